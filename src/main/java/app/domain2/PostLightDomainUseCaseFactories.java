@@ -1,0 +1,10 @@
+package app.domain2;
+
+import zentalio.consumer.common.domain.PostLightDomainUseCase_Factory;
+
+/**
+ * Holds one shared factory instance, created when this class loads.
+ */
+public abstract class PostLightDomainUseCaseFactories {
+    public static final PostLightDomainUseCase_Factory postLightDomainUseCaseFactory = new PostLightDomainUseCase_Factory();
+}

@@ -1,0 +1,14 @@
+package app.navigation2;
+
+import app.resources.ResourceProvider;
+
+/**
+ * Exposes resourceProvider, which BottomNavItemMapper reads directly to look up tab titles.
+ */
+public final class BottomNavItemTitleUseCase {
+    public final ResourceProvider resourceProvider;
+
+    public BottomNavItemTitleUseCase(ResourceProvider resourceProvider) {
+        this.resourceProvider = resourceProvider;
+    }
+}

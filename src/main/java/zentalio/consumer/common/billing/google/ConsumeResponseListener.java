@@ -1,0 +1,33 @@
+package zentalio.consumer.common.billing.google;
+
+import java.util.Set;
+
+import core.BillingResult;
+
+import zentalio.consumer.common.billing.BillingUseCase;
+
+import kotlin.collections.EmptyList;
+import kotlin.io.a;
+
+public final class ConsumeResponseListener {
+    public final GooglePlayBillingWrapperImpl wrapper;
+
+    public ConsumeResponseListener(GooglePlayBillingWrapperImpl wrapper) {
+        this.wrapper = wrapper;
+    }
+
+    public final void onConsumeResponse(BillingResult billingResult) {
+        a.m(billingResult, "billingResult");
+        // processResult gets an empty list, so this callback hands no purchases on.
+        EmptyList emptyList = EmptyList.INSTANCE;
+        GooglePlayBillingWrapperImpl wrapper = this.wrapper;
+        // Notify listeners that billing is ready once the result succeeded.
+        if (wrapper.processResult(billingResult, emptyList)) {
+            // Each listener is cast to BillingUseCase, and any other implementation throws
+            // ClassCastException.
+            for (BillingListener listener : (Set<BillingListener>) wrapper.getListeners()) {
+                ((BillingUseCase) listener).onGooglePlayBillingReady();
+            }
+        }
+    }
+}

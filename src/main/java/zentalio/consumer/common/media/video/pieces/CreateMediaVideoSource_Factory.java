@@ -1,0 +1,50 @@
+package zentalio.consumer.common.media.video.pieces;
+
+import android.content.Context;
+import dagger.internal.Factory;
+
+/**
+ * Each get() builds a new CreateMediaVideoSource. Context, user agent, orientation and position
+ * persistence are fetched again from their providers on every call.
+ */
+public final class CreateMediaVideoSource_Factory implements Factory<CreateMediaVideoSource> {
+  private final ra.a contextProvider;
+
+  private final ra.a userAgentUseCaseProvider;
+
+  private final ra.a mediaVideoOrientationUseCaseProvider;
+
+  private final ra.a mediaPersistPositionProvider;
+
+  public CreateMediaVideoSource_Factory(ra.a contextProvider,
+      ra.a userAgentUseCaseProvider,
+      ra.a mediaVideoOrientationUseCaseProvider,
+      ra.a mediaPersistPositionProvider) {
+    this.contextProvider = contextProvider;
+    this.userAgentUseCaseProvider = userAgentUseCaseProvider;
+    this.mediaVideoOrientationUseCaseProvider = mediaVideoOrientationUseCaseProvider;
+    this.mediaPersistPositionProvider = mediaPersistPositionProvider;
+  }
+
+  @Override
+  public CreateMediaVideoSource get() {
+    // The casts follow constructor order, and a provider returning a different type throws
+    // ClassCastException here.
+    return newInstance((Context) contextProvider.get(), (UserAgentUseCase) userAgentUseCaseProvider.get(), (MediaVideoOrientationUseCase) mediaVideoOrientationUseCaseProvider.get(), (MediaPersistPosition) mediaPersistPositionProvider.get());
+  }
+
+  public static CreateMediaVideoSource_Factory create(ra.a contextProvider,
+      ra.a userAgentUseCaseProvider,
+      ra.a mediaVideoOrientationUseCaseProvider,
+      ra.a mediaPersistPositionProvider) {
+    return new CreateMediaVideoSource_Factory(contextProvider, userAgentUseCaseProvider, mediaVideoOrientationUseCaseProvider, mediaPersistPositionProvider);
+  }
+
+  /**
+   * Direct construction that skips the providers.
+   */
+  public static CreateMediaVideoSource newInstance(Context context, UserAgentUseCase userAgentUseCase,
+      MediaVideoOrientationUseCase mediaVideoOrientationUseCase, MediaPersistPosition mediaPersistPosition) {
+    return new CreateMediaVideoSource(context, userAgentUseCase, mediaVideoOrientationUseCase, mediaPersistPosition);
+  }
+}

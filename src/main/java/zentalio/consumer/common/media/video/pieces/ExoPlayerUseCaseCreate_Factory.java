@@ -1,0 +1,38 @@
+package zentalio.consumer.common.media.video.pieces;
+
+import dagger.internal.Factory;
+
+/**
+ * Every get() yields a new ExoPlayerUseCaseCreate, built from the player factory and notification
+ * feature providers.
+ */
+public final class ExoPlayerUseCaseCreate_Factory implements Factory<ExoPlayerUseCaseCreate> {
+  private final ra.a exoPlayerUseCaseFactoryProvider;
+
+  private final ra.a mediaFeatureNotificationProvider;
+
+  public ExoPlayerUseCaseCreate_Factory(
+      ra.a exoPlayerUseCaseFactoryProvider,
+      ra.a mediaFeatureNotificationProvider) {
+    this.exoPlayerUseCaseFactoryProvider = exoPlayerUseCaseFactoryProvider;
+    this.mediaFeatureNotificationProvider = mediaFeatureNotificationProvider;
+  }
+
+  @Override
+  public ExoPlayerUseCaseCreate get() {
+    // Both casts throw ClassCastException if a provider supplies another type.
+    return newInstance((ExoPlayerUseCaseFactory) exoPlayerUseCaseFactoryProvider.get(), (MediaFeatureNotification) mediaFeatureNotificationProvider.get());
+  }
+
+  public static ExoPlayerUseCaseCreate_Factory create(
+      ra.a exoPlayerUseCaseFactoryProvider,
+      ra.a mediaFeatureNotificationProvider) {
+    return new ExoPlayerUseCaseCreate_Factory(exoPlayerUseCaseFactoryProvider, mediaFeatureNotificationProvider);
+  }
+
+  public static ExoPlayerUseCaseCreate newInstance(
+      ExoPlayerUseCaseFactory exoPlayerUseCaseFactory,
+      MediaFeatureNotification mediaFeatureNotification) {
+    return new ExoPlayerUseCaseCreate(exoPlayerUseCaseFactory, mediaFeatureNotification);
+  }
+}

@@ -1,0 +1,52 @@
+package zentalio.consumer.common.media.video.pieces;
+
+import android.content.Context;
+import dagger.internal.Factory;
+import zentalio.consumer.common.ui.image.ImageLoadUseCase;
+
+/**
+ * Every get() constructs a new ExoPlayerUseCaseFactory and requests its four dependencies from the
+ * providers each time.
+ */
+public final class ExoPlayerUseCaseFactory_Factory implements Factory<ExoPlayerUseCaseFactory> {
+  private final ra.a contextProvider;
+
+  private final ra.a loadImageUseCaseProvider;
+
+  private final ra.a mediaFeatureProgressTrackingProvider;
+
+  private final ra.a mediaPersistPositionProvider;
+
+  public ExoPlayerUseCaseFactory_Factory(ra.a contextProvider,
+      ra.a loadImageUseCaseProvider,
+      ra.a mediaFeatureProgressTrackingProvider,
+      ra.a mediaPersistPositionProvider) {
+    this.contextProvider = contextProvider;
+    this.loadImageUseCaseProvider = loadImageUseCaseProvider;
+    this.mediaFeatureProgressTrackingProvider = mediaFeatureProgressTrackingProvider;
+    this.mediaPersistPositionProvider = mediaPersistPositionProvider;
+  }
+
+  @Override
+  public ExoPlayerUseCaseFactory get() {
+    // The order must stay context, image loader, progress tracking, position persistence to match
+    // the constructor. A mismatched provider fails its cast with ClassCastException.
+    return newInstance((Context) contextProvider.get(), (ImageLoadUseCase) loadImageUseCaseProvider.get(), (MediaFeatureProgressTracking) mediaFeatureProgressTrackingProvider.get(), (MediaPersistPosition) mediaPersistPositionProvider.get());
+  }
+
+  public static ExoPlayerUseCaseFactory_Factory create(ra.a contextProvider,
+      ra.a loadImageUseCaseProvider,
+      ra.a mediaFeatureProgressTrackingProvider,
+      ra.a mediaPersistPositionProvider) {
+    return new ExoPlayerUseCaseFactory_Factory(contextProvider, loadImageUseCaseProvider, mediaFeatureProgressTrackingProvider, mediaPersistPositionProvider);
+  }
+
+  /**
+   * Builds the factory directly when no providers are involved.
+   */
+  public static ExoPlayerUseCaseFactory newInstance(Context context,
+      ImageLoadUseCase loadImageUseCase, MediaFeatureProgressTracking mediaFeatureProgressTracking,
+      MediaPersistPosition mediaPersistPosition) {
+    return new ExoPlayerUseCaseFactory(context, loadImageUseCase, mediaFeatureProgressTracking, mediaPersistPosition);
+  }
+}

@@ -1,0 +1,29 @@
+package zentalio.consumer.common.media.video.pieces;
+
+import dagger.internal.Factory;
+import preferences.MySharedPreferences;
+
+/**
+ * Each get() wraps the provided MySharedPreferences in a new MediaPersistLanguage, or fails the
+ * cast on another type.
+ */
+public final class MediaPersistLanguage_Factory implements Factory<MediaPersistLanguage> {
+  private final ra.a spProvider;
+
+  public MediaPersistLanguage_Factory(ra.a spProvider) {
+    this.spProvider = spProvider;
+  }
+
+  @Override
+  public MediaPersistLanguage get() {
+    return newInstance((MySharedPreferences) spProvider.get());
+  }
+
+  public static MediaPersistLanguage_Factory create(ra.a spProvider) {
+    return new MediaPersistLanguage_Factory(spProvider);
+  }
+
+  public static MediaPersistLanguage newInstance(MySharedPreferences sp) {
+    return new MediaPersistLanguage(sp);
+  }
+}

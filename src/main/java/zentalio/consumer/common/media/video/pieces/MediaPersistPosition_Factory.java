@@ -1,0 +1,29 @@
+package zentalio.consumer.common.media.video.pieces;
+
+import dagger.internal.Factory;
+import preferences.MySharedPreferences;
+
+/**
+ * Each get() wraps the provided MySharedPreferences in a new MediaPersistPosition, or fails the
+ * cast on another type.
+ */
+public final class MediaPersistPosition_Factory implements Factory<MediaPersistPosition> {
+  private final ra.a spProvider;
+
+  public MediaPersistPosition_Factory(ra.a spProvider) {
+    this.spProvider = spProvider;
+  }
+
+  @Override
+  public MediaPersistPosition get() {
+    return newInstance((MySharedPreferences) spProvider.get());
+  }
+
+  public static MediaPersistPosition_Factory create(ra.a spProvider) {
+    return new MediaPersistPosition_Factory(spProvider);
+  }
+
+  public static MediaPersistPosition newInstance(MySharedPreferences sp) {
+    return new MediaPersistPosition(sp);
+  }
+}

@@ -1,0 +1,6 @@
+package zentalio.consumer.common.network.common.exceptions
+
+/**
+ * Thrown for HTTP 403; HandleExceptionUseCase turns it into a ForbiddenEvent.
+ */
+class ForbiddenException(message: String) : Exception(message)

@@ -1,0 +1,29 @@
+package zentalio.consumer.common.network.common.exceptions
+
+import androidx.lifecycle.MutableLiveData
+import com.kj2147501321.app.R
+import resources.ResourceProvider
+import zentalio.consumer.common.vm.ErrorState
+import zentalio.consumer.common.vm.ForbiddenEvent
+import zentalio.consumer.common.vm.SingleLiveEvent
+import zentalio.consumer.common.vm.UiState
+
+/**
+ * Maps a failure to the UI. A 403 becomes a one-off ForbiddenEvent. Anything else shows a generic
+ * error, never the exception's own message.
+ */
+internal class HandleExceptionUseCase(private val resourceProvider: ResourceProvider) {
+    operator fun invoke(
+        it: Throwable,
+        viewCommand: SingleLiveEvent,
+        viewState: MutableLiveData<UiState>
+    ) {
+        if (it is ForbiddenException) {
+            viewCommand.postValue(ForbiddenEvent)
+        } else {
+            viewState.postValue(
+                ErrorState(resourceProvider.getString(R.string.oops_something_went_wrong))
+            )
+        }
+    }
+}

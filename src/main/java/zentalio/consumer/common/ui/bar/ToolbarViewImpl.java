@@ -1,0 +1,39 @@
+package zentalio.consumer.common.ui.bar;
+
+import android.view.View;
+
+import kotlin.reflect.x_2;
+
+/**
+ * The four view-related fields are created once in the constructor from this instance.
+ */
+public final class ToolbarViewImpl extends x_2
+  implements ToolbarViewContract {
+  public final View view;
+
+  public final kotlin.d_2 appBarBackButton;
+
+  public final kotlin.d_2 appBarRightIvPlaceholder;
+
+  public final kotlin.d_2 appBarTitle;
+
+  public final kotlin.d_2 toolbar;
+
+  public ToolbarViewImpl(View view) {
+    // view is assigned before the wrappers below receive this, so anything they read from it
+    // already sees the view.
+    this.view = view;
+    appBarBackButton = kotlin.f_2.b(new ToolbarViewImpl$appBarBackButton$2(this));
+    appBarRightIvPlaceholder = kotlin.f_2.b(new ToolbarViewImpl$appBarRightIvPlaceholder$2(this));
+    appBarTitle = kotlin.f_2.b(new ToolbarViewImpl$appBarTitle$2(this));
+    toolbar = kotlin.f_2.b(new ToolbarViewImpl$toolbar$2(this));
+  }
+
+  /**
+   * Returns the root view passed to the constructor.
+   */
+  @Override
+  public final View k() {
+    return view;
+  }
+}

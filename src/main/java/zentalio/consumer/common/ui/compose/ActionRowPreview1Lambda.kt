@@ -1,0 +1,30 @@
+package zentalio.consumer.common.ui.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import zentalio.consumer.common.ui.compose.theme.AppTheme
+
+internal class ActionRowPreview1Lambda(private val changed: Int) : (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, unusedInt: Int) {
+        // ORing in 1 sets the force bit, so changed is never 0 and the theme is always recomposed
+        // rather than skipped.
+        val changed = updateChangedFlags(changed or 1)
+        // This key identifies the group and must stay the same on every call.
+        composer.startRestartGroup(341772294)
+        if (changed != 0 || !composer.skipping) {
+            AppTheme(
+                darkTheme = false,
+                content = ActionRowSingletons.lambda1,
+                composer = composer,
+                stack = 48,
+                mask1 = 1
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        // Restart this preview when its scope is recomposed
+        composer.endRestartGroup()?.updateScope(ActionRowPreview1Lambda(changed))
+    }
+
+}

@@ -1,0 +1,7 @@
+package zentalio.consumer.common.ui.compose;
+
+/**
+ * Has no members; FullscreenHandler implements it.
+ */
+public interface FullscreenController {
+}

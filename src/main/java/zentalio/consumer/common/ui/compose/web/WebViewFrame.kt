@@ -1,0 +1,133 @@
+package zentalio.consumer.common.ui.compose.web
+
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.kj2147501321.app.R
+import java.security.MessageDigest
+
+@Composable
+fun WebViewFrame(
+    text: String,
+    modifier: Modifier = Modifier,
+    screenNavigationRef: () -> Unit = {},
+    onLinkClick: () -> Unit = {}
+) {
+    // Previews skip the view model and cache and render the HTML in a plain WebView.
+    if (LocalInspectionMode.current) {
+        WebViewFramePreviewSimulated(text, modifier)
+        return
+    }
+    val context = LocalContext.current
+
+    val viewModel: WebViewViewModel = hiltViewModel()
+
+    // Not keyed on text, so the same WebView is kept when text changes. LaunchedEffect(text)
+    // applies the new content.
+    val webView = remember {
+        // Cached WebViews are keyed by a SHA-256 hash of the content
+        val key = MessageDigest.getInstance("SHA-256").digest(text.toByteArray())
+            .joinToString("") { "%02x".format(it) }
+
+        // A cached WebView may still be attached to an earlier parent. A View can have only one
+        // parent, so it is removed before AndroidView adds it.
+        viewModel.cache[key]?.also { cached ->
+            (cached.parent as? ViewGroup)?.removeView(cached)
+        } ?: WebView(context).apply {
+            settings.javaScriptEnabled = true
+            settings.domStorageEnabled = true
+            // Lets embedded media start without a tap.
+            settings.mediaPlaybackRequiresUserGesture = false
+            // Needed for WebViewChromeClient.onCreateWindow to be called for links that open new
+            // windows.
+            settings.setSupportMultipleWindows(true)
+            webViewClient = ConfigurableWebViewClient(
+                getWebViewClientUseCase = viewModel.createWebViewClientUseCase,
+                screenNavigationRef = screenNavigationRef
+            )
+
+            webChromeClient = WebViewChromeClient(
+                holder = viewModel.crateWebChromeClientUseCase,
+                screenNavigationRef = screenNavigationRef,
+                context = context
+            )
+
+        }.also {
+            // Identical text gives the same key, so equal content reuses one WebView.
+            viewModel.cache[key] = it
+        }
+    }
+
+    var loading by remember { mutableStateOf(true) }
+
+    LaunchedEffect(text) {
+        WebViewFrameEffect(webView, viewModel, text, onLinkClick)
+    }
+
+    Box(
+        modifier = modifier.fillMaxWidth().wrapContentHeight()
+    ) {
+
+        if (loading) CircularProgressIndicator(
+            color = colorResource(R.color.wlColorAccent),
+            modifier = Modifier.align(Alignment.Center).size(48.dp)
+        )
+
+        // update first runs right after the view is created, so the spinner is hidden then, not
+        // when the page finishes loading.
+        AndroidView(
+            factory = { webView },
+            modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+            update = {
+                loading = false
+                onLinkClick()
+            }
+        )
+    }
+}
+
+@Composable
+fun WebViewFramePreviewSimulated(
+    text: String,
+    modifier: Modifier = Modifier
+) {
+    Box(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(300.dp)
+            .padding(16.dp)
+            .background(Color.White, RoundedCornerShape(8.dp)),
+        contentAlignment = Alignment.Center
+    ) {
+        AndroidView(factory = { ctx ->
+            WebView(ctx).apply {
+                webViewClient = WebViewClient()
+                loadDataWithBaseURL(null, text, "text/html", "utf-8", null)
+            }
+        })
+    }
+}

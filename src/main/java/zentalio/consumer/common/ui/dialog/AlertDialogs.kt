@@ -1,0 +1,49 @@
+package zentalio.consumer.common.ui.dialog
+
+import android.app.Activity
+import android.util.TypedValue
+import androidx.appcompat.app.AlertDialog
+import app.ui.common.IntValue
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.kj2147501321.app.R
+import zentalio.kajabiapp.customutils.ViewUtils
+import kotlin.jvm.internal.l_2
+
+class AlertDialogs(val activity: Activity) {
+
+    @SuppressWarnings("LongParameterList")
+    fun showAlertDialog(
+        title: IntValue? = null,
+        message: ViewUtils,
+        cancelable: Boolean = true,
+        positive: DialogButton? = null,
+        negative: DialogButton? = null
+    ): AlertDialog {
+
+        // The message is always set, while the title and each button are added only when given.
+        val builder = MaterialAlertDialogBuilder(activity, R.style.MyLightAlertDialogTheme)
+            .setCancelable(cancelable)
+        builder.setMessage(l_2.m(message, activity))
+
+        if (title != null) {
+            builder.setTitle(l_2.m(title, activity))
+        }
+        if (positive != null) {
+            builder.setPositiveButton(l_2.m(positive.text, activity), ButtonClickListener(positive, 0))
+        }
+        if (negative != null) {
+            builder.setNegativeButton(l_2.m(negative.text, activity), ButtonClickListener(negative, 1))
+        }
+
+        // The size is applied only after show(). The ?. calls skip either view if it is null.
+        val alert = builder.show()
+
+        // A pixel size is paired with COMPLEX_UNIT_PX so the dimension is not scaled a second
+        // time.
+        val fontSize = activity.resources.getDimensionPixelSize(R.dimen.text_size).toFloat()
+        alert.c.o?.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
+        alert.c.s?.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
+
+        return alert
+    }
+}

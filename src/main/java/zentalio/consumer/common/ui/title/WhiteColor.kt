@@ -1,0 +1,14 @@
+package zentalio.consumer.common.ui.title
+
+import com.kj2147501321.app.R
+import compat.ContextColorHelper
+
+/**
+ * The white color is resolved through the title view's context on every call.
+ */
+internal class WhiteColor(private val titleView: TitleViewImpl) : (() -> Int) {
+
+    override fun invoke(): Int {
+        return ContextColorHelper.getColor(titleView.getContext(), R.color.white)
+    }
+}

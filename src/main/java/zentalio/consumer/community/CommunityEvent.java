@@ -1,0 +1,7 @@
+package zentalio.consumer.community;
+
+/**
+ * Base type for the one-shot events the community view model posts to the UI.
+ */
+public abstract class CommunityEvent {
+}

@@ -1,0 +1,7 @@
+package zentalio.consumer.community.domain;
+
+/**
+ * Has no state or members, so every instance behaves the same.
+ */
+public final class FinalCommunityUrlUseCase {
+}

@@ -1,0 +1,95 @@
+package zentalio.consumer.coursedetails
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.lifecycle.viewModelScope
+import com.kj2147501321.app.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import zentalio.consumer.common.analytics.Event
+import zentalio.consumer.common.ui.compose.AppActivity
+import zentalio.consumer.common.ui.compose.ToolbarContentLayout
+import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
+import zentalio.consumer.coursedetails.compose.CourseDetailsScreen
+import kotlinx.coroutines.launch
+import navigation.CategoryDestination
+import app.navigation.DeepLinkRouter
+import navigation.PostDestination
+
+@AndroidEntryPoint
+class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
+
+    private val viewModel: CourseDetailsViewModel by viewModels()
+    private val toolbarViewModel: ToolbarViewModel by viewModels()
+
+    @Inject
+    lateinit var screenNavigation: DeepLinkRouter
+
+    @Inject
+    lateinit var messageDialog: DialogHost
+
+    private val contentLayout = ToolbarContentLayout(AppActivity(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            CourseDetailsScreen(viewModel, toolbarViewModel)
+        }
+        loadCourseDetails()
+    }
+
+    private fun loadCourseDetails() {
+        // A missing extra or a null intent gives -1, and loading still runs with that id.
+        val productId = intent?.extras?.getLong("product_id", -1L) ?: -1L
+        val navigation = screenNavigation
+        // Runs on the view model's dispatcher and scope, so the load is cancelled when the view
+        // model is cleared, not when the activity is recreated.
+        viewModel.viewModelScope.launch(viewModel.dispatcher) {
+            CourseDetailsLoader(viewModel, productId, navigation).load()
+        }
+        // The activity is the lifecycle owner here, so messages are delivered only while it is
+        // started.
+        viewModel.messages.observe(this) {
+            when (it) {
+                is ShowError -> {
+                    val builder = MessageDialogBuilder(messageDialog)
+                    builder.showError(R.string.something_went_wrong)
+                    builder.show()
+                }
+                is CategorySelected -> {
+                    val categoryNavigation = screenNavigation
+                    val successState = viewModel.getSuccessState()
+                    // Taps are ignored until a successful load has posted state; the product id
+                    // comes from that state, not from the intent.
+                    if (successState != null) {
+                        val siteId = viewModel.siteIdUseCase.getSiteId()
+                        val analytics = viewModel.analytics
+                        val bundle = analytics.createBundle(siteId, successState.productId, null)
+                        analytics.tracker.track(Event.USER_TAPPED_CATEGORY, bundle)
+                        categoryNavigation.navigate(CategoryDestination(successState.productId, it.categoryId))
+                    }
+                }
+                is OnLockingPostClicked -> {
+                    val postNavigation = screenNavigation
+                    postNavigation.navigate(
+                        PostDestination(
+                            it.productId,
+                            it.postId,
+                            it.postType,
+                            it.publishedState
+                        )
+                    )
+                }
+                // Reads the intent extra again and starts a new load, whose result replaces the
+                // current state.
+                CourseDetailsRefreshed -> {
+                    loadCourseDetails()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package zentalio.consumer.coursedetails
+
+import com.kj2147501321.app.R
+import app.lessondetails.ui.CourseDetails
+import app.domain2.ExpandableTextState
+import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.ui.toolbar.configurations.CourseDetailsToolbarConfiguration
+import app.navigation.DeepLinkRouter
+
+class CourseDetailsLoader(
+    private val viewModel: CourseDetailsViewModel,
+    private val productId: Long,
+    private val screenNavigation: DeepLinkRouter
+) {
+
+    /**
+     * Results go out through postValue, which may be called from the dispatcher's thread. If
+     * several values arrive before the main thread reads them, only the latest is delivered.
+     */
+    suspend fun load() {
+        // Any failure in the site lookup, the fetch or the mapping ends up in onFailure and is not
+        // rethrown.
+        runCatching {
+            getCourseDetails()
+        }.onSuccess { courseDetails ->
+            viewModel.state.postValue(
+                SuccessCourseDetailsState(
+                    courseDetails = courseDetails,
+                    productId = productId,
+                    configuration = CourseDetailsToolbarConfiguration(
+                        screenNavigation,
+                        productId,
+                        viewModel.siteIdUseCase,
+                        viewModel.analytics
+                    ),
+                    tooltipState = null,
+                    expandableState = ExpandableTextState(
+                        readMoreOrLess = viewModel.resourceProvider.getString(R.string.read_more)
+                    )
+                )
+            )
+        }.onFailure {
+            // A failure shows an error dialog and also posts an empty state that still carries a
+            // toolbar configuration.
+            viewModel.messages.postValue(ShowError())
+            viewModel.state.postValue(
+                EmptyCourseDetailsState(
+                    configuration = CourseDetailsToolbarConfiguration(
+                        screenNavigation,
+                        productId,
+                        viewModel.siteIdUseCase,
+                        viewModel.analytics
+                    )
+                )
+            )
+            val message = "Failed to get course details [$it]"
+            Logger.logError(message = message)
+        }
+    }
+
+    /**
+     * The site id is fetched first because the repository call needs it.
+     */
+    private suspend fun getCourseDetails(): CourseDetails {
+        val siteId = viewModel.siteIdUseCase.getSiteId()
+        val courseDetailsDto = viewModel.courseDetailsRepository.getCourseDetails(siteId, productId)
+        return viewModel.courseDetailsDomainUseCase.map(courseDetailsDto, productId)
+    }
+}

@@ -1,0 +1,32 @@
+package zentalio.consumer.coursedetails;
+
+import com.courses.app.R;
+
+/**
+ * Carries no state, so every ShowError equals every other one.
+ */
+public final class ShowError extends CourseDetailsEvent {
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof ShowError)) {
+      return false;
+    }
+    ((ShowError) obj).getClass();
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Same value for all instances, consistent with equals.
+    return Integer.valueOf(R.string.something_went_wrong).hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    return "ShowError(msg=2131952293)";
+  }
+}

@@ -1,0 +1,28 @@
+package zentalio.consumer.coursedetails.compose
+
+import zentalio.consumer.common.network.lessondetails.data.PostType
+import zentalio.consumer.common.network.lessondetails.data.PublishedState
+import zentalio.consumer.coursedetails.CourseDetailsViewModel
+import zentalio.consumer.coursedetails.OnLockingPostClicked
+
+internal class CourseDetailsLockingPostClick(
+    private val viewModel: CourseDetailsViewModel,
+) : (Long, Long, PostType, PublishedState) -> Unit {
+    override fun invoke(
+        productId: Long,
+        postId: Long,
+        postType: PostType,
+        publishedState: PublishedState,
+    ) {
+        // Forwards all four arguments unchanged in one message, using postValue where the category
+        // click uses setValue.
+        viewModel.messages.postValue(
+            OnLockingPostClicked(
+                productId,
+                postId,
+                postType,
+                publishedState,
+            ),
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package zentalio.consumer.coursedetails.compose
+
+import functions.AppLogger
+import functions.ClickAction
+import app.lessondetails.ui.LastPlayedLessonDomain
+
+/**
+ * Binds one lesson to the callback so the footer gets a plain no-argument click action.
+ */
+internal class LastPlayedLessonFooterClickAction(
+    private val onClick: AppLogger,
+    private val lastPlayedLessonDomain: LastPlayedLessonDomain,
+) : ClickAction {
+    override fun invoke() {
+        // Argument order is id, post type, then the category's published state.
+        onClick(
+            lastPlayedLessonDomain.id,
+            lastPlayedLessonDomain.postType,
+            lastPlayedLessonDomain.categoryPublishedState,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package zentalio.consumer.coursedetails.compose
+
+import functions.ClickAction
+
+/**
+ * Click action that does nothing, shared as a single instance.
+ */
+internal object LastPlayedLessonFooterEmptyAction : ClickAction {
+    override fun invoke() {
+        // No-op.
+    }
+}

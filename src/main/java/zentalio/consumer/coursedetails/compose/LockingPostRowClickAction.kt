@@ -1,0 +1,30 @@
+package zentalio.consumer.coursedetails.compose
+
+import androidx.compose.ui.text.f_2
+import functions.ClickAction
+import functions.FourArgAction
+import kotlin.collections.w_2
+import app.lessondetails.ui.LockingPost
+
+/**
+ * Forwards a tap on the locking-post text as the target's product, post, type and state.
+ */
+internal class LockingPostRowClickAction(
+    private val styledText: f_2,
+    private val clickableAnnotation: String,
+    private val onLockingPostClicked: FourArgAction,
+    private val lockingPost: LockingPost,
+) : ClickAction {
+    override fun invoke() {
+        // Reacts only when the text carries the clickable annotation.
+        if (w_2.q1(styledText.c(0, styledText.length, clickableAnnotation)) != null) {
+            // Product id comes before post id; both are Long, so a swap would still compile.
+            onLockingPostClicked(
+                lockingPost.targetProductId,
+                lockingPost.targetPostId,
+                lockingPost.targetPostType,
+                lockingPost.targetPublishedState,
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package zentalio.consumer.coursedetails.compose
+
+import functions.FourArgAction
+import zentalio.consumer.common.network.lessondetails.data.PostType
+import zentalio.consumer.common.network.lessondetails.data.PublishedState
+
+/**
+ * Accepts a locking-post click and does nothing; the preview row uses it.
+ */
+internal object LockingPostRowNoOpAction : FourArgAction {
+    override fun invoke(
+        productId: Long,
+        postId: Long,
+        type: PostType,
+        state: PublishedState,
+    ) {
+    }
+}

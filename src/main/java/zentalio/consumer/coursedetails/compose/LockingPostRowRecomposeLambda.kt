@@ -1,0 +1,24 @@
+package zentalio.consumer.coursedetails.compose
+
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
+import functions.Callback2
+import functions.FourArgAction
+import app.lessondetails.ui.LockingPost
+
+/**
+ * Replays LockingPostRow with the same post and click handler, using only the stored changed value
+ * with bit 0 set.
+ */
+internal class LockingPostRowRecomposeLambda(
+    private val lockingPost: LockingPost,
+    private val onLockingPostClicked: FourArgAction,
+    private val changed: Int,
+) : Callback2 {
+    override fun invoke(
+        composer: l_2,
+        changed1: Int,
+    ) {
+        LockingPostRow(lockingPost, onLockingPostClicked, composer, a0_2.s(changed or 1))
+    }
+}

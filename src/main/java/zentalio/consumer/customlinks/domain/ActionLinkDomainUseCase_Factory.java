@@ -1,0 +1,32 @@
+package zentalio.consumer.customlinks.domain;
+
+import dagger.internal.Factory;
+
+import usecase.ActionLinkDomainUseCase;
+import usecase.IconUseCase;
+
+/**
+ * Provides an ActionLinkDomainUseCase whose only dependency is an IconUseCase.
+ */
+public final class ActionLinkDomainUseCase_Factory implements Factory<ActionLinkDomainUseCase> {
+  private final ra.a iconUseCaseProvider;
+
+  public ActionLinkDomainUseCase_Factory(ra.a iconUseCaseProvider) {
+    this.iconUseCaseProvider = iconUseCaseProvider;
+  }
+
+  @Override
+  public ActionLinkDomainUseCase get() {
+    // The provider is asked on every get(), so the provider decides whether the IconUseCase is
+    // shared.
+    return newInstance((IconUseCase) iconUseCaseProvider.get());
+  }
+
+  public static ActionLinkDomainUseCase_Factory create(ra.a iconUseCaseProvider) {
+    return new ActionLinkDomainUseCase_Factory(iconUseCaseProvider);
+  }
+
+  public static ActionLinkDomainUseCase newInstance(IconUseCase iconUseCase) {
+    return new ActionLinkDomainUseCase(iconUseCase);
+  }
+}

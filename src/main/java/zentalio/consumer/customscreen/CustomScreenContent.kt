@@ -1,0 +1,39 @@
+package zentalio.consumer.customscreen
+
+import androidx.compose.runtime.Composer
+
+import zentalio.consumer.sdui.home.HomeScreenArgs
+import zentalio.consumer.sdui.home.compose.HomeFrame
+import zentalio.consumer.sdui.home.compose.HomeRef
+
+private class CustomScreenContent(
+    val viewState: CustomScreenState,
+    val args: HomeScreenArgs
+) : Function2<Composer, Int, Unit> {
+    /**
+     * Args are wrapped in lambdas so HomeRef reads their current values when it needs them.
+     */
+    override fun invoke(p1: Composer, p2: Int) {
+        HomeFrame(
+            domain = (viewState as SuccessState).domain,
+            ref = HomeRef(
+                owner = {
+                    args.owner
+                },
+                screenNavigation = {
+                    args.screenNavigation
+                },
+                castingUseCase = {
+                    args.casting
+                },
+                screenIntent = {
+                    args.screenIntent
+                },
+                onGalleryViewerVisibilityChanged = args.onGalleryViewerVisibilityChanged,
+                onGalleryViewerImageClicked = args.onGalleryViewerImageClicked
+            ),
+            composer = p1,
+            changedInstance = 8
+        )
+    }
+}

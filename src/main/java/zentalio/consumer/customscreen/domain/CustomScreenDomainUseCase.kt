@@ -1,0 +1,40 @@
+package zentalio.consumer.customscreen.domain
+
+import zentalio.consumer.sdui.home.domain.HomeDomain
+import zentalio.consumer.sdui.home.domain.ProductsState
+import zentalio.consumer.sdui.home.repo.HomeRepository
+
+internal class CustomScreenDomainUseCase(
+    private val homeRepository: HomeRepository,
+    private val homeItemDomainUseCase: HomeItemDomainUseCase,
+    private val userAuthInfo: UserAuthInfo,
+) {
+
+    /**
+     * Maps each widget of the screen in repository order. For product-only users, only
+     * ProductsState items are kept, so the result can be empty.
+     */
+    suspend operator fun invoke(
+        screenId: Long
+    ): HomeDomain {
+
+        homeRepository.getScreenWidgets(screenId).let {
+            return HomeDomain(
+                items = it
+                    .data
+                    .map { homeItem ->
+                        homeItemDomainUseCase.invoke(
+                            homeItem = homeItem
+                        )
+                    }
+                    .let { items ->
+                        if (userAuthInfo.isProductOnly()) {
+                            items.filter { item -> item is ProductsState }
+                        } else {
+                            items
+                        }
+                    }
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package zentalio.consumer.downloads
+
+internal class BottomSheetPreviewClick(
+    private val clickActions: DownloadsClickActions,
+    private val sheetItem: DownloadsSheet
+) : () -> Unit {
+    /**
+     * Requires sheetItem to be an OpenCoachingSessionCommand; any other sheet type makes this cast
+     * throw.
+     */
+    override fun invoke() =
+        clickActions.onPreviewFileClicked((sheetItem as OpenCoachingSessionCommand).download)
+}

@@ -1,0 +1,12 @@
+package zentalio.consumer.downloads
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspends until the hide animation ends; it is cancelled if the sheet state is interrupted.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+internal suspend fun CoroutineScope.hideBottomSheetState(bottomSheetState: ModalBottomSheetState) =
+    bottomSheetState.hide()

@@ -1,0 +1,44 @@
+package zentalio.consumer.favorites
+
+import navigation.ScreenNavigation
+import com.kj2147501321.app.R
+import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
+
+internal suspend fun FavoritesViewModel.getFavoritesBody(productId: Long, screenNavigation: ScreenNavigation) {
+    // Any failure in site lookup, fetch or mapping a lesson lands in onFailure, so no partial list
+    // is shown.
+    kotlin.runCatching {
+        repository.getFavorites(siteIdUseCase(), productId).data.map { favoriteLessonUseCase(it) }
+    }.onSuccess { lessons ->
+        if (lessons.isNotEmpty()) {
+            state.postValue(
+                FavoritesContentState(
+                    favorites = lessons,
+                    productId = productId,
+                    null,
+                    configuration = ConfigurationTitleOnly(screenNavigation, showToolbar = false).apply {
+                        title = resourceProvider(R.string.favorite_lessons)
+                    }
+                )
+            )
+        } else {
+            // An empty result shows the empty state rather than content with no rows.
+            state.postValue(FavoritesEmptyState(
+                ConfigurationTitleOnly(screenNavigation, showToolbar = false).apply {
+                    title = resourceProvider(R.string.favorite_lessons)
+                }
+            ))
+        }
+    }.onFailure { throwable ->
+        events.postValue(FavoritesErrorEvent())
+        // A failure still posts an empty state, titled with the general favorites string, beside
+        // the error event.
+        state.postValue(FavoritesEmptyState(
+            ConfigurationTitleOnly(screenNavigation, showToolbar = false).apply {
+                title = resourceProvider(R.string.favorites)
+            }
+        ))
+        Logger.error("Failed to get favorites [$throwable]")
+    }
+}

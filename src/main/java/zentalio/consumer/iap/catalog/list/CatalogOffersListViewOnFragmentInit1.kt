@@ -1,0 +1,76 @@
+package zentalio.consumer.iap.catalog.list
+
+import android.view.View
+import com.kj2147501321.app.R
+import zentalio.consumer.common.network.iap.OfferType
+import zentalio.consumer.iap.catalog.shared.CatalogEmpty
+import zentalio.consumer.iap.catalog.shared.CatalogLoading
+import zentalio.consumer.iap.catalog.shared.CatalogSharedState
+import zentalio.consumer.iap.catalog.shared.ErrorState
+import zentalio.consumer.iap.catalog.shared.SuccessState
+import kotlin.jvm.internal.l_2
+import uimodel.CatalogItemUiModel
+import uimodel.CatalogUiModel
+
+/**
+ * Renders the shared catalog state into the list view.
+ */
+internal class CatalogOffersListViewOnFragmentInit1(private val listView: CatalogOffersListView) :
+    Function1<CatalogSharedState?, Unit> {
+
+    override fun invoke(state: CatalogSharedState?) {
+        // A null state is ignored and the views stay as they were.
+        if (state == null) return
+        if (state is ErrorState) {
+            // On error, only content is hidden; progress and empty groups keep their last
+            // visibility.
+            listView.contentGroup.visibility = View.GONE
+            val message = l_2.m(state.error, listView.context())
+            listView.toastUseCase.show(message)
+        } else if (state == CatalogLoading) {
+            listView.progressView.visibility = View.VISIBLE
+            listView.contentGroup.visibility = View.GONE
+            listView.emptyGroup.visibility = View.GONE
+        } else if (state == CatalogEmpty) {
+            listView.progressView.visibility = View.GONE
+            listView.contentGroup.visibility = View.GONE
+            listView.emptyGroup.visibility = View.VISIBLE
+        } else if (state is SuccessState) {
+            val catalog = state.catalog
+            val itemMapper = listView.viewModel.catalogMapper.itemMapper
+            val items = catalog.items.map { offer ->
+                if (offer != null) {
+                    // Free offers show a label, others their billing cost if billing is known.
+                    val price = if (offer.type == OfferType.FREE) {
+                        itemMapper.resourceProvider.getString(R.string.free)
+                    } else {
+                        // A null billing object gives an empty price. Billing with a null cost
+                        // shows the unavailable label.
+                        offer.billing?.let { billing ->
+                            billing.cost
+                                ?: itemMapper.resourceProvider.getString(R.string.unavailable_for_purchase)
+                        } ?: ""
+                    }
+                    CatalogItemUiModel(offer.title, price, offer.externalProductId)
+                } else {
+                    // Null offers become blank rows, so row positions still match catalog items.
+                    CatalogItemUiModel("", "", "")
+                }
+            }
+            listView.viewModel.updateCatalog(
+                CatalogUiModel(catalog.initiatingProduct, catalog.title, catalog.imageUrl, items),
+                listView.screenNavigation
+            )
+            listView.progressView.visibility = View.GONE
+            listView.contentGroup.visibility = View.VISIBLE
+            listView.emptyGroup.visibility = View.GONE
+            val imageUrl = catalog.imageUrl
+            // The header image loads only when a URL is present; otherwise the earlier image
+            // stays.
+            if (imageUrl != null) {
+                listView.sharedViewModel.loadImage(listView.headerImage, imageUrl)
+            }
+            listView.titleText.text = catalog.title
+        }
+    }
+}

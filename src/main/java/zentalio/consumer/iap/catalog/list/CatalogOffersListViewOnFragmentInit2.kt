@@ -1,0 +1,18 @@
+package zentalio.consumer.iap.catalog.list
+
+internal class CatalogOffersListViewOnFragmentInit2(private val listView: CatalogOffersListView) :
+    Function1<CatalogOffersListState?, Unit> {
+
+    override fun invoke(state: CatalogOffersListState?) {
+        // A null state throws here. Only content states update the adapter; other states are
+        // ignored.
+        val listState = state!!
+        if (listState is CatalogOffersContentState) {
+            val content = listState.content
+            listView.adapterListener.model = content.model
+            listView.toolbarViewModel.setConfiguration(content.toolbarConfiguration)
+            // Full refresh, because the whole model is replaced.
+            listView.catalogAdapter.notifyDataSetChanged()
+        }
+    }
+}

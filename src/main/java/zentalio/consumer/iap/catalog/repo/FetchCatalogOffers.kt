@@ -1,0 +1,12 @@
+package zentalio.consumer.iap.catalog.repo
+
+import zentalio.consumer.common.network.iap.CatalogOfferResponse
+
+/**
+ * Queries remote offers for the current site id, which is sent as a string.
+ */
+internal suspend fun CatalogOffersRepository.getCatalogOffers(productId: Long): CatalogOfferResponse =
+    catalogQueryRemoteDataSource.query(
+        siteIdUseCase().toString(),
+        productId
+    )

@@ -1,0 +1,10 @@
+package zentalio.consumer.iap.catalog.repo.sources
+
+import billing.Purchase
+
+/**
+ * Delegates to billingUseCase; results and exceptions pass through unchanged.
+ */
+internal suspend fun BillingRemoteDataSource.fetchAndAcknowledgePurchasesInvoke(): List<Purchase> {
+    return billingUseCase.fetchAndAcknowledgePurchases()
+}

@@ -1,0 +1,95 @@
+package zentalio.consumer.iap.catalog.shared
+
+import android.view.View
+import android.widget.ImageView
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.product.Product2
+import app.ui.common.IntValue
+import com.kj2147501321.app.R
+import javax.inject.Inject
+import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.ui.image.ImageLoadUseCase
+import zentalio.consumer.iap.catalog.domain.CatalogOffersDomainUseCase
+import zentalio.consumer.iap.catalog.repo.CatalogOffersRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+class CatalogSharedViewModel @Inject constructor(
+    private val repo: CatalogOffersRepository,
+    private val catalogOffersDomainUseCase: CatalogOffersDomainUseCase,
+    private val loadImageUseCase: ImageLoadUseCase,
+    private val dispatcher: CoroutineDispatcher
+) : ViewModel() {
+
+    internal val viewState = MutableLiveData<CatalogViewState>()
+
+    fun bindImage(imageView: ImageView, url: String?) {
+        // A null or empty url hides the image instead of showing a placeholder.
+        if (url.isNullOrEmpty()) {
+            imageView.visibility = View.GONE
+        } else {
+            loadImageUseCase.load(
+                url = url,
+                imageView = imageView,
+                emptyPlaceholder = R.drawable.ic_course,
+                errorPlaceholder = R.drawable.ic_error
+            )
+            // Visibility is reset here in case an earlier call without a url hid this view.
+            imageView.visibility = View.VISIBLE
+        }
+    }
+
+    fun onUpdateCatalog(product: Product2) {
+        // Work runs on the injected dispatcher, which may be off the main thread, so every state
+        // is sent with postValue.
+        viewModelScope.launch(dispatcher) {
+            //loading catalog data
+            viewState.postValue(CatalogViewState.LoadingState)
+
+            runCatching {
+                catalogOffersDomainUseCase.toDomain(
+                    data = repo.getCatalogOffers(productId = product.productId),
+                    product = product
+                )
+            }.onSuccess {
+                // Offers are posted first, without store prices. The billing step below posts
+                // again for the same request.
+                if (it.items.isEmpty()) {
+                    viewState.postValue(CatalogViewState.CatalogEmptyState)
+                } else {
+                    viewState.postValue(CatalogViewState.SuccessState(data = it))
+                }
+
+                //posting success with billing prices
+                runCatching {
+                    // A LiveData observer may miss an intermediate posted value. This result can
+                    // replace the earlier state, and a billing failure turns an already posted
+                    // success into ErrorState.
+                    repo.acquireBillingCost(data = it)
+                }.onSuccess {
+                    if (it.items.isNotEmpty()) {
+                        viewState.postValue(CatalogViewState.SuccessState(data = it))
+                    } else {
+                        viewState.postValue(CatalogViewState.CatalogEmptyState)
+                    }
+                }.onFailure {
+                    Logger.error(
+                        it.message
+                            ?: "Null error received while acquiring billing cost for received offers items"
+                    )
+                    viewState.postValue(CatalogViewState.ErrorState(response = IntValue(R.string.generic_error)))
+                }
+            }.onFailure {
+                // Any failure while fetching or mapping offers ends in the generic error. The
+                // fallback text covers exceptions that have no message.
+                Logger.error(
+                    it.message
+                        ?: "Error received while trying to get list of possible purchasable offers with indicated product ID."
+                )
+                viewState.postValue(CatalogViewState.ErrorState(response = IntValue(R.string.generic_error)))
+            }
+        }
+    }
+}

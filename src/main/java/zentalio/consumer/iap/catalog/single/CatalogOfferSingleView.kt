@@ -1,0 +1,161 @@
+package zentalio.consumer.iap.catalog.single
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.kj2147501321.app.R
+import app.ui.dispatch.ActivityRunner
+import zentalio.consumer.common.ui.dialog.AlertDialogs
+import zentalio.consumer.common.ui.dialog.DialogButton
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
+import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel
+import zentalio.consumer.iap.catalog.shared.SuccessState
+import kotlin.reflect.x_2
+import app.navigation.OpenExternalUrlDestination
+import navigation.ScreenNavigation
+import app.ui.common.IntValue
+import app.ui.common.SpacingItemDecoration
+
+class CatalogOfferSingleView(
+  val viewModel: CatalogOfferSingleViewModel,
+  val sharedViewModel: CatalogSharedViewModel,
+  val toolbarViewModel: ToolbarViewModel,
+  val screenNavigation: ScreenNavigation,
+  val messageDisplay: ActivityRunner,
+  val inflater: LayoutInflater,
+  container: ViewGroup,
+  val activity: FragmentActivity,
+  val dialogHost: AlertDialogs
+) : x_2() {
+  /**
+   * Inflated with attachToRoot false, so container only supplies layout params and k() hands back
+   * this root.
+   */
+  private val rootView: View = inflater.inflate(R.layout.catalog_offer_single, container, false)
+
+  private val topImage = h(R.id.top_image) as ImageView
+
+  private val offerTitle = h(R.id.single_offer_title) as TextView
+
+  private val description = h(R.id.description) as WebView
+
+  private val cost = h(R.id.cost) as TextView
+
+  private val list = h(R.id.items) as RecyclerView
+  private val buy = h(R.id.buy) as TextView
+
+  private val restorePurchases = h(R.id.restore_purchases) as TextView
+
+  private val privacyPolicy = h(R.id.privacy_policy) as TextView
+
+  private val termsOfService = h(R.id.terms_of_service) as TextView
+
+  val membershipTerms = h(R.id.membership_terms) as TextView
+
+  private val loading = h(R.id.loading) as ViewGroup
+
+  private val verticalMargin = lazy { inflater.context.resources.getDimension(R.dimen.margin) }
+  private val coursesList = CatalogOfferSingleListController(this)
+  private val coursesAdapter by lazy { CatalogOfferSingleAdapter(coursesList) }
+
+  init {
+    // These codes must match OfferClickListener's branches; 3 reaches its else branch, the privacy
+    // policy.
+    buy.setOnClickListener(OfferClickListener(this, 0))
+    restorePurchases.setOnClickListener(OfferClickListener(this, 1))
+    termsOfService.setOnClickListener(OfferClickListener(this, 2))
+    privacyPolicy.setOnClickListener(OfferClickListener(this, 3))
+
+    // The margin dimension is truncated to whole pixels by toInt() before spacing the items.
+    list.addItemDecoration(SpacingItemDecoration(verticalMargin.value.toInt()))
+    list.adapter = coursesAdapter
+
+    kotlin.io.a.u0(restorePurchases)
+    kotlin.io.a.u0(termsOfService)
+    kotlin.io.a.u0(privacyPolicy)
+
+    description.webViewClient = CatalogWebViewClient()
+    // LOAD_NO_CACHE makes each description load skip the WebView cache.
+    description.settings.cacheMode = WebSettings.LOAD_NO_CACHE
+    description.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+  }
+
+  /**
+   * The empty list clears the courses, and the no-offers text goes into the description WebView.
+   */
+  fun showNoOffers() {
+    coursesList.setItems(emptyList())
+    loading.visibility = View.GONE
+    cost.visibility = View.GONE
+    offerTitle.visibility = View.GONE
+    val noOffersString = i().getString(R.string.no_mobile_offers)
+    viewModel.loadHtmlContent(description, noOffersString)
+  }
+
+  override fun k(): View = rootView
+
+  companion object {
+
+    @JvmStatic
+    fun handleCommand(view: CatalogOfferSingleView, command: CatalogUpdate) {
+      if (command is ErrorCommand) {
+        // Hides the spinner first so it does not stay up behind the error message.
+        view.loading.visibility = View.GONE
+        val message = kotlin.jvm.internal.l_2.m(command.error, view.i())
+        view.messageDisplay(message)
+
+      } else if (command == CloseAction) {
+        // The catalog is refreshed only when the shared state is SuccessState. In any other state,
+        // closing does nothing.
+        view.sharedViewModel.viewState.value.let {
+          if (it is SuccessState) view.sharedViewModel.updateCatalog(it.data.catalogUpdate)
+        }
+
+      } else if (command == PurchaseSuccessCommand) {
+        view.dialogHost.showAlertDialog(
+          IntValue(R.string.you_are_all_set),
+          IntValue(R.string.purchase_successful),
+          DialogButton(IntValue(R.string.ok)) { view.viewModel.openCourse(view.screenNavigation) }
+        )
+      } else if (command == NavigateCommunityAction) {
+        view.viewModel.onNavigateToCommunity(view.screenNavigation)
+
+      } else if (command == BackCommand) {
+        view.viewModel.openCourse(view.screenNavigation)
+
+      } else if (command == ShowLoadingAction) {
+        view.loading.visibility = View.VISIBLE
+
+      } else if (command == ShowProductCommand) {
+        val domain = view.viewModel.getCurrentDomain()
+        // domainDataState may be null, and then loadOffer gets a null externalProductId.
+        val domainData = view.viewModel.domainDataState.value as DomainData?
+        view.viewModel.loadOffer(domain, domainData?.externalProductId, view.screenNavigation)
+
+      } else if (command == PrivacyPolicyCommand) {
+        view.screenNavigation.navigate(
+          OpenExternalUrlDestination(
+            view.viewModel.resourceProvider.getString(
+              R.string.wl_privacy_policy_link
+            )
+          )
+        )
+
+      } else if (command == TermsOfServiceCommand) {
+        view.screenNavigation.navigate(
+          OpenExternalUrlDestination(
+            view.viewModel.resourceProvider.getString(
+              R.string.wl_tos_link
+            )
+          )
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package zentalio.consumer.lessondetails;
+
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly;
+import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
+
+import kotlin.io.a;
+
+/**
+ * State with no content to show. The screen only applies this toolbar configuration.
+ */
+public final class Empty extends LessonDetailsUiState {
+    public final ToolbarConfiguration toolbarConfiguration;
+
+    /**
+     * Only a title-only toolbar configuration can be passed in.
+     */
+    public Empty(ConfigurationTitleOnly configurationTitleOnly) {
+        this.toolbarConfiguration = configurationTitleOnly;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Empty)) {
+            return false;
+        }
+        Empty empty = (Empty) obj;
+        if (!a.e(this.toolbarConfiguration, empty.toolbarConfiguration)) {
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        return "Empty(toolbarConfiguration=" + this.toolbarConfiguration + ")";
+    }
+
+    public int hashCode() {
+        return this.toolbarConfiguration.hashCode();
+    }
+}

@@ -1,0 +1,53 @@
+package zentalio.consumer.lessondetails
+
+import com.kj2147501321.app.R
+import app.domain2.PostLightDomain
+import zentalio.consumer.common.analytics.Event
+import zentalio.consumer.common.logging.Logger
+import kotlinx.coroutines.CoroutineScope
+
+internal class FavoriteButtonJob(private val isFavorite: Boolean, private val viewModel: LessonDetailsViewModel, private val item: LessonDetailsState) {
+
+  suspend operator fun invoke(scope: CoroutineScope) {
+
+    // The analytics event is posted before the favorite request. It is recorded even when that
+    // request fails.
+    val response = runCatching {
+      val siteId = viewModel.siteIdUseCase.getSiteId()
+      val type = item.postType
+      if (isFavorite) {
+        viewModel.lessonDetailsAnalytics.buildAnalyticsBundle(siteId, item.postId, type, item.productId)
+          .also {
+            viewModel.lessonDetailsAnalytics.analytics.postEvent(Event.USER_FAVORITED_POST, it)
+          }
+      } else {
+        viewModel.lessonDetailsAnalytics.buildAnalyticsBundle(siteId, item.postId, type, item.productId).also {
+          viewModel.lessonDetailsAnalytics.analytics.postEvent(Event.USER_UNFAVORITED_POST, it)
+        }
+      }
+      if (isFavorite) {
+        viewModel.favoritesRepository.favoritePost(viewModel.siteIdUseCase.getSiteId(), item.productId, item.postId)
+      } else {
+        viewModel.favoritesRepository.unFavoritePost(viewModel.siteIdUseCase.getSiteId(), item.productId, item.postId)
+      }.data.let { postLight ->
+        PostLightDomain(postLight.id, postLight.title, postLight.posterImageUrl, postLight.duration,
+          postLight.postType, postLight.categoryPublishedState, postLight.progressPercent,
+          postLight.isCompleted, postLight.categoryTitle)
+      }
+    }
+
+    if (response.isSuccess) {
+      // Only the snackbar changes in the reposted state. Unfavoriting clears any existing message.
+      viewModel.uiStateLiveData.postValue(item.copy(
+        snackBarMessage = if (isFavorite) SnackBarDomain(viewModel.resourceProvider.getString(R.string.this_lesson_was_saved_to_favorites)) else null))
+      viewModel.detailsChangedUseCase.invoke()
+    }
+
+    // On failure the posted state is left unchanged. The user gets a generic error and the
+    // exception is logged.
+    if (response.isFailure) {
+      viewModel.messageEvents.postValue(ErrorMessage(R.string.something_went_wrong))
+      Logger.error("Failed to toggle favorite button [${response.exceptionOrNull()}]")
+    }
+  }
+}

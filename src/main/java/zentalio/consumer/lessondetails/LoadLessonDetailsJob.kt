@@ -1,0 +1,90 @@
+package zentalio.consumer.lessondetails
+
+import com.kj2147501321.app.R
+import zentalio.consumer.common.media.video.captions.CaptionsDomain
+import zentalio.consumer.common.network.lessondetails.data.PostType
+import zentalio.consumer.common.network.lessondetails.data.PublishedState
+import zentalio.consumer.common.ui.toolbar.configurations.UnsetTitleToolbarConfiguration
+import kotlinx.coroutines.CoroutineScope
+import app.navigation.DeepLinkRouter
+import app.navigation.IntentFactory
+import app.navigation.LessonDetails
+import retrofit2.HttpException
+
+internal class LoadLessonDetailsJob(private val viewModel: LessonDetailsViewModel,
+                                    private val productId: Long,
+                                    private val postId: Long,
+                                    private val screenIntent: IntentFactory,
+                                    private val screenNavigation: DeepLinkRouter,
+                                    private val postType: PostType,
+                                    private val publishedState: PublishedState) {
+
+  suspend operator fun invoke(scope: CoroutineScope) {
+    // Any failure is caught here and handled by the exception branch below, so no success state is
+    // posted for it. That covers the site id, the lesson request and the captions request.
+    val result = runCatching {
+      val siteId = viewModel.siteIdUseCase.getSiteId()
+      val lessonDetailsResponse = viewModel.lessonDetailsRepository.getLessonDetails(siteId, productId, postId)
+
+      val videoId = lessonDetailsResponse.data.videoId
+      // Lessons without a video skip the captions request. They get an empty caption list, the
+      // same fallback used when the captions response is null.
+      return@runCatching if (videoId == null)
+        viewModel.lessonDetailsDomainUseCase.withMedia(lessonDetailsResponse.data, CaptionsDomain(emptyList()))
+      else {
+        val response = viewModel.captionsRepository.getCaptions(viewModel.siteIdUseCase.getSiteId(), videoId.toLong())
+        viewModel.lessonDetailsDomainUseCase.withMedia(lessonDetailsResponse.data, response ?: CaptionsDomain(emptyList()))
+      }
+    }
+    result.getOrNull()?.let { data ->
+      val intent = screenIntent.createIntent(LessonDetails(productId, data.id, data.postId, data.publishedState))
+      data.media.video?.notificationInfo()?.intent = intent
+      val toolbarConfiguration = viewModel.toolbarConfiguration(data.title, screenNavigation)
+      val uiStateLiveData = viewModel.uiStateLiveData
+      when (data.publishedState) {
+        PublishedState.published -> {
+          val canAutoPlay = viewModel.getLessonState()?.canAutoPlay ?: false
+          uiStateLiveData.postValue(LessonDetailsState(data, null, productId, postId, postType, publishedState,
+            false, toolbarConfiguration, null, canAutoPlay, UnsetTitleToolbarConfiguration()))
+          val video = data.media.video
+          // For example, a stored 40 is persisted as 0.4 for this media URI.
+          video?.uri()?.let { mediaUri ->
+            // progress is stored as a percentage, the player expects a fraction
+            viewModel.applyProgressUseCase.positionRepository.persistPosition(mediaUri, data.progressPercent / 100f)
+          }
+          // Keeps the current exoPlayer, if any, and pairs it with the newly loaded video.
+          viewModel.playerState.postValue(VideoData(video, viewModel.playerState.value?.exoPlayer))
+        }
+        PublishedState.scheduled -> uiStateLiveData.postValue(Locked(data.lockingPost, toolbarConfiguration))
+        PublishedState.dripped -> uiStateLiveData.postValue(Dripped(data.unlockDate, productId, toolbarConfiguration))
+        else -> {
+          viewModel.messageEvents.postValue(ErrorMessage(R.string.something_went_wrong))
+          uiStateLiveData.postValue(Empty(viewModel.toolbarConfiguration("", screenNavigation)))
+        }
+      }
+    }
+    result.exceptionOrNull()?.let { exception ->
+      when (exception) {
+        is HttpException -> {
+          when (exception.code()) {
+            // With no lesson data, the published state passed to this job decides the screen.
+            // Scheduled and dripped lessons show their locked views without details. Every other
+            // state goes to the shared error handler.
+            403,
+            404 -> {
+              val toolbarConfiguration = viewModel.toolbarConfiguration("", screenNavigation)
+              val uiStateLiveData = viewModel.uiStateLiveData
+              when (publishedState) {
+                PublishedState.scheduled -> uiStateLiveData.postValue(Locked(null, toolbarConfiguration))
+                PublishedState.dripped -> uiStateLiveData.postValue(Dripped(null, productId, toolbarConfiguration))
+                else -> viewModel.onLessonDetailsError(screenNavigation, exception)
+              }
+            }
+            else -> viewModel.onLessonDetailsError(screenNavigation, exception)
+          }
+        }
+        else -> viewModel.onLessonDetailsError(screenNavigation, exception)
+      }
+    }
+  }
+}

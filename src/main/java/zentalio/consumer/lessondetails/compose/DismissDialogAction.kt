@@ -1,0 +1,12 @@
+package zentalio.consumer.lessondetails.compose
+
+import zentalio.consumer.lessondetails.LessonDetailsViewModel
+
+internal class DismissDialogAction(val viewModel: LessonDetailsViewModel) : () -> Unit {
+    override fun invoke() {
+        // Does nothing without lesson state; otherwise only the dialog is cleared.
+        viewModel.getLessonState()?.let { lessonState ->
+            viewModel.uiStateLiveData.postValue(lessonState.copy(dialogData = null))
+        }
+    }
+}

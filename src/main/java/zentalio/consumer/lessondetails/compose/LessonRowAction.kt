@@ -1,0 +1,18 @@
+package zentalio.consumer.lessondetails.compose
+
+import zentalio.consumer.common.network.lessondetails.data.PostType
+import zentalio.consumer.common.network.lessondetails.data.PublishedState
+
+private val LessonRowNoOpLogger : (Long, PostType, PublishedState) -> Unit =
+    object : (Long, PostType, PublishedState) -> Unit {
+        override fun invoke(
+            postId: Long,
+            postType: PostType,
+            publishedState: PublishedState,
+        ) {}
+    }
+
+/**
+ * Ignores every argument, so lesson-row taps wired to this do nothing.
+ */
+internal val LessonRowAction : (Long, PostType, PublishedState) -> Unit = LessonRowNoOpLogger

@@ -1,0 +1,67 @@
+package zentalio.consumer.lessondetails.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import zentalio.consumer.common.network.lessondetails.data.Asset
+import zentalio.consumer.common.network.lessondetails.data.AssetType
+import zentalio.consumer.common.network.lessondetails.data.CommentStatus
+import zentalio.consumer.common.network.lessondetails.data.Media
+import zentalio.consumer.common.network.lessondetails.data.PostType
+import zentalio.consumer.lessondetails.domain.TestPostFactory
+
+/**
+ * Audio post with hidden comments and an ORIGINAL_FILE asset. Both nullable post arguments are
+ * null.
+ */
+internal class PreviewAudioNoThumbnailBlock(private val changed: Int) : (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, i: Int) {
+        // Setting bit 0 makes this block recompose rather than skip.
+        val changed1 = updateChangedFlags(changed or 0x1)
+        // This key must differ from the other preview blocks' keys so their slot groups stay
+        // apart.
+        composer.startRestartGroup(-531093826)
+        if (changed1 != 0 || !composer.skipping) {
+            LessonDetailsFramePreview(
+                post = TestPostFactory.createPost(
+                    CommentStatus.HIDDEN,
+                    emptyList(),
+                    false,
+                    Media(
+                        5233141L,
+                        PostType.AUDIO,
+                        null,
+                        "ready",
+                        arrayListOf(
+                            Asset(
+                                url = "http://embed.wistia.com/deliveries/0ffd74b18cd20f1109d5fccbadf3bf9c.bin",
+                                width = 3840,
+                                height = 2160,
+                                size = 835860245,
+                                contentType = "video/mp4",
+                                type = AssetType.ORIGINAL_FILE
+                            )
+                        )
+                    ),
+                    2,
+                    4,
+                    10000.0f,
+                    "Post Title 2",
+                    "Category Title 2",
+                    "Medium length description with just a bit of extra messaging",
+                    true,
+                    null,
+                    null,
+                    "https://embed-ssl.wistia.com/deliveries/9c3cf643f57c751d0c06538024cf0ac03dcb2088.bin"
+                ),
+                composer = composer,
+                changed1 = 0b1000
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        // endRestartGroup returns null when nothing read here can invalidate. Otherwise the scope
+        // reruns a fresh block carrying changed1.
+        composer.endRestartGroup()?.updateScope(PreviewAudioNoThumbnailBlock(changed1))
+    }
+}

@@ -1,0 +1,36 @@
+package zentalio.consumer.lessondetails.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.a0_2
+import zentalio.consumer.common.ui.image.SECOND_IMAGE_URL
+
+private class SecondHeaderImagePreview(
+    private val changed: Int
+): (Composer?, Int) -> Unit {
+
+    override fun invoke(innerComposer: Composer?, changed: Int) {
+        // Forces the low bit of the stored value, e.g. 0b0010 becomes 0b0011; the invoke argument
+        // is not read.
+        val changed = a0_2.s(this.changed or 0b0001)
+        val composer = innerComposer as ComposerImpl
+        composer.X(1250996889)
+        if (changed != 0 || !composer.y()) {
+            // Shows the header preview for SECOND_IMAGE_URL.
+            HeaderImagePreview(
+                SECOND_IMAGE_URL,
+                composer,
+                0,
+            )
+        } else {
+            composer.P()
+        }
+        val endRestartGroup = composer.s()
+        if (endRestartGroup != null) {
+            // A non-null result keeps a new instance with the adjusted value.
+            endRestartGroup.d = SecondHeaderImagePreview(
+                changed = changed,
+            )
+        }
+    }
+}

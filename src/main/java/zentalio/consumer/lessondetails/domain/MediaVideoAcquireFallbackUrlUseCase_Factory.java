@@ -1,0 +1,22 @@
+package zentalio.consumer.lessondetails.domain;
+
+import dagger.internal.Factory;
+
+public final class MediaVideoAcquireFallbackUrlUseCase_Factory implements Factory<MediaVideoAcquireFallbackUrlUseCase> {
+  @Override
+  public MediaVideoAcquireFallbackUrlUseCase get() {
+    return newInstance();
+  }
+
+  /**
+   * This factory holds no state, so create() returns the instance kept in the holder rather than
+   * building one. get() still makes a new use case on each call.
+   */
+  public static MediaVideoAcquireFallbackUrlUseCase_Factory create() {
+    return MediaVideoAcquireFallbackUrlUseCaseFactoryHolder.MEDIA_VIDEO_ACQUIRE_FALLBACK_URL_USE_CASE_FACTORY;
+  }
+
+  public static MediaVideoAcquireFallbackUrlUseCase newInstance() {
+    return new MediaVideoAcquireFallbackUrlUseCase();
+  }
+}

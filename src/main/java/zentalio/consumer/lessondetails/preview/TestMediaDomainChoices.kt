@@ -1,0 +1,12 @@
+package zentalio.consumer.lessondetails.preview
+
+import zentalio.consumer.lessondetails.domain.MediaDomain
+
+/**
+ * Calling this always throws NullPointerException, so it never yields a list.
+ */
+class TestMediaDomainChoices(private val drmSession: DrmSession) : () -> List<MediaDomain> {
+  override fun invoke(): List<MediaDomain> {
+    throw NullPointerException()
+  }
+}

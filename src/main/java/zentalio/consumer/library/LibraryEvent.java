@@ -1,0 +1,7 @@
+package zentalio.consumer.library;
+
+/**
+ * Base for one-off library screen events such as ShowError.
+ */
+public abstract class LibraryEvent {
+}

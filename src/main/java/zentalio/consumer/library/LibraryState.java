@@ -1,0 +1,7 @@
+package zentalio.consumer.library;
+
+/**
+ * Base for library screen states. Courses and CoursesAndCoaching extend it.
+ */
+public abstract class LibraryState {
+}

@@ -1,0 +1,25 @@
+package zentalio.consumer.library.coaching.agenda.add
+
+internal class AgendaAddTextInput(
+    private val viewModel: AgendaAddViewModel
+) : (String) -> AgendaAddItemDomain {
+    override fun invoke(text: String): AgendaAddItemDomain {
+        val oldState = viewModel.getSuccessState()
+
+        // Outside a success state, input is mapped to a default item and state is left untouched.
+        return if (oldState == null) {
+            AgendaAddItemDomain()
+        } else {
+            // Only the domain is replaced. The session and toolbar carry over from the previous
+            // state.
+            viewModel.agendaAddItemMapper.map(text).also {
+                viewModel.uiState.postValue(
+                    SuccessState(
+                        coachingSession = oldState.coachingSession,
+                        domain = it,
+                        toolbarConfiguration = oldState.toolbarConfiguration
+                    ))
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package zentalio.consumer.library.coaching.agenda.add;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.q_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import hilt.k_2;
+
+public abstract class Hilt_AgendaAddActivity extends AppCompatActivity implements ea.b_2 {
+
+    public k_2 extrasHolder;
+    /**
+     * Built lazily, at most once. volatile lets the double-checked locks in c() and onCreate
+     * publish a fully constructed object to other threads.
+     */
+    public volatile ca.b_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+
+    public Hilt_AgendaAddActivity() {
+        addOnContextAvailableListener(new q_2(this, 16));
+    }
+
+    @Override
+    public final Object c() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ca.b_2(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ba.d_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Component setup runs only when the application implements ea.b_2. Otherwise extrasHolder
+        // stays null and onDestroy skips it.
+        if (getApplication() instanceof ea.b_2) {
+            if (componentManager == null) {
+                synchronized (componentLock) {
+                    if (componentManager == null) {
+                        componentManager = new ca.b_2(this);
+                    }
+                }
+            }
+            extrasHolder = componentManager.b();
+            if (extrasHolder.a()) {
+                extrasHolder.a = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Clears the extras stored in onCreate. This is skipped when onCreate never set
+        // extrasHolder.
+        super.onDestroy();
+        if (extrasHolder != null) {
+            extrasHolder.a = null;
+        }
+    }
+}

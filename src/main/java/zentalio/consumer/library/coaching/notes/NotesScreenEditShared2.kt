@@ -1,0 +1,21 @@
+package zentalio.consumer.library.coaching.notes
+
+import app.coaching2.CoachingSession
+import zentalio.consumer.library.coaching.common.domain.ComputeEditNoteURLUseCase.NoteType
+
+/**
+ * Behaves the same as NotesScreenEditShared1: both post OnEditNote with NoteType.SHARED.
+ */
+private class NotesScreenEditShared2(
+    private val viewModel: NotesViewModel,
+    private val id: CoachingSession,
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.viewCommands.postValue(
+            OnEditNote(
+                coachingSession = id,
+                note = NoteType.SHARED,
+            ),
+        )
+    }
+}

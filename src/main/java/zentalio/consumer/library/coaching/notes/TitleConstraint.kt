@@ -1,0 +1,18 @@
+package zentalio.consumer.library.coaching.notes
+
+import androidx.compose.ui.semantics.k_2
+import androidx.constraintlayout.compose.f_2
+import com.bumptech.glide.d_2
+
+/**
+ * Uses only parent references, so the title depends on no other reference in the set.
+ */
+internal object TitleConstraint : (f_2) -> Unit {
+    override fun invoke(c: f_2) {
+        val parent = c.c
+        with(c) {
+            k_2.z(d, parent.b, 0f, 6)
+            d_2.p0(e, parent.c, 0f, 6)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package zentalio.consumer.library.coaching.programs
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds the programs screen as a parameterless composable value.
+ */
+internal object DraneRioFragmentLambda1 {
+    val content: @Composable () -> Unit = {
+        DraneRioScreen()
+    }
+}

@@ -1,0 +1,208 @@
+package zentalio.consumer.library.coaching.resources
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.appcompat.app.o_2
+import com.kj2147501321.app.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import app.navigation.AddOrEditLinkDestination
+import app.navigation.MyWebViewDestination
+import app.navigation.OpenDownloadedUriDestination
+import app.navigation.OpenDownloadsDestination
+import navigation.ScreenNavigation
+import app.ui.common.IntValue
+import result.UploadResult
+import zentalio.consumer.common.ui.compose.ActivityHolder
+import zentalio.consumer.common.ui.compose.AppActivity
+import zentalio.consumer.common.ui.compose.ToolbarContentLayout
+import zentalio.consumer.common.ui.dialog.AlertDialogs
+import zentalio.consumer.common.ui.dialog.DialogButton
+import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
+import zentalio.consumer.downloads.DownloadCallback
+import zentalio.consumer.library.coaching.action.DownloadAssetUseCase
+import zentalio.consumer.library.coaching.resources.main.ResourcesScreen
+import zentalio.consumer.library.coaching.resources.upload.UploadFlow
+import zentalio.consumer.library.coaching.resources.upload.tus.internal.TusUploadEndpointImpl
+import zentalio.consumer.mywebview.MyWebViewParams
+import upload.FilePickerLauncher
+import navigator.CoachingNavigator
+
+/**
+ * Lists a coaching session's resources and turns view-model events into navigation, dialogs, file
+ * picking and downloads.
+ */
+@AndroidEntryPoint
+class ResourcesActivity : Hilt_ResourcesActivity() {
+
+    @Inject
+    lateinit var screenNavigation: ScreenNavigation
+
+    @Inject
+    lateinit var messageDialog: DialogHost
+
+    @Inject
+    lateinit var dialogUseCase: AlertDialogs
+
+    @Inject
+    lateinit var pickFileUseCase: FilePickerLauncher
+
+    @Inject
+    lateinit var downloadAssetUseCase: DownloadAssetUseCase
+
+    private var activeDialog: o_2? = null
+
+    private val viewModel by viewModels<ResourcesViewModel>()
+
+    private val toolbarViewModel by viewModels<ToolbarViewModel>()
+
+    private val composeHost = AppActivity(ActivityHolder(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            ToolbarContentLayout(toolbarViewModel) {
+                ResourcesScreen(viewModel, toolbarViewModel)
+            }
+        }
+
+        val coachingSession = companion.coachingSessionFrom(intent)
+        // A missing extras bundle or a missing flag both leave editing off.
+        val canEdit = intent?.extras?.getBoolean("can_edit", false) ?: false
+
+        viewModel.loadResources(screenNavigation, coachingSession, canEdit)
+
+        // The activity is the lifecycle owner, so events arrive only while it is active.
+        viewModel.events.observe(this) { effect ->
+            when (effect) {
+                is ShowMessage -> {
+                    with(MessageDialogBuilder(messageDialog)) {
+                        showError(effect.messageRes)
+                        show()
+                    }
+                }
+
+                // Reuses the session and edit flag read from the launching intent, so a refresh
+                // reloads the same session.
+                ResourcesRefreshed -> viewModel.loadResources(screenNavigation, coachingSession, canEdit)
+
+                is AddFileRequested -> {
+                    // The casts throw if the uploader is not an UploadFlow whose endpoint is a
+                    // TusUploadEndpointImpl.
+                    val uploadCoordinator = viewModel.uploadCoordinator
+                    // An upload is still running: report it instead of opening the picker
+                    if (((uploadCoordinator.fileUploader as UploadFlow).tusUploader.endpoint as TusUploadEndpointImpl)
+                            .isUploading.get()
+                    ) {
+                        for (listener in uploadCoordinator.listeners) {
+                            listener.onUploadEvent(UploadResult.UploadInProgress)
+                        }
+                    } else {
+                        // The coordinator gets the session and is registered with the picker
+                        // before launch, so it is in place when a pick result arrives.
+                        uploadCoordinator.coachingSession = effect.coachingSession
+                        uploadCoordinator.filePicker = pickFileUseCase
+                        pickFileUseCase.register(uploadCoordinator)
+                        val mimeTypes = pickFileUseCase.fileTypes.mimeTypes()
+                        val intent = Intent("android.intent.action.OPEN_DOCUMENT")
+                        intent.addCategory("android.intent.category.OPENABLE")
+                        intent.type = "*/*"
+                        if (mimeTypes.isNotEmpty()) {
+                            intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes)
+                        }
+                        pickFileUseCase.resultLauncher.launch(intent)
+                    }
+                }
+
+                is ResourcesItemClicked -> {
+                    val resourceName = effect.item.name
+
+                    val link = effect.item.link
+                    // Items with a link open in the in-app web view and count as an open;
+                    // otherwise the asset is downloaded, and an item with neither does nothing.
+                    if (link != null) {
+                        screenNavigation.navigate(
+                            MyWebViewDestination(
+                                MyWebViewParams(resourceName, link)
+                            )
+                        )
+                        viewModel.coachingAnalytics.trackOpen()
+                    } else {
+                        effect.item.asset
+                            ?.run {
+                                downloadAssetUseCase(
+                                    asset = this,
+                                    fileName = resourceName,
+                                    callback = DownloadCallback(viewModel, 1)
+                                )
+                            }
+                    }
+                }
+
+                is ResourceOptionsRequested -> {
+                    screenNavigation.navigate(
+                        AddOrEditLinkDestination(
+                            coachingSession = effect.coachingSession,
+                            resource = effect.resource
+                        )
+                    )
+                }
+
+                is AddLinkRequested -> {
+                    // A null resource means a new link rather than editing an existing one.
+                    screenNavigation.navigate(AddOrEditLinkDestination(coachingSession = effect.coachingSession, resource = null))
+                }
+
+                is ResourceDeleteRequest -> {
+                    // Kept so Cancel and onDestroy can dismiss it; Remove only starts the deletion
+                    // and does not dismiss it here.
+                    activeDialog = dialogUseCase.showAlertDialog(
+                        message = IntValue(R.string.are_you_sure_you_want_to_delete_this_resource),
+                        details = IntValue(R.string.this_action_cannot_be_undone),
+                        firstButton = DialogButton(
+                            IntValue(R.string.remove),
+                            action = { viewModel.onDeleteResource(effect.coachingSession, effect.resourceId) }
+                        ),
+                        secondButton = DialogButton(
+                            IntValue(R.string.cancel),
+                            action = { activeDialog?.dismiss() }
+                        )
+                    )
+                }
+
+                OpenDownloadsRequested -> {
+                    // Opens the pending downloaded file if there is one; if navigating to it
+                    // throws, the downloads list is opened instead.
+                    val uriWrapper = viewModel.pendingState.value
+                    if (uriWrapper != null) {
+                        try {
+                            screenNavigation.navigate(OpenDownloadedUriDestination(uriWrapper))
+                        } catch (e: Exception) {
+                            xf.c_2.a.e(e)
+                            screenNavigation.navigate(OpenDownloadsDestination)
+                        }
+                    } else {
+                        screenNavigation.navigate(OpenDownloadsDestination)
+                    }
+                }
+
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Dismisses any dialog still showing so it does not outlive the activity.
+        activeDialog?.dismiss()
+    }
+
+    companion object {
+        @JvmStatic
+        private val companion: CoachingNavigator = CoachingNavigator(9, 0)
+    }
+}

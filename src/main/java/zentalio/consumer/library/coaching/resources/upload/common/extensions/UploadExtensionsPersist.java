@@ -1,0 +1,16 @@
+package zentalio.consumer.library.coaching.resources.upload.common.extensions;
+
+import preferences.MySharedPreferences;
+
+/**
+ * Holds the preferences where the "upload_extensions" list read by AllowedMimeTypesUseCase is
+ * stored.
+ */
+public final class UploadExtensionsPersist {
+    public final MySharedPreferences pref;
+
+    public UploadExtensionsPersist(MySharedPreferences pref) {
+        kotlin.io.a.m(pref, "pref");
+        this.pref = pref;
+    }
+}

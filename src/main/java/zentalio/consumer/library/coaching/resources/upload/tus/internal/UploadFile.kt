@@ -1,0 +1,107 @@
+package zentalio.consumer.library.coaching.resources.upload.tus.internal
+
+import io.tus.java.client.ProtocolException
+import io.tus.java.client.ResumingNotEnabledException
+import java.io.IOException
+import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper
+import app.logging2.Debugger
+import navigator.CoachingNavigator
+import app.upload.result.CancelledState
+import app.upload.result.EndpointResponse
+import app.upload.result.InvalidSignatureState
+import app.upload.result.OtherErrorState
+import app.upload.result.PossibleExpiredTokenState
+import app.upload.result.TusUploadParams
+import app.upload.result.TusUploadSuccessData
+
+internal suspend fun TusUploadEndpointImpl.uploadFile(
+    listener: UploadCallback,
+    fileToUpload: UriWrapper,
+    fileSize: Long,
+    metaData: Map<String, String>,
+    params: TusUploadParams
+) {
+    // Every failure is reported through listener.onResult instead of being rethrown, so callers
+    // only learn the outcome from the callback.
+    try {
+        // The content Uri is opened through the ContentResolver and its InputStream is uploaded
+        val shareInstance = context.contentResolver.openInputStream(fileToUpload.uri)?.run {
+            // A null stream becomes an IOException, which the generic handler below reports as
+            // OtherErrorState.
+            createUploadRequest(this, fileToUpload.uri.toString(), fileSize, metaData)
+        } ?: throw IOException("Failed to open InputStream for URI: $fileToUpload")
+
+        client.value.c(shareInstance).run {
+            // 5 MiB chunk buffer
+            g = ByteArray(5242880)
+            c()
+
+            // d() uploads a single chunk and returns a negative value once everything is uploaded
+            while (!this@uploadFile.uploadCancelled.get() && d() >= 0) {
+                listener.onProgress(
+                    fileToUpload,
+                    d,
+                    shareInstance.c
+                )
+            }
+
+            // Runs on both normal completion and cancellation, before the result is reported.
+            a()
+
+            // The flag is read again here, so a cancel that arrives after the last chunk is still
+            // reported as CancelledState.
+            if (this@uploadFile.uploadCancelled.get()) {
+                listener.onResult(fileToUpload, EndpointResponse(error = CancelledState))
+            } else {
+                listener.onResult(
+                    fileToUpload, EndpointResponse(
+                    data = TusUploadSuccessData(
+                        referenceUri = CoachingNavigator.referenceUriFor(this.a),
+                        signature = params.signature
+                    )
+                )
+                )
+            }
+        }
+    } catch (e: ResumingNotEnabledException) {
+        Debugger.logger.debug("ResumingNotEnabledException: ${e.message}")
+        listener.onResult(
+            fileToUpload, EndpointResponse(
+                error = OtherErrorState(
+                    errorMsg = e.message ?: "Resuming not enabled"
+                )
+            )
+        )
+    } catch (e: ProtocolException) {
+        // 401 and 403 responses have their own error states
+        Debugger.logger.debug("ProtocolException: ${e.message}")
+        // Any other response code falls back to OtherErrorState with the exception message.
+        val error = e.causingConnection.responseCode.let {
+            when (it) {
+                401 -> InvalidSignatureState
+                403 -> PossibleExpiredTokenState
+                else -> null
+            }
+        }
+        listener.onResult(
+            fileToUpload, EndpointResponse(
+                error = error ?: OtherErrorState(
+                    e.message ?: "Unknown protocol exception error"
+                )
+            )
+        )
+    } catch (e: Exception) {
+        Debugger.logger.debug("Exception: ${e.message}")
+        listener.onResult(
+            fileToUpload, EndpointResponse(
+                error = OtherErrorState(
+                    e.message ?: "Unknown error"
+                )
+            )
+        )
+    } finally {
+        // Clears both flags on every path, including success, cancellation and errors.
+        setSubmitted(false)
+        setInProgress(false)
+    }
+}

@@ -1,0 +1,19 @@
+package zentalio.consumer.library.coaching.sessiondetail
+
+import zentalio.consumer.common.analytics.Event
+import zentalio.consumer.common.analytics.Param
+
+/** Click handler for "reschedule" option. */
+internal class SessionDetailRescheduleClick(
+  private val viewModel: SessionDetailViewModel
+) : () -> Unit {
+  override fun invoke() {
+    // Tracking runs before the event is set, so an exception while tracking prevents the event.
+    with(receiver = viewModel.analytics) {
+      val bundle = tracker.baseBundle()
+      bundle.putString(Param.SITE_ID.value, siteProvider.siteId().toString())
+      tracker.track(Event.USER_TAPPED_ON_RESCHEDULE_SESSION, bundle)
+    }
+    viewModel.event.value = RescheduleSessionEvent
+  }
+}

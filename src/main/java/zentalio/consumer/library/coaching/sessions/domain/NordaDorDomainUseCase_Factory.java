@@ -1,0 +1,37 @@
+package zentalio.consumer.library.coaching.sessions.domain;
+
+import app.dranerio.ui.SessionLineMapper;
+
+import app.nordador.NordaDorDomainUseCase;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory for NordaDorDomainUseCase; the single provider must yield a
+ * SessionLineMapper, whatever its field name says.
+ */
+public final class NordaDorDomainUseCase_Factory implements Factory {
+    private final ra.a sessionLineDomainUseCaseProvider;
+
+    @Override
+    public NordaDorDomainUseCase get() {
+        // Resolves the provider on every call, so each get() builds a new use case; a provider of
+        // another type fails here with ClassCastException.
+        return newInstance((SessionLineMapper) this.sessionLineDomainUseCaseProvider.get());
+    }
+
+    public NordaDorDomainUseCase_Factory(ra.a provider) {
+        this.sessionLineDomainUseCaseProvider = provider;
+    }
+
+    public static NordaDorDomainUseCase_Factory create(ra.a provider) {
+        return new NordaDorDomainUseCase_Factory(provider);
+    }
+
+    /**
+     * Builds the use case directly from a mapper, without going through a provider.
+     */
+    public static NordaDorDomainUseCase newInstance(SessionLineMapper sessionLineMapper) {
+        return new NordaDorDomainUseCase(sessionLineMapper);
+    }
+}

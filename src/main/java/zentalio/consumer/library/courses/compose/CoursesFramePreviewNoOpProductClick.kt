@@ -1,0 +1,16 @@
+package zentalio.consumer.library.courses.compose
+
+import kotlin.jvm.internal.Lambda
+import app.products.ProductDomain
+
+/**
+ * Ignores every product tap, so the preview frame goes nowhere.
+ */
+internal object CoursesFramePreviewNoOpProductClick :
+    Lambda<Unit>(
+        1,
+    ),
+    (ProductDomain) -> Unit {
+    override fun invoke(it: ProductDomain) {
+    }
+}

@@ -1,0 +1,28 @@
+package zentalio.consumer.library.courses.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.a0_2
+
+import app.products.CoursesListItem
+import app.products.ProductDomain
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Keeps the CoursesFrame arguments so the same frame can be composed again with them.
+ */
+internal class CoursesFrameRecompose(
+    private val items: List<CoursesListItem>,
+    private val onProductClick: (ProductDomain) -> Unit,
+    private val onRecentlyViewedProductClick: (ProductDomain) -> Unit,
+    private val changed: Int,
+) : Lambda<Unit>(2),
+    (Composer, Int) -> Unit {
+    override fun invoke(
+        composer: Composer,
+        flags: Int,
+    ) {
+        // The lowest bit is always set on the stored flags; for example 48 becomes 49.
+        CoursesFrame(items, onProductClick, onRecentlyViewedProductClick, composer, a0_2.s(changed or 1))
+    }
+}

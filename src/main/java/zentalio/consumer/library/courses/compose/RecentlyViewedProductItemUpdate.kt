@@ -1,0 +1,24 @@
+package zentalio.consumer.library.courses.compose
+
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
+import app.products.ProductDomain
+
+/**
+ * Calls CoursesRecentlyViewedProductItem again with the same product and callback. The incoming
+ * Int is ignored.
+ */
+private class RecentlyViewedProductItemUpdate(
+    private val product: ProductDomain,
+    private val onRecentlyViewedProductClick: (ProductDomain) -> Unit,
+    private val changed: Int
+) : (l_2?, Int) -> Unit {
+    override fun invoke(composer: l_2?, unused: Int) {
+        CoursesRecentlyViewedProductItem(
+            product = product,
+            onRecentlyViewedProductClick = onRecentlyViewedProductClick,
+            composer = composer,
+            changed = a0_2.s(changed or 1)
+        )
+    }
+}

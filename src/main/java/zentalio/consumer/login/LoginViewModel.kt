@@ -1,0 +1,72 @@
+package zentalio.consumer.login
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.vm.SingleLiveEvent
+import zentalio.consumer.welcome.repo.WelcomeRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import usecase.ValidateEmailUseCase
+import usecase.ValidatePasswordUseCase
+
+class LoginViewModel(
+  private val context: Context,
+  private val validateEmailUseCase: ValidateEmailUseCase,
+  private val validatePasswordUseCase: ValidatePasswordUseCase,
+  private val welcomeRepository: WelcomeRepository,
+  private val dispatcher: CoroutineDispatcher,
+) : ViewModel() {
+
+  val viewModelHelper = SingleLiveEvent<Any>()
+  val events = MutableLiveData<Any>()
+
+  val loading = MutableLiveData(true)
+  val showSignupButton = MutableLiveData<Boolean>()
+
+  /**
+   * replay = 1 keeps each latest input, so combine works whenever each field has been set at least
+   * once. No validity event is posted until both have emitted.
+   */
+  val emailInput = MutableSharedFlow<String>(replay = 1)
+  val passwordInput = MutableSharedFlow<String>(replay = 1)
+
+  fun onInit() {
+    // The form is valid only when the email passes and then the password passes validation
+    val combinedFlow = combine(emailInput, passwordInput) { email, password ->
+      validateEmailUseCase.validate(email) && validatePasswordUseCase.validate(password)
+    }
+    viewModelScope.launch {
+      // An exception thrown during validation is logged and ends the flow, so later input posts no
+      // further validity events.
+      combinedFlow
+        .catch { e -> Logger.log("combine failed : $e") }
+        .collect { isValid -> events.postValue(isValid) }
+    }
+  }
+
+  fun onStart() {
+    // This runs on the injected dispatcher, which may not be the main thread, so results go
+    // through postValue.
+    viewModelScope.launch(dispatcher) {
+      val welcomeResponse = runCatching { welcomeRepository.getWelcomeScreen() }
+
+      if (welcomeResponse.isSuccess) {
+        val welcome = welcomeResponse.getOrThrow()
+        showSignupButton.postValue(welcome.data.page.settings.showSignupButton)
+      }
+
+      // A failed welcome request hides the signup button instead of leaving it unset.
+      welcomeResponse.exceptionOrNull()?.let {
+        Logger.log("Failed to load welcome screen [it-$it]")
+        showSignupButton.postValue(false)
+      }
+    }
+  }
+
+}

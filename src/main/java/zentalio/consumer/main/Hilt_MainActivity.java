@@ -1,0 +1,75 @@
+package zentalio.consumer.main;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base for MainActivity that lazily builds one component manager per activity and sets up its
+ * saved-state holder during onCreate.
+ */
+public abstract class Hilt_MainActivity extends AppCompatActivity implements ea.b_2 {
+  public ca.k_2 savedStateHandleHolder;
+
+  public volatile ca.b_2 componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_MainActivity() {
+    addOnContextAvailableListener(new androidx.appcompat.app.q_2(this, 23));
+  }
+
+  @Override
+  public final Object c() {
+    // Double-checked locking: the volatile field and the lock together ensure at most one ca.b_2
+    // is created, even if c() and onCreate race.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ca.b_2(this);
+        }
+      }
+    }
+    return componentManager.c();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ba.d_2
+        .a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    Application app = getApplication();
+    // The holder is assigned only when the application implements ea.b_2; otherwise it stays null.
+    if (app instanceof ea.b_2) {
+      if (componentManager == null) {
+        synchronized (componentManagerLock) {
+          if (componentManager == null) {
+            componentManager = new ca.b_2(this);
+          }
+        }
+      }
+      savedStateHandleHolder = componentManager.b();
+      if (savedStateHandleHolder.a()) {
+        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // The holder is null when onCreate skipped it. Clearing its extras keeps them from outliving
+    // the destroyed activity.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a = null;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package zentalio.consumer.mainv2;
+
+/**
+ * Marker interface with no members.
+ */
+public interface MainV2Contract {
+}

@@ -1,0 +1,14 @@
+package zentalio.consumer.mainv2.compose
+
+import functions.ButtonClickListener
+import functions.ClickAction
+
+/**
+ * Binds one item to the listener, so each tab gets its own click.
+ */
+internal class BottomNavItemClickAction(
+    private val onItemClick: ButtonClickListener<BottomNavItem>,
+    private val item: BottomNavItem,
+) : ClickAction<Unit> {
+    override fun invoke() = onItemClick(item)
+}

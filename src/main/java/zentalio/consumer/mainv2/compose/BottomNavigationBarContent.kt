@@ -1,0 +1,26 @@
+package zentalio.consumer.mainv2.compose
+
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
+
+import androidx.compose.ui.o_2
+
+import functions.ButtonClickListener
+import functions.Callback2
+
+internal class BottomNavigationBarContent(
+    private val modifier: o_2,
+    private val items: List<BottomNavItem>,
+    private val currentSelectedItem: BottomNavItem,
+    private val onItemClick: ButtonClickListener<BottomNavItem>,
+    private val changed: Int,
+) : Callback2<l_2, Int, Unit> {
+    /**
+     * Calls BottomNavigationBar again with the captured arguments, using the stored changed value
+     * with bit 1 set.
+     */
+    override fun invoke(composer: l_2, flags: Int) {
+        BottomNavigationBar(modifier, items, currentSelectedItem, onItemClick, composer, a0_2.s(changed or 1))
+    }
+
+}

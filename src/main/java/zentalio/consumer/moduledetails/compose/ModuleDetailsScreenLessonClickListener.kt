@@ -1,0 +1,22 @@
+package zentalio.consumer.moduledetails.compose
+
+import zentalio.consumer.common.network.lessondetails.data.PostType
+import zentalio.consumer.common.network.lessondetails.data.PublishedState
+import zentalio.consumer.moduledetails.OnLessonClicked
+import zentalio.consumer.moduledetails.ModuleDetailsViewModel
+
+/**
+ * Forwards a lesson click to the view model helper as an OnLessonClicked event with the same three
+ * values.
+ */
+internal class ModuleDetailsScreenLessonClickListener(private val viewModel: ModuleDetailsViewModel) : (Long, PostType, PublishedState) -> Unit {
+    override fun invoke(lessonId: Long, postType: PostType, publishedState: PublishedState) {
+        viewModel.helper.setValue(
+            OnLessonClicked(
+                lessonId = lessonId,
+                postType = postType,
+                publishedState = publishedState
+            )
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package zentalio.consumer.moduledetails.compose
+
+import zentalio.consumer.moduledetails.OnModuleClicked
+import zentalio.consumer.moduledetails.ModuleDetailsViewModel
+
+import modules.ModuleDetailsDomain
+
+/**
+ * Modules whose canClickInto is false are ignored, and no event is sent.
+ */
+internal class ModuleDetailsScreenModuleClickListener(private val viewModel: ModuleDetailsViewModel) : (ModuleDetailsDomain) -> Unit {
+    override fun invoke(module: ModuleDetailsDomain) {
+        if (module.canClickInto) {
+            viewModel.helper.setValue(
+                OnModuleClicked(domain = module)
+            )
+        }
+    }
+}

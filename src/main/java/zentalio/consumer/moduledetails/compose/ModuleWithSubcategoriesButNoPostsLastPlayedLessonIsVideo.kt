@@ -1,0 +1,26 @@
+package zentalio.consumer.moduledetails.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+/**
+ * Preview entry that renders ModuleDetailsFramePreview with choice 4. It re-registers itself with
+ * updatedChanged when its restart scope exists.
+ */
+internal class ModuleWithSubcategoriesButNoPostsLastPlayedLessonIsVideo(
+    private val changed: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, i: Int) {
+        val updatedChanged = updateChangedFlags(changed or 1)
+        composer.startRestartGroup(204125483)
+        if (updatedChanged == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            ModuleDetailsFramePreview(4L, composer, 6)
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope(ModuleWithSubcategoriesButNoPostsLastPlayedLessonIsVideo(updatedChanged))
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package zentalio.consumer.sdui.home
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
+import zentalio.consumer.main.MainActivity
+
+internal class HomeFragmentScreen(
+    val fragment: HomeFragment
+) : (l_2, Int) -> Unit {
+    override fun invoke(
+        composer: l_2,
+        changed: Int
+    ) {
+        // Skip when nothing changed and the composer allows it
+        if ((changed and 0x0000000b) == 2) {
+            val composerImpl = composer as p_2
+            if (composerImpl.y()) {
+                composerImpl.P()
+                return
+            }
+        }
+        // Requires the fragment to be attached to an AppCompatActivity; the cast throws otherwise.
+        HomeScreen(
+            args = HomeScreenArgs(
+                owner = fragment.activity as AppCompatActivity,
+                screenNavigation = fragment.screenNavigation,
+                screenIntent = fragment.screenIntent,
+                castingUseCase = fragment.castingUseCase,
+                onGalleryViewerVisibilityChanged = { isGood ->
+                    val homeHost = fragment.activity?.let { activity ->
+                        activity as? HomeHost
+                    }
+                    homeHost?.let { generator ->
+                        val mainActivity = generator as MainActivity
+                        // A host that isn't a HomeHost skips this; a HomeHost that isn't
+                        // MainActivity makes the cast throw.
+                        mainActivity.customLinksViewModel
+                            .apply {
+                                // The loading flag is set before the action links are fetched.
+                                isLoading.value = isGood
+                                fetchActionLinks()
+                            }
+                    }
+                },
+                onGalleryViewerImageClicked = HomeScreenArgsImageNoOpListener,
+            ),
+            composer,
+            8
+        )
+    }
+}

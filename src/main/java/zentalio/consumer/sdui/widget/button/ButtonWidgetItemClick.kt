@@ -1,0 +1,19 @@
+package zentalio.consumer.sdui.widget.button
+
+import navigation.ScreenNavigation
+import app.priratro.widget.ButtonWidgetDomain
+import callbacks.ButtonClickListener
+import callbacks.ClickAction
+
+internal class ButtonWidgetItemClick(
+  private val screenNavigationRef: ClickAction,
+  private val viewModel: ButtonWidgetViewModel,
+) : ButtonClickListener {
+  override fun invoke(item: ButtonWidgetDomain) {
+    // The navigation ref is invoked before the action check. If there is no navigation or no
+    // action, nothing is dispatched.
+    val navigation = screenNavigationRef.invoke() as ScreenNavigation? ?: return
+    val action = item.action ?: return
+    viewModel.actionHandler.dispatchAction(navigation, action)
+  }
+}

@@ -1,0 +1,9 @@
+package zentalio.consumer.sdui.widget.gallery
+
+/**
+ * Stateless action returning Unit; one shared instance serves every caller, so nothing is
+ * allocated.
+ */
+internal object GalleryWidgetNoOpAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,10 @@
+package zentalio.consumer.sdui.widget.gallery
+
+import navigation.ScreenNavigation
+
+/**
+ * Always yields null, so previews run without any screen navigation available.
+ */
+internal object GalleryWidgetPreviewNoScreenNavigation : () -> ScreenNavigation? {
+    override fun invoke(): ScreenNavigation? = null
+}

@@ -1,0 +1,38 @@
+package zentalio.consumer.sdui.widget.image
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import imagewidget.ImageWidgetDomainModel
+import zentalio.consumer.common.network.sdui.ScreenWidgetImageLayout
+import zentalio.consumer.common.ui.image.FIRST_IMAGE_URL
+
+class ImageWidgetFramePreviewFullWidthDarkMode(
+    private val changed: Int
+) : kotlin.jvm.functions.Function2<Composer, Int, Unit> {
+    override operator fun invoke(composer: Composer, i: Int) {
+        val changedFlags = updateChangedFlags(changed or 1)
+        // This group must be closed by endRestartGroup below, whether or not the body is skipped.
+        composer.startRestartGroup(-22404193)
+        if (changedFlags == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            ImageWidgetFramePreview(
+                ImageWidgetDomainModel(
+                    url = FIRST_IMAGE_URL,
+                    layout = ScreenWidgetImageLayout.FULL_WIDTH,
+                    action = null
+                ),
+                true,
+                composer,
+                48,
+                0
+            )
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            // A fresh instance with the current flags becomes the restart lambda, so a later
+            // restart draws the same full-width preview in dark mode.
+            scope.updateScope(ImageWidgetFramePreviewFullWidthDarkMode(changedFlags))
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package zentalio.consumer.sdui.widget.products.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.a0_2
+import fe.Callback2
+import zentalio.consumer.sdui.widget.products.preview.TestProductsWidgetPreview
+
+internal class Preview3_1Content(
+    public val changed: Int
+) : Callback2<Composer, Int, Unit> {
+    public override fun invoke(composer: Composer, index: Int) {
+        val `$dirty` = a0_2.s(changed or 1)
+        val `$composer` = composer as ComposerImpl
+        // This group key is used only by this preview. Each preview keeps its own key.
+        `$composer`.startRestartGroup(1149466648)
+        if (`$dirty` == 0 && `$composer`.skipping) {
+            `$composer`.skipToGroupEnd()
+        } else {
+            // Renders test product 3 with which set to 1. If s() returns null, no replay is
+            // registered.
+            ProductsWidgetItemFramePreview(TestProductsWidgetPreview.productAt(3), 1, `$composer`, 56)
+        }
+        // Registers this preview to be re-run on recomposition
+        `$composer`.s()?.d = Preview3_1Content(`$dirty`)
+    }
+}

@@ -1,0 +1,23 @@
+package zentalio.consumer.sdui.widget.products.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.a0_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import fe.Callback2
+
+/** Re-runs WithOptionalGradient with the captured arguments when its scope recomposes. */
+internal class WithOptionalGradientContent(
+    public val showGradientOverlay: Boolean,
+    public val modifier: Modifier,
+    public val clipShape: Shape,
+    public val content: Callback2<Composer, Int, Unit>,
+    public val changed: Int,
+    public val defaultFlags: Int
+) : Callback2<Composer, Int, Unit> {
+    public override fun invoke(composer: Composer, index: Int) {
+        // showGradientOverlay, clipShape and content are replayed exactly as captured. Only
+        // changed differs: bit 0 is forced on, so 6 becomes 7.
+        WithOptionalGradient(showGradientOverlay, modifier, clipShape, content, composer, a0_2.s(changed or 1), defaultFlags)
+    }
+}

@@ -1,0 +1,11 @@
+package zentalio.consumer.sdui.widget.video
+
+import videowidget.VideoWidgetModel
+
+internal val VideoWidgetResetAction: (VideoWidgetViewModel, VideoWidgetModel) -> () -> Unit = { viewModel, domain ->
+    {
+        // The player is released before CastConnected is published.
+        viewModel.releasePlayer(domain.id)
+        viewModel.castEvents.value = CastConnected
+    }
+}

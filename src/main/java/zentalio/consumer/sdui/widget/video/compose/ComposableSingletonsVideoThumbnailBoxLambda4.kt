@@ -1,0 +1,24 @@
+package zentalio.consumer.sdui.widget.video.compose
+
+import android.net.Uri
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
+import fe.Callback2
+import zentalio.consumer.common.network.sdui.ScreenWidgetImageLayout
+import zentalio.consumer.common.ui.image.THIRD_IMAGE_URL
+
+object ComposableSingletonsVideoThumbnailBoxLambda4 : Callback2<l_2, Int, Unit> {
+    override fun invoke(composer: l_2, changed: Int) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed and 0x0000000b) != 2 || !(composer as p_2).y()) {
+            val videoUrl = Uri.parse("nothing")
+            val thumbnailUrl = THIRD_IMAGE_URL
+            val imageLayout = ScreenWidgetImageLayout.FULL_WIDTH
+            // THIRD_IMAGE_URL with FULL_WIDTH. The null fourth argument and the values 392 and 8
+            // match the other thumbnail singletons.
+            VideoThumbnailBox(videoUrl, thumbnailUrl, imageLayout, null, composer, 392, 8)
+        } else {
+            (composer as p_2).P()
+        }
+    }
+}

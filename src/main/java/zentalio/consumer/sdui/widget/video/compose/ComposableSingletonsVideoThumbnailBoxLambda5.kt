@@ -1,0 +1,26 @@
+package zentalio.consumer.sdui.widget.video.compose
+
+import android.net.Uri
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
+import fe.Callback2
+import zentalio.consumer.common.network.sdui.ScreenWidgetImageLayout
+import zentalio.consumer.common.ui.image.THIRD_IMAGE_URL
+
+object ComposableSingletonsVideoThumbnailBoxLambda5 : Callback2<l_2, Int, Unit> {
+    override fun invoke(composer: l_2, changed: Int) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed and 0x0000000b) != 2 || !(composer as p_2).y()) {
+            // Uri.parse does not throw here. The string has no scheme, so the result is a relative
+            // Uri.
+            val videoUrl = Uri.parse("nothing")
+            val thumbnailUrl = THIRD_IMAGE_URL
+            val imageLayout = ScreenWidgetImageLayout.COMPACT_WIDTH
+            // THIRD_IMAGE_URL with COMPACT_WIDTH. The other thumbnail singletons cover the
+            // remaining image and layout pairs.
+            VideoThumbnailBox(videoUrl, thumbnailUrl, imageLayout, null, composer, 392, 8)
+        } else {
+            (composer as p_2).P()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package zentalio.consumer.sdui.widget.video.compose
+
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
+import fe.Callback2
+import fe.ClickAction
+
+internal class HalfHeightLayoutContentLambda(
+    private val onClick: ClickAction?,
+    private val child: Callback2<l_2, Int, Unit>,
+    private val changed: Int,
+    private val defaultsChanged: Int
+) : Callback2<l_2, Int, Unit> {
+    /**
+     * The changed argument is ignored. The stored value with bit 0 set, plus defaultsChanged, go
+     * to HalfHeightLayout instead.
+     */
+    override fun invoke(composer: l_2, changed: Int) {
+        HalfHeightLayout(
+            onClick,
+            child,
+            composer,
+            a0_2.s(this.changed or 1),
+            defaultsChanged
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package zentalio.consumer.search
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import search.SearchLessonDomain
+
+internal class LessonRowLambda(
+    private val searchLessonDomain: SearchLessonDomain,
+    private val searchEvents: SearchEvents,
+    private val changed: Int
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) {
+        // Reruns lessonRow with the saved flags plus bit 0 to force it; the flags passed in are
+        // ignored.
+        lessonRow(searchLessonDomain, searchEvents, composer, updateChangedFlags(changed or 1))
+    }
+}

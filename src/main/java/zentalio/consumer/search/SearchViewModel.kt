@@ -1,0 +1,138 @@
+package zentalio.consumer.search
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import navigation.ScreenNavigation
+import app.config.SiteIdProvider
+import com.kj2147501321.app.R
+import resources.ResourceProvider
+import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
+import zentalio.consumer.common.ui.toolbar.configurations.NoTitleToolbarConfiguration
+import zentalio.consumer.common.vm.SingleLiveEvent
+import zentalio.consumer.search.repo.SearchRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import search.SearchLessonMapper
+
+/**
+ * Opt-in is required because debounce is a FlowPreview API.
+ */
+@OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
+class SearchViewModel(
+    searchAnalytics: SearchAnalytics,
+    private val searchRepository: SearchRepository,
+    private val searchLessonDomainUseCase: SearchLessonMapper,
+    private val siteIdUseCase: SiteIdProvider,
+    private val resourceProvider: ResourceProvider,
+    private val dispatcher: CoroutineDispatcher,
+) : ViewModel() {
+    private val _screenState = MutableLiveData<State>()
+
+    val screenState: LiveData<State> = _screenState
+
+    private val _events = SingleLiveEvent<Event>()
+    val events: LiveData<Event> = _events
+
+    /**
+     * Starts as null, so the debounced flow's first emission is null after 300 ms.
+     */
+    val queryFlow = MutableStateFlow<String?>(null)
+
+    // Emits a query only once it has stayed unchanged for 300 ms, skipping repeated values.
+    val debouncedQuery: Flow<String?> = queryFlow
+        .debounce(300)
+        .distinctUntilChanged()
+
+    /**
+     * Collection runs until viewModelScope is cancelled when the ViewModel is cleared.
+     */
+    init {
+        viewModelScope.launch {
+            debouncedQuery.collect { }
+        }
+    }
+
+    /**
+     * Non-null only while the screen holds a search result; any other state is logged and yields
+     * null.
+     */
+    val searchData: AnnouncementsViewModel?
+        get() {
+            val data = _screenState.value as? AnnouncementsViewModel
+            if (data == null) {
+                Logger.error(message = "no domain data: not in success state")
+                return null
+            }
+            return data
+        }
+
+    companion object {
+        val DEFAULT = SessionsLoadedState(
+            toolbarConfig = NoTitleToolbarConfiguration(),
+        )
+
+        /**
+         * An empty query shows the titled empty screen and never calls the repository.
+         */
+        fun performSearch(
+            viewModel: SearchViewModel,
+            screenNavigation: ScreenNavigation,
+            productId: Long,
+            query: String,
+        ) {
+            if (query.isEmpty()) {
+                return viewModel._screenState.postValue(
+                    SessionDetailUiModel(
+                        toolbarConfig = ConfigurationTitleOnly(
+                            screenNavigation = screenNavigation,
+                        ).apply { title = viewModel.resourceProvider.getString(R.string.search) },
+                    ),
+                )
+            }
+            // Runs on the injected dispatcher, which may be off the main thread, so every update
+            // uses postValue rather than setValue.
+            viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                // Any exception from the site id lookup, the request or the mapping of each lesson
+                // goes to onFailure.
+                runCatching {
+                    with(viewModel.searchRepository.performSearch(viewModel.siteIdUseCase.getSiteId(), productId, query)) {
+                        data.map { viewModel.searchLessonDomainUseCase.toDomain(it) }
+                    }
+                }.onSuccess { results ->
+                    viewModel._screenState.postValue(
+                        AnnouncementsViewModel(
+                            searchResults = results,
+                            query = query,
+                            productId = productId,
+                            toolbarConfig = ConfigurationTitleOnly(
+                                screenNavigation = screenNavigation,
+                            ).apply { title = viewModel.resourceProvider.getString(R.string.search) },
+                        ),
+                    )
+                }.onFailure { e ->
+                    viewModel._events.postValue(Event.DisplayError())
+
+                    // After the error event, the screen falls back to the same titled empty state
+                    // as an empty query.
+                    viewModel._screenState.postValue(
+                        SessionDetailUiModel(
+                            toolbarConfig = ConfigurationTitleOnly(
+                                screenNavigation = screenNavigation,
+                            ).apply { title = viewModel.resourceProvider.getString(R.string.search) },
+                        ),
+                    )
+                    Logger.error(message = "Failed to perform search [$e]")
+                }
+            }
+        }
+    }
+}

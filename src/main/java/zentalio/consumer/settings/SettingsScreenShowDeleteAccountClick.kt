@@ -1,0 +1,8 @@
+package zentalio.consumer.settings
+
+/**
+ * This only posts an event; no account is deleted here.
+ */
+val SettingsScreenShowDeleteAccountClick: SettingsViewModel.() -> Unit = {
+    eventBus.postValue(ShowDeleteAccountDialog)
+}

@@ -1,0 +1,8 @@
+package zentalio.consumer.settings.compose
+
+/**
+ * Click handler that ignores every click.
+ */
+internal object SettingsRowNoOpClick : () -> Unit {
+    override fun invoke() { /* no-op */ }
+}

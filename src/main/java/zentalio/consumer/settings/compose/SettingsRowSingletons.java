@@ -1,0 +1,15 @@
+package zentalio.consumer.settings.compose;
+
+public abstract class SettingsRowSingletons {
+
+    /**
+     * Built once at class load, so every caller shares this single lambda instance.
+     */
+    public static final androidx.compose.runtime.internal.a settingsRowLambda;
+
+    static {
+        ComposableSingletons$SettingsRowKt$lambda_1$1 content = ComposableSingletons$SettingsRowKt$lambda_1$1.INSTANCE;
+        Object composableLambdas = androidx.compose.runtime.internal.b_2.a_2;
+        settingsRowLambda = new androidx.compose.runtime.internal.a(1626588019, content, false);
+    }
+}

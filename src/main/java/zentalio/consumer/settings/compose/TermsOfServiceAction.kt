@@ -1,0 +1,14 @@
+package zentalio.consumer.settings.compose
+
+import zentalio.consumer.settings.SettingsEvents
+
+/**
+ * Forwards each click to the terms-of-service callback of settingsEvents.
+ */
+internal class TermsOfServiceAction(
+    private val settingsEvents: SettingsEvents,
+) : () -> Unit {
+    override fun invoke() {
+        settingsEvents.onTermsOfServiceClicked()
+    }
+}

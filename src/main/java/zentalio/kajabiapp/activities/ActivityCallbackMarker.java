@@ -1,0 +1,7 @@
+package zentalio.kajabiapp.activities;
+
+/**
+ * {@code ActivityCallbackMarker}: Marker interface without members.
+ */
+public interface ActivityCallbackMarker {
+}

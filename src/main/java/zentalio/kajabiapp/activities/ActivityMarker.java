@@ -1,0 +1,7 @@
+package zentalio.kajabiapp.activities;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ActivityMarker {
+}

@@ -1,0 +1,113 @@
+package zentalio.kajabiapp.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.pgmacdesign.pgmactips.adaptersandlisteners.OnTaskCompleteListener;
+
+import java.util.List;
+
+import od.DialogDismissListener;
+import app.ui.callbacks.ActivityCallback;
+import app.ui.callbacks.Refreshable;
+import vd.AnalyticsTracker;
+import x4.RefreshCallback;
+
+/**
+ * {@code ActivityRefreshListener} - Shared listener for dialog dismissal, pull to refresh and task
+ * callbacks of several activities. {@code action} selects the activity that is handled.
+ */
+public final class ActivityRefreshListener implements DialogDismissListener, RefreshCallback, OnTaskCompleteListener, ActivityCallback {
+
+    public final AppCompatActivity activity;
+    public final int action;
+
+    /**
+     * One listener type serves all four interfaces. action picks the activity class it casts to: 1
+     * is EmailSettingsActivity, 4 is ProductsActivity, and anything else is SettingsActivity. A
+     * mismatched pair throws ClassCastException only when a callback fires.
+     */
+    public ActivityRefreshListener(AppCompatActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDismiss() {
+        // This always casts to ParentActivity, whatever the action. The field is cleared after
+        // dismiss, so a second call does nothing.
+        ParentActivity parentActivity = (ParentActivity) activity;
+        if (parentActivity.infoDialog != null) {
+            parentActivity.infoDialog.dismiss();
+            parentActivity.infoDialog = null;
+        }
+    }
+
+
+    @Override
+    public void onRefresh() {
+        switch (action) {
+            case 1: {
+                EmailSettingsActivity emailSettingsActivity = (EmailSettingsActivity) activity;
+                AnalyticsTracker.logEvent(emailSettingsActivity.analyticsTracker, "user_ptr_settings");
+                // The pull-to-refresh spinner is stopped at once, and the activity's own loading
+                // state takes over from there.
+                emailSettingsActivity.swipeRefreshLayout.setRefreshing(false);
+                emailSettingsActivity.setLoading(true);
+                emailSettingsActivity.updateSites(false);
+                break;
+            }
+            case 4: {
+                ProductsActivity products = (ProductsActivity) activity;
+                products.products_swipe_refresh_layout.setRefreshing(false);
+                AnalyticsTracker.logEvent(products.analyticsTracker, "user_ptr_drawer");
+                products.setProductsLoading(true);
+                products.updateSites(true);
+                break;
+            }
+            default: {
+                SettingsActivity settings = (SettingsActivity) activity;
+                AnalyticsTracker.logEvent(settings.analyticsTracker, "user_ptr_settings");
+                settings.swipeRefreshLayout.setRefreshing(false);
+                // With more than one email/token combo, all sites are updated in one call.
+                // Otherwise each stored token gets its own login request. When the check on tokens
+                // at the next step fails, nothing is requested.
+                int emailTokenComboCount = settings.dbWrapper.getEmailTokenComboCount();
+                if(emailTokenComboCount > 1) {
+                    //More than one email/token combo, update all sites
+                    settings.updateSites(true);
+                } else {
+                    List<String> tokens = settings.dbWrapper.getEmailTokens();
+                    if(!com.datadog.android.log.internal.logger.b_2.B(tokens)){
+                        if(tokens.size() == 1){
+                            //Only one token here, just update it
+                            settings.sessionViewModel.requestLogin(tokens.get(0), null, true);
+                        } else {
+                            //Several tokens here, update each one
+                            for(String s : tokens){
+                                settings.sessionViewModel.requestLogin(s, null, true);
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+
+    @Override
+    public void onTaskComplete(Object result, int resultCode) {
+        MyHostActivity myHost = (MyHostActivity) activity;
+
+        // A null currentFragmentType or fragment manager ends in the caught NullPointerException,
+        // and the refresh is skipped without notice. A missing fragment fails instanceof and is
+        // skipped too.
+        try {
+            if (myHost.getCachedSupportFragmentManager().F(myHost.currentFragmentType.toString()) instanceof Refreshable) {
+                ((Refreshable) myHost.getCachedSupportFragmentManager().F(myHost.currentFragmentType.toString())).refresh();
+            }
+        } catch (NullPointerException ignored) {
+
+        }
+    }
+}

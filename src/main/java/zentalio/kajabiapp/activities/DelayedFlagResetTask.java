@@ -1,0 +1,35 @@
+package zentalio.kajabiapp.activities;
+
+import java.util.TimerTask;
+
+/**
+ * Timer task that clears one activity flag: timeoutActive in mode 0, finishScheduled otherwise. It
+ * runs on the Timer thread, not the UI thread.
+ */
+public final class DelayedFlagResetTask extends TimerTask
+{
+	public final int mode;
+	public final ParentActivity activity;
+
+	public DelayedFlagResetTask(ParentActivity activity, int mode)
+	{
+		this.mode = mode;
+		this.activity = activity;
+	}
+
+
+	@Override
+	public final void run()
+	{
+		switch(mode)
+		{
+			case 0:
+				activity.timeoutActive = false;
+				break;
+
+			default:
+				activity.finishScheduled = false;
+				break;
+		}
+	}
+}

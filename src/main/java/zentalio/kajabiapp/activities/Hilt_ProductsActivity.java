@@ -1,0 +1,56 @@
+package zentalio.kajabiapp.activities;
+
+import com.google.gson.Gson;
+
+import analytics.AnalyticsTracker;
+import app.domain2.CommunityAccessUrls;
+import zentalio.consumer.signup.ContextAvailableListener;
+import zentalio.kajabiapp.misc.ActivityComponent;
+import zentalio.kajabiapp.misc.AppComponent;
+import zentalio.kajabiapp.persistence.DatabaseUtilities;
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
+import zentalio.kajabiapp.utilities.PreferenceStore;
+import zentalio.kajabiapp.utilities.ScreenMetrics;
+
+/**
+ * Base class for ProductsActivity. It fills both the shared fields and ProductsActivity's own
+ * fields from the activity and app components.
+ */
+public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithDrawer {
+    public boolean injected = false;
+
+    public Hilt_ProductsActivity() {
+        addOnContextAvailableListener(new ContextAvailableListener(this, 18));
+    }
+
+    @Override
+    public final void injectActivity() {
+        // The flag makes injection one-shot, so repeated calls do not replace the fields.
+        if (!this.injected) {
+            this.injected = true;
+            ProductsActivityInjector injector = (ProductsActivityInjector) c();
+            // The cast throws unless this object is a ProductsActivity, so only that subclass may
+            // extend this class.
+            ProductsActivity activity = (ProductsActivity) this;
+            ActivityComponent activityComponent = (ActivityComponent) injector;
+            AppComponent appComponent = activityComponent.applicationComponent;
+            activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            Gson gson = (Gson) appComponent.gsonProvider.get();
+            activity.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+            activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
+            activity.dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
+            activity.screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
+            activity.sessionManager = appComponent.sessionManager();
+            activity.navigator = activityComponent.navigator();
+            activity.communityAccessUrls = new CommunityAccessUrls();
+            activity.siteRepository = appComponent.siteRepository();
+            // ProductsActivity's own fields come from the same providers as the shared ones:
+            // navigator(), preferenceStoreProvider and siteRepository().
+            activity.productsNavigator = activityComponent.navigator();
+            activity.imageLoader = activityComponent.imageLoader();
+            activity.networkMonitor = appComponent.networkMonitor();
+            activity.productsPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+            activity.productsSiteRepository = appComponent.siteRepository();
+        }
+    }
+}

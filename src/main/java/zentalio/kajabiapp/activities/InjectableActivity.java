@@ -1,0 +1,108 @@
+package zentalio.kajabiapp.activities;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.Gson;
+
+import zentalio.consumer.signup.ContextAvailableListener;
+import zentalio.kajabiapp.misc.ActivityComponentImpl;
+import zentalio.kajabiapp.misc.SingletonComponentImpl;
+
+/**
+ * Base activity that lazily builds its component manager and fills the injected fields of
+ * ParentActivity from it.
+ */
+public abstract class InjectableActivity extends AppCompatActivity implements ea.b_2 {
+
+    public volatile ca.b_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public ca.k_2 viewModelStoreHolder;
+
+    public InjectableActivity() {
+        // Registered in the constructor so the listener is in place before the activity's context
+        // becomes available.
+        addOnContextAvailableListener(new ContextAvailableListener(this, 14));
+    }
+
+    @Override
+    public final Object c() {
+        // Lazily created with double-checked locking
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ca.b_2(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ba.d_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Setup only happens when the application itself implements ea.b_2. Otherwise
+        // viewModelStoreHolder stays null, which onDestroy allows for.
+        if (getApplication() instanceof ea.b_2) {
+            // Same double-checked creation as in c(), because onCreate can run before anything has
+            // called c().
+            if (componentManager == null) {
+                synchronized (componentLock) {
+                    if (componentManager == null) {
+                        componentManager = new ca.b_2(this);
+                    }
+                }
+            }
+            viewModelStoreHolder = componentManager.b();
+            if (viewModelStoreHolder.a()) {
+                viewModelStoreHolder.a = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Null when onCreate skipped setup. Clearing a drops the reference to the stored creation
+        // extras.
+        if (viewModelStoreHolder != null) {
+            viewModelStoreHolder.a = null;
+        }
+    }
+
+    // Fills the injected fields of ParentActivity once
+    public void injectActivity() {
+        // The flag is set before any field is filled, so a repeat call does nothing even if this
+        // one throws partway.
+        if (!injected) {
+            injected = true;
+            ActivityComponent component = (ActivityComponent) c();
+            // Requires the concrete subclass to be a ParentActivity; any other subclass throws
+            // ClassCastException here.
+            ParentActivity parentUncasted = (ParentActivity) this;
+            ActivityComponentImpl componentImpl = (ActivityComponentImpl) component;
+            SingletonComponentImpl singletonComponent = componentImpl.singletonComponent;
+            parentUncasted.analyticsTracker = singletonComponent.analyticsTrackerProvider.get();
+            Gson gson = singletonComponent.gsonProvider.get();
+            parentUncasted.preferenceStore = singletonComponent.preferenceStoreProvider.get();
+            parentUncasted.databaseUtilities = singletonComponent.databaseUtilitiesProvider.get();
+            parentUncasted.synchronousDBWrapper = singletonComponent.synchronousDBWrapperProvider.get();
+            parentUncasted.screenMetrics = singletonComponent.screenMetricsProvider.get();
+            parentUncasted.communityAccessUrls = singletonComponent.communityAccessUrls();
+            parentUncasted.activityHelper = componentImpl.activityHelper();
+            // Created fresh for each activity, unlike the fields taken from the singleton
+            // component's providers.
+            parentUncasted.stateHolder = new xa.c_2();
+            parentUncasted.appHelper = singletonComponent.appHelper();
+        }
+    }
+}

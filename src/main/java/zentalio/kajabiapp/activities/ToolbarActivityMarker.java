@@ -1,0 +1,7 @@
+package zentalio.kajabiapp.activities;
+
+/**
+ * Component type used when injecting a ToolbarToParentActivityWithDrawer.
+ */
+public interface ToolbarActivityMarker {
+}

@@ -1,0 +1,62 @@
+package zentalio.kajabiapp.activities
+
+import dagger.hilt.android.AndroidEntryPoint
+import zentalio.kajabiapp.datamodels.misc.DeepLinkingPojoSimple
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
+
+/**
+ * Every hook does nothing and isEnabled() returns false. Most are final, so subclasses can
+ * override only onTitleClicked, isEnabled, isWifiConnected, onNetworkConnectionChanged and
+ * hideLoading.
+ */
+@AndroidEntryPoint
+open class ToolbarToParentSubActivity : Hilt_ToolbarToParentSubActivity() {
+    final override fun initViews() {
+    }
+
+    final override fun onBackClicked() {
+    }
+
+    override fun onTitleClicked() {
+    }
+
+    final override fun onRightPlaceholderClicked() {
+    }
+
+    final override fun setSelectedIndex(index: Int) {
+    }
+
+    final override fun reset() {
+    }
+
+    override fun isEnabled(): Boolean {
+        return false
+    }
+
+    final override fun onReady() {
+    }
+
+    final override fun onCustomUrl(url: String?) {
+    }
+
+    final override fun applyScreenRotation(screenRotationOption: ScreenRotationOption?) {
+    }
+
+    override fun isWifiConnected(wifiState: Boolean) {
+    }
+
+    override fun onNetworkConnectionChanged(isWifi: Boolean) {
+    }
+
+    final override fun showLoading() {
+    }
+
+    override fun hideLoading() {
+    }
+
+    final override fun refreshContent() {
+    }
+
+    final override fun onDeepLink(pojo: DeepLinkingPojoSimple?) {
+    }
+}

@@ -1,0 +1,54 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+import androidx.lifecycle.Observer;
+
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
+import zentalio.kajabiapp.networking.core.Resource;
+
+/**
+ * Same status handling as CommentResourceObserver, except the toolbar is hidden before the adapter
+ * loader is cleared.
+ */
+public final class CommentLoadStateObserver implements Observer<Resource<CommunityComment>> {
+
+    public final ParentFeedFragment fragment;
+
+    public CommentLoadStateObserver(ParentFeedFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Resource<CommunityComment> commentResource) {
+        if (commentResource == null) {
+            return;
+        }
+        if (commentResource.status == Resource.Status.LOADING) {
+            fragment.setAdapterLoading(true);
+        } else if (commentResource.status == Resource.Status.ERROR ||
+                commentResource.status == Resource.Status.SUCCESS) {
+            fragment.screenListener.setToolbarVisible(false);
+            fragment.setAdapterLoading(false);
+            // An error, or a success with null data, passes null to updateCommentInList. Only a
+            // success with data updates the list and pings with false.
+            if (commentResource.status == Resource.Status.ERROR) {
+                if (commentResource.originalData instanceof CommunityComment) {
+                    CommunityComment originalComment = (CommunityComment) commentResource.originalData;
+                }
+                fragment.updateCommentInList(null, true);
+            } else if (commentResource.status == Resource.Status.SUCCESS) {
+                if (commentResource.data == null) {
+                    if (commentResource.originalData instanceof CommunityComment) {
+                        CommunityComment originalComment = (CommunityComment) commentResource.originalData;
+                    }
+                    fragment.updateCommentInList(null, true);
+                    return;
+                }
+                if (commentResource.originalData instanceof CommunityComment) {
+                    CommunityComment originalComment = (CommunityComment) commentResource.originalData;
+                }
+                fragment.updateCommentInList(commentResource.data, true);
+                fragment.sendCommentPing((CommunityComment) commentResource.data, false);
+            }
+        }
+    }
+}

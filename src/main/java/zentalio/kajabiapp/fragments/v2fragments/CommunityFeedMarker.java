@@ -1,0 +1,5 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+/** Marker interface. */
+public interface CommunityFeedMarker {
+}

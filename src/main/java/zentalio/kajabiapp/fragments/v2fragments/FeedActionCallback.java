@@ -1,0 +1,7 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+/**
+ * Declares no members.
+ */
+public interface FeedActionCallback {
+}

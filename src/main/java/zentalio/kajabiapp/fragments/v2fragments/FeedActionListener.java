@@ -1,0 +1,7 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+/**
+ * Marker interface with no members; implementing it adds no methods.
+ */
+public interface FeedActionListener {
+}

@@ -1,0 +1,7 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+/**
+ * Marker interface with no members; implementers take on no methods.
+ */
+public interface FeedDataListener {
+}

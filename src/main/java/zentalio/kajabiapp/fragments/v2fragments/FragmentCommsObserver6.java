@@ -1,0 +1,34 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.d_2;
+import zentalio.kajabiapp.activities.DeferredAction;
+import zentalio.kajabiapp.activities.MyHostActivity;
+import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
+
+/**
+ * Forwards comms messages to its FeedPostFragment.
+ */
+public final class FragmentCommsObserver6 implements Observer {
+    public final FeedPostFragment host;
+
+    public FragmentCommsObserver6(FeedPostFragment feedPostFragment) {
+        this.host = feedPostFragment;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        FragmentCommsObject commsObject = (FragmentCommsObject) object;
+        // Null messages and messages without an action are dropped.
+        if (commsObject != null && commsObject.action != null) {
+            BaseFeedFragment host = this.host;
+            // A message is handled only if the content view is not yet set or the host activity is
+            // active; otherwise it is discarded.
+            if (host.contentView == null || ((MyHostActivity) host.hostActivity).isActive) {
+                // handle the message shortly, off the current dispatch
+                d_2.Q0(new DeferredAction(10, this, commsObject), 5L);
+            }
+        }
+    }
+}

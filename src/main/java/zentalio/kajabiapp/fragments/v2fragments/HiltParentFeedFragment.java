@@ -1,0 +1,92 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import analytics.AnalyticsTracker2;
+
+import com.google.gson.Gson;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import zentalio.kajabiapp.misc.FragmentComponent;
+import zentalio.kajabiapp.misc.SingletonComponent;
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
+import zentalio.kajabiapp.utilities.AppUtilities;
+import zentalio.kajabiapp.utilities.ScreenMetrics;
+
+/**
+ * Same attach, context and inflater handling as HiltBaseFragment, for ParentFeedFragment
+ * subclasses. It keeps its own wrapper in contextWrapper2.
+ */
+public abstract class HiltParentFeedFragment extends ParentFeedFragment {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper2;
+    public boolean hasFragmentContext;
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper2;
+        // Accepts a missing wrapper, or one that ca.i_2.b maps to this same activity. Attaching
+        // again to a different activity fails.
+        com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper == null || ca.i_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public void injectFragment() {
+        // Keeps the second onAttach overload from injecting again during the same attach.
+        if (!this.injected) {
+            this.injected = true;
+            // c() must return an object that is both a HiltBaseFragment_GeneratedInjector and a
+            // FragmentComponent, and this must be an InjectedParentFeedFragment. Any mismatch
+            // throws ClassCastException.
+            HiltBaseFragment_GeneratedInjector injector = (HiltBaseFragment_GeneratedInjector) c();
+            BaseFeedFragment fragment = (InjectedParentFeedFragment) this;
+            FragmentComponent fragmentComponent = (FragmentComponent) injector;
+            SingletonComponent singletonComponent = fragmentComponent.singletonComponent;
+            Gson gson = (Gson) singletonComponent.gsonProvider.get();
+            fragment.analytics = (AnalyticsTracker2) singletonComponent.analyticsProvider.get();
+            AppUtilities appUtilities = (AppUtilities) singletonComponent.appUtilitiesProvider.get();
+            fragment.database = (SynchronousDBWrapper) singletonComponent.databaseProvider.get();
+            fragment.displayMetrics = (ScreenMetrics) singletonComponent.screenMetricsProvider.get();
+            fragment.imageLoader = fragmentComponent.activityComponent.siteIdProvider();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Returns null only when there is no base context and the flag is false. Otherwise callers
+        // get the wrapper.
+        if (super.getContext() == null && !this.hasFragmentContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper2;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated from this inflater get a context tied to this fragment.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper2 == null) {
+            this.contextWrapper2 = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.hasFragmentContext = com.datadog.android.core.constraints.a.c(super.getContext());
+        }
+    }
+}

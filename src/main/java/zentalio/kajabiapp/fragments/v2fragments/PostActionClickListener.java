@@ -1,0 +1,55 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+import android.view.View;
+
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
+
+/**
+ * Class representing a view click on a post action icon
+ */
+public final class PostActionClickListener implements View.OnClickListener {
+    /**
+     * 0 opens the post and 1 replies to it; any other value opens the post options.
+     */
+    public final int actionType;
+    public final CommunityDrillDownFragment fragment;
+    public final CommunityPost post;
+
+
+    public PostActionClickListener(CommunityDrillDownFragment communityDrillDownFragment, CommunityPost communityPost, int n) {
+        this.actionType = n;
+        this.fragment = communityDrillDownFragment;
+        this.post = communityPost;
+    }
+
+    /**
+     * Every action is ignored while fragment.busy is set, so taps during a pending operation do
+     * nothing.
+     */
+    @Override
+    public final void onClick(View view) {
+        int n = this.actionType;
+        CommunityPost communityPost = this.post;
+        CommunityDrillDownFragment communityDrillDownFragment = this.fragment;
+        switch (n) {
+            case 0: {
+                if (!communityDrillDownFragment.busy) {
+                    communityDrillDownFragment.handlePostClick(communityPost);
+                }
+                return;
+            }
+            case 1: {
+                if (!communityDrillDownFragment.busy) {
+                    communityDrillDownFragment.handlePostReply(communityPost);
+                }
+                return;
+            }
+            default: {
+                if (!communityDrillDownFragment.busy) {
+                    communityDrillDownFragment.handlePostOptions(communityPost);
+                }
+                return;
+            }
+        }
+    }
+}

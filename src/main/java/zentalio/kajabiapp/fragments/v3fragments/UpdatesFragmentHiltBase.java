@@ -1,0 +1,126 @@
+package zentalio.kajabiapp.fragments.v3fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.i0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import components.GeneratedComponentManager;
+import app.config.BearerTokenUseCase;
+import hilt.FragmentComponentManager;
+import zentalio.kajabiapp.misc.AppComponent;
+import zentalio.kajabiapp.misc.FragmentComponent;
+import zentalio.kajabiapp.utilities.ScreenMetrics;
+import lifecycle.DefaultViewModelFactories;
+import tracking.AnalyticsClient;
+
+/**
+ * Base for UpdatesFragment. inject casts this to UpdatesFragment, so any other subclass fails with
+ * ClassCastException on attach.
+ */
+public abstract class UpdatesFragmentHiltBase extends i0_2
+    implements GeneratedComponentManager {
+  /**
+   * volatile so the double-checked creation in generatedComponent gives other threads a fully
+   * built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+  public boolean contextAvailable;
+
+  /**
+   * Both onAttach overloads may run for one attach. The injected flag makes the second inject do
+   * nothing.
+   */
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContext();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    // Passes when no wrapper exists yet or the existing wrapper belongs to this same activity.
+    com.datadog.android.core.internal.utils.a.e(contextWrapper == null || FragmentComponentManager
+     .findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+        + " should not be retained.");
+    ensureContext();
+    inject();
+  }
+
+  private void ensureContext() {
+    // Built only on the first call.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextAvailable = com.datadog.android.core.constraints.a.c(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Lazily create the component manager once, thread-safely
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before attach, with no base context and no recorded flag, returns null.
+    if (super.getContext() == null && !contextAvailable) {
+      return null;
+    }
+    ensureContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get the fragment's wrapped context through this clone.
+    return layoutInflater.cloneInContext(
+        new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+  }
+
+  public final void inject() {
+    if (!injected) {
+      // Set before the lookups, so a failure partway is not retried.
+      injected = true;
+      UpdatesFragmentComponent generatedComponent = (UpdatesFragmentComponent) generatedComponent();
+      UpdatesFragment unsafeCasted = (UpdatesFragment) this;
+      FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent;
+      AppComponent appComponent = fragmentComponent.appComponent;
+      unsafeCasted.analytics = (AnalyticsClient) appComponent.analyticsTrackerProvider.get();
+      unsafeCasted.dmu = (ScreenMetrics) appComponent.screenMetricsProvider.get();
+      unsafeCasted.bearerTokenUseCase = new BearerTokenUseCase();
+      // The site id provider comes from the activity-level component; the rest come from the app
+      // component.
+      unsafeCasted.siteIdUseCase = fragmentComponent.scopeHolder.createCoreHelper();
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package zentalio.kajabiapp.utilities;
+
+/**
+ * Simple interface marker.
+ */
+public interface Marker {
+}
