@@ -1,0 +1,5 @@
+/* Stand-in for kotlin.jvm.functions.Function2 under the name the code gives it (R8-renamed or invented) */
+package callbacks;
+
+public interface Callback2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+}
