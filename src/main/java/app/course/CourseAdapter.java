@@ -43,7 +43,7 @@ import pgmacdesign.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon;
 import pgmacdesign.kajabiui.customui.PGMaterialRippleLayout;
 import pgmacdesign.kajabiui.uiutilities.SimpleSizeEnum;
 
-import bindings.ProductItemBinding;
+import productbinding.ProductItemBinding;
 
 /**
  * Shows one header row (view type 0) and category rows (view type 1). Every item must be a Header

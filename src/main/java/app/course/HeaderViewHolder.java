@@ -2,7 +2,7 @@ package app.course;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ProductItemBinding;
+import productbinding.ProductItemBinding;
 
 /**
  * Holds the header row's binding and a reference back to the adapter that created it.

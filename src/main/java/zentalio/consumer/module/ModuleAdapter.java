@@ -16,7 +16,7 @@ import com.kj2147501321.app.R;
 
 import colors.ContextColorHelper;
 
-import itembinding.ProductItemBinding;
+import productbinding.ProductItemBinding;
 
 import moduleitems.LessonItem;
 import moduleitems.ModuleAdapterItem;

@@ -2,7 +2,7 @@ package zentalio.consumer.module;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import itembinding.ProductItemBinding;
+import productbinding.ProductItemBinding;
 
 /**
  * Keeps the adapter so that binding can read the adapter's current progress color override and

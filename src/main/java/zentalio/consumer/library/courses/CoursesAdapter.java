@@ -125,8 +125,8 @@ public final class CoursesAdapter extends RecyclerView.Adapter {
                 View footnoteView = LayoutInflater.from(parent.getContext()).inflate(R.layout.courses_footnote_item, parent, false);
                 // Tracks the id being looked up, so the exception names the exact view that is
                 // missing from the layout.
-                int missingId = R.id_2.footnote;
-                TextView textView = (TextView) com.bumptech.glide.d_2.S(R.id_2.footnote, footnoteView);
+                int missingId = R.id.footnote;
+                TextView textView = (TextView) com.bumptech.glide.d_2.S(R.id.footnote, footnoteView);
                 if (textView != null) {
                     return new FootnoteViewHolder(new TextItemBinding((ConstraintLayout) footnoteView, textView, 0));
                 }
@@ -134,14 +134,14 @@ public final class CoursesAdapter extends RecyclerView.Adapter {
             }
             if (viewType == 1) {
                 View productView = LayoutInflater.from(parent.getContext()).inflate(R.layout.courses_product_item, parent, false);
-                int missingId2 = R.id_2.card_view;
-                CardView cardView = (CardView) com.bumptech.glide.d_2.S(R.id_2.card_view, productView);
+                int missingId2 = R.id.card_view;
+                CardView cardView = (CardView) com.bumptech.glide.d_2.S(R.id.card_view, productView);
                 if (cardView != null) {
-                    missingId2 = R.id_2.product_image;
-                    ImageView imageView = (ImageView) com.bumptech.glide.d_2.S(R.id_2.product_image, productView);
+                    missingId2 = R.id.product_image;
+                    ImageView imageView = (ImageView) com.bumptech.glide.d_2.S(R.id.product_image, productView);
                     if (imageView != null) {
-                        missingId2 = R.id_2.product_title;
-                        TextView textView2 = (TextView) com.bumptech.glide.d_2.S(R.id_2.product_title, productView);
+                        missingId2 = R.id.product_title;
+                        TextView textView2 = (TextView) com.bumptech.glide.d_2.S(R.id.product_title, productView);
                         if (textView2 != null) {
                             ProductViewHolder productViewHolder = new ProductViewHolder(this, new ProductItemBinding((ConstraintLayout) productView, cardView, imageView, textView2, 18));
                             // Set once when the holder is created; the handler receives the holder
@@ -151,24 +151,24 @@ public final class CoursesAdapter extends RecyclerView.Adapter {
                         }
                     }
                 } else {
-                    missingId2 = R.id_2.card_view;
+                    missingId2 = R.id.card_view;
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(productView.getResources().getResourceName(missingId2)));
             }
             if (viewType == 2) {
                 View recentlyViewedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.courses_recently_viewed_product_item, parent, false);
-                int missingId3 = R.id_2.card_view;
-                CardView cardView2 = (CardView) com.bumptech.glide.d_2.S(R.id_2.card_view, recentlyViewedView);
+                int missingId3 = R.id.card_view;
+                CardView cardView2 = (CardView) com.bumptech.glide.d_2.S(R.id.card_view, recentlyViewedView);
                 if (cardView2 != null) {
-                    missingId3 = R.id_2.product_image;
-                    ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.S(R.id_2.product_image, recentlyViewedView);
+                    missingId3 = R.id.product_image;
+                    ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.S(R.id.product_image, recentlyViewedView);
                     if (imageView2 != null) {
                         RecentlyViewedViewHolder recentlyViewedViewHolder = new RecentlyViewedViewHolder(this, new ActivityModuleBinding((ConstraintLayout) recentlyViewedView, 18, cardView2, imageView2));
                         recentlyViewedViewHolder.itemView.setOnClickListener(new com.google.android.material.snackbar.a(4, recentlyViewedViewHolder, this));
                         return recentlyViewedViewHolder;
                     }
                 } else {
-                    missingId3 = R.id_2.card_view;
+                    missingId3 = R.id.card_view;
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(recentlyViewedView.getResources().getResourceName(missingId3)));
             }
@@ -178,8 +178,8 @@ public final class CoursesAdapter extends RecyclerView.Adapter {
                 throw new Exception(android.support.v4.media.c_2.j("Invalid viewType - ", viewType));
             }
             View titleView = LayoutInflater.from(parent.getContext()).inflate(R.layout.courses_title_item, parent, false);
-            int missingId4 = R.id_2.title;
-            TextView textView3 = (TextView) com.bumptech.glide.d_2.S(R.id_2.title, titleView);
+            int missingId4 = R.id.title;
+            TextView textView3 = (TextView) com.bumptech.glide.d_2.S(R.id.title, titleView);
             if (textView3 != null) {
                 return new TitleViewHolder(new TextItemBinding((ConstraintLayout) titleView, textView3, 1));
             }
