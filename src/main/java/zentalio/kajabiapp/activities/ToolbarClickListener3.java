@@ -2,7 +2,7 @@ package zentalio.kajabiapp.activities;
 
 import android.view.View;
 
-import com.brandedapp.app.R;
+import com.kj2147501321.app.R;
 
 public final class ToolbarClickListener3 implements View.OnClickListener {
     public final int kind;

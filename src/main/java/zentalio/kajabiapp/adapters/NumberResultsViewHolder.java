@@ -18,8 +18,8 @@ public final class NumberResultsViewHolder extends t1_2 {
     public NumberResultsViewHolder(View itemView) {
         super(itemView);
 
-        RelativeLayout rootviewSubcategoryHeader = itemView.findViewById(R.id_2.rootview_number_results_header_adapter_layout);
+        RelativeLayout rootviewSubcategoryHeader = itemView.findViewById(R.id.rootview_number_results_header_adapter_layout);
 
-        countText = (AppCompatTextView) itemView.findViewById(R.id_2.number_results_header_adapter_tv);
+        countText = (AppCompatTextView) itemView.findViewById(R.id.number_results_header_adapter_tv);
     }
 }

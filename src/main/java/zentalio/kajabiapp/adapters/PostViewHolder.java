@@ -23,10 +23,10 @@ public final class PostViewHolder extends t1_2 {
     public PostViewHolder(View itemView) {
         super(itemView);
 
-        image = (ImageView) itemView.findViewById(R.id_2.posts_adapter_iv);
-        root = (RelativeLayout) itemView.findViewById(R.id_2.rootview_posts_adapter_layout);
-        title = (AppCompatTextView) itemView.findViewById(R.id_2.posts_adapter_tv);
-        separator = itemView.findViewById(R.id_2.posts_adapter_separator);
-        RelativeLayout relativeLayout = (RelativeLayout) itemView.findViewById(R.id_2.posts_adapter_rel_layout);
+        image = (ImageView) itemView.findViewById(R.id.posts_adapter_iv);
+        root = (RelativeLayout) itemView.findViewById(R.id.rootview_posts_adapter_layout);
+        title = (AppCompatTextView) itemView.findViewById(R.id.posts_adapter_tv);
+        separator = itemView.findViewById(R.id.posts_adapter_separator);
+        RelativeLayout relativeLayout = (RelativeLayout) itemView.findViewById(R.id.posts_adapter_rel_layout);
     }
 }

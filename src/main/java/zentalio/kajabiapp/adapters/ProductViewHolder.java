@@ -19,9 +19,9 @@ public final class ProductViewHolder extends t1_2 {
     public ProductViewHolder(View itemView, int imageWidth) {
         super(itemView);
 
-        image = (ImageView) itemView.findViewById(R.id_2.products_adapter_iv);
-        root = (RelativeLayout) itemView.findViewById(R.id_2.rootview_products_adapter_layout);
-        title = (AppCompatTextView) itemView.findViewById(R.id_2.products_adapter_tv);
+        image = (ImageView) itemView.findViewById(R.id.products_adapter_iv);
+        root = (RelativeLayout) itemView.findViewById(R.id.rootview_products_adapter_layout);
+        title = (AppCompatTextView) itemView.findViewById(R.id.products_adapter_tv);
         // Only widths above 100 px resize the image: 90% of the width by half the width, e.g. 400
         // gives 360 × 200. The image's layout params must be FrameLayout params.
         if(imageWidth > 100) {

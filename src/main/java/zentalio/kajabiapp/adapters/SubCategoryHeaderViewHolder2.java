@@ -22,10 +22,10 @@ public final class SubCategoryHeaderViewHolder2 extends t1_2 {
     public SubCategoryHeaderViewHolder2(View itemView) {
         super(itemView);
 
-        title = (AppCompatTextView) itemView.findViewById(R.id_2.sub_category_header_adapter_tv1);
+        title = (AppCompatTextView) itemView.findViewById(R.id.sub_category_header_adapter_tv1);
 
-        subtitle = (AppCompatTextView) itemView.findViewById(R.id_2.sub_category_header_adapter_tv2);
+        subtitle = (AppCompatTextView) itemView.findViewById(R.id.sub_category_header_adapter_tv2);
 
-        root = (RelativeLayout) itemView.findViewById(R.id_2.rootview_sub_category_header_adapter_layout);
+        root = (RelativeLayout) itemView.findViewById(R.id.rootview_sub_category_header_adapter_layout);
     }
 }

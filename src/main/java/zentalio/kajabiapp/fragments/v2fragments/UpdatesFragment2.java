@@ -257,14 +257,14 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
         AppCompatTextView mainText;
         AppCompatTextView instructTv1;
 
-        rootLayout = (RelativeLayout) view.findViewById(R.id_2.rootview_updates_fragment);
-        this.swipeRefreshLayout = view.findViewById(R.id_2.updates_fragment_swipe_refresh_layout);        // Gets the swiperefreshlayout of the layout so it can be controlled in code
-        NestedScrollView contentScrollView = view.findViewById(R.id_2.updates_fragment_nested_scrollview);
-        this.noDataLayout = view.findViewById(R.id_2.updates_fragment_no_data_layout);
-        this.dataLayout = view.findViewById(R.id_2.updates_fragment_data_layout);
-        mainText = view.findViewById(R.id_2.updates_fragment_no_data_tv1);
-        instructTv1 = view.findViewById(R.id_2.updates_fragment_no_data_tv2);
-        this.recyclerView = (RecyclerView) view.findViewById(R.id_2.updates_fragment_recyclerview);
+        rootLayout = (RelativeLayout) view.findViewById(R.id.rootview_updates_fragment);
+        this.swipeRefreshLayout = view.findViewById(R.id.updates_fragment_swipe_refresh_layout);        // Gets the swiperefreshlayout of the layout so it can be controlled in code
+        NestedScrollView contentScrollView = view.findViewById(R.id.updates_fragment_nested_scrollview);
+        this.noDataLayout = view.findViewById(R.id.updates_fragment_no_data_layout);
+        this.dataLayout = view.findViewById(R.id.updates_fragment_data_layout);
+        mainText = view.findViewById(R.id.updates_fragment_no_data_tv1);
+        instructTv1 = view.findViewById(R.id.updates_fragment_no_data_tv2);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.updates_fragment_recyclerview);
 
 
         this.swipeRefreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 17));

@@ -13,7 +13,7 @@ import androidx.compose.ui.semantics.k_2
 import androidx.compose.ui.text.font.v
 import androidx.compose.ui.text.l0_2
 import com.google.firebase.crashlytics.internal.common.d_2
-import com.whitelabel.app.R
+import com.kj2147501321.app.R
 import zentalio.consumer.common.ui.compose.theme.ThemeColors
 import zentalio.consumer.common.ui.compose.theme.ThemeLocals
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import androidx.constraintlayout.compose.s_2
-import com.coachingapp.app.R
+import com.kj2147501321.app.R
 import zentalio.consumer.common.ui.compose.AppText
 import zentalio.consumer.common.ui.compose.IconLabelRow
 import zentalio.consumer.common.ui.compose.theme.DefaultPadding

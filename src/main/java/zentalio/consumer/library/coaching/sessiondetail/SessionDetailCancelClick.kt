@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
-import com.coachingapp.app.R
+import com.kj2147501321.app.R
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.analytics.Param
 import zentalio.consumer.common.cookies.CommunityAccessUrl

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import com.coachingapp.app.R
+import com.kj2147501321.app.R
 import zentalio.consumer.common.network.dranerio.data.CoachingProgramStatus
 import zentalio.consumer.common.network.dranerio.data.CoachingProgramType
 import zentalio.consumer.library.coaching.sessiondetail.domain.Action

@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.resources.main
 import app.coaching2.CoachingSession
 import app.domain.ResourceDomain
 import callbacks.ButtonClickListener
-import com.consumer.app.R
+import com.kj2147501321.app.R
 import zentalio.consumer.library.coaching.resources.ResourceDeleteRequest
 import zentalio.consumer.library.coaching.resources.ResourceOverflowMenu
 import zentalio.consumer.library.coaching.resources.ResourcesViewModel

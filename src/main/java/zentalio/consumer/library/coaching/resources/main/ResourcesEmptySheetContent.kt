@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import callbacks.AppLogger
 import callbacks.ClickAction
-import com.consumer.app.R
+import com.kj2147501321.app.R
 import zentalio.consumer.common.ui.compose.Button
 import zentalio.consumer.common.ui.compose.ComposeComponents
 
