@@ -1,0 +1,136 @@
+package com.bumptech.glide;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.util.Patterns;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The base of the app's navigation destinations (each subclass holds what its screen needs), and
+ * the small string, list, view and message helpers that the screens share. R8 merged both under
+ * this name.
+ */
+public abstract class d_2 {
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /** True when the text is null or empty. */
+    public static boolean m0(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    /** True when the value is null, an empty text or the number zero. */
+    public static boolean l0(Object value) {
+        if (value == null) {
+            return true;
+        }
+        if (value instanceof CharSequence) {
+            return ((CharSequence) value).length() == 0;
+        }
+        return value instanceof Number && ((Number) value).longValue() == 0L;
+    }
+
+    /** True when the text is a well-formed email address. */
+    public static boolean o0(String email) {
+        return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    /** True when the JSON text holds nothing: null, blank, null, or an empty object or array. */
+    public static boolean N(String json) {
+        if (json == null) {
+            return true;
+        }
+        String trimmed = json.trim();
+        return trimmed.isEmpty() || trimmed.equals("{}") || trimmed.equals("[]") || trimmed.equals("null");
+    }
+
+    /** Writes a debug line to the log. */
+    public static void u0(String message) {
+        Log.d("Zentalio", String.valueOf(message));
+    }
+
+    /** The now of this device, for titles such as a bug report's. */
+    public static String i0() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+    }
+
+    /** The view with the id below the root's children (the root itself is not matched), or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T S(int id, View rootView) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return (T) found;
+            }
+        }
+        return null;
+    }
+
+    /** The drawable resource tinted with the colour resource, or null when it does not exist. */
+    public static Drawable w(Context context, int drawableId, int colorId) {
+        Drawable drawable = ContextCompat.getDrawable(context, drawableId);
+        if (drawable == null) {
+            return null;
+        }
+        Drawable tinted = DrawableCompat.wrap(drawable.mutate());
+        DrawableCompat.setTint(tinted, ContextCompat.getColor(context, colorId));
+        return tinted;
+    }
+
+    /** Runs the task on the main thread after the delay in milliseconds. */
+    public static void Q0(Runnable task, long delayMillis) {
+        mainHandler.postDelayed(task, delayMillis);
+    }
+
+    /** Shows the text in a short toast. */
+    public static void k(Activity activity, String text) {
+        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Shows the text in a long toast. */
+    public static void W0(Activity activity, String text) {
+        Toast.makeText(activity, text, Toast.LENGTH_LONG).show();
+    }
+
+    /** A fixed-size list of the items. */
+    @SafeVarargs
+    public static <T> List<T> r0(T... items) {
+        return Arrays.asList(items);
+    }
+
+    /** A new array list of the items. */
+    @SafeVarargs
+    public static <T> ArrayList<T> x0(T... items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    /** A list of the one item. */
+    public static <T> List<T> q0(T item) {
+        return Collections.singletonList(item);
+    }
+
+    /** Fails an index that has overflowed. */
+    public static void U0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}
