@@ -52,7 +52,7 @@ import zentalio.consumer.common.network.welcome.WelcomeService
 
 import okhttp3.OkHttpClient
 
-import pc.ViewableTusService
+import app.tus.ViewableTusService
 
 import retrofit2.Retrofit
 import retrofit2.create
