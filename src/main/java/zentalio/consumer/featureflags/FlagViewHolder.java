@@ -2,7 +2,7 @@ package zentalio.consumer.featureflags;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ActivityModuleBinding;
+import bindings.ActivityModuleBinding;
 
 /**
  * Holds one row's binding. The item view given to the base class is the binding's root.
