@@ -3,10 +3,11 @@ package databinding;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding of activity_experimentation_flags; ExperimentationFlagsActivity builds it. */
-public final class ActivityExperimentationFlagsBinding {
+public final class ActivityExperimentationFlagsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
     public final FrameLayout toolbarContainer;
@@ -18,6 +19,7 @@ public final class ActivityExperimentationFlagsBinding {
         this.toolbarContainer = toolbarContainer;
     }
 
+    @Override
     public ConstraintLayout getRoot() {
         return rootView;
     }

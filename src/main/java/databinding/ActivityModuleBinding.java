@@ -2,18 +2,18 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.kj2147501321.app.R;
 
-/**
- * View binding of activity_module: a toolbar host above the fragment container. The module,
- * catalog and host screens inflate it.
- */
-public final class ActivityModuleBinding {
-    public final LinearLayout rootView;
+/** View binding for activity_module.xml (module, catalog and host screens). */
+public final class ActivityModuleBinding implements ViewBinding {
+    private final LinearLayout rootView;
     public final FrameLayout flToolbarContainer;
     public final FrameLayout container;
     public final FrameLayout mainContent;
@@ -26,24 +26,39 @@ public final class ActivityModuleBinding {
         this.mainContent = mainContent;
     }
 
+    @Override
     public LinearLayout getRoot() {
         return rootView;
     }
 
     public static ActivityModuleBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.activity_module, null, false));
+        return inflate(inflater, null, false);
     }
 
-    public static ActivityModuleBinding bind(View root) {
-        int[] ids = {R.id.fl_toolbar_container, R.id.container, R.id.main_content};
-        FrameLayout[] views = new FrameLayout[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            views[i] = root.findViewById(ids[i]);
-            if (views[i] == null) {
-                throw new NullPointerException("Missing required view with ID: "
-                        + root.getResources().getResourceName(ids[i]));
+    public static ActivityModuleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_module, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityModuleBinding bind(View rootView) {
+        int id = R.id.flToolbarContainer;
+        FrameLayout flToolbarContainer = ViewBindings.findChildViewById(rootView, id);
+        if (flToolbarContainer != null) {
+            id = R.id.container;
+            FrameLayout container = ViewBindings.findChildViewById(rootView, id);
+            if (container != null) {
+                id = R.id.main_content;
+                FrameLayout mainContent = ViewBindings.findChildViewById(rootView, id);
+                if (mainContent != null) {
+                    return new ActivityModuleBinding((LinearLayout) rootView, flToolbarContainer, container,
+                            mainContent);
+                }
             }
         }
-        return new ActivityModuleBinding((LinearLayout) root, views[0], views[1], views[2]);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

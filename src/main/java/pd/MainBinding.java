@@ -5,11 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /** View binding of activity_main; MainActivity looks the views up and builds it. */
-public final class MainBinding {
+public final class MainBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final BottomNavigationView bottomNavigationView;
     public final ImageView settings;
@@ -25,6 +26,7 @@ public final class MainBinding {
         this.siteName = siteName;
     }
 
+    @Override
     public ConstraintLayout getRoot() {
         return rootView;
     }
