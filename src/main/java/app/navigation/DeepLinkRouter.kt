@@ -48,18 +48,18 @@ import zentalio.kajabiapp.activities.PostLauncherActivityWL
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 
 class DeepLinkRouter(
-    val activity: Activity,
+    override val activity: Activity,
     postCategoryDomainMemoryUseCase: PostCache,
     val openEmailUseCase: EmailIntents,
     val uriStat: MimeTypeResolver,
     val screenIntent: IntentFactory
-) {
+) : ScreenNavigation {
 
     /**
      * Checked before popping. When only one entry is left, popping it would leave the activity
      * with no fragment, so the activity is finished as well.
      */
-    fun popBackStack() {
+    override fun popBackStack() {
         val appCompatActivity = activity as AppCompatActivity
         appCompatActivity.supportFragmentManager.run {
             if (backStackEntryCount == 1) {
@@ -71,7 +71,7 @@ class DeepLinkRouter(
         }
     }
 
-    fun finish() {
+    override fun finish() {
         activity.finish()
     }
 
@@ -82,7 +82,7 @@ class DeepLinkRouter(
      */
     @SuppressLint("QueryPermissionsNeeded")
     @Suppress("deprecation", "SameParameterValue")
-    fun navigate(destination: com.bumptech.glide.d_2) {
+    override fun navigate(destination: com.bumptech.glide.d_2) {
         when (destination) {
             is AddOrEditLinkDestination -> activity.startActivity(Intent(activity, AddOrEditLinkActivity::class.java).apply {
                 // A null resourceDomain produces a null id and an empty name and link in the

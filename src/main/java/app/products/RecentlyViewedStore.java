@@ -1,7 +1,7 @@
 package app.products;
 
 import app.config.SiteIdProvider;
-import app.preferences.MySharedPreferences;
+import prefs.MySharedPreferences;
 
 import java.util.ArrayList;
 import java.util.HashMap;

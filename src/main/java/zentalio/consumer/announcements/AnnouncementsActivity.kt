@@ -16,7 +16,7 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
 import kotlinx.coroutines.launch
 import app.navigation.AnnouncementDetailsDestination
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 @AndroidEntryPoint
 class AnnouncementsActivity : Hilt_AnnouncementsActivity() {

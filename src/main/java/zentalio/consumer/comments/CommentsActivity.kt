@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.kj2147501321.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import zentalio.consumer.common.network.lessondetails.data.CommentStatus
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.ui.compose.AppActivity

@@ -22,8 +22,8 @@ import zentalio.consumer.common.ui.dialog.DialogHost
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.mywebview.FileChooser
 import kotlinx.coroutines.launch
-import navigation.ScreenNavigation
-import preferences.MySharedPreferences
+import app.navigation.ScreenNavigation
+import prefs.MySharedPreferences
 import app.webview.MimeTypeResolver
 import app.webview.UserAgentSanitizer
 

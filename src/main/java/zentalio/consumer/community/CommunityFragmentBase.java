@@ -5,7 +5,7 @@ import hilt.FragmentComponentManager;
 import zentalio.consumer.common.ui.dialog.DialogHost;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 import viewmodels.HiltViewModelFactories;
 import app.webview.MimeTypeResolver;
 import app.webview.UserAgentSanitizer;

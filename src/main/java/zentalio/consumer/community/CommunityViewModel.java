@@ -20,7 +20,7 @@ import zentalio.consumer.common.cookies.Cookie;
 import zentalio.consumer.common.cookies.CookiesUseCase;
 import zentalio.consumer.common.vm.SingleLiveEvent;
 import zentalio.consumer.community.domain.FinalCommunityUrlUseCase;
-import preferences.MySharedPreferences;
+import prefs.MySharedPreferences;
 import app.tasks2.DispatchRunnable;
 
 /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 
-import preferences.MySharedPreferences;
+import prefs.MySharedPreferences;
 
 import ra.a;
 

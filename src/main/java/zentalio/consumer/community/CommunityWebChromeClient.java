@@ -20,7 +20,7 @@ import app.webview.MimeTypeResolver;
 
 import permissions.PermissionHelper;
 
-import preferences.MySharedPreferences;
+import prefs.MySharedPreferences;
 
 /**
  * One client serves two hosts, chosen by kind; target is cast to match the kind on every callback.
@@ -61,7 +61,7 @@ public final class CommunityWebChromeClient extends WebChromeClient {
           kotlin.io.a.p0("mySharedPreferences");
           throw null;
         }
-        if (!sharedPreferences.getSharedPreferences().getBoolean("skip_requesting_permissions", false)) {
+        if (!sharedPreferences.getPreferences().getBoolean("skip_requesting_permissions", false)) {
           String[] requiredPermissions = MyWebViewActivity.PERMISSIONS;
           ArrayList missing = new ArrayList();
           // Only the first three PERMISSIONS entries are checked, so the array needs at least

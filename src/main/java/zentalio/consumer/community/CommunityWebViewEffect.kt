@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import zentalio.consumer.common.ui.compose.web.WebViewDisposableEffect
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 /**
  * Sets the WebView's client and hands its disposal to [WebViewDisposableEffect]

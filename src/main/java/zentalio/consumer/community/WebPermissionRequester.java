@@ -5,7 +5,7 @@ import android.webkit.PermissionRequest;
 import androidx.appcompat.app.AppCompatActivity;
 
 import content.ContextColorHelper;
-import preferences.MySharedPreferences;
+import prefs.MySharedPreferences;
 
 /**
  * Answers WebView media requests based on the app's own runtime permissions.

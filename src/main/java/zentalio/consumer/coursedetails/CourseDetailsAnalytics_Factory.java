@@ -4,7 +4,7 @@ import app.analytics.EventTracker;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CourseDetailsAnalytics_Factory implements Factory {
   private final Provider myAnalyticsProvider;

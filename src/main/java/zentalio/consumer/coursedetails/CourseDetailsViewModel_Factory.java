@@ -15,7 +15,7 @@ import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CourseDetailsViewModel with nine providers. Their positions, not their field

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import eb.UserAuthInfo
+import prefs.UserAuthInfo
 import app.config.SiteIdProvider
 import app.featureflags.FeatureFlagsRepository
 import zentalio.consumer.common.ui.menu.MenuItem2

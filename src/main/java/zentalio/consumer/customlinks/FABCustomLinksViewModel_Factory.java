@@ -1,6 +1,6 @@
 package zentalio.consumer.customlinks;
 
-import auth.UserAuthInfo;
+import prefs.UserAuthInfo;
 
 import dagger.internal.Factory;
 

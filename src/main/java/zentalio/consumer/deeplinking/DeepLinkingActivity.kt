@@ -2,7 +2,7 @@ package zentalio.consumer.deeplinking
 
 import navigation.AuthenticateDestination
 import navigation.HomeDestination
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 import android.app.NotificationManager
 import android.content.Context

@@ -2,7 +2,7 @@ package zentalio.consumer.deeplinking;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.job.JobDispatcher;
 import zentalio.consumer.deeplinking.repo.PushNotificationsRepository;

@@ -13,7 +13,7 @@ import zentalio.consumer.common.ui.dialog.DialogHost
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import app.navigation.LessonDetails
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 @AndroidEntryPoint
 class FavoritesActivity : Hilt_FavoritesActivity() {

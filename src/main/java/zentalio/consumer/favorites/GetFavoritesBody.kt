@@ -1,6 +1,6 @@
 package zentalio.consumer.favorites
 
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import com.kj2147501321.app.R
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly

@@ -14,7 +14,7 @@ import zentalio.consumer.common.flags.ExperimentationFlag
 import zentalio.consumer.common.ui.toolbar.ToolbarView
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 /**
  * Activity for displaying and toggling experimental feature flags.

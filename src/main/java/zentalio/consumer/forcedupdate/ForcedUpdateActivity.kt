@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import com.kj2147501321.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import widget.ButtonWidget
 
 /**

@@ -28,7 +28,7 @@ import zentalio.kajabiapp.fragments.v3fragments.UpdatesFragment
 import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SiteSelection
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 /**
  * Shows one TargetFragment screen at a time in main_content. The current post and product ids are

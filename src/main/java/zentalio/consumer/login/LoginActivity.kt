@@ -44,12 +44,12 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel
 import kotlinx.coroutines.MainScope
 import app.navigation.MainDestination
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import app.config.SiteIdProvider
 import app.ui.dispatch.ActivityRunner
 import uitext.RawText
 import uitext.ResourceText
-import userauth.UserAuthInfo
+import prefs.UserAuthInfo
 
 @AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
@@ -350,7 +350,7 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
                 // store, the other values to plain preferences.
                 userAuthInfo.apply {
                     preferences.putBoolean("is_curated_app", curatedApp)
-                    encrypted.putBoolean("was_created_in_bma", wasCreatedInBma)
+                    settings.putBoolean("was_created_in_bma", wasCreatedInBma)
                     preferences.putString("email", email)
                     preferences.putString("site_save_token", bearerToken)
                 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.welcome.repo.WelcomeRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import validation.ValidateEmailUseCase;
 import validation.ValidatePasswordUseCase;

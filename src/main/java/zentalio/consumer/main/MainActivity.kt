@@ -26,7 +26,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.kj2147501321.app.R
 import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
-import eb.UserAuthInfo
+import prefs.UserAuthInfo
 import app.config.FirebaseTokenManager
 import javax.inject.Inject
 import zentalio.consumer.common.cookies.CommunityAccessUrl

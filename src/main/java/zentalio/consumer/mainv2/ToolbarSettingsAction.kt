@@ -1,7 +1,7 @@
 package zentalio.consumer.mainv2
 
 import functions.ClickAction
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import app.navigation.SettingsDestination
 
 /**

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 import viewmodels.HiltViewModelFactories;
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import zentalio.consumer.common.ui.toolbar.ToolbarView
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.HomeToolbarConfiguration
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 @AndroidEntryPoint
 class ModuleActivity : Hilt_ModuleActivity() {

@@ -15,7 +15,7 @@ import moduleitems.ModuleHeaderItem
 import moduleitems.ModulePostItem
 import moduleitems.ModuleSectionItem
 import app.navigation.LessonDetails
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import viewbinding.FragmentModuleBinding
 
 @AndroidEntryPoint

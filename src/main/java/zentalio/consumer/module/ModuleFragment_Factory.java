@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import providers.Provider;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 import zentalio.kajabiapp.utilities.PreferenceStore;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import modules.ModuleDetailsDomain
 import app.navigation.LessonDetails
 import app.navigation.ModuleDetailsDestination
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 @AndroidEntryPoint
 class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {

@@ -7,7 +7,7 @@ import app.lessondetails.ui.ToggleMaxLinesUseCase;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.coursedetails.CourseDetailsAnalytics;
 import zentalio.consumer.lessondetails.domain.LastPlayedLessonTracker;

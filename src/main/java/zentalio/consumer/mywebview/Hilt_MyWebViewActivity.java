@@ -20,7 +20,7 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 import app.ui.common.ChevronDrawables;
 import app.ui.common.ThemeColors;

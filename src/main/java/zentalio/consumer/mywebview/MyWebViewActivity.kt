@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import app.navigation.ScreenNavigation
-import app.preferences.MySharedPreferences
+import prefs.MySharedPreferences
 import app.ui.common.ChevronDrawables
 import app.webview.MimeTypeResolver
 import app.webview.UserAgentSanitizer

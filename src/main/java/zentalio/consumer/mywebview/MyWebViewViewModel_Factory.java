@@ -1,6 +1,6 @@
 package zentalio.consumer.mywebview;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.cookies.CookiesUseCase;
 import zentalio.consumer.common.ui.bar.StatusBarColorUseCase;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import preferences.MySharedPreferences;
+import prefs.MySharedPreferences;
 
 /**
  * One listener class serves two dialog buttons, chosen by the value passed at construction. The

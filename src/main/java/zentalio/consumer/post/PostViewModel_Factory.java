@@ -4,7 +4,7 @@ import zentalio.consumer.common.cookies.CookieAttributesFromResponseHeaderValueU
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for PostViewModel. The providers are stored, not resolved, so dependencies are

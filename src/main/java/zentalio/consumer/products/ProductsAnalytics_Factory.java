@@ -4,7 +4,7 @@ import app.analytics.EventTracker;
 
 import dagger.internal.c_2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ProductsAnalytics; the EventTracker provider is resolved on every get(), so

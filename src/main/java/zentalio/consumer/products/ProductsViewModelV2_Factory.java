@@ -10,7 +10,7 @@ import zentalio.consumer.common.repositories.products.ProductsRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ProductsViewModelV2 with eight dependencies. Names such as

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import app.config.SiteIdProvider
 import com.kj2147501321.app.R
 import resources.ResourceProvider

@@ -22,8 +22,8 @@ import zentalio.consumer.settings.domain.VersionUseCase
 import zentalio.kajabiapp.misc.BuildConfig
 import zentalio.kajabiapp.misc.Constants
 import zentalio.kajabiapp.misc.SiteConfig
-import navigation.ScreenNavigation
-import storage.MySharedPreferences
+import app.navigation.ScreenNavigation
+import prefs.MySharedPreferences
 import java.util.Calendar
 
 @AndroidEntryPoint
@@ -61,7 +61,7 @@ class SettingsActivity : AppActivity() {
             toolbarView.frame(viewModel = toolbarViewModel) {
                 // This is read inside the composable, so it is read again on each recomposition; a
                 // missing key counts as false.
-                val wasCreatedInBma = mySharedPreferences.preferences()
+                val wasCreatedInBma = mySharedPreferences.preferences
                     .getBoolean("was_created_in_bma", false)
 
                 val useCase = versionUseCase

@@ -1,6 +1,6 @@
 package zentalio.consumer.settings;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 import app.ui.dispatch.ActivityRunner;
 
 import androidx.compose.runtime.Composer;

@@ -11,7 +11,7 @@ import zentalio.consumer.settings.repo.SettingsRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SettingsViewModel on each get call, fetching all five providers anew.

@@ -34,7 +34,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel
 import kotlinx.coroutines.MainScope
 import app.navigation.MainDestination
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import app.ui.common.IntValue
 import app.ui.common.StringValue
 

@@ -24,7 +24,7 @@ import resources.ResourceProvider
 import app.config.SiteIdProvider
 import app.resources.ResourceProviderHolder
 import app.resources.ValidateNameUseCase
-import userinfo.UserAuthInfo
+import prefs.UserAuthInfo
 import validation.ValidateEmailUseCase
 import validation.ValidatePasswordUseCase
 
@@ -112,7 +112,7 @@ class SignUpViewModel(
             // handles the posted state.
             result.getOrNull()?.let {userAuthDomain ->
                 userAuthInfo.preferences.putBoolean("is_curated_app", userAuthDomain.isCuratedApp)
-                userAuthInfo.settings.put("was_created_in_bma", userAuthDomain.wasCreatedInBma)
+                userAuthInfo.settings.putBoolean("was_created_in_bma", userAuthDomain.wasCreatedInBma)
                 userAuthInfo.preferences.putString("email", userAuthDomain.email)
                 userAuthInfo.preferences.putString("site_save_token", userAuthDomain.bearerToken)
 

@@ -7,7 +7,7 @@ import app.domain2.UserAuthDomainUseCase;
 import app.resources.ResourceProviderHolder;
 import app.resources.ValidateNameUseCase;
 
-import auth.UserAuthInfo;
+import prefs.UserAuthInfo;
 
 import dagger.internal.Factory;
 

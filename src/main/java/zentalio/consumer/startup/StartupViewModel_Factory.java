@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import app.featureflags.FeatureFlagsDomainUseCase;
 import app.featureflags.FeatureFlagsRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.startup.repo.StartupRepository;
 

@@ -4,7 +4,7 @@ import app.analytics.EventTracker;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory returning a new WelcomeCarouselsAnalytics per get(), wrapping whatever

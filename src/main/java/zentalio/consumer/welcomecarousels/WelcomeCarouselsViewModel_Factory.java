@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import domain.WelcomeCarouselDomainUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.welcomecarousels.repo.WelcomeCarouselsRepository;
 

@@ -41,7 +41,7 @@ import java.util.Timer;
 
 import analytics.AnalyticsTracker;
 import analytics.AnalyticsTracker2;
-import auth.UserAuthInfo;
+import prefs.UserAuthInfo;
 import app.ui.callbacks.ActionListener;
 import app.ui.callbacks.ItemStateChecker;
 import app.ui.callbacks.LayoutController;

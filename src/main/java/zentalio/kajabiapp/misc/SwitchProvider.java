@@ -89,8 +89,8 @@ import analytics.EventTrackerWrapper;
 import netlogging.LoggingInterceptor;
 import app.config.BearerTokenUseCase;
 import app.config.SiteIdProvider;
-import storage.MySharedPreferences;
-import storage.SessionStore;
+import prefs.MySharedPreferences;
+import prefs.UserAuthInfo;
 import resources.ResourceProvider;
 import resources.UriUseCase;
 import files.FileInfoReader;
@@ -397,7 +397,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
 
                 SiteRepository siteRepository = new SiteRepository(sitedataRemoteDataSource1, coroutinedispatcherF10);
                 SiteIdProvider siteIdProviderF11 = component.createNetworkStatus();
-                SessionStore sessionStoreF5 = component.createSessionStore();
+                UserAuthInfo sessionStoreF5 = component.createSessionStore();
                 HasCommunitiesUseCase hasCommunitiesUseCase = new HasCommunitiesUseCase(productsRepository, siteRepository, siteIdProviderF11, sessionStoreF5);
                 HasHomeItemsUseCase hasHomeItemsUseCase = AppComponent.createMainScreenUseCase(component);
                 ResourceProvider resourceProviderF5 = component.createNetworkMonitor();

@@ -2,7 +2,7 @@ package zentalio.kajabiapp.persistence;
 
 import dagger.internal.Factory;
 
-import auth.UserAuthInfo;
+import prefs.UserAuthInfo;
 
 import zentalio.kajabiapp.persistence.daointerfaces.CommentsDao;
 import zentalio.kajabiapp.persistence.daointerfaces.CommunityCommentDao;
@@ -22,7 +22,7 @@ import zentalio.kajabiapp.persistence.daointerfaces.SiteDao;
 import zentalio.kajabiapp.persistence.daointerfaces.TokenComboDao;
 import zentalio.kajabiapp.persistence.daointerfaces.TopicsDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SynchronousDBWrapper from nineteen providers: seventeen DAOs, the app restart time and

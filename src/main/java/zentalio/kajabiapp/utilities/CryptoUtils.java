@@ -33,7 +33,7 @@ public abstract class CryptoUtils {
      * Its iterations feed PBKDF2. Changing the level changes every derived key, so data encrypted
      * under one level will not decrypt under another.
      */
-    public static final EncryptionUtilities$SecurityLevel securityLevel = EncryptionUtilities$SecurityLevel.LOW;
+    public static final EncryptionUtilities.SecurityLevel securityLevel = EncryptionUtilities.SecurityLevel.LOW;
 
     /**
      * Get bytes array from string. Ensures UTF8.

@@ -2,7 +2,7 @@ package zentalio.consumer.comments.repo;
 
 import dagger.internal.Factory;
 import zentalio.consumer.common.network.comments.CommentsService;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CommentsRemoteDataSource on every get(), asking the provider for the service each

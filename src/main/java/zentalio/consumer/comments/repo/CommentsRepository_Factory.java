@@ -2,7 +2,7 @@ package zentalio.consumer.comments.repo;
 
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls both dependencies fresh from their providers and builds a new repository. This

@@ -11,7 +11,7 @@ import zentalio.consumer.common.analytics.impl.FirebaseAnalyticsWrapper;
 import zentalio.consumer.common.analytics.impl.RudderStackAnalytics;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an EventTracker from eight providers. Each get() makes a new tracker, and nothing here

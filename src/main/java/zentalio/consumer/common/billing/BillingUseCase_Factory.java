@@ -6,7 +6,7 @@ import zentalio.consumer.common.billing.google.GooglePlayBillingWrapper;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a fresh BillingUseCase, and no instance is kept here.

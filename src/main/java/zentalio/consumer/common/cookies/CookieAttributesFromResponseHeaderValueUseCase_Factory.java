@@ -2,7 +2,7 @@ package zentalio.consumer.common.cookies;
 
 import dagger.internal.Factory;
 import app.domain2.SiteUrlHolder;
-import inject.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.common.repositories.api.ApiRepository;
 
 /**

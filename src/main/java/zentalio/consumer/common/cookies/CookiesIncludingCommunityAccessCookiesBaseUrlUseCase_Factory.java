@@ -3,7 +3,7 @@ package zentalio.consumer.common.cookies;
 import app.config.ApiUrlUseCase;
 import app.config.SiteUrlProvider;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.community.domain.CommunityAccessCookiesUseCase;
 
 /**

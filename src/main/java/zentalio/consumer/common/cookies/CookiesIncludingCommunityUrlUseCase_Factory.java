@@ -5,7 +5,7 @@ import app.config.SiteIdProvider;
 import app.config.SiteUrlProvider;
 import dagger.internal.Factory;
 import app.domain2.CommunityAccessUrls;
-import inject.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.community.repo.CommunityRepository;
 
 /**

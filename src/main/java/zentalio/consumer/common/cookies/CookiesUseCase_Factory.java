@@ -1,7 +1,7 @@
 package zentalio.consumer.common.cookies;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.main.domain.HasCommunitiesUseCase;
 
 /**

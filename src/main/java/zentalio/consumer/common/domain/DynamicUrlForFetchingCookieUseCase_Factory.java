@@ -2,7 +2,7 @@ package zentalio.consumer.common.domain;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.config.SiteUrlProvider;
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import resources.ResourceProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies NotificationUseCase with an Android Context and a ResourceProvider.

@@ -6,9 +6,9 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import storage.MySharedPreferences;
+import prefs.MySharedPreferences;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the storage MySharedPreferences wrapper with a Context and a Gson.

@@ -2,12 +2,12 @@ package zentalio.consumer.common.persistence;
 
 import dagger.internal.Factory;
 
-import storage.MySharedPreferences;
-import storage.UserAuthInfo;
+import prefs.MySharedPreferences;
+import prefs.UserAuthInfo;
 
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies UserAuthInfo, which is built over two stores: the PreferenceStore and the

@@ -1,7 +1,7 @@
 package zentalio.consumer.community.domain;
 
 import app.config.SiteIdProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.community.repo.CommunityRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.community.CommunityService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CommunityRemoteDataSource. Every get() builds a new instance; nothing is

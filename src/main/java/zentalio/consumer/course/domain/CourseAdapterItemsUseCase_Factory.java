@@ -9,7 +9,7 @@ import app.config.ColorHexProvider;
 import cytator.PostCategoryDomainUseCase;
 import cytator.PostCategoryUseCases;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CourseAdapterItemsUseCase_Factory implements Factory {
   private final Provider contextProvider;

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import cytator.PostCategoryDomainUseCase;
 import cytator.PostMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class PostCategoryDomainUseCase_Factory implements Factory {
   private final Provider contextProvider;

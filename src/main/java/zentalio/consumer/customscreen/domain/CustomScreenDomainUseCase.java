@@ -1,6 +1,6 @@
 package zentalio.consumer.customscreen.domain;
 
-import auth.UserAuthInfo;
+import prefs.UserAuthInfo;
 
 import zentalio.consumer.sdui.home.domain.WidgetDomainMapper;
 import zentalio.consumer.sdui.home.repo.HomeRepository;

@@ -2,7 +2,7 @@ package zentalio.consumer.deeplinking.repo;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import zentalio.consumer.common.media.audio.service.AudioServiceManager
 import zentalio.consumer.lessondetails.LessonEvents
 import zentalio.consumer.lessondetails.domain.LessonDetailsDomain
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 /**
  * Lesson screen body placed inside the given padding. The media section stays fixed at the top,

@@ -1,6 +1,6 @@
 package zentalio.consumer.lessondetails.compose
 
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 internal object PreviewNavigation : () -> ScreenNavigation? {
 

@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails.domain;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DownloadItemUseCase. Each get() creates a new one and queries both providers, name

@@ -2,7 +2,7 @@ package zentalio.consumer.lessondetails.domain;
 
 import core.ResourceProvider;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DurationFormatUseCase from a ResourceProvider. Each get() creates a new instance and

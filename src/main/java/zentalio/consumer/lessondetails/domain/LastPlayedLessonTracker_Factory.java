@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LastPlayedLessonTracker from a Context and a Gson. Each get() creates a new tracker and

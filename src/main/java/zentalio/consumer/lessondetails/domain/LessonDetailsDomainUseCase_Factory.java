@@ -3,7 +3,7 @@ package zentalio.consumer.lessondetails.domain;
 import core.ResourceProvider;
 import dagger.internal.Factory;
 import app.lessondetails.ui.DrippedDateUseCase;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LessonDetailsUseCase from eight dependencies. Each get() creates a new instance and

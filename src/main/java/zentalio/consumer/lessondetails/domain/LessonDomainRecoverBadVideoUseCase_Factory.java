@@ -2,7 +2,7 @@ package zentalio.consumer.lessondetails.domain;
 
 import core.UriUseCase;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
 
 /**

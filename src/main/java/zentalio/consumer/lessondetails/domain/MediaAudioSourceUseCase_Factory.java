@@ -2,7 +2,7 @@ package zentalio.consumer.lessondetails.domain;
 
 import core.UriUseCase;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a UriUseCaseHolder around a UriUseCase. Each get() creates a new holder and queries the

@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails.domain;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.common.media.video.captions.CaptionsSelectedUseCase;
 
 /**

@@ -17,7 +17,7 @@ import zentalio.kajabiapp.misc.SiteSelection
 import zentalio.kajabiapp.utilities.ScreenMetrics
 import app.navigation.Course
 import app.navigation.Launch
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 class CoursesFragment : CoursesFragmentBase(),
     AnnouncementsEvents {

@@ -1,6 +1,6 @@
 package zentalio.consumer.library.courses;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 import app.ui.dispatch.ActivityRunner;
 
 import android.app.Activity;

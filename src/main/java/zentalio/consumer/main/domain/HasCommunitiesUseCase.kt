@@ -1,6 +1,6 @@
 package zentalio.consumer.main.domain
 
-import auth.UserAuthInfo
+import prefs.UserAuthInfo
 import app.config.SiteIdProvider
 import zentalio.consumer.common.network.product.ProductType
 import zentalio.consumer.common.repositories.products.ProductsRepository

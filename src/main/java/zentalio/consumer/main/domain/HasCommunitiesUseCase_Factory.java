@@ -1,7 +1,7 @@
 package zentalio.consumer.main.domain;
 
 import dagger.internal.Factory;
-import eb.UserAuthInfo;
+import prefs.UserAuthInfo;
 import app.config.SiteIdProvider;
 import zentalio.consumer.common.repositories.products.ProductsRepository;
 import zentalio.consumer.common.repositories.site.SiteRepository;

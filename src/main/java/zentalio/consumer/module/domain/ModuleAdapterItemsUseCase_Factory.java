@@ -6,7 +6,7 @@ import app.config.ColorHexProvider;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import moduleitems.ModuleAdapterItemsUseCase;
 

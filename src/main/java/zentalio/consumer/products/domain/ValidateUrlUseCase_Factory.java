@@ -5,7 +5,7 @@ import app.urls.WebUrlValidator;
 
 import dagger.internal.c_2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for WebUrlValidator. The EventSink provider, named patternsWebUrlWrapperProvider,

@@ -7,7 +7,7 @@ import zentalio.consumer.sdui.home.repo.HomeRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for HomeViewModel. Despite its name, screenWidgetActionUseCaseProvider supplies a

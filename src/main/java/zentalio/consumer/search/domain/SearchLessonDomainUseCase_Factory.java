@@ -6,7 +6,7 @@ import modules.LessonSubTitleUseCase;
 
 import zentalio.consumer.lessondetails.domain.LessonIconMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import search.SearchLessonMapper;
 

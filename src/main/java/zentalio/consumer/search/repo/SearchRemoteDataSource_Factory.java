@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.search.SearchService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new SearchRemoteDataSource on every get call and caches nothing.

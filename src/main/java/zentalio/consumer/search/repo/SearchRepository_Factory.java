@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class SearchRepository_Factory implements Factory {
     private final Provider ioDispatcherProvider;

@@ -2,7 +2,7 @@ package zentalio.consumer.settings.domain;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.repositories.devices.DevicesRepository;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;

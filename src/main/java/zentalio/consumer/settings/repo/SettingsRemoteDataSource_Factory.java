@@ -2,7 +2,7 @@ package zentalio.consumer.settings.repo;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.network.settings.SettingsService;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.resources.ResourceProviderHolder;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import resources.ResourceProvider;
 

@@ -2,7 +2,7 @@ package zentalio.consumer.signup.repo;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.network.common.parse.IParseResponseUseCase;
 import zentalio.consumer.common.network.common.response.UserAuthResponse;

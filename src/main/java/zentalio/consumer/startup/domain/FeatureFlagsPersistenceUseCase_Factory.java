@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import app.featureflags.FeatureFlagsRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import prefs.MySharedPreferences;
 

@@ -2,7 +2,7 @@ package zentalio.consumer.welcome.repo;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.network.welcome.WelcomeService;
 

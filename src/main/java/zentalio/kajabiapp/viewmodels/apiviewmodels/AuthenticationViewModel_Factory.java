@@ -3,7 +3,7 @@ package zentalio.kajabiapp.viewmodels.apiviewmodels;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class AuthenticationViewModel_Factory implements Factory<AuthenticationViewModel> {
     private final Provider<CoreRepository> coreRepositoryProvider;

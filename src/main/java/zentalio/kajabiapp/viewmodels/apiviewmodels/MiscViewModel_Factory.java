@@ -6,7 +6,7 @@ import zentalio.kajabiapp.fragments.v3fragments.usecase.SimpleLiveDataUseCase;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class MiscViewModel_Factory implements Factory<MiscViewModel> {
     private final Provider<Application> applicationProvider;

@@ -6,7 +6,7 @@ import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 public final class OfflineImageViewModel_Factory implements Factory<OfflineImageViewModel> {

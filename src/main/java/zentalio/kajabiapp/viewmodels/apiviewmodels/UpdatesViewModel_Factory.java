@@ -5,7 +5,7 @@ import android.app.Application;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class UpdatesViewModel_Factory implements Factory<UpdatesViewModel> {
     private final Provider<Application> applicationProvider;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import resources.ResourceProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class BillingProductDetailUseCase_Factory implements Factory {
   private final Provider resourceProvider;

@@ -2,7 +2,7 @@ package zentalio.consumer.common.billing.google;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class GooglePlayBillingWrapperConverter_Factory implements Factory {
   private final Provider billingProductDetailUseCaseProvider;

@@ -59,7 +59,7 @@ import retrofit2.create
 
 import ze.LoggingInterceptor
 
-import eb.UserAuthInfo
+import prefs.UserAuthInfo
 
 /**
  * Hilt calls these providers from generated code, so they have no direct call sites. The

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.network.common;
 
-import auth.UserAuthInfo;
+import prefs.UserAuthInfo;
 
 import app.config.BearerTokenUseCase;
 import app.config.SiteIdProvider;

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import app.ui.dispatch.ActivityRunner
 
 /**

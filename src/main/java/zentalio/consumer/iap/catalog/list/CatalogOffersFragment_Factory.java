@@ -1,9 +1,9 @@
 package zentalio.consumer.iap.catalog.list;
 
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 import app.ui.dispatch.ActivityRunner;
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 /**
  * Builds the fragment with its no-argument constructor, then assigns navigation and the

@@ -1,6 +1,6 @@
 package zentalio.consumer.iap.catalog.list;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 import app.ui.common.SpacingItemDecoration;
 import app.ui.dispatch.ActivityRunner;
 

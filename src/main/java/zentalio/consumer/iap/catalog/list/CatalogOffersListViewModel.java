@@ -4,7 +4,7 @@ import app.catalog.CatalogOfferItem;
 import app.catalog.CatalogOffers;
 import app.catalog.CatalogOffersUseCase;
 import app.navigation.CatalogOfferDestination;
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 import zentalio.consumer.common.ui.toolbar.configurations.CloseToolbarConfiguration;
 
 import androidx.lifecycle.ViewModel;

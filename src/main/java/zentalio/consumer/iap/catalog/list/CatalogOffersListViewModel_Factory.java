@@ -2,7 +2,7 @@ package zentalio.consumer.iap.catalog.list;
 
 import app.catalog.CatalogOffersUseCase;
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new view model and asks the provider for the use case again.

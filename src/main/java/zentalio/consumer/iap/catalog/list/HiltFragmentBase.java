@@ -1,6 +1,6 @@
 package zentalio.consumer.iap.catalog.list;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 import app.ui.dispatch.ActivityRunner;
 import viewmodel.HiltViewModelFactories;
 import component.GeneratedComponentManager;

@@ -4,7 +4,7 @@ import app.config.SiteIdProvider;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.iap.catalog.domain.AcquireBillingCostUseCase;
 import zentalio.consumer.iap.catalog.repo.sources.BillingRemoteDataSource;

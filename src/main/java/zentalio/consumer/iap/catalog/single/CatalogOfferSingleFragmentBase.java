@@ -16,7 +16,7 @@ import zentalio.consumer.common.ui.dialog.AlertDialogs;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 // Hilt base: wraps the fragment context and injects the fragment's fields on attach.
 public abstract class CatalogOfferSingleFragmentBase extends i0_2 implements ea.b_2 {

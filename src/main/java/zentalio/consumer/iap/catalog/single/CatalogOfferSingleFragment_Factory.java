@@ -6,7 +6,7 @@ import app.ui.dispatch.ActivityRunner;
 
 import zentalio.consumer.common.ui.dialog.AlertDialogs;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 /**
  * Builds the fragment through its no-argument constructor, then fills its three fields from

@@ -18,7 +18,7 @@ import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel
 import zentalio.consumer.iap.catalog.shared.SuccessState
 import kotlin.reflect.x_2
 import app.navigation.OpenExternalUrlDestination
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import app.ui.common.IntValue
 import app.ui.common.SpacingItemDecoration
 

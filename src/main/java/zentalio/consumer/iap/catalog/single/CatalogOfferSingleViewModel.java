@@ -34,7 +34,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
 import app.navigation.Course;
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 import resource.ResourceProvider;
 

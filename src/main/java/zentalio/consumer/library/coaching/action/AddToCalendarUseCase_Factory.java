@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.action;
 
 import dagger.internal.Factory;
 import app.time.DateParser;
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AddToCalendarAction to the dependency graph. Each get() asks the provider again, so no

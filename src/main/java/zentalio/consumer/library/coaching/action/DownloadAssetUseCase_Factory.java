@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.action;
 import android.app.Activity;
 
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh DownloadAssetUseCase around whatever Activity the provider returns at

@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.action;
 
 import app.coaching2.CoachingSiteUrlHolder;
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 import resources.ResourceProvider;
 
 /**

@@ -12,7 +12,7 @@ import zentalio.consumer.common.ui.dialog.DialogHost
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import app.navigation.CoachingAgendaAddDestination
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 /**
  * Screen for one coaching session's agenda. The view model does all loading; the activity only

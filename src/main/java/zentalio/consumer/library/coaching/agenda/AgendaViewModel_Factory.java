@@ -4,7 +4,7 @@ import agenda.AgendaItemDomainUseCase;
 import agenda.AgendaItemsMapper;
 import app.config.SiteIdProvider;
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.library.coaching.repo.CoachingRepository;
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
 import kotlinx.coroutines.CoroutineDispatcher;

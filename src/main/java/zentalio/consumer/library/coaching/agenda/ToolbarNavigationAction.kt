@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.agenda
 
 import app.coaching2.CoachingSession
 import app.navigation.CoachingAgendaAddDestination
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 /**
  * Returns a lambda; navigation happens only when it is invoked, not on this call.

@@ -8,7 +8,7 @@ import app.config.SiteIdProvider;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CoachingAnalytics from two providers. Each get() call constructs a new instance rather

@@ -16,7 +16,7 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.library.coaching.common.domain.ComputeEditNoteURLUseCase.NoteType
 import zentalio.consumer.mywebview.MyWebViewParams
 import app.navigation.MyWebViewDestination
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import app.config.SiteUrlProvider
 
 /**

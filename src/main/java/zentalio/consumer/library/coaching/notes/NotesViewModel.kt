@@ -17,7 +17,7 @@ import zentalio.consumer.library.coaching.notes.domain.NotesDomainUseCase
 import zentalio.consumer.library.coaching.repo.CoachingRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import resources.ResourceProvider
 import app.config.SiteIdProvider
 

@@ -14,7 +14,7 @@ import zentalio.consumer.library.coaching.repo.CoachingRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import resources.ResourceProvider;
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import app.navigation.CoachingSessionDetailDestination
 import app.navigation.NordaDor
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import com.kj2147501321.app.R
 import zentalio.consumer.common.ui.dialog.DialogHost
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder

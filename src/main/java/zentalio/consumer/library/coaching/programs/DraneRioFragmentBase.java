@@ -18,7 +18,7 @@ import zentalio.kajabiapp.misc.FragmentComponent;
 
 import hilt.FragmentComponentManager;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 import viewmodels.HiltViewModelFactories;
 

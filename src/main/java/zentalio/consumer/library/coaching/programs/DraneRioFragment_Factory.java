@@ -2,11 +2,11 @@ package zentalio.consumer.library.coaching.programs;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.ui.dialog.DialogHost;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 /**
  * Factory for a field-injected fragment. The fragment is built with its no-argument constructor,

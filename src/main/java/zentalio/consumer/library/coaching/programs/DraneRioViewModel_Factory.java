@@ -8,7 +8,7 @@ import app.config.SiteIdProvider;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.library.coaching.action.ScheduleSessionAction;
 import zentalio.consumer.library.coaching.action.UrlOpener;

@@ -12,7 +12,7 @@ import app.navigation.AddOrEditLinkDestination
 import app.navigation.MyWebViewDestination
 import app.navigation.OpenDownloadedUriDestination
 import app.navigation.OpenDownloadsDestination
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import app.ui.common.IntValue
 import result.UploadResult
 import zentalio.consumer.common.ui.compose.ActivityHolder

@@ -20,7 +20,7 @@ import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
 import zentalio.consumer.library.coaching.resources.upload.UploadFlow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import outcome.UploadCanceled
 import outcome.UploadFailed
 import provider.ResourceProvider

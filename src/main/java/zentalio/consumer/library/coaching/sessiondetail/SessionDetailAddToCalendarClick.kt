@@ -6,7 +6,7 @@ import android.text.format.DateUtils
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.time.DateTimeFormat
 import app.navigation.AddToCalendarDestination
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 /** Click handler for "add to calendar" option. */
 internal class SessionDetailAddToCalendarClick(

@@ -5,7 +5,7 @@ import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.analytics.Param
 import zentalio.consumer.common.cookies.CommunityAccessUrl
 import zentalio.consumer.mywebview.MyWebViewParams
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import navigation.WebViewDestination
 
 /** Click handler for the "cancel" option. */

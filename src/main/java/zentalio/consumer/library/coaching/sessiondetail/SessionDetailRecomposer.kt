@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.sessiondetail
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.l_2
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 /** Recomposes [SessionDetailScreen] with the captured arguments. */
 internal class SessionDetailRecomposer(

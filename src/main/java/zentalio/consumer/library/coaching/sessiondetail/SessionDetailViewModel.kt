@@ -22,7 +22,7 @@ import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailMapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import providers.ResourceProvider
 
 class SessionDetailViewModel(

@@ -6,7 +6,7 @@ import courses.CoursesAdapterItemsUseCase;
 
 import resources.ResourceProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() asks the provider again, so each call builds a new use case with whatever

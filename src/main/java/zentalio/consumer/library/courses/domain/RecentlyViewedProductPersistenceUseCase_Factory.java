@@ -6,7 +6,7 @@ import app.config.SiteIdProvider;
 
 import prefs.MySharedPreferences;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import courses.RecentlyViewedProductPersistenceUseCase;
 

@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.home.domain;
 
-import auth.UserAuthInfo;
+import prefs.UserAuthInfo;
 
 import java.util.Iterator;
 

@@ -1,8 +1,8 @@
 package zentalio.consumer.sdui.home.domain;
 
-import auth.UserAuthInfo;
+import prefs.UserAuthInfo;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.sdui.home.repo.HomeRepository;
 

@@ -8,7 +8,7 @@ import gallerywidget.GalleryWidgetDomainUseCase;
 
 import imagewidget.ImageWidgetDomainUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomainUseCase;
 

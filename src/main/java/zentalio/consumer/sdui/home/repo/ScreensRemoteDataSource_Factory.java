@@ -4,7 +4,7 @@ import app.config.SiteIdProvider;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.json.GsonContextHolder;
 

@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.widget.button
 
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import app.priratro.widget.ButtonWidgetDomain
 import callbacks.ButtonClickListener
 import callbacks.ClickAction

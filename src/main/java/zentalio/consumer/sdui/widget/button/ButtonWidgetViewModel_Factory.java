@@ -2,7 +2,7 @@ package zentalio.consumer.sdui.widget.button;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.screenwidget.ScreenWidgetActionHandler;
 

@@ -2,7 +2,7 @@ package zentalio.consumer.sdui.widget.gallery
 
 import app.gallery.GalleryWidgetDomain
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 internal class GalleryWidgetImageClickListener1(
     private val domain: GalleryWidgetDomain,

@@ -42,7 +42,7 @@ import zentalio.consumer.sdui.widget.gallery.compose.GalleryComposables;
 
 import kotlin.Unit;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 import app.screenwidget.ScreenWidgetActionHandler;
 

@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.widget.gallery
 
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 /**
  * Always yields null, so previews run without any screen navigation available.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.gallery.GalleryWidgetDomain
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 internal class GalleryWidgetRecomposeBlock(
     private val domain: GalleryWidgetDomain,

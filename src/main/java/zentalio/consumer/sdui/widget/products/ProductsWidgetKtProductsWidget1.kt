@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import app.navigation.CatalogOffersDestination
 import app.navigation.NordaDor
 import app.navigation.Course
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 internal class ProductsWidgetKtProductsWidget1 internal constructor(
   private val screenNavigationRef: Function0<ScreenNavigation?>,

@@ -3,7 +3,7 @@ package zentalio.consumer.sdui.widget.products
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 internal class ProductsWidgetKtProductsWidget2 internal constructor(
   private val domain: ProductsWidgetDomain,

@@ -2,7 +2,7 @@ package zentalio.consumer.sdui.widget.video;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.media.video.pieces.ExoPlayerUseCaseCreate;
 import zentalio.consumer.common.media.video.pieces.MediaPositionStore;

@@ -8,7 +8,7 @@ import com.kj2147501321.app.R;
 
 import app.config.FirebaseTokenManager;
 import app.navigation.Launch;
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 import app.ui.dispatch.ActivityRunner;
 import prefs.SettingsStore;
 

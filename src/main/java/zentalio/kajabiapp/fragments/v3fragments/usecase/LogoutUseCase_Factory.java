@@ -1,6 +1,6 @@
 package zentalio.kajabiapp.fragments.v3fragments.usecase;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 import android.app.Activity;
 

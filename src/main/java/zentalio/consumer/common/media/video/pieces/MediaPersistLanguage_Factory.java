@@ -1,7 +1,7 @@
 package zentalio.consumer.common.media.video.pieces;
 
 import dagger.internal.Factory;
-import preferences.MySharedPreferences;
+import prefs.MySharedPreferences;
 
 /**
  * Each get() wraps the provided MySharedPreferences in a new MediaPersistLanguage, or fails the

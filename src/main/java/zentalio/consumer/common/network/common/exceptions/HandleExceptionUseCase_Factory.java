@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import resources.ResourceProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds HandleExceptionUseCase from a ResourceProvider. It holds the provider rather than the

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.network.common.interceptors
 
-import auth.UserAuthInfo
+import prefs.UserAuthInfo
 import zentalio.kajabiapp.misc.Constants
 import zentalio.kajabiapp.misc.SiteConfig
 import okhttp3.Interceptor

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import app.config.BearerTokenUseCase;
 import app.config.SiteIdProvider;
 
-import storage.UserAuthInfo;
+import prefs.UserAuthInfo;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies HeaderInterceptor with the bearer token use case, the stored user auth info and the

@@ -10,7 +10,7 @@ import zentalio.consumer.common.network.product.ProductResponse;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds the parser for list-of-product responses. Construction is handed to ParseResponseModule,

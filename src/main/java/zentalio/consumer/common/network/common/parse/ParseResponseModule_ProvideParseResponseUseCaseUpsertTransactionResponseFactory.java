@@ -8,7 +8,7 @@ import zentalio.consumer.common.network.iap.UpsertTransactionResponse;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds the parser for transaction upsert responses. The module builds it, and this class only

@@ -8,7 +8,7 @@ import zentalio.consumer.common.network.common.response.UserAuthResponse;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds the parser for user auth responses. It takes the same three inputs as the other response

@@ -2,7 +2,7 @@ package zentalio.consumer.common.ui.toolbar.configurations;
 
 import app.ui.common.IconRegistry;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 import com.kj2147501321.app.R;
 

@@ -1,7 +1,7 @@
 package zentalio.consumer.common.ui.toolbar.configurations
 
 import app.navigation.Launch
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import app.ui.common.IconRegistry
 import com.kj2147501321.app.R
 import zentalio.consumer.common.ui.toolbar.ButtonState

@@ -4,7 +4,7 @@ import app.ui.common.IconRegistry;
 
 import app.navigation.Favorites;
 import app.navigation.ProductUpdates;
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 import app.navigation.SearchDestination;
 import app.config.SiteIdProvider;
 

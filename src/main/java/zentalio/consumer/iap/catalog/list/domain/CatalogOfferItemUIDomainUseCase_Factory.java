@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import app.catalog.CatalogOfferItemUseCase;
 

@@ -2,7 +2,7 @@ package zentalio.consumer.iap.catalog.list.domain;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import app.catalog.CatalogOfferItemUseCase;
 import app.catalog.CatalogOffersUseCase;

@@ -6,7 +6,7 @@ import coachingdomain.ComputeJoinUrlUseCase;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CanJoinUseCase. get() asks the provider for a ComputeJoinUrlUseCase and constructs a

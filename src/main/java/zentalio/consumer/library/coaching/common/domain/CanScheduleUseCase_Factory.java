@@ -6,7 +6,7 @@ import coachingdomain.ComputeScheduleUrlUseCase;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CanScheduleUseCase. get() asks the provider for a ComputeScheduleUrlUseCase and

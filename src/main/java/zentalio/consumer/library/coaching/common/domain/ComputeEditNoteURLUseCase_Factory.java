@@ -6,7 +6,7 @@ import app.config.SiteUrlProvider;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ComputeEditNoteURLUseCase. get() reads the SiteUrlProvider from its provider and

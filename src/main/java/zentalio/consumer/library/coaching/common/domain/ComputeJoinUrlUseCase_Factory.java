@@ -8,7 +8,7 @@ import app.coaching2.FormatCoachingUrlUseCase;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ComputeJoinUrlUseCase from a URL computer and a URL formatter. It takes the same two

@@ -8,7 +8,7 @@ import app.coaching2.FormatCoachingUrlUseCase;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ComputeScheduleUrlUseCase from the same two dependencies as

@@ -4,7 +4,7 @@ import app.coaching2.ComputeUrlUseCase;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.urls.WebUrlValidator;
 

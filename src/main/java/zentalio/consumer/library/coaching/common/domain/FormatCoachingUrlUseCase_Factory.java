@@ -6,7 +6,7 @@ import app.config.SiteUrlProvider;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FormatCoachingUrlUseCase around a SiteUrlProvider. get() constructs a new use case on

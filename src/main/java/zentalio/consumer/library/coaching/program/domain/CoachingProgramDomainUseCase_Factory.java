@@ -5,7 +5,7 @@ import app.coaching.SessionLineDomainUseCase;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CoachingProgramDomainUseCase. Each get() builds a new instance from whatever

@@ -12,7 +12,7 @@ import app.coaching2.ShowScheduledAtUseCase;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.time.DateFormatter;
 import app.time.DateParser;

@@ -16,7 +16,7 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitleBtn
 import zentalio.consumer.common.ui.toolbar.configurations.NoTitleToolbarConfiguration
 import link.AddOrEditLinkDomain
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 /**
  * Hilt entry point: the injected fields below are only set once onCreate runs.

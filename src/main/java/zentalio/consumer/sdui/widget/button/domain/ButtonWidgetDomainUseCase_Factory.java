@@ -10,7 +10,7 @@ import app.priratro.widget.ButtonWidgetWidthModifierUseCase;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ButtonWidgetUseCases from six use-case providers. Any scoping or reuse of the parts comes

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.featureflags.FeatureFlagsRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.community.domain.CommunityAccessUrlUseCase;
 import zentalio.consumer.main.domain.HasCommunitiesUseCase;

@@ -2,7 +2,7 @@ package zentalio.consumer.sdui.widget.products.domain;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a fresh ProductsWidgetDomainUseCase per get(), pulling its single item use case from the

@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.resources.upload.common;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import app.context.ContextHolder;
 
 /**

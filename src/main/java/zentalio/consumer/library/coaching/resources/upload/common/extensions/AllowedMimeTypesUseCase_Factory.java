@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.resources.upload.common.extensions;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new AllowedMimeTypesUseCase, fetching its UploadExtensionsUseCase from the

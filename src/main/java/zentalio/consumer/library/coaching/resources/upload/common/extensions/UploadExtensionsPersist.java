@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.resources.upload.common.extensions;
 
-import preferences.MySharedPreferences;
+import prefs.MySharedPreferences;
 
 /**
  * Holds the preferences where the "upload_extensions" list read by AllowedMimeTypesUseCase is

@@ -1,8 +1,8 @@
 package zentalio.consumer.library.coaching.resources.upload.common.extensions;
 
 import dagger.internal.Factory;
-import inject.Provider;
-import preferences.MySharedPreferences;
+import javax.inject.Provider;
+import prefs.MySharedPreferences;
 
 /**
  * Each get() creates a new UploadExtensionsPersist over the MySharedPreferences taken from the
