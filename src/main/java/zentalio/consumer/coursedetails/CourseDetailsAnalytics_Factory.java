@@ -4,7 +4,7 @@ import app.analytics.EventTracker;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class CourseDetailsAnalytics_Factory implements Factory {
   private final Provider myAnalyticsProvider;

@@ -7,7 +7,7 @@ import app.lessondetails.ui.ToggleMaxLinesUseCase;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import zentalio.consumer.coursedetails.CourseDetailsAnalytics;
 import zentalio.consumer.lessondetails.domain.LastPlayedLessonTracker;

@@ -4,7 +4,7 @@ import zentalio.consumer.common.cookies.CookieAttributesFromResponseHeaderValueU
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Dagger factory for PostViewModel. The providers are stored, not resolved, so dependencies are

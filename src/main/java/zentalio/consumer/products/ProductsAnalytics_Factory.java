@@ -4,7 +4,7 @@ import app.analytics.EventTracker;
 
 import dagger.internal.c_2;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Dagger factory for ProductsAnalytics; the EventTracker provider is resolved on every get(), so

@@ -10,7 +10,7 @@ import zentalio.consumer.common.repositories.products.ProductsRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Dagger factory for ProductsViewModelV2 with eight dependencies. Names such as

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import app.featureflags.FeatureFlagsDomainUseCase;
 import app.featureflags.FeatureFlagsRepository;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import zentalio.consumer.startup.repo.StartupRepository;
 

@@ -4,7 +4,7 @@ import app.analytics.EventTracker;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Dagger factory returning a new WelcomeCarouselsAnalytics per get(), wrapping whatever

@@ -22,7 +22,7 @@ import zentalio.kajabiapp.persistence.daointerfaces.SiteDao;
 import zentalio.kajabiapp.persistence.daointerfaces.TokenComboDao;
 import zentalio.kajabiapp.persistence.daointerfaces.TopicsDao;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Builds a SynchronousDBWrapper from nineteen providers: seventeen DAOs, the app restart time and

@@ -2,7 +2,7 @@ package zentalio.consumer.comments.repo;
 
 import dagger.internal.Factory;
 import zentalio.consumer.common.network.comments.CommentsService;
-import javax.inject.Provider;
+import provider.Provider;
 
 /**
  * Builds a new CommentsRemoteDataSource on every get(), asking the provider for the service each

@@ -6,7 +6,7 @@ import zentalio.consumer.common.billing.google.GooglePlayBillingWrapper;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Each get() creates a fresh BillingUseCase, and no instance is kept here.

@@ -1,7 +1,7 @@
 package zentalio.consumer.common.cookies;
 
 import dagger.internal.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import zentalio.consumer.main.domain.HasCommunitiesUseCase;
 
 /**

@@ -2,7 +2,7 @@ package zentalio.consumer.common.domain;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import app.config.SiteUrlProvider;
 

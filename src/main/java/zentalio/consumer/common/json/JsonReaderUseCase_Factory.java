@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import app.json.GsonContextHolder;
 

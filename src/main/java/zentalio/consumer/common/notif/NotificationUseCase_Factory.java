@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import resources.ResourceProvider;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Supplies NotificationUseCase with an Android Context and a ResourceProvider.

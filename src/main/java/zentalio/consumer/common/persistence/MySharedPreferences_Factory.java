@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import prefs.MySharedPreferences;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Supplies the storage MySharedPreferences wrapper with a Context and a Gson.

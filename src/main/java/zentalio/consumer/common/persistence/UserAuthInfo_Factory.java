@@ -7,7 +7,7 @@ import prefs.UserAuthInfo;
 
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Supplies UserAuthInfo, which is built over two stores: the PreferenceStore and the

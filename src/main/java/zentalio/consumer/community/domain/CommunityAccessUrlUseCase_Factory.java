@@ -1,7 +1,7 @@
 package zentalio.consumer.community.domain;
 
 import app.config.SiteIdProvider;
-import javax.inject.Provider;
+import inject.Provider;
 import zentalio.consumer.community.repo.CommunityRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;

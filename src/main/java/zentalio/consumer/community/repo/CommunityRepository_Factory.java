@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class CommunityRepository_Factory implements Factory {
   private final Provider communityRemoteDataSourceProvider;

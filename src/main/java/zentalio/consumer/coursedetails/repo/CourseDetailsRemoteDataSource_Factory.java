@@ -2,7 +2,7 @@ package zentalio.consumer.coursedetails.repo;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import injection.Provider;
 
 import zentalio.consumer.common.network.coursedetails.CourseDetailsService;
 

@@ -2,7 +2,7 @@ package zentalio.consumer.deeplinking.repo;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import zentalio.consumer.common.network.notifications.NotificationsService;
 

@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails.domain;
 
 import dagger.internal.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Builds a DownloadIconUseCase, which depends on a DownloadNameUseCase. Each get() creates a new

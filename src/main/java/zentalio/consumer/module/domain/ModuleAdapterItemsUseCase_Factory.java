@@ -6,7 +6,7 @@ import app.config.ColorHexProvider;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import moduleitems.ModuleAdapterItemsUseCase;
 

@@ -6,7 +6,7 @@ import modules.LessonSubTitleUseCase;
 
 import zentalio.consumer.lessondetails.domain.LessonIconMapper;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import search.SearchLessonMapper;
 

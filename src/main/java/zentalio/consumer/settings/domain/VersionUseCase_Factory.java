@@ -2,7 +2,7 @@ package zentalio.consumer.settings.domain;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import resources.ResourceProvider;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.resources.ResourceProviderHolder;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import resources.ResourceProvider;
 

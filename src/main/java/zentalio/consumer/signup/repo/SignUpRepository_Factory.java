@@ -2,7 +2,7 @@ package zentalio.consumer.signup.repo;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

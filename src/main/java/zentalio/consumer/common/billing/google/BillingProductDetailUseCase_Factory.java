@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import resources.ResourceProvider;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class BillingProductDetailUseCase_Factory implements Factory {
   private final Provider resourceProvider;

@@ -2,7 +2,7 @@ package zentalio.consumer.common.billing.google;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class GooglePlayBillingWrapperConverter_Factory implements Factory {
   private final Provider billingProductDetailUseCaseProvider;

@@ -1,7 +1,7 @@
 package zentalio.consumer.iap.catalog.list;
 
 import dagger.internal.Factory;
-import javax.inject.Provider;
+import di.Provider;
 import app.ui.dispatch.ActivityRunner;
 import app.navigation.ScreenNavigation;
 

@@ -4,7 +4,7 @@ import app.config.SiteIdProvider;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import di.Provider;
 
 import zentalio.consumer.iap.catalog.domain.AcquireBillingCostUseCase;
 import zentalio.consumer.iap.catalog.repo.sources.BillingRemoteDataSource;

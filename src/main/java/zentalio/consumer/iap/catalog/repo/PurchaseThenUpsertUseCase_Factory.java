@@ -2,7 +2,7 @@ package zentalio.consumer.iap.catalog.repo;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import di.Provider;
 
 import zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase;
 

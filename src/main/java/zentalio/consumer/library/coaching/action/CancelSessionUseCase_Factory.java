@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.action;
 
 import dagger.internal.Factory;
-import javax.inject.Provider;
+import di.Provider;
 import resources.ResourceProvider;
 
 /**

@@ -8,7 +8,7 @@ import app.config.SiteIdProvider;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import provider.Provider;
 
 /**
  * Builds a CoachingAnalytics from two providers. Each get() call constructs a new instance rather

@@ -14,7 +14,7 @@ import zentalio.consumer.library.coaching.repo.CoachingRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import javax.inject.Provider;
+import provider.Provider;
 
 import resources.ResourceProvider;
 

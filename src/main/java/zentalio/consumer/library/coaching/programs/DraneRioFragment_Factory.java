@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.programs;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import zentalio.consumer.common.ui.dialog.DialogHost;
 

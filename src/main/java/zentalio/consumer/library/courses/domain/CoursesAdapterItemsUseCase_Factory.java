@@ -6,7 +6,7 @@ import courses.CoursesAdapterItemsUseCase;
 
 import resources.ResourceProvider;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Every get() asks the provider again, so each call builds a new use case with whatever

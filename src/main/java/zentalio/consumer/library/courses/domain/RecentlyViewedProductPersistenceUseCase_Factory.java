@@ -6,7 +6,7 @@ import app.config.SiteIdProvider;
 
 import prefs.MySharedPreferences;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import courses.RecentlyViewedProductPersistenceUseCase;
 

@@ -2,7 +2,7 @@ package zentalio.consumer.sdui.home.domain;
 
 import prefs.UserAuthInfo;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import zentalio.consumer.sdui.home.repo.HomeRepository;
 

@@ -4,7 +4,7 @@ import app.config.SiteIdProvider;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import zentalio.consumer.common.network.sdui.ScreenWidgetsService;
 

@@ -7,7 +7,7 @@ import app.config.SiteIdProvider;
 
 import prefs.UserAuthInfo;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Supplies HeaderInterceptor with the bearer token use case, the stored user auth info and the

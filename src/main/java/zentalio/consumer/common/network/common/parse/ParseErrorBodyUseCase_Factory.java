@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Supplies ParseErrorBodyUseCase with the Gson bound in the graph.

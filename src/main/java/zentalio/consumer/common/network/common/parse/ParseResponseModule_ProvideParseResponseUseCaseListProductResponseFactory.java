@@ -10,7 +10,7 @@ import zentalio.consumer.common.network.product.ProductResponse;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Binds the parser for list-of-product responses. Construction is handed to ParseResponseModule,

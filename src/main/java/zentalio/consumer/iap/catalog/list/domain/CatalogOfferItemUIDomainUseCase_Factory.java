@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase;
 
-import javax.inject.Provider;
+import di.Provider;
 
 import app.catalog.CatalogOfferItemUseCase;
 

@@ -2,7 +2,7 @@ package zentalio.consumer.iap.catalog.list.domain;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import di.Provider;
 
 import app.catalog.CatalogOfferItemUseCase;
 import app.catalog.CatalogOffersUseCase;

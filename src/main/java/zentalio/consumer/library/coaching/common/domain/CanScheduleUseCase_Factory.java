@@ -6,7 +6,7 @@ import coachingdomain.ComputeScheduleUrlUseCase;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import provider.Provider;
 
 /**
  * Builds a CanScheduleUseCase. get() asks the provider for a ComputeScheduleUrlUseCase and

@@ -8,7 +8,7 @@ import app.coaching2.FormatCoachingUrlUseCase;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import provider.Provider;
 
 /**
  * Builds a ComputeJoinUrlUseCase from a URL computer and a URL formatter. It takes the same two

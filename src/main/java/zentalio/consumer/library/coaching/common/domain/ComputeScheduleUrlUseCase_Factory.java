@@ -8,7 +8,7 @@ import app.coaching2.FormatCoachingUrlUseCase;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import provider.Provider;
 
 /**
  * Builds a ComputeScheduleUrlUseCase from the same two dependencies as

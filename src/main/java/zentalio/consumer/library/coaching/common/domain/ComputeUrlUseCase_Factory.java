@@ -4,7 +4,7 @@ import app.coaching2.ComputeUrlUseCase;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import provider.Provider;
 
 import app.urls.WebUrlValidator;
 

@@ -6,7 +6,7 @@ import app.config.SiteUrlProvider;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import provider.Provider;
 
 /**
  * Builds a FormatCoachingUrlUseCase around a SiteUrlProvider. get() constructs a new use case on

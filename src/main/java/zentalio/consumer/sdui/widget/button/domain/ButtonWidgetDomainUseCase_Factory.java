@@ -10,7 +10,7 @@ import app.priratro.widget.ButtonWidgetWidthModifierUseCase;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import di.Provider;
 
 /**
  * Builds ButtonWidgetUseCases from six use-case providers. Any scoping or reuse of the parts comes
