@@ -2,8 +2,8 @@ package zentalio.consumer.common.persistence;
 
 import dagger.internal.Factory;
 
-import storage.MySharedPreferences;
-import storage.UserAuthInfo;
+import prefs.MySharedPreferences;
+import prefs.UserAuthInfo;
 
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
