@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.resources.upload.common.extensions;
 
 import dagger.internal.Factory;
 import inject.Provider;
-import preferences.MySharedPreferences;
+import prefs.MySharedPreferences;
 
 /**
  * Each get() creates a new UploadExtensionsPersist over the MySharedPreferences taken from the
