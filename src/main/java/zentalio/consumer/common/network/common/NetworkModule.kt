@@ -52,14 +52,14 @@ import zentalio.consumer.common.network.welcome.WelcomeService
 
 import okhttp3.OkHttpClient
 
-import pc.ViewableTusService
+import app.tus.ViewableTusService
 
 import retrofit2.Retrofit
 import retrofit2.create
 
 import ze.LoggingInterceptor
 
-import eb.UserAuthInfo
+import prefs.UserAuthInfo
 
 /**
  * Hilt calls these providers from generated code, so they have no direct call sites. The

@@ -6,7 +6,7 @@ import inject.Provider;
 
 import zentalio.consumer.common.ui.dialog.DialogHost;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 /**
  * Factory for a field-injected fragment. The fragment is built with its no-argument constructor,

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import app.config.BearerTokenUseCase;
 import app.config.SiteIdProvider;
 
-import storage.UserAuthInfo;
+import prefs.UserAuthInfo;
 
 import inject.Provider;
 
