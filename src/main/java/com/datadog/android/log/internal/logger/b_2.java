@@ -1,0 +1,53 @@
+package com.datadog.android.log.internal.logger;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The app's collection and number helpers, which R8 merged under this name (not Datadog's code).
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** True when the collection is null or empty. */
+    public static boolean B(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+
+    /** True when the position is an index of the list. */
+    public static boolean E(List<?> list, int position) {
+        return list != null && position >= 0 && position < list.size();
+    }
+
+    /** True when the map is null or empty. */
+    public static boolean D(Map<?, ?> map) {
+        return map == null || map.isEmpty();
+    }
+
+    /** The value rounded half up to the number of decimal places. */
+    public static double X(double value, int places) {
+        return new java.math.BigDecimal(value).setScale(places, java.math.RoundingMode.HALF_UP).doubleValue();
+    }
+
+    /** The capacity that a hash map needs to hold the number of entries without growing. */
+    public static int M(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
+
+    /** The file name's extension after its last dot, or an empty text when it has none. */
+    public static String t(String fileName) {
+        if (fileName == null) {
+            return "";
+        }
+        int dot = fileName.lastIndexOf('.');
+        return dot < 0 ? "" : fileName.substring(dot + 1);
+    }
+}
