@@ -2,7 +2,7 @@ package zentalio.kajabiapp.persistence;
 
 import dagger.internal.Factory;
 
-import auth.UserAuthInfo;
+import prefs.UserAuthInfo;
 
 import zentalio.kajabiapp.persistence.daointerfaces.CommentsDao;
 import zentalio.kajabiapp.persistence.daointerfaces.CommunityCommentDao;

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import storage.MySharedPreferences;
+import prefs.MySharedPreferences;
 
 import inject.Provider;
 

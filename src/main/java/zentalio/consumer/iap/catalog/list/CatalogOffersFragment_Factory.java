@@ -3,7 +3,7 @@ package zentalio.consumer.iap.catalog.list;
 import dagger.internal.Factory;
 import di.Provider;
 import app.ui.dispatch.ActivityRunner;
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 /**
  * Builds the fragment with its no-argument constructor, then assigns navigation and the
