@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
@@ -14,7 +14,7 @@ import app.ui.dispatch.ActivityRunner;
 
 import zentalio.kajabiapp.misc.FragmentComponent;
 
-public abstract class HiltLibraryFragment extends i0_2 implements ea.b_2 {
+public abstract class HiltLibraryFragment extends Fragment implements ea.b_2 {
 
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean contextReady;

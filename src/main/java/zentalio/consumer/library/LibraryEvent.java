@@ -3,5 +3,5 @@ package zentalio.consumer.library;
 /**
  * Base for one-off library screen events such as ShowError.
  */
-public abstract class LibraryEvent {
+public abstract sealed class LibraryEvent permits ShowError {
 }

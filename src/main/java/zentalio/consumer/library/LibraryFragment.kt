@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.y_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
 import com.google.android.material.appbar.AppBarLayout
@@ -78,7 +78,7 @@ class LibraryFragment : HiltLibraryFragment() {
     viewModel.viewCommands.observe(viewLifecycleOwner) { command -> handle(command) }
   }
 
-  private fun handle(event: LibraryAndCoachingEvent) = when (event) {
+  private fun handle(event: LibraryState) = when (event) {
     is CoursesAndCoaching -> {
       val tabs = arrayOf(getString(R.string.courses), getString(R.string.coaching))
       with(binding!!) {
@@ -123,16 +123,14 @@ class LibraryFragment : HiltLibraryFragment() {
     }
   }
 
-  private fun handle(command: LibraryAndCoachingEffect) = when (command) {
+  private fun handle(command: LibraryEvent) = when (command) {
     is ShowError -> {
       toastUseCase.postToUiThread(getString(R.string.something_went_wrong))
     }
   }
 
-  private fun showChildFragment(fragment: i0_2) {
-    val transaction = androidx.fragment.app.a(childFragmentManager)
-    transaction.f(R.id.fragmentContainer, fragment, null)
-    transaction.i()
+  fun showChildFragment(fragment: Fragment) {
+    childFragmentManager.beginTransaction().replace(R.id.fragmentContainer, fragment, null).commit()
   }
 
   companion object {

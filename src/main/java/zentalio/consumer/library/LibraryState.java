@@ -3,5 +3,5 @@ package zentalio.consumer.library;
 /**
  * Base for library screen states. Courses and CoursesAndCoaching extend it.
  */
-public abstract class LibraryState {
+public abstract sealed class LibraryState permits Courses, CoursesAndCoaching {
 }

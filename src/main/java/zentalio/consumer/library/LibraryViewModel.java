@@ -21,8 +21,8 @@ public final class LibraryViewModel extends ViewModel {
     public final DraneRioDomainMapper draneRioDomainUseCase;
     public final CoroutineDispatcher dispatcher;
     public final SiteIdProvider siteIdUseCase;
-    public final MutableLiveData liveData;
-    public final SingleLiveEvent singleLiveEvent;
+    public final MutableLiveData<LibraryState> events;
+    public final SingleLiveEvent<LibraryEvent> viewCommands;
 
     public LibraryViewModel(SiteIdProvider siteIdUseCase, CoachingRepository coachingRepository, DraneRioDomainMapper draneRioDomainUseCase, CoroutineDispatcher dispatcher) {
         kotlin.io.a.m(siteIdUseCase, "siteIdUseCase");
@@ -33,8 +33,8 @@ public final class LibraryViewModel extends ViewModel {
         this.coachingRepository = coachingRepository;
         this.draneRioDomainUseCase = draneRioDomainUseCase;
         this.dispatcher = dispatcher;
-        // liveData starts with no value, so observers receive nothing until a value is first set.
-        this.liveData = new MutableLiveData<>();
-        this.singleLiveEvent = new SingleLiveEvent();
+        // events starts with no value, so observers receive nothing until a value is first set.
+        this.events = new MutableLiveData<>();
+        this.viewCommands = new SingleLiveEvent<>();
     }
 }
