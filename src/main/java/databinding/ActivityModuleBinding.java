@@ -11,15 +11,18 @@ import androidx.viewbinding.ViewBindings;
 
 import com.kj2147501321.app.R;
 
-/** View binding for activity_module.xml. */
+/** View binding for activity_module.xml (module, catalog and host screens). */
 public final class ActivityModuleBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final FrameLayout flToolbarContainer;
+    public final FrameLayout container;
     public final FrameLayout mainContent;
 
-    private ActivityModuleBinding(LinearLayout rootView, FrameLayout flToolbarContainer, FrameLayout mainContent) {
+    private ActivityModuleBinding(LinearLayout rootView, FrameLayout flToolbarContainer, FrameLayout container,
+            FrameLayout mainContent) {
         this.rootView = rootView;
         this.flToolbarContainer = flToolbarContainer;
+        this.container = container;
         this.mainContent = mainContent;
     }
 
@@ -44,10 +47,15 @@ public final class ActivityModuleBinding implements ViewBinding {
         int id = R.id.flToolbarContainer;
         FrameLayout flToolbarContainer = ViewBindings.findChildViewById(rootView, id);
         if (flToolbarContainer != null) {
-            id = R.id.main_content;
-            FrameLayout mainContent = ViewBindings.findChildViewById(rootView, id);
-            if (mainContent != null) {
-                return new ActivityModuleBinding((LinearLayout) rootView, flToolbarContainer, mainContent);
+            id = R.id.container;
+            FrameLayout container = ViewBindings.findChildViewById(rootView, id);
+            if (container != null) {
+                id = R.id.main_content;
+                FrameLayout mainContent = ViewBindings.findChildViewById(rootView, id);
+                if (mainContent != null) {
+                    return new ActivityModuleBinding((LinearLayout) rootView, flToolbarContainer, container,
+                            mainContent);
+                }
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
