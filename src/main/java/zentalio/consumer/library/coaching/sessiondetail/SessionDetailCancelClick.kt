@@ -1,11 +1,11 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
-import com.coachingapp.app.R
+import com.kj2147501321.app.R
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.analytics.Param
 import zentalio.consumer.common.cookies.CommunityAccessUrl
 import zentalio.consumer.mywebview.MyWebViewParams
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import navigation.WebViewDestination
 
 /** Click handler for the "cancel" option. */
