@@ -9,11 +9,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of layout posts_outline_fragment, as the view-binding generator writes it.
  */
-public final class PostsOutlineFragmentBinding {
+public final class PostsOutlineFragmentBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 
@@ -56,6 +57,7 @@ public final class PostsOutlineFragmentBinding {
         this.rootviewPostsOutlineFragment = rootviewPostsOutlineFragment;
     }
 
+    @Override
     public RelativeLayout getRoot() {
         return rootView;
     }
