@@ -20,8 +20,6 @@ import compat.ContextColorHelper;
 
 import zentalio.consumer.search.SearchScreenKt;
 
-import styles.Styleables;
-
 /**
  * A rounded card whose left and right edge strips take their colors from layout attributes or
  * setLeftColor.
@@ -39,7 +37,7 @@ public class ZentalioEdgeColoredRoundedView extends FrameLayout {
         defaultColor = ContextColorHelper.getColor(context, R.color.white);
 
         // Values must be read before recycle() below. After that the TypedArray cannot be used.
-        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, Styleables.RoundedView, 0, 0);
+        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.RoundedView, 0, 0);
 
         View rootView = LayoutInflater.from(context).inflate(R.layout.zentalio_edge_colored_rounded_view, this, true);
 
@@ -55,7 +53,7 @@ public class ZentalioEdgeColoredRoundedView extends FrameLayout {
         descriptionText = rootView.findViewById(R.id.zentalio_edge_colored_round_view_tv_description);
         numPostsText = rootView.findViewById(R.id.zentalio_edge_colored_round_view_tv_num_posts);
 
-        // The indexes are positions in Styleables.RoundedView, so reordering that array changes
+        // The indexes are positions in R.styleable.RoundedView, so reordering that array changes
         // which attribute each line reads. Either color falls back to white when the attribute is
         // absent.
         leftColor = styledAttributes.getColor(2, defaultColor);

@@ -1,0 +1,44 @@
+// Stand-in for pgmacdesign.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon, a rounded row with an
+// icon and a text of the maker's UI library that no registry serves.
+package pgmacdesign.kajabiui.customui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
+
+    public final ImageView iconView;
+    public final TextView textView;
+
+    public ZentalioRoundedEdgeLayoutWithIcon(Context context) {
+        this(context, null);
+    }
+
+    public ZentalioRoundedEdgeLayoutWithIcon(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        iconView = new ImageView(context);
+        textView = new TextView(context);
+        addView(iconView);
+        addView(textView);
+    }
+
+    public void setTheBackground(int color) {
+        setBackgroundColor(color);
+    }
+
+    public void setTextColor(int color) {
+        textView.setTextColor(color);
+    }
+
+    public void setImageColor(int color) {
+        iconView.setColorFilter(color);
+    }
+
+    public void setText(CharSequence text) {
+        textView.setText(text);
+    }
+}
