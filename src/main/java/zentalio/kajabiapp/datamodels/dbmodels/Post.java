@@ -1,0 +1,17 @@
+package zentalio.kajabiapp.datamodels.dbmodels;
+
+/**
+ * Kept in CoreDB's posts table as JSON, keyed by its id.
+ */
+public class Post {
+    public Long id;
+    public Long productId;
+    public String title;
+
+    public Long getId() { return id; }
+    public void setId(Long id) { this.id = id; }
+    public Long getProductId() { return productId; }
+    public void setProductId(Long productId) { this.productId = productId; }
+    public String getTitle() { return title; }
+    public void setTitle(String title) { this.title = title; }
+}
