@@ -3,19 +3,9 @@ package zentalio.kajabiapp.persistence.daointerfaces;
 import androidx.room.Dao;
 
 import zentalio.kajabiapp.datamodels.dbmodels.Comment;
+import zentalio.kajabiapp.persistence.CachedObjectDao;
 
-/** The comments rows: each Comment as JSON, with its postId. */
+/** The comments rows: each Comment as JSON under its id, with its postId. */
 @Dao
-public interface CommentsDao {
-    void insertComment(Comment comment);
-
-    Comment getComment(long id);
-
-    java.util.List<Comment> getComments(long postId);
-
-    int deleteComment(long id);
-
-    int getCount();
-
-    void deleteAll();
+public interface CommentsDao extends CachedObjectDao<Comment> {
 }

@@ -2,16 +2,10 @@ package zentalio.kajabiapp.persistence.daointerfaces;
 
 import androidx.room.RoomDatabase;
 
-public final class CommunityMemberDao_Impl implements CommunityMemberDao {
-    private final RoomDatabase __db;
+import zentalio.kajabiapp.persistence.TableWipe;
 
+public final class CommunityMemberDao_Impl extends TableWipe implements CommunityMemberDao {
     public CommunityMemberDao_Impl(RoomDatabase __db) {
-        this.__db = __db;
-    }
-
-    @Override
-    public void deleteAll() {
-        __db.assertNotSuspendingTransaction();
-        __db.compileStatement("DELETE FROM community_members").executeUpdateDelete();
+        super(__db, "community_members");
     }
 }

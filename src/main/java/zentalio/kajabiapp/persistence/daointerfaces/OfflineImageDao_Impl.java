@@ -2,16 +2,10 @@ package zentalio.kajabiapp.persistence.daointerfaces;
 
 import androidx.room.RoomDatabase;
 
-public final class OfflineImageDao_Impl implements OfflineImageDao {
-    private final RoomDatabase __db;
+import zentalio.kajabiapp.persistence.TableWipe;
 
+public final class OfflineImageDao_Impl extends TableWipe implements OfflineImageDao {
     public OfflineImageDao_Impl(RoomDatabase __db) {
-        this.__db = __db;
-    }
-
-    @Override
-    public void deleteAll() {
-        __db.assertNotSuspendingTransaction();
-        __db.compileStatement("DELETE FROM offline_images").executeUpdateDelete();
+        super(__db, "offline_images");
     }
 }

@@ -3,19 +3,9 @@ package zentalio.kajabiapp.persistence.daointerfaces;
 import androidx.room.Dao;
 
 import zentalio.kajabiapp.datamodels.dbmodels.Podcast;
+import zentalio.kajabiapp.persistence.CachedObjectDao;
 
-/** The podcasts rows: each Podcast as JSON, with its productId. */
+/** The podcasts rows: each Podcast as JSON under its id, with its productId. */
 @Dao
-public interface PodcastDao {
-    void insertPodcast(Podcast podcast);
-
-    Podcast getPodcast(long id);
-
-    java.util.List<Podcast> getPodcasts(long productId);
-
-    int deletePodcast(long id);
-
-    int getCount();
-
-    void deleteAll();
+public interface PodcastDao extends CachedObjectDao<Podcast> {
 }

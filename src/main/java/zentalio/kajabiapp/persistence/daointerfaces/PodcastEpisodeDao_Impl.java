@@ -2,16 +2,10 @@ package zentalio.kajabiapp.persistence.daointerfaces;
 
 import androidx.room.RoomDatabase;
 
-public final class PodcastEpisodeDao_Impl implements PodcastEpisodeDao {
-    private final RoomDatabase __db;
+import zentalio.kajabiapp.persistence.TableWipe;
 
+public final class PodcastEpisodeDao_Impl extends TableWipe implements PodcastEpisodeDao {
     public PodcastEpisodeDao_Impl(RoomDatabase __db) {
-        this.__db = __db;
-    }
-
-    @Override
-    public void deleteAll() {
-        __db.assertNotSuspendingTransaction();
-        __db.compileStatement("DELETE FROM podcast_episodes").executeUpdateDelete();
+        super(__db, "podcast_episodes");
     }
 }

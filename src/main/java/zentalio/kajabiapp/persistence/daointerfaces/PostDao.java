@@ -3,19 +3,9 @@ package zentalio.kajabiapp.persistence.daointerfaces;
 import androidx.room.Dao;
 
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.persistence.CachedObjectDao;
 
-/** The posts rows: each Post as JSON, with its productId. */
+/** The posts rows: each Post as JSON under its id, with its productId. */
 @Dao
-public interface PostDao {
-    void insertPost(Post post);
-
-    Post getPost(long id);
-
-    java.util.List<Post> getPosts(long productId);
-
-    int deletePost(long id);
-
-    int getCount();
-
-    void deleteAll();
+public interface PostDao extends CachedObjectDao<Post> {
 }

@@ -3,19 +3,9 @@ package zentalio.kajabiapp.persistence.daointerfaces;
 import androidx.room.Dao;
 
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
+import zentalio.kajabiapp.persistence.CachedObjectDao;
 
-/** The product_announcements rows: each ProductAnnouncement as JSON, with its productId. */
+/** The product_announcements rows: each ProductAnnouncement as JSON under its id, with its productId. */
 @Dao
-public interface ProductAnnouncementDao {
-    void insertProductAnnouncement(ProductAnnouncement productAnnouncement);
-
-    ProductAnnouncement getProductAnnouncement(long id);
-
-    java.util.List<ProductAnnouncement> getProductAnnouncements(long productId);
-
-    int deleteProductAnnouncement(long id);
-
-    int getCount();
-
-    void deleteAll();
+public interface ProductAnnouncementDao extends CachedObjectDao<ProductAnnouncement> {
 }

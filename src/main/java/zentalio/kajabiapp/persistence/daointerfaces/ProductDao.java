@@ -3,19 +3,9 @@ package zentalio.kajabiapp.persistence.daointerfaces;
 import androidx.room.Dao;
 
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
+import zentalio.kajabiapp.persistence.CachedObjectDao;
 
-/** The products rows: each Product as JSON, with its siteId. */
+/** The products rows: each Product as JSON under its id, with its siteId. */
 @Dao
-public interface ProductDao {
-    void insertProduct(Product product);
-
-    Product getProduct(long id);
-
-    java.util.List<Product> getProducts(long siteId);
-
-    int deleteProduct(long id);
-
-    int getCount();
-
-    void deleteAll();
+public interface ProductDao extends CachedObjectDao<Product> {
 }

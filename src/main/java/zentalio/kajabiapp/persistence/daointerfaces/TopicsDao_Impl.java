@@ -2,16 +2,10 @@ package zentalio.kajabiapp.persistence.daointerfaces;
 
 import androidx.room.RoomDatabase;
 
-public final class TopicsDao_Impl implements TopicsDao {
-    private final RoomDatabase __db;
+import zentalio.kajabiapp.persistence.TableWipe;
 
+public final class TopicsDao_Impl extends TableWipe implements TopicsDao {
     public TopicsDao_Impl(RoomDatabase __db) {
-        this.__db = __db;
-    }
-
-    @Override
-    public void deleteAll() {
-        __db.assertNotSuspendingTransaction();
-        __db.compileStatement("DELETE FROM topics").executeUpdateDelete();
+        super(__db, "topics");
     }
 }
