@@ -15,6 +15,10 @@ public final class StackManager {
         logging = config.logging;
     }
 
+    public StackManager(StackState state) {
+        stackHolder = new StackRawManager(state.stackType, state.entries.get(0));
+    }
+
     public StackRawManager getStackHolder() {
         return stackHolder;
     }
