@@ -1146,7 +1146,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
      */
     public final void refreshSitesForEmails(boolean t_v) {
 
-        List<String> tokenEmails_t = dbWrapper.getEmailTokens();
+        List<String> tokenEmails_t = dbWrapper.getTokenEmails();
         if (com.datadog.android.log.internal.logger.b_2.B(tokenEmails_t)) {
             return;
         }

@@ -208,7 +208,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                         component.getCoreDatabase().getPostDao(),
                         component.getCoreDatabase().getCommentsDao(),
                         component.getCoreDatabase().getPushNotificationDao(),
-                        component.getCoreDatabase().getPostsResponseDao(),
+                        component.getCoreDatabase().getPostCategoryDaoAbstractDao(),
                         component.getCoreDatabase().getOfflineImageDao(),
                         component.getCoreDatabase().getCommunityPostDao(),
                         component.getCoreDatabase().getPostVideoResumeDao(),

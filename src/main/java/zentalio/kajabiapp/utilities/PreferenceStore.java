@@ -27,7 +27,7 @@ public final class PreferenceStore {
         if (com.bumptech.glide.d_2.m0("kajabiapp.sp")) {
             String packageName = com.datadog.android.log.internal.logger.b_2.x(context);
             prefs = !com.bumptech.glide.d_2.m0(packageName)
-                    ? android.support.v4.media.c_2.o(packageName, ".sp")
+                    ? packageName + ".sp"
                     : context.getPackageName() + ".sp";
         }
         return prefs;

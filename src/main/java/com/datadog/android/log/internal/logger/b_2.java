@@ -1,5 +1,7 @@
 package com.datadog.android.log.internal.logger;
 
+import android.content.Context;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -9,6 +11,11 @@ import java.util.Map;
  */
 public final class b_2 {
     private b_2() {
+    }
+
+    /** The app's package name. */
+    public static String x(Context context) {
+        return context.getPackageName();
     }
 
     /** True when the collection is null or empty. */
