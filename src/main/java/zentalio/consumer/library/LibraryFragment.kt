@@ -75,7 +75,7 @@ class LibraryFragment : HiltLibraryFragment() {
     // Observing with viewLifecycleOwner stops delivery once the view is destroyed, when binding is
     // null and binding!! would throw.
     viewModel.events.observe(viewLifecycleOwner) { event -> handle(event) }
-    viewModel.viewCommands.observe(viewLifecycleOwner) { command -> handle(command) }
+    viewModel.viewCommands.observe(viewLifecycleOwner) { command -> handle(command as LibraryEvent) }
   }
 
   private fun handle(event: LibraryState) = when (event) {

@@ -22,7 +22,7 @@ public final class LibraryViewModel extends ViewModel {
     public final CoroutineDispatcher dispatcher;
     public final SiteIdProvider siteIdUseCase;
     public final MutableLiveData<LibraryState> events;
-    public final SingleLiveEvent<LibraryEvent> viewCommands;
+    public final SingleLiveEvent viewCommands;
 
     public LibraryViewModel(SiteIdProvider siteIdUseCase, CoachingRepository coachingRepository, DraneRioDomainMapper draneRioDomainUseCase, CoroutineDispatcher dispatcher) {
         kotlin.io.a.m(siteIdUseCase, "siteIdUseCase");
@@ -35,6 +35,6 @@ public final class LibraryViewModel extends ViewModel {
         this.dispatcher = dispatcher;
         // events starts with no value, so observers receive nothing until a value is first set.
         this.events = new MutableLiveData<>();
-        this.viewCommands = new SingleLiveEvent<>();
+        this.viewCommands = new SingleLiveEvent();
     }
 }

@@ -16,11 +16,12 @@ import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase
 import zentalio.kajabiapp.misc.SiteSelection
 import zentalio.kajabiapp.utilities.ScreenMetrics
 import app.navigation.Course
+import app.products.ProductDomain
 import app.navigation.Launch
 import app.navigation.ScreenNavigation
 
 class CoursesFragment : CoursesFragmentBase(),
-    AnnouncementsEvents {
+    CoursesClickListener {
     @Inject lateinit var displayManagerUtilties: ScreenMetrics
     @Inject lateinit var loadImageUseCase: ImageLoadUseCase
     @Inject lateinit var screenNavigation: ScreenNavigation
@@ -59,7 +60,7 @@ class CoursesFragment : CoursesFragmentBase(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         coursesAdapter = CoursesAdapter(loadImageUseCase)
-        coursesAdapter.setClickListener(this)
+        coursesAdapter.clickListener = this
         binding!!.recyclerView.adapter = coursesAdapter
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
         // A two-column grid; the lookup decides how many of the two columns each item takes.
@@ -72,7 +73,7 @@ class CoursesFragment : CoursesFragmentBase(),
             binding!!.emptyCourses.root.visibility = if (state is EmptyState) View.VISIBLE else View.GONE
             binding!!.swipeRefreshLayout.isRefreshing = state is LoadingState
             if (state is SuccessState) {
-                coursesAdapter.setItems(state.coursesAdapterItems)
+                coursesAdapter.items = state.coursesAdapterItems
                 // The whole item list is replaced, so the adapter is told that everything changed.
                 coursesAdapter.notifyDataSetChanged()
 
@@ -87,7 +88,7 @@ class CoursesFragment : CoursesFragmentBase(),
                 val res = displayManagerUtilties.toPixels(16.0f)
                 val spaceInPx = res.toInt()
                 // The decoration receives the current item list, so it is rebuilt after each load.
-                recyclerView.addItemDecoration(CourseItemDecoration(spaceInPx, coursesAdapter.getItems()))
+                recyclerView.addItemDecoration(CourseItemDecoration(spaceInPx, coursesAdapter.items))
             } else if (state is ErrorState) {
                 val errorState: ErrorState = state
                 toastUseCase.postToUiThread(errorState.message)
@@ -95,11 +96,15 @@ class CoursesFragment : CoursesFragmentBase(),
         }
         viewModel.productSelection.observe(viewLifecycleOwner) { productRedirectAction ->
             when (productRedirectAction) {
-                Finish -> screenNavigation.finish()
+                Finish.instance -> screenNavigation.finish()
                 is ShowCourseOutline -> screenNavigation.navigate(Course(productRedirectAction.product.id))
-                NavigateToLaunchScreen -> screenNavigation.navigate(Launch)
+                NavigateToLaunchScreen.instance -> screenNavigation.navigate(Launch)
                 LogoutAction -> logoutUseCase.logoutEmail(SiteSelection.getSiteEmail())
             }
         }
     }
+
+    override fun onProductClicked(product: ProductDomain) = viewModel.onProductClicked(product)
+
+    override fun onRecentlyViewedClicked(product: ProductDomain) = viewModel.onRecentlyViewedClicked(product)
 }

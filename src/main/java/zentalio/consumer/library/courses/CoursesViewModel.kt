@@ -11,6 +11,7 @@ import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.common.exceptions.HandleExceptionUseCase
 import zentalio.consumer.common.repositories.products.ProductsRepository
 import zentalio.consumer.common.vm.SingleLiveEvent
+import zentalio.consumer.common.vm.UiState
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType
 import zentalio.kajabiapp.misc.Constants
@@ -32,20 +33,20 @@ import kotlinx.coroutines.launch
  * recently viewed product.
  */
 class CoursesViewModel(
-    private val productsRepository: ProductsRepository,
+    internal val productsRepository: ProductsRepository,
     private val productDomainUseCase: ProductDomainUseCase,
-    private val siteIdUseCase: SiteIdProvider,
-    private val coursesAdapterItemsUseCase: ProductListBuilder,
+    internal val siteIdUseCase: SiteIdProvider,
+    internal val coursesAdapterItemsUseCase: ProductListBuilder,
     private val coursesAnalytics: CoursesAnalytics,
     private val dbUtilities: DatabaseUtilities,
     private val sp: PreferenceStore,
-    private val recentlyViewedProductPersistenceUseCase: RecentlyViewedStore,
-    private val handleExceptionUseCase: HandleExceptionUseCase,
+    internal val recentlyViewedProductPersistenceUseCase: RecentlyViewedStore,
+    internal val handleExceptionUseCase: HandleExceptionUseCase,
     private val detailsChangedUseCase: DetailsChangedUseCase,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
-    val loadState = MutableLiveData<LoadingState>()
-    val productSelection = SingleLiveEvent<ShowCourseOutline>()
+    val loadState = MutableLiveData<UiState>()
+    val productSelection = SingleLiveEvent()
 
     /**
      * observeForever has no lifecycle owner, so this observer stays registered until onCleared
@@ -90,22 +91,9 @@ class CoursesViewModel(
     fun refreshData() {
         // Loading is posted before the coroutine starts. postValue is used because the body runs
         // on dispatcher, not necessarily the main thread.
-        loadState.postValue(LoadingState.Loading)
+        loadState.postValue(LoadingState.instance)
         viewModelScope.launch(dispatcher) {
-            // siteId is read outside runCatching so the failure branch can pass it on. An
-            // exception from getSiteId itself is not caught here.
-            val siteId = siteIdUseCase.getSiteId()
-            // A failure in fetching, mapping any single product or building items turns the whole
-            // load into Error; no partial list is posted.
-            runCatching {
-                val products = productsRepository.getCoursesAndSalesPageProducts(siteId)
-                val productDomains = products.map { productDomainUseCase(it) }
-                val items = coursesAdapterItemsUseCase(productDomains)
-                loadState.postValue(LoadingState.Complete(items))
-            }.onFailure { error ->
-                val errorMessage = handleExceptionUseCase(siteId, error)
-                loadState.postValue(LoadingState.Error(errorMessage))
-            }
+            fetchProducts()
         }
     }
 

@@ -3,13 +3,17 @@ package zentalio.consumer.library.courses
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.product.ProductType
 import app.products.ProductDomain
+import zentalio.consumer.common.network.product.ProductResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Loads the site's products, keeps the products and courses among them and posts
 // them to the load state; a failure is logged and handed to the exception handler.
 internal suspend fun CoursesViewModel.fetchProducts() {
     val productsResult = runCatching {
-        val getResponseModelResponse =
-            productsRepository.getProducts(siteIdUseCase.siteId.toString())
+        // ProductsRepository.getProducts is written in the continuation-passing form.
+        val getResponseModelResponse = suspendCoroutineUninterceptedOrReturn<List<ProductResponse>> {
+            productsRepository.getProducts(siteIdUseCase.siteId.toString(), it)
+        }
         val listProducts = arrayListOf<ProductDomain>()
         for (productsResponse in getResponseModelResponse) {
             listProducts.add(
@@ -30,8 +34,8 @@ internal suspend fun CoursesViewModel.fetchProducts() {
             product.productType == ProductType.PRODUCT ||
                     product.productType == ProductType.COURSE
         }
-        val recentlyViewed = recentlyViewedPersistenceUseCase(courses)
-        coursesAdapterItemsUseCase(courses, recentlyViewed)
+        val recentlyViewed = recentlyViewedProductPersistenceUseCase.findRecentlyViewed(ArrayList(courses))
+        coursesAdapterItemsUseCase.buildItems(ArrayList(courses), recentlyViewed)
     }
 
     // Only a successful run posts here: an empty result shows EmptyState rather than an empty
