@@ -1,4 +1,5 @@
-/* Stand-in for the R8-renamed Kotlin function type fe.o_2: kotlin.jvm.functions.Function3. */
+/* Stand-in for kotlin.jvm.functions.Function3 under the name the code gives it (R8-renamed or invented) */
 package fe;
 
-public interface o_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {}
+public interface o_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+}
