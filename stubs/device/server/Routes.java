@@ -106,12 +106,19 @@ final class Routes {
         });
     }
 
+    /** A site as the app's Site model reads it, with the member's email. */
     private static JsonObject siteJson(JsonObject site, JsonObject user) {
+        JsonObject settings = new JsonObject();
+        settings.add("primaryColor", site.get("primary_color"));
+        settings.add("accentColor", site.get("accent_color"));
+        settings.add("mobileIconUrl", site.get("image_url"));
         JsonObject json = new JsonObject();
-        for (String key : new String[]{"id", "title", "url", "image_url", "primary_color", "accent_color"}) {
-            json.add(key, site.get(key));
-        }
-        json.addProperty("email", str(user, "email"));
+        json.add("id", site.get("id"));
+        json.add("title", site.get("title"));
+        json.addProperty("memberEmail", str(user, "email"));
+        json.add("siteUrl", site.get("url"));
+        json.add("imageUrl", site.get("image_url"));
+        json.add("settings", settings);
         return json;
     }
 
