@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.navigation.fragment.l_2;
 
 import fab.FABClickListener;
 import fab.FABView;
@@ -15,14 +14,13 @@ import fab.FABViewImpl;
 
 import java.util.HashSet;
 
-import zentalio.consumer.common.ui.menu.HasView;
 import zentalio.consumer.common.ui.menu.MenuItemClickListener;
 import zentalio.consumer.common.ui.menu.PopupMenuView;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import listener.Listenable;
+import views.ListenableView;
 
 /**
  * Attaches the custom links FAB and popup menu to an activity and follows the activity's lifecycle.
@@ -39,20 +37,20 @@ public final class FABCustomLinksLifecycleObserver implements DefaultLifecycleOb
         this.activity = activity;
         this.viewModel = viewModel;
         // Nothing is inflated or built until a value is first read.
-        inflater = LazyKt.lazy(new FABCustomLinks$inflater$2(this));
-        rootView = LazyKt.lazy(new FABCustomLinks$rootView$2(this));
-        fabView = LazyKt.lazy(new FABCustomLinks$fabView$2(this));
-        popupMenuView = LazyKt.lazy(new FABCustomLinks$popupMenuView$2(this));
+        inflater = LazyKt.lazy(activity::getLayoutInflater);
+        rootView = LazyKt.lazy(() -> activity.findViewById(android.R.id.content));
+        fabView = LazyKt.lazy(new FABCustomLinksLifecycleObserverFabViewInitializer(this));
+        popupMenuView = LazyKt.lazy(new FABCustomLinksLifecycleObserverPopupMenuInitializer(this));
         // The activity is the owner for both LiveData subscriptions, so they stop with its
         // lifecycle without manual removal.
         activity.getLifecycle().addObserver(this);
         // l_2 wraps the callback as a LiveData observer
-        FABCustomLinks$1 onEvent = new FABCustomLinks$1(this);
-        l_2 eventObserver = new l_2(onEvent, 8);
+        FABCustomLinksLifecycleObserverEventListener onEvent = new FABCustomLinksLifecycleObserverEventListener(this);
+        androidx.lifecycle.Observer<FABCustomLinksEvent> eventObserver = onEvent::invoke;
         viewModel.eventChannel.observe(activity, eventObserver);
         LiveData actionLinks = viewModel.actionLinksLiveData;
-        FABCustomLinks$2 onActionLinks = new FABCustomLinks$2(this);
-        actionLinks.observe(activity, new l_2(onActionLinks, 8));
+        FABCustomLinksLifecycleObserverStateListener onActionLinks = new FABCustomLinksLifecycleObserverStateListener(this);
+        actionLinks.observe(activity, state -> onActionLinks.invoke((FABCustomLinksState) state));
     }
 
     public final FABView getFabView() {
@@ -62,10 +60,10 @@ public final class FABCustomLinksLifecycleObserver implements DefaultLifecycleOb
     @Override
     public final void onCreate(LifecycleOwner owner) {
         // Removing before adding leaves this observer in each listener set exactly once.
-        HashSet fabListeners = ((Listenable) getFabView()).listeners;
+        HashSet fabListeners = ((ListenableView) getFabView()).listeners;
         fabListeners.remove(this);
         fabListeners.add(this);
-        HashSet menuListeners = ((Listenable) (HasView) popupMenuView.getValue()).listeners;
+        HashSet menuListeners = ((ListenableView) popupMenuView.getValue()).listeners;
         menuListeners.remove(this);
         menuListeners.add(this);
         FABViewImpl fab = (FABViewImpl) getFabView();
@@ -75,16 +73,16 @@ public final class FABCustomLinksLifecycleObserver implements DefaultLifecycleOb
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        ((Listenable) getFabView()).listeners.remove(this);
-        ((Listenable) (HasView) popupMenuView.getValue()).listeners.remove(this);
+        ((ListenableView) getFabView()).listeners.remove(this);
+        ((ListenableView) popupMenuView.getValue()).listeners.remove(this);
         // An open popup is dismissed before release. popupWindow may be null, so dismiss runs only
         // when one exists.
-        PopupMenuView menu = (PopupMenuView) (HasView) popupMenuView.getValue();
+        PopupMenuView menu = (PopupMenuView) popupMenuView.getValue();
         PopupWindow popupWindow = menu.popupWindow;
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
-        menu.release();
+        menu.reset();
     }
 
     @Override
@@ -92,5 +90,14 @@ public final class FABCustomLinksLifecycleObserver implements DefaultLifecycleOb
         // Links are refetched on every resume, so each return to the foreground issues a new
         // request.
         viewModel.fetchActionLinks();
+    }
+
+    /** A tap on the FAB opens the menu of the links last loaded. */
+    @Override
+    public final void onFabClicked() {
+        Object state = viewModel.actionLinksLiveData.getValue();
+        if (state instanceof FABCustomLinksSuccess) {
+            viewModel.eventChannel.setValue(new ShowPopupMenu(((FABCustomLinksSuccess) state).popupMenuItems));
+        }
     }
 }

@@ -1,12 +1,13 @@
 package zentalio.consumer.customlinks
 
-import kb.FabViewImpl
+import android.view.View
+import fab.FABViewImpl
 
 internal class FABCustomLinksLifecycleObserverFabViewInitializer(
     private val owner: FABCustomLinksLifecycleObserver,
-) : () -> FabViewImpl {
-    override fun invoke(): FabViewImpl {
+) : () -> FABViewImpl {
+    override fun invoke(): FABViewImpl {
         // owner.rootView is read at call time, so it must be ready first.
-        return FabViewImpl(rootView = owner.rootView.value)
+        return FABViewImpl(rootView = owner.rootView.value as View)
     }
 }

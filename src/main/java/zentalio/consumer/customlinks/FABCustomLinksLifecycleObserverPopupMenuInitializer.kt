@@ -1,18 +1,19 @@
 package zentalio.consumer.customlinks
 
 import zentalio.consumer.common.ui.menu.PopupMenuView
-import kb.FabViewImpl
+import android.view.LayoutInflater
+import fab.FABViewImpl
 
 internal class FABCustomLinksLifecycleObserverPopupMenuInitializer(
     private val owner: FABCustomLinksLifecycleObserver,
 ) : () -> PopupMenuView {
     /**
-     * owner.fabView must already be a FabViewImpl, or the cast throws ClassCastException.
+     * owner.getFabView() must already be a FABViewImpl, or the cast throws ClassCastException.
      */
     override fun invoke(): PopupMenuView {
         return PopupMenuView(
-            inflater = owner.inflater.value,
-            fabIcon = (owner.fabView as FabViewImpl).fab,
+            owner.inflater.value as LayoutInflater,
+            (owner.getFabView() as FABViewImpl).fab,
         )
     }
 }

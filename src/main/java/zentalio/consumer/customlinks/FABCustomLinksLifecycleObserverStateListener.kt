@@ -2,11 +2,11 @@ package zentalio.consumer.customlinks
 
 import android.view.View
 import zentalio.consumer.common.logging.Logger
-import kb.FabViewImpl
+import fab.FABViewImpl
 
 /**
  * An error hides the FAB and logs the message; on success visibility follows fabIsVisible. Both
- * casts need fabView to be a FabViewImpl.
+ * casts need the FAB view to be a FABViewImpl.
  */
 internal class FABCustomLinksLifecycleObserverStateListener(
     private val owner: FABCustomLinksLifecycleObserver,
@@ -14,11 +14,11 @@ internal class FABCustomLinksLifecycleObserverStateListener(
     override fun invoke(state: FABCustomLinksState) {
         when (state) {
             is FABCustomLinksError -> {
-                (owner.fabView as FabViewImpl).fab.visibility = View.GONE
+                (owner.getFabView() as FABViewImpl).fab.visibility = View.GONE
                 Logger.error(state.message)
             }
             is FABCustomLinksSuccess -> {
-                (owner.fabView as FabViewImpl).fab.visibility =
+                (owner.getFabView() as FABViewImpl).fab.visibility =
                     if (state.fabIsVisible) View.VISIBLE else View.GONE
             }
         }

@@ -7,13 +7,14 @@ import androidx.lifecycle.viewModelScope
 import prefs.UserAuthInfo
 import app.config.SiteIdProvider
 import app.featureflags.FeatureFlagsRepository
-import zentalio.consumer.common.ui.menu.MenuItem2
+import zentalio.consumer.common.ui.menu.MenuItem
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.customlinks.repo.ActionLinksRepository
+import zentalio.consumer.customlinks.repo.getActionLinksForSite
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import rb.ActionLinkDomainUseCase
-import rb.PopupMenuItemUseCase
+import zentalio.consumer.customlinks.domain.ActionLinkDomainUseCase
+import zentalio.consumer.customlinks.domain.PopupMenuItemUseCase
 
 class FABCustomLinksViewModel(
     val actionLinksRepository: ActionLinksRepository,
@@ -38,14 +39,12 @@ class FABCustomLinksViewModel(
         viewModelScope.launch(dispatcher) {
             // take(7) caps the menu at seven links, keeping the repository's order.
             runCatching {
-                actionLinksRepository.getActionLinks(
-                    siteId = siteIdUseCase.getSiteId().toString(),
-                )
+                actionLinksRepository.getActionLinksForSite(siteIdUseCase.getSiteId().toString())
             }.mapCatching { list ->
                 list.map(actionLinkDomainUseCase::toActionLinkDomain)
                     .take(7)
                     .map { item ->
-                        MenuItem2(item.icon, item.text, item.url)
+                        MenuItem(item.icon, item.text, item.url)
                     }
             }.onSuccess { list ->
                 val showFabOnboarding =

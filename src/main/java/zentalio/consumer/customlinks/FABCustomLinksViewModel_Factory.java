@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.config.SiteIdProvider;
 
-import usecase.ActionLinkDomainUseCase;
-import usecase.PopupMenuItemUseCase;
+import zentalio.consumer.customlinks.domain.ActionLinkDomainUseCase;
+import zentalio.consumer.customlinks.domain.PopupMenuItemUseCase;
 
 /**
  * Builds a FABCustomLinksViewModel from seven providers. Each get() asks every provider again, so

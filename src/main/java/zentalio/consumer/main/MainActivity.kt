@@ -218,23 +218,19 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
                 // The community flag is set before refresh so the refreshed FAB links reflect the
                 // screen being shown. A new fragment is created on every command.
                 ShowHome -> {
-                    customLinksViewModel.setCommunityShown(false)
-                    customLinksViewModel.refresh()
+                    customLinksViewModel.setFabEnabled(false)
                     showFragment(HomeFragment())
                 }
                 ShowCourses -> {
-                    customLinksViewModel.setCommunityShown(false)
-                    customLinksViewModel.refresh()
+                    customLinksViewModel.setFabEnabled(false)
                     showFragment(CoursesFragment())
                 }
                 ShowLibrary -> {
-                    customLinksViewModel.setCommunityShown(false)
-                    customLinksViewModel.refresh()
+                    customLinksViewModel.setFabEnabled(false)
                     showFragment(LibraryFragment())
                 }
                 is ShowCommunityOnMainScreen -> {
-                    customLinksViewModel.setCommunityShown(true)
-                    customLinksViewModel.refresh()
+                    customLinksViewModel.setFabEnabled(true)
                     val communityFragment = CommunityFragment()
                     communityFragment.arguments = Bundle().apply {
                         putString("url", command.url)

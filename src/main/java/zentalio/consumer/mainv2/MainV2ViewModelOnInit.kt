@@ -1,5 +1,6 @@
 package zentalio.consumer.mainv2
 
+import zentalio.consumer.sdui.home.repo.fetchScreensV2
 import app.navigation2.BottomNavDomain
 import app.navigation2.MainDomain
 import zentalio.consumer.common.logging.Logger
@@ -7,7 +8,7 @@ import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationMain
 
 internal suspend fun MainV2ViewModel.loadScreens(toolbarConfiguration: ConfigurationMain) =
     runCatching {
-        val screens = homeRepository.getScreensV2()
+        val screens = homeRepository.fetchScreensV2()
         val mappedScreens = screensUseCase.mapScreens(screens)
         // With more than five mapped screens the first four are dropped; e.g. 7 screens keep the
         // last 3. Five or fewer are kept whole.

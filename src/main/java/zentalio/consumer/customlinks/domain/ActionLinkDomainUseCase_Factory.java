@@ -2,11 +2,11 @@ package zentalio.consumer.customlinks.domain;
 
 import dagger.internal.Factory;
 
-import usecase.ActionLinkDomainUseCase;
-import usecase.IconUseCase;
+
+import app.navigation2.IconMapper;
 
 /**
- * Provides an ActionLinkDomainUseCase whose only dependency is an IconUseCase.
+ * Provides an ActionLinkDomainUseCase whose only dependency is an IconMapper.
  */
 public final class ActionLinkDomainUseCase_Factory implements Factory<ActionLinkDomainUseCase> {
   private final ra.a iconUseCaseProvider;
@@ -17,16 +17,16 @@ public final class ActionLinkDomainUseCase_Factory implements Factory<ActionLink
 
   @Override
   public ActionLinkDomainUseCase get() {
-    // The provider is asked on every get(), so the provider decides whether the IconUseCase is
+    // The provider is asked on every get(), so the provider decides whether the IconMapper is
     // shared.
-    return newInstance((IconUseCase) iconUseCaseProvider.get());
+    return newInstance((IconMapper) iconUseCaseProvider.get());
   }
 
   public static ActionLinkDomainUseCase_Factory create(ra.a iconUseCaseProvider) {
     return new ActionLinkDomainUseCase_Factory(iconUseCaseProvider);
   }
 
-  public static ActionLinkDomainUseCase newInstance(IconUseCase iconUseCase) {
+  public static ActionLinkDomainUseCase newInstance(IconMapper iconUseCase) {
     return new ActionLinkDomainUseCase(iconUseCase);
   }
 }

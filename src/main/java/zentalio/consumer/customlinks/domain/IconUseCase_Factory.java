@@ -2,23 +2,23 @@ package zentalio.consumer.customlinks.domain;
 
 import dagger.internal.Factory;
 
-import usecase.IconUseCase;
+import app.navigation2.IconMapper;
 import usecase.IconUseCaseFactoryHolder;
 
-public final class IconUseCase_Factory implements Factory<IconUseCase> {
+public final class IconUseCase_Factory implements Factory<IconMapper> {
   @Override
-  public IconUseCase get() {
+  public IconMapper get() {
     return newInstance();
   }
 
   /**
-   * The factory comes from a shared holder, yet every get() builds a new IconUseCase.
+   * The factory comes from a shared holder, yet every get() builds a new IconMapper.
    */
   public static IconUseCase_Factory create() {
     return IconUseCaseFactoryHolder.instance;
   }
 
-  public static IconUseCase newInstance() {
-    return new IconUseCase();
+  public static IconMapper newInstance() {
+    return new IconMapper();
   }
 }

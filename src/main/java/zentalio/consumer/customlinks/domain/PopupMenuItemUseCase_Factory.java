@@ -2,7 +2,7 @@ package zentalio.consumer.customlinks.domain;
 
 import dagger.internal.Factory;
 
-import usecase.PopupMenuItemUseCase;
+
 import usecase.PopupMenuItemUseCaseFactoryHolder;
 
 public final class PopupMenuItemUseCase_Factory implements Factory<PopupMenuItemUseCase> {

@@ -7,4 +7,4 @@ import zentalio.consumer.common.network.actionlinks.ActionLinkResponse
  */
 internal suspend fun ActionLinksRepository.getActionLinksForSite(
     siteId: String
-): List<ActionLinkResponse> = remoteDataSource.service.getActionLinks(siteId)
+): List<ActionLinkResponse> = actionLinksRemoteDataSource.service.getActionLinks(siteId)

@@ -1,5 +1,6 @@
 package zentalio.consumer.customscreen.domain
 
+import zentalio.consumer.sdui.home.repo.fetchScreenWidgets
 import zentalio.consumer.sdui.home.domain.HomeDomain
 import zentalio.consumer.sdui.home.domain.ProductsState
 import zentalio.consumer.sdui.home.repo.HomeRepository
@@ -18,7 +19,7 @@ internal class CustomScreenDomainUseCase(
         screenId: Long
     ): HomeDomain {
 
-        homeRepository.getScreenWidgets(screenId).let {
+        homeRepository.fetchScreenWidgets(screenId).let {
             return HomeDomain(
                 items = it
                     .data

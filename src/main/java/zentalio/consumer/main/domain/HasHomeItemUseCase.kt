@@ -1,5 +1,6 @@
 package zentalio.consumer.main.domain
 
+import zentalio.consumer.sdui.home.repo.fetchScreens
 import zentalio.consumer.sdui.home.domain.HomeDomainUseCase
 import zentalio.consumer.sdui.home.repo.HomeRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -14,7 +15,7 @@ class HasHomeItemsUseCase(
     suspend operator fun invoke(): Boolean = withContext(dispatcher) {
         runCatching {
             // Loads the screens, then builds the home state from them.
-            homeDomainUseCase.loadHome(homeRepository.getScreens())
+            homeDomainUseCase.loadHome(homeRepository.fetchScreens())
         }.mapCatching { homeState ->
             homeState.items.isNotEmpty()
         }.getOrElse { false }

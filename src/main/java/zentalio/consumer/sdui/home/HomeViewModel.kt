@@ -1,5 +1,6 @@
 package zentalio.consumer.sdui.home
 
+import zentalio.consumer.sdui.home.repo.fetchScreens
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -33,7 +34,7 @@ class HomeViewModel @Inject constructor(
         // Calls run independently; overlapping loads may post results in any order.
         viewModelScope.launch(dispatcher) {
             runCatching {
-                homeRepository.getScreens()
+                homeRepository.fetchScreens()
             }.mapCatching {
                 homeDomainUseCase.loadHome(it)
             }.onSuccess {

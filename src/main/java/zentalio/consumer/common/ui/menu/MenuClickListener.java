@@ -7,10 +7,10 @@ import java.util.Collections;
 import java.util.Set;
 
 import zentalio.consumer.common.cookies.CommunityAccessUrl;
-import zentalio.consumer.customlinks.FABCustomLinksListener;
+import zentalio.consumer.customlinks.FABCustomLinksLifecycleObserver;
 import zentalio.consumer.customlinks.FABCustomLinksViewModel;
-import zentalio.consumer.customlinks.OpenLinkEvent;
-import zentalio.consumer.mywebview.WebViewArguments;
+import zentalio.consumer.customlinks.ShowMyWebView;
+import zentalio.consumer.mywebview.MyWebViewParams;
 import zentalio.kajabiapp.adapters.BaseCommentAdapter;
 import zentalio.kajabiapp.adapters.CommentRepliesAdapter;
 import zentalio.kajabiapp.adapters.CommentTaskParams;
@@ -54,17 +54,17 @@ public final class MenuClickListener implements View.OnClickListener {
                     PopupMenuView popupMenuView = (PopupMenuView) target;
                     MenuItem menuItem = (MenuItem) item;
                     Set set = Collections.unmodifiableSet(popupMenuView.listeners);
-                    // Every registered listener must be a FABCustomLinksListener, or the cast
+                    // Every registered listener must be a FABCustomLinksLifecycleObserver, or the cast
                     // below throws. Each one gets its own open-link event for the same title and
                     // url.
-                    for (HasButtons hasButtons : (Set<HasButtons>) set) {
-                        FABCustomLinksListener customLinksListener = (FABCustomLinksListener) hasButtons;
+                    for (Object listener : set) {
+                        FABCustomLinksLifecycleObserver customLinksListener = (FABCustomLinksLifecycleObserver) listener;
                         FABCustomLinksViewModel viewModel = customLinksListener.viewModel;
                         String title = menuItem.text;
                         String url = menuItem.url;
-                        OpenLinkEvent event = new OpenLinkEvent(new WebViewArguments(title,
-                                url, CommunityAccessUrl.NONE, false));
-                        viewModel.events.setValue(event);
+                        ShowMyWebView event = new ShowMyWebView(new MyWebViewParams(title,
+                                url, CommunityAccessUrl.INSTANCE, false));
+                        viewModel.eventChannel.setValue(event);
                     }
                     // The popup is closed only after every listener has been notified. The null
                     // check covers a popup that was already reset.

@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class HomeDomainUseCase {
     public final CoroutineDispatcher ioDispatcher;
-    public final HomeItemDomainUseCase homeItemDomainUseCase;
+    public final WidgetDomainMapper homeItemDomainUseCase;
     public final HomeRepository homeRepository;
     public final UserAuthInfo userAuthInfo;
 
-    public HomeDomainUseCase(HomeRepository homeRepository, HomeItemDomainUseCase homeItemDomainUseCase, UserAuthInfo userAuthInfo, CoroutineDispatcher ioDispatcher) {
+    public HomeDomainUseCase(HomeRepository homeRepository, WidgetDomainMapper homeItemDomainUseCase, UserAuthInfo userAuthInfo, CoroutineDispatcher ioDispatcher) {
         kotlin.io.a.m(homeRepository, "homeRepository");
         kotlin.io.a.m(homeItemDomainUseCase, "homeItemDomainUseCase");
         kotlin.io.a.m(userAuthInfo, "userAuthInfo");

@@ -1,5 +1,6 @@
 package zentalio.consumer.sdui.home.domain
 
+import zentalio.consumer.sdui.home.repo.fetchScreenWidgets
 import zentalio.consumer.common.network.sdui.UIScreenResponse
 
 class HomeDomainUseCaseInvoke2(
@@ -7,7 +8,7 @@ class HomeDomainUseCaseInvoke2(
     private val item: UIScreenResponse
 ) {
     suspend operator fun invoke(): HomeDomain {
-        val data = homeDomainUseCase.homeRepository.getScreenWidgets(item.id)
+        val data = homeDomainUseCase.homeRepository.fetchScreenWidgets(item.id)
         val widgets = data.data.map { homeDomainUseCase.homeItemDomainUseCase.mapToWidget(it) }.toMutableList()
         if (homeDomainUseCase.userAuthInfo.isAuthenticated()) {
             // Signed-in users get only ProductsState widgets, in server order; every other widget

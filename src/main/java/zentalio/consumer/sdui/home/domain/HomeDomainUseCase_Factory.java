@@ -27,7 +27,7 @@ public final class HomeDomainUseCase_Factory implements dagger.internal.c_2 {
 
     @Override
     public HomeDomainUseCase get() {
-        return newInstance((HomeRepository) this.homeRepositoryProvider.get(), (HomeItemDomainUseCase) this.homeItemDomainUseCaseProvider.get(), (UserAuthInfo) this.userAuthInfoProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get());
+        return newInstance((HomeRepository) this.homeRepositoryProvider.get(), (WidgetDomainMapper) this.homeItemDomainUseCaseProvider.get(), (UserAuthInfo) this.userAuthInfoProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get());
     }
 
     /**
@@ -42,7 +42,7 @@ public final class HomeDomainUseCase_Factory implements dagger.internal.c_2 {
      * The argument order must match the HomeDomainUseCase constructor: repository, item use case,
      * auth info, dispatcher.
      */
-    public static HomeDomainUseCase newInstance(HomeRepository homeRepository, HomeItemDomainUseCase homeItemDomainUseCase, UserAuthInfo userAuthInfo, CoroutineDispatcher ioDispatcher) {
+    public static HomeDomainUseCase newInstance(HomeRepository homeRepository, WidgetDomainMapper homeItemDomainUseCase, UserAuthInfo userAuthInfo, CoroutineDispatcher ioDispatcher) {
         return new HomeDomainUseCase(homeRepository, homeItemDomainUseCase, userAuthInfo, ioDispatcher);
     }
 }

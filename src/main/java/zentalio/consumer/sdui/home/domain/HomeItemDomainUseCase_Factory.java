@@ -4,7 +4,7 @@ import app.priratro.widget.ButtonWidgetUseCases;
 
 import embedcode.EmbedCodeWidgetDomainUseCase;
 
-import gallerywidget.GalleryWidgetDomainUseCase;
+import app.gallery.GalleryWidgetViewModel;
 
 import imagewidget.ImageWidgetDomainUseCase;
 
@@ -17,8 +17,8 @@ import textwidget.TextWidgetDomainUseCase;
 import videowidget.VideoWidgetDomainUseCase;
 
 /**
- * Dagger factory for HomeItemDomainUseCase with seven widget use case providers. Every get() call
- * builds a new HomeItemDomainUseCase and asks each provider once.
+ * Dagger factory for WidgetDomainMapper with seven widget use case providers. Every get() call
+ * builds a new WidgetDomainMapper and asks each provider once.
  */
 public final class HomeItemDomainUseCase_Factory implements dagger.internal.c_2 {
     private final Provider buttonWidgetDomainUseCaseProvider;
@@ -44,11 +44,11 @@ public final class HomeItemDomainUseCase_Factory implements dagger.internal.c_2 
     }
 
     @Override
-    public HomeItemDomainUseCase get() {
+    public WidgetDomainMapper get() {
         // Each provider result is cast to its widget type here. Because the providers are raw,
         // swapping two of them in create surfaces only at this point as ClassCastException. The
         // button provider must yield ButtonWidgetUseCases.
-        return newInstance((ProductsWidgetDomainUseCase) this.productsWidgetDomainUseCaseProvider.get(), (TextWidgetDomainUseCase) this.textWidgetDomainUseCaseProvider.get(), (GalleryWidgetDomainUseCase) this.galleryWidgetDomainUseCaseProvider.get(), (ImageWidgetDomainUseCase) this.imageWidgetDomainUseCaseProvider.get(), (EmbedCodeWidgetDomainUseCase) this.embedCodeWidgetDomainUseCaseProvider.get(), (ButtonWidgetUseCases) this.buttonWidgetDomainUseCaseProvider.get(), (VideoWidgetDomainUseCase) this.videoWidgetDomainUseCaseProvider.get());
+        return newInstance((ProductsWidgetDomainUseCase) this.productsWidgetDomainUseCaseProvider.get(), (TextWidgetDomainUseCase) this.textWidgetDomainUseCaseProvider.get(), (GalleryWidgetViewModel) this.galleryWidgetDomainUseCaseProvider.get(), (ImageWidgetDomainUseCase) this.imageWidgetDomainUseCaseProvider.get(), (EmbedCodeWidgetDomainUseCase) this.embedCodeWidgetDomainUseCaseProvider.get(), (ButtonWidgetUseCases) this.buttonWidgetDomainUseCaseProvider.get(), (VideoWidgetDomainUseCase) this.videoWidgetDomainUseCaseProvider.get());
     }
 
     /**
@@ -59,9 +59,9 @@ public final class HomeItemDomainUseCase_Factory implements dagger.internal.c_2 
     }
 
     /**
-     * The argument order must match the HomeItemDomainUseCase constructor exactly.
+     * The argument order must match the WidgetDomainMapper constructor exactly.
      */
-    public static HomeItemDomainUseCase newInstance(ProductsWidgetDomainUseCase productsWidgetDomainUseCase, TextWidgetDomainUseCase textWidgetDomainUseCase, GalleryWidgetDomainUseCase galleryWidgetDomainUseCase, ImageWidgetDomainUseCase imageWidgetDomainUseCase, EmbedCodeWidgetDomainUseCase embedCodeWidgetDomainUseCase, ButtonWidgetUseCases buttonWidgetDomainUseCase, VideoWidgetDomainUseCase videoWidgetDomainUseCase) {
-        return new HomeItemDomainUseCase(productsWidgetDomainUseCase, textWidgetDomainUseCase, galleryWidgetDomainUseCase, imageWidgetDomainUseCase, embedCodeWidgetDomainUseCase, buttonWidgetDomainUseCase, videoWidgetDomainUseCase);
+    public static WidgetDomainMapper newInstance(ProductsWidgetDomainUseCase productsWidgetDomainUseCase, TextWidgetDomainUseCase textWidgetDomainUseCase, GalleryWidgetViewModel galleryWidgetDomainUseCase, ImageWidgetDomainUseCase imageWidgetDomainUseCase, EmbedCodeWidgetDomainUseCase embedCodeWidgetDomainUseCase, ButtonWidgetUseCases buttonWidgetDomainUseCase, VideoWidgetDomainUseCase videoWidgetDomainUseCase) {
+        return new WidgetDomainMapper(productsWidgetDomainUseCase, textWidgetDomainUseCase, galleryWidgetDomainUseCase, imageWidgetDomainUseCase, embedCodeWidgetDomainUseCase, buttonWidgetDomainUseCase, videoWidgetDomainUseCase);
     }
 }

@@ -52,20 +52,20 @@ class WidgetDomainMapper(
                 // ownedProduct, availableForFree and availableForPaid.
                 ProductsState(
                     ProductsWidgetDomain(
-                        id = response.id,
-                        title = settings.title,
-                        layout = settings.layout,
-                        productTitleVisible = settings.productTitleVisible,
-                        productTitlePosition = settings.productTitlePosition,
-                        products = settings.products.map { product ->
+                        response.id,
+                        settings.title,
+                        settings.layout,
+                        settings.productTitleVisible,
+                        settings.productTitlePosition,
+                        settings.products.map { product ->
                             ProductsWidgetItemDomain(
-                                id = product.id,
-                                title = product.title,
-                                image = product.thumbnailUrl,
-                                productType = product.productType,
-                                ownedProduct = product.owned,
-                                availableForFree = product.hasFreeOffer,
-                                availableForPaid = product.hasPaidOffer,
+                                product.id,
+                                product.title,
+                                product.thumbnailUrl,
+                                product.productType,
+                                product.owned,
+                                product.hasFreeOffer,
+                                product.hasPaidOffer,
                             )
                         }
                     )
@@ -76,9 +76,9 @@ class WidgetDomainMapper(
                 val settings = response.settings as ScreenWidgetSettings.Image
                 ImageState(
                     ImageWidgetDomainModel(
-                        imageUrl = settings.imageUrl,
-                        layout = settings.layout,
-                        action = response.action
+                        settings.imageUrl,
+                        settings.layout,
+                        response.action
                     )
                 )
             }
@@ -103,18 +103,18 @@ class WidgetDomainMapper(
                 }
                 ButtonState(
                     ButtonWidgetDomain(
-                        title = settings.title,
-                        titleColor = when (settings.type) {
+                        settings.title,
+                        when (settings.type) {
                             ScreenWidgetButtonType.PRIMARY -> R.color.wlColorAccent
                             ScreenWidgetButtonType.SECONDARY -> R.color.white
                             ScreenWidgetButtonType.UNKNOWN -> null
                         },
-                        backgroundColor = R.color.wlColorAccent,
-                        padding = buttonModifier,
-                        textColor = buttonTextColor,
-                        iconVisible = settings.iconVisible,
-                        iconPain = IconRegistry.iconResId(settings.iconName),
-                        iconPainTint = if (settings.iconVisible) {
+                        R.color.wlColorAccent,
+                        buttonModifier,
+                        buttonTextColor,
+                        settings.iconVisible,
+                        IconRegistry.iconResId(settings.iconName),
+                        if (settings.iconVisible) {
                             // A tint is set only for a visible icon. The icon resource is still
                             // looked up from iconName either way.
                             when (settings.type) {
@@ -125,14 +125,14 @@ class WidgetDomainMapper(
                         } else {
                             null
                         },
-                        alignment = when (settings.alignment) {
+                        when (settings.alignment) {
                             // An UNKNOWN alignment gives null rather than a default.
                             ScreenWidgetAlignment.LEFT -> a3.l_2.w
                             ScreenWidgetAlignment.CENTER -> a3.l_2.x
                             ScreenWidgetAlignment.RIGHT -> a3.l_2.y
                             ScreenWidgetAlignment.UNKNOWN -> null
                         },
-                        action = response.action
+                        response.action
                     )
                 )
             }
@@ -143,10 +143,10 @@ class WidgetDomainMapper(
                 val settings = response.settings as ScreenWidgetSettings.Video
                 VideoState(
                     VideoWidgetModel(
-                        id = response.id,
-                        videoUrl = settings.videoUrl,
-                        thumbnailUrl = settings.thumbnailUrl,
-                        layout = settings.layout,
+                        response.id,
+                        settings.videoUrl,
+                        settings.thumbnailUrl,
+                        settings.layout,
                     )
                 )
             }
@@ -155,12 +155,12 @@ class WidgetDomainMapper(
                 val settings = response.settings as ScreenWidgetSettings.Text
                 TextState(
                     TextWidgetDomain(
-                        title = settings.title,
-                        titleVisible = settings.titleVisible,
-                        subtitle = settings.subtitle,
-                        subtitleVisible = settings.subtitleVisible,
-                        text = settings.content,
-                        alignment = settings.alignment,
+                        settings.title,
+                        settings.titleVisible,
+                        settings.subtitle,
+                        settings.subtitleVisible,
+                        settings.content,
+                        settings.alignment,
                     )
                 )
             }
@@ -169,12 +169,12 @@ class WidgetDomainMapper(
                 val settings = response.settings as ScreenWidgetSettings.Gallery
                 GalleryState(
                     GalleryWidgetDomain(
-                        title = settings.title,
-                        titleVisible = settings.titleVisible,
-                        description = settings.description,
-                        descriptionVisible = settings.descriptionVisible,
-                        layout = settings.layout,
-                        ratio = when (settings.ratio) {
+                        settings.title,
+                        settings.titleVisible,
+                        settings.description,
+                        settings.descriptionVisible,
+                        settings.layout,
+                        when (settings.ratio) {
                             // Ratios are width over height: 7:4 is 1.75 and 3:4 is 0.75. A missing
                             // ratio defaults to 7:4, while UNKNOWN falls back to square.
                             ScreenWidgetGalleryRatio.SEVEN_BY_FOUR -> 7f / 4f
@@ -183,8 +183,8 @@ class WidgetDomainMapper(
                             ScreenWidgetGalleryRatio.UNKNOWN -> 1f
                             null -> 7f / 4f
                         },
-                        images = settings.images,
-                        action = response.action
+                        settings.images,
+                        response.action
                     )
                 )
             }
@@ -193,7 +193,7 @@ class WidgetDomainMapper(
                 val settings = response.settings as ScreenWidgetSettings.EmbedCode
                 EmbedCodeState(
                     EmbedCodeWidgetDomain(
-                        content = settings.contentHTML
+                        settings.contentHTML
                     )
                 )
             }

@@ -23,7 +23,7 @@ import ba.j_2;
 import com.google.firebase.crashlytics.internal.common.d_2;
 import com.kj2147501321.app.R;
 
-import imagedomain.ImageWidgetDomainModel;
+import imagewidget.ImageWidgetDomainModel;
 import zentalio.consumer.common.ui.compose.layout.WidthLayoutKt;
 import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
 import zentalio.consumer.common.ui.image.SampleImagesKt;

@@ -32,7 +32,7 @@ import zentalio.consumer.common.ui.compose.theme.ThemeColors;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import widgetdomain.TextWidgetDomain;
+import textwidget.TextWidgetDomain;
 
 public abstract class TextWidgetKt {
   /**

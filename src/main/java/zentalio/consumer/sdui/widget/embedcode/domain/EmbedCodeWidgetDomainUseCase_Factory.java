@@ -16,7 +16,7 @@ public final class EmbedCodeWidgetDomainUseCase_Factory implements Factory<Embed
   }
 
   public static EmbedCodeWidgetDomainUseCase_Factory create() {
-    return EmbedCodeWidgetDomainFactoryHolder.INSTANCE;
+    return EmbedCodeWidgetDomainFactoryHolder.factory;
   }
 
   public static EmbedCodeWidgetDomainUseCase newInstance() {

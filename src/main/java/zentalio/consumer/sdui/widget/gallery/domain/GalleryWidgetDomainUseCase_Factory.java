@@ -3,13 +3,13 @@ package zentalio.consumer.sdui.widget.gallery.domain;
 import dagger.internal.Factory;
 
 import app.gallery.AspectRatioUseCase;
-import gallery.GalleryWidgetDomainUseCase;
+import app.gallery.GalleryWidgetViewModel;
 
 /**
- * Each get() resolves the provider and builds a new GalleryWidgetDomainUseCase; this factory
+ * Each get() resolves the provider and builds a new GalleryWidgetViewModel; this factory
  * caches nothing.
  */
-public final class GalleryWidgetDomainUseCase_Factory implements Factory<GalleryWidgetDomainUseCase> {
+public final class GalleryWidgetDomainUseCase_Factory implements Factory<GalleryWidgetViewModel> {
   private final ra.a aspectRatioUseCaseProvider;
 
   public GalleryWidgetDomainUseCase_Factory(
@@ -18,7 +18,7 @@ public final class GalleryWidgetDomainUseCase_Factory implements Factory<Gallery
   }
 
   @Override
-  public GalleryWidgetDomainUseCase get() {
+  public GalleryWidgetViewModel get() {
     // Unchecked cast: the provider must yield an AspectRatioUseCase or this throws
     // ClassCastException.
     return newInstance((AspectRatioUseCase) aspectRatioUseCaseProvider.get());
@@ -29,7 +29,7 @@ public final class GalleryWidgetDomainUseCase_Factory implements Factory<Gallery
     return new GalleryWidgetDomainUseCase_Factory(aspectRatioUseCaseProvider);
   }
 
-  public static GalleryWidgetDomainUseCase newInstance(AspectRatioUseCase aspectRatioUseCase) {
-    return new GalleryWidgetDomainUseCase(aspectRatioUseCase);
+  public static GalleryWidgetViewModel newInstance(AspectRatioUseCase aspectRatioUseCase) {
+    return new GalleryWidgetViewModel(aspectRatioUseCase);
   }
 }

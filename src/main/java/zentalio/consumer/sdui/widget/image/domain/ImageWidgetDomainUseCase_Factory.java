@@ -2,8 +2,8 @@ package zentalio.consumer.sdui.widget.image.domain;
 
 import dagger.internal.Factory;
 
-import imagedomain.ImageWidgetDomainUseCase;
-import imagedomain.ImageWidgetDomainUseCaseInstances;
+import imagewidget.ImageWidgetDomainUseCase;
+import imagewidget.ImageWidgetDomainUseCaseInstances;
 
 /**
  * create() hands out the shared ImageWidgetDomainUseCaseInstances.INSTANCE, but every get() still

@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.widget.text.preview
 
-import domain.TextWidgetDomain
+import textwidget.TextWidgetDomain
 import zentalio.consumer.common.network.sdui.ScreenWidgetAlignment
 
 /**
