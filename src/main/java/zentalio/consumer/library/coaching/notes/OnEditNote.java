@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.notes;
 
 import app.coaching2.CoachingSession;
-import zentalio.consumer.library.coaching.common.domain.ComputeEditNoteURLUseCase$NoteType;
+import zentalio.consumer.library.coaching.common.domain.ComputeEditNoteURLUseCase.NoteType;
 
 /**
  * Event to edit a note of the given type for a session.
@@ -9,12 +9,12 @@ import zentalio.consumer.library.coaching.common.domain.ComputeEditNoteURLUseCas
 public final class OnEditNote extends NotesEvent {
 
     public final CoachingSession coachingSession;
-    public final ComputeEditNoteURLUseCase$NoteType type;
+    public final NoteType type;
 
     /**
      * Only type is null-checked; coachingSession is stored as given.
      */
-    public OnEditNote(CoachingSession coachingSession, ComputeEditNoteURLUseCase$NoteType noteType) {
+    public OnEditNote(CoachingSession coachingSession, NoteType noteType) {
         super();
         kotlin.io.a.m(noteType, "type");
         this.coachingSession = coachingSession;

@@ -1,38 +1,38 @@
 package zentalio.consumer.library.coaching.common.domain;
 
-import coachingdomain.CanJoinUseCase;
+import app.coaching2.JoinAvailabilityChecker;
 
-import coachingdomain.ComputeJoinUrlUseCase;
+import app.coaching2.JoinUrlResolver;
 
 import dagger.internal.Factory;
 
 import provider.Provider;
 
 /**
- * Builds a CanJoinUseCase. get() asks the provider for a ComputeJoinUrlUseCase and constructs a
+ * Builds a JoinAvailabilityChecker. get() asks the provider for a JoinUrlResolver and constructs a
  * new use case on every call.
  */
-public final class CanJoinUseCase_Factory implements Factory<CanJoinUseCase> {
-  private final Provider<ComputeJoinUrlUseCase> computeJoinUrlUseCaseProvider;
+public final class CanJoinUseCase_Factory implements Factory<JoinAvailabilityChecker> {
+  private final Provider<JoinUrlResolver> computeJoinUrlUseCaseProvider;
 
-  public CanJoinUseCase_Factory(Provider<ComputeJoinUrlUseCase> computeJoinUrlUseCaseProvider) {
+  public CanJoinUseCase_Factory(Provider<JoinUrlResolver> computeJoinUrlUseCaseProvider) {
     this.computeJoinUrlUseCaseProvider = computeJoinUrlUseCaseProvider;
   }
 
   @Override
-  public CanJoinUseCase get() {
+  public JoinAvailabilityChecker get() {
     return newInstance(computeJoinUrlUseCaseProvider.get());
   }
 
   public static CanJoinUseCase_Factory create(
-      Provider<ComputeJoinUrlUseCase> computeJoinUrlUseCaseProvider) {
+      Provider<JoinUrlResolver> computeJoinUrlUseCaseProvider) {
     return new CanJoinUseCase_Factory(computeJoinUrlUseCaseProvider);
   }
 
   /**
    * Static entry for callers that already hold the dependency and need no provider.
    */
-  public static CanJoinUseCase newInstance(ComputeJoinUrlUseCase computeJoinUrlUseCase) {
-    return new CanJoinUseCase(computeJoinUrlUseCase);
+  public static JoinAvailabilityChecker newInstance(JoinUrlResolver computeJoinUrlUseCase) {
+    return new JoinAvailabilityChecker(computeJoinUrlUseCase);
   }
 }

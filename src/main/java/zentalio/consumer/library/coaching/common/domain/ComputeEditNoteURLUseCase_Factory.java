@@ -1,7 +1,5 @@
 package zentalio.consumer.library.coaching.common.domain;
 
-import coachingdomain.ComputeEditNoteURLUseCase;
-
 import app.config.SiteUrlProvider;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.common.domain;
 
-import coachingdomain.ComputeJoinUrlUseCase;
+import app.coaching2.JoinUrlResolver;
 
 import app.coaching2.ComputeUrlUseCase;
 
@@ -11,10 +11,10 @@ import dagger.internal.Factory;
 import provider.Provider;
 
 /**
- * Builds a ComputeJoinUrlUseCase from a URL computer and a URL formatter. It takes the same two
+ * Builds a JoinUrlResolver from a URL computer and a URL formatter. It takes the same two
  * dependencies as ComputeScheduleUrlUseCase_Factory.
  */
-public final class ComputeJoinUrlUseCase_Factory implements Factory<ComputeJoinUrlUseCase> {
+public final class ComputeJoinUrlUseCase_Factory implements Factory<JoinUrlResolver> {
   private final Provider<ComputeUrlUseCase> computeUrlUseCaseProvider;
 
   private final Provider<FormatCoachingUrlUseCase> formatCoachingUrlUseCaseProvider;
@@ -26,7 +26,7 @@ public final class ComputeJoinUrlUseCase_Factory implements Factory<ComputeJoinU
   }
 
   @Override
-  public ComputeJoinUrlUseCase get() {
+  public JoinUrlResolver get() {
     // Both providers are read on every call, in constructor argument order, so each result is a
     // new use case.
     return newInstance(computeUrlUseCaseProvider.get(), formatCoachingUrlUseCaseProvider.get());
@@ -41,8 +41,8 @@ public final class ComputeJoinUrlUseCase_Factory implements Factory<ComputeJoinU
   /**
    * The two parameter types differ, so a swapped argument order fails to compile.
    */
-  public static ComputeJoinUrlUseCase newInstance(ComputeUrlUseCase computeUrlUseCase,
+  public static JoinUrlResolver newInstance(ComputeUrlUseCase computeUrlUseCase,
       FormatCoachingUrlUseCase formatCoachingUrlUseCase) {
-    return new ComputeJoinUrlUseCase(computeUrlUseCase, formatCoachingUrlUseCase);
+    return new JoinUrlResolver(computeUrlUseCase, formatCoachingUrlUseCase);
   }
 }

@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.common.domain;
 
-import coachingdomain.ComputeScheduleUrlUseCase;
+import app.coaching2.ScheduleUrlResolver;
 
 import app.coaching2.ComputeUrlUseCase;
 
@@ -11,10 +11,10 @@ import dagger.internal.Factory;
 import provider.Provider;
 
 /**
- * Builds a ComputeScheduleUrlUseCase from the same two dependencies as
+ * Builds a ScheduleUrlResolver from the same two dependencies as
  * ComputeJoinUrlUseCase_Factory. Changes to one usually apply to both.
  */
-public final class ComputeScheduleUrlUseCase_Factory implements Factory<ComputeScheduleUrlUseCase> {
+public final class ComputeScheduleUrlUseCase_Factory implements Factory<ScheduleUrlResolver> {
   private final Provider<ComputeUrlUseCase> computeUrlUseCaseProvider;
 
   private final Provider<FormatCoachingUrlUseCase> formatCoachingUrlUseCaseProvider;
@@ -26,7 +26,7 @@ public final class ComputeScheduleUrlUseCase_Factory implements Factory<ComputeS
   }
 
   @Override
-  public ComputeScheduleUrlUseCase get() {
+  public ScheduleUrlResolver get() {
     // Both providers are read on every call, in constructor argument order, so each result is a
     // new use case.
     return newInstance(computeUrlUseCaseProvider.get(), formatCoachingUrlUseCaseProvider.get());
@@ -41,8 +41,8 @@ public final class ComputeScheduleUrlUseCase_Factory implements Factory<ComputeS
   /**
    * The two parameter types differ, so a swapped argument order fails to compile.
    */
-  public static ComputeScheduleUrlUseCase newInstance(ComputeUrlUseCase computeUrlUseCase,
+  public static ScheduleUrlResolver newInstance(ComputeUrlUseCase computeUrlUseCase,
       FormatCoachingUrlUseCase formatCoachingUrlUseCase) {
-    return new ComputeScheduleUrlUseCase(computeUrlUseCase, formatCoachingUrlUseCase);
+    return new ScheduleUrlResolver(computeUrlUseCase, formatCoachingUrlUseCase);
   }
 }
