@@ -1,19 +1,10 @@
 package zentalio.consumer.library.coaching.common.domain;
 
-import app.config.SiteUrlProvider;
-
 /**
  * The web editor of a session's note. NotesActivity builds the editor's address itself from the
  * site's base URL and the note type's key.
  */
 public final class ComputeEditNoteURLUseCase {
-    public final SiteUrlProvider siteUrlUseCase;
-
-    public ComputeEditNoteURLUseCase(SiteUrlProvider siteUrlUseCase) {
-        kotlin.io.a.m(siteUrlUseCase, "siteUrlUseCase");
-        this.siteUrlUseCase = siteUrlUseCase;
-    }
-
     /**
      * The note that the member edits: their own, or the one shared with the coach.
      */
