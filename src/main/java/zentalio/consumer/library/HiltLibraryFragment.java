@@ -93,7 +93,7 @@ public abstract class HiltLibraryFragment extends Fragment implements ea.b_2 {
         // The flag is set before injecting, so a re-entrant call returns early.
         injected = true;
 
-        LibraryFragmentInjector component = (LibraryFragmentInjector) c();
+        LibraryInjector component = (LibraryInjector) c();
         // This assumes the concrete subclass is LibraryFragment. Any other subclass throws
         // ClassCastException here.
         LibraryFragment f = (LibraryFragment) (Object) this;

@@ -1,6 +1,5 @@
 package zentalio.consumer.search
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -32,32 +31,35 @@ class SearchViewModel(
     private val searchRepository: SearchRepository,
     private val searchLessonDomainUseCase: SearchLessonMapper,
     private val siteIdUseCase: SiteIdProvider,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
-    private val _screenState = MutableLiveData<State>()
+    @JvmField
+    val state = MutableLiveData<SearchState>()
 
-    val screenState: LiveData<State> = _screenState
-
-    private val _events = SingleLiveEvent<Event>()
-    val events: LiveData<Event> = _events
+    val events = SingleLiveEvent()
 
     /**
      * Starts as null, so the debounced flow's first emission is null after 300 ms.
      */
-    val queryFlow = MutableStateFlow<String?>(null)
+    val queryFlow = MutableStateFlow<SearchRequest?>(null)
 
     // Emits a query only once it has stayed unchanged for 300 ms, skipping repeated values.
-    val debouncedQuery: Flow<String?> = queryFlow
+    val debouncedQuery: Flow<SearchRequest?> = queryFlow
         .debounce(300)
         .distinctUntilChanged()
 
     /**
-     * Collection runs until viewModelScope is cancelled when the ViewModel is cleared.
+     * Collection runs until viewModelScope is cancelled when the ViewModel is cleared; each settled
+     * query is searched.
      */
     init {
         viewModelScope.launch {
-            debouncedQuery.collect { }
+            debouncedQuery.collect { request ->
+                if (request != null) {
+                    performSearch(this@SearchViewModel, request.screenNavigation, request.productId, request.query)
+                }
+            }
         }
     }
 
@@ -65,19 +67,19 @@ class SearchViewModel(
      * Non-null only while the screen holds a search result; any other state is logged and yields
      * null.
      */
-    val searchData: AnnouncementsViewModel?
-        get() {
-            val data = _screenState.value as? AnnouncementsViewModel
-            if (data == null) {
-                Logger.error(message = "no domain data: not in success state")
-                return null
-            }
-            return data
+    fun getSearchData(): ResultsState? {
+        val data = state.value as? ResultsState
+        if (data == null) {
+            Logger.error(message = "no domain data: not in success state")
+            return null
         }
+        return data
+    }
 
     companion object {
-        val DEFAULT = SessionsLoadedState(
-            toolbarConfig = NoTitleToolbarConfiguration(),
+        @JvmField
+        val initialState = LoadingState(
+            toolbar = NoTitleToolbarConfiguration(),
         )
 
         /**
@@ -90,9 +92,9 @@ class SearchViewModel(
             query: String,
         ) {
             if (query.isEmpty()) {
-                return viewModel._screenState.postValue(
-                    SessionDetailUiModel(
-                        toolbarConfig = ConfigurationTitleOnly(
+                return viewModel.state.postValue(
+                    EmptyState(
+                        toolbar = ConfigurationTitleOnly(
                             screenNavigation = screenNavigation,
                         ).apply { title = viewModel.resourceProvider.getString(R.string.search) },
                     ),
@@ -108,24 +110,24 @@ class SearchViewModel(
                         data.map { viewModel.searchLessonDomainUseCase.toDomain(it) }
                     }
                 }.onSuccess { results ->
-                    viewModel._screenState.postValue(
-                        AnnouncementsViewModel(
-                            searchResults = results,
+                    viewModel.state.postValue(
+                        ResultsState(
+                            results = results,
                             query = query,
                             productId = productId,
-                            toolbarConfig = ConfigurationTitleOnly(
+                            toolbar = ConfigurationTitleOnly(
                                 screenNavigation = screenNavigation,
                             ).apply { title = viewModel.resourceProvider.getString(R.string.search) },
                         ),
                     )
                 }.onFailure { e ->
-                    viewModel._events.postValue(Event.DisplayError())
+                    viewModel.events.postValue(ErrorEvent())
 
                     // After the error event, the screen falls back to the same titled empty state
                     // as an empty query.
-                    viewModel._screenState.postValue(
-                        SessionDetailUiModel(
-                            toolbarConfig = ConfigurationTitleOnly(
+                    viewModel.state.postValue(
+                        EmptyState(
+                            toolbar = ConfigurationTitleOnly(
                                 screenNavigation = screenNavigation,
                             ).apply { title = viewModel.resourceProvider.getString(R.string.search) },
                         ),

@@ -102,7 +102,7 @@ public abstract class CoursesFragmentBase extends Fragment implements ea.b_2 {
         }
         this.injected = true;
         CoursesFragment coursesFragment = (CoursesFragment) this;
-        FragmentComponent fragmentComponent = (FragmentComponent) ((CoursesFragmentInjector) c());
+        FragmentComponent fragmentComponent = (FragmentComponent) ((CoursesInjector) c());
         coursesFragment.displayManagerUtilities = (ScreenMetrics) fragmentComponent.appComponent.screenMetricsProvider.get();
         ActivityComponent activityComponent = fragmentComponent.scopeHolder;
         coursesFragment.loadImageUseCase = activityComponent.createImageLoader();
