@@ -7,20 +7,20 @@ import java.util.Set;
 /**
  * Synchronized set of listeners.
  */
-public abstract class ObserverSet  {
+public abstract class ObserverSet<T> {
     /**
      * Guarded by this object's monitor. Every method below is synchronized on it.
      */
-    public final HashSet listeners = new HashSet();
+    public final HashSet<T> listeners = new HashSet<>();
 
     /**
      * Returns the current list of Listeners.  This list is not the active Set of Listeners but a
      * copy so this method can be called without issue.
      */
-    public final synchronized Set getListeners() {
+    public final synchronized Set<T> getListeners() {
         // Iterating the returned snapshot is unaffected by listeners added or removed meanwhile,
         // including by a listener during notification.
-        Set unmodifiableSet = Collections.unmodifiableSet(new HashSet(listeners));
+        Set<T> unmodifiableSet = Collections.unmodifiableSet(new HashSet<>(listeners));
         kotlin.io.a.l(unmodifiableSet, "unmodifiableSet(...)");
         return unmodifiableSet;
     }
@@ -30,7 +30,7 @@ public abstract class ObserverSet  {
      *
      * @param listener The listener to add.
      */
-    public final synchronized void addListener(Object listener) {
+    public final synchronized void addListener(T listener) {
         // Remove then add replaces an equal stored instance with the new one. A duplicate add
         // leaves the set size unchanged.
         listeners.remove(listener);
@@ -42,7 +42,7 @@ public abstract class ObserverSet  {
      *
      * @param listener The listener to remove.
      */
-    public final synchronized void removeListener(Object listener) {
+    public final synchronized void removeListener(T listener) {
         listeners.remove(listener);
     }
 }

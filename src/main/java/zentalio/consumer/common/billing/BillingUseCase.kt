@@ -9,7 +9,8 @@ import zentalio.consumer.common.billing.data.BillingTimeoutException
 import zentalio.consumer.common.billing.data.GooglePlayBillingProductType
 import zentalio.consumer.common.billing.data.PurchaseResult
 import zentalio.consumer.common.billing.google.BillingClientUseCase
-import zentalio.consumer.common.billing.google.BillingConnectionListener
+import zentalio.consumer.common.billing.google.BillingLoggerHolder
+import zentalio.consumer.common.billing.google.ConsumeResponseListener
 import zentalio.consumer.common.billing.google.BillingListener
 import zentalio.consumer.common.billing.google.GooglePlayBillingWrapper
 import zentalio.consumer.common.billing.google.GooglePlayBillingWrapperImpl
@@ -24,9 +25,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import model.BillingError
-import model.ProductDetails
-import model.Purchase
+import billingmodel.ErrorResult as BillingError
+import billingmodel.ProductDetailsEntry as ProductDetails
+import model.PurchaseRecord as Purchase
 
 class BillingUseCase(
     private val googlePlayBillingWrapper: GooglePlayBillingWrapper,
@@ -122,7 +123,7 @@ class BillingUseCase(
 
         // The response goes through the wrapper to the onQueryProductDetails callbacks, which fill
         // productDetailsChannel.
-        wrapperImpl.billingClient.client.queryProductDetailsAsync(queryProductDetails) { billingResult, productDetailsList ->
+        wrapperImpl.billingClient.logger.queryProductDetailsAsync(queryProductDetails) { billingResult, productDetailsList ->
             wrapperImpl.onProductDetailsResponse(billingResult, productDetailsList, unVerifiedProductIds)
         }
 
@@ -141,7 +142,7 @@ class BillingUseCase(
             .setProductType(productType.value)
             .build()
 
-        wrapperImpl.billingClient.client.queryPurchasesAsync(params, GooglePlayPurchasesListener(wrapperImpl))
+        wrapperImpl.billingClient.logger.queryPurchasesAsync(params, GooglePlayPurchasesListener(wrapperImpl))
 
         // An error result returns an empty list rather than throwing.
         val purchasesWithTimeout = withTimeoutOrNull(20_000L) {
@@ -193,6 +194,7 @@ class BillingUseCase(
         val purchases = queryPurchases(GooglePlayBillingProductType.ONE_TIME)
 
         acknowledgeUnacknowledgedPurchases(unacknowledgedPurchases = ArrayList(purchases))
+        purchases
     }
 
     private suspend fun acknowledgeUnacknowledgedPurchases(
@@ -215,14 +217,14 @@ class BillingUseCase(
         val wrapperImpl = googlePlayBillingWrapper as GooglePlayBillingWrapperImpl
         // The billing client is only created once per wrapper
         if (wrapperImpl.isConnected.not()) {
-            val client = BillingClient.newBuilder(wrapperImpl.billingClientFactory.context)
+            val client = BillingClient.newBuilder(wrapperImpl.productDetailsConverter.context)
                 .setListener(wrapperImpl.billingListener)
                 .build()
-            wrapperImpl.billingClient = BillingClientUseCase(client)
+            wrapperImpl.billingClient = BillingLoggerHolder(client)
             wrapperImpl.isConnected = true
         }
 
-        wrapperImpl.billingClient.client.startConnection(BillingConnectionListener(wrapperImpl))
+        wrapperImpl.billingClient.logger.startConnection(ConsumeResponseListener(wrapperImpl))
 
         // Wait for the initialization with a timeout
         withTimeoutOrNull(20_000L) {

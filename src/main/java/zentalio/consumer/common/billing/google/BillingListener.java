@@ -1,8 +1,36 @@
 package zentalio.consumer.common.billing.google;
 
+import billingmodel.ErrorResult;
+import billingmodel.ProductDetailsEntry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.PurchaseRecord;
+
 /**
- * Declares no methods, and the callers shown cast each listener to BillingUseCase before calling
- * it.
+ * Hears the outcome of each store call that GooglePlayBillingWrapperImpl makes.
  */
 public interface BillingListener {
+    void onQueryProductDetailsSuccess(ArrayList<ProductDetailsEntry> productDetailsList);
+
+    void onQueryProductDetailsError(ErrorResult billingError);
+
+    void onQueryProductDetailsUserCancelled(ErrorResult billingError);
+
+    void onQueryPurchasesSuccessful(List<PurchaseRecord> items);
+
+    void onQueryPurchasesError(ErrorResult billingError);
+
+    void onPurchaseSuccessful(List<PurchaseRecord> items);
+
+    void onPurchaseError(ErrorResult billingError);
+
+    void onAcknowledgeSuccessful();
+
+    void onAcknowledgeError(ErrorResult billingError);
+
+    void onGooglePlayBillingError(ErrorResult billingError);
+
+    void onGooglePlayBillingReady();
 }

@@ -1,14 +1,14 @@
 package zentalio.consumer.common.billing.google;
 
-import core.AppLogger;
+import com.android.billingclient.api.BillingClient;
 
 /**
  * Holds one logger set at construction in a final public field.
  */
 public final class BillingLoggerHolder {
-  public final com.datadog.android.log.internal.logger.b_2 logger;
+  public final BillingClient logger;
 
-  public BillingLoggerHolder(AppLogger logger) {
+  public BillingLoggerHolder(BillingClient logger) {
     this.logger = logger;
   }
 }

@@ -2,21 +2,23 @@ package zentalio.consumer.common.billing.google;
 
 import java.util.Set;
 
-import core.BillingResult;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 
 import zentalio.consumer.common.billing.BillingUseCase;
 
 import kotlin.collections.EmptyList;
 import kotlin.io.a;
 
-public final class ConsumeResponseListener {
+public final class ConsumeResponseListener implements BillingClientStateListener {
     public final GooglePlayBillingWrapperImpl wrapper;
 
     public ConsumeResponseListener(GooglePlayBillingWrapperImpl wrapper) {
         this.wrapper = wrapper;
     }
 
-    public final void onConsumeResponse(BillingResult billingResult) {
+    @Override
+    public final void onBillingSetupFinished(BillingResult billingResult) {
         a.m(billingResult, "billingResult");
         // processResult gets an empty list, so this callback hands no purchases on.
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -29,5 +31,10 @@ public final class ConsumeResponseListener {
                 ((BillingUseCase) listener).onGooglePlayBillingReady();
             }
         }
+    }
+
+    @Override
+    public final void onBillingServiceDisconnected() {
+        wrapper.isConnected = false;
     }
 }

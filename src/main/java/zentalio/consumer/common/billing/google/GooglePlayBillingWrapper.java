@@ -1,7 +1,8 @@
 package zentalio.consumer.common.billing.google;
 
 /**
- * Declares no methods, so code holding only this type can call nothing on it.
+ * The store connection; BillingUseCase registers with it to hear the outcome of each call.
  */
 public interface GooglePlayBillingWrapper {
+    void addListener(BillingListener listener);
 }

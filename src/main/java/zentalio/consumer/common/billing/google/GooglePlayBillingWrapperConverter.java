@@ -12,7 +12,6 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.w_2;
 import kotlin.io.a;
 
-import org.json.JSONObject;
 
 import model.PurchaseRecord;
 
@@ -90,16 +89,12 @@ public final class GooglePlayBillingWrapperConverter {
         // dropped. For example, three purchases with one lacking a product yield two records.
         ArrayList purchaseRecords = new ArrayList<>();
         for (Purchase purchase : (List<Purchase>) list) {
-            String productId = (String) w_2.q1(purchase.a());
+            String productId = (String) w_2.q1(purchase.getProducts());
             PurchaseRecord purchaseRecord;
             if (productId != null) {
-                JSONObject json = purchase.c;
-                // "token" is read first, and "purchaseToken" only when "token" is absent. If
-                // neither key exists, optString gives "" and the record carries an empty token.
-                String purchaseToken = json.optString("token", json.optString("purchaseToken"));
+                String purchaseToken = purchase.getPurchaseToken();
                 a.l(purchaseToken, "getPurchaseToken(...)");
-                // A purchase with no "acknowledged" key counts as acknowledged.
-                purchaseRecord = new PurchaseRecord(productId, purchaseToken, json.optBoolean("acknowledged", true));
+                purchaseRecord = new PurchaseRecord(productId, purchaseToken, purchase.isAcknowledged());
             } else {
                 Logger.warn$default("Unexpected empty list of products within purchase transaction.", null, true, null, 26);
                 purchaseRecord = null;

@@ -2,6 +2,7 @@ package zentalio.consumer.common.billing.google
 
 import android.app.Activity
 import billingmodel.BillingProduct
+import com.android.billingclient.api.ProductDetails
 import billingmodel.ErrorResult
 import billingmodel.ProductDetailsEntry
 import com.android.billingclient.api.AcknowledgePurchaseParams
@@ -21,7 +22,7 @@ import listeners.ObserverSet
  */
 internal class GooglePlayBillingWrapperImpl(
     private val responseMapper: GooglePlayBillingWrapperConverter,
-    private val productDetailsConverter: BillingClientUseCase,
+    internal val productDetailsConverter: BillingClientUseCase,
     private val ioDispatcher: CoroutineDispatcher,
     private val mainDispatcher: CoroutineDispatcher,
 ) : GooglePlayBillingWrapper, ObserverSet<BillingListener>() {
@@ -30,12 +31,13 @@ internal class GooglePlayBillingWrapperImpl(
      * Must be assigned before any billing call, or access throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var billingClient: BillingLoggerHolder
-    private var isConnected = false
+    lateinit var billingClient: BillingLoggerHolder
+    @JvmField
+    var isConnected = false
 
-    private val billingListener = GooglePlayPurchasesListener(this)
+    internal val billingListener = GooglePlayPurchasesListener(this)
 
-    override suspend fun launchBillingFlow(activity: Activity, productDetails: BillingProduct) {
+    suspend fun launchBillingFlow(activity: Activity, productDetails: BillingProduct) {
         // Any product that is not a ProductDetailsEntry yields null, so no flow starts and no
         // listener is notified.
         val billingFlowParams = (productDetails as? ProductDetailsEntry)?.let { entry ->
@@ -67,7 +69,7 @@ internal class GooglePlayBillingWrapperImpl(
         }
     }
 
-    override suspend fun acknowledgePurchase(purchaseToken: String?) {
+    suspend fun acknowledgePurchase(purchaseToken: String?) {
         // A null token throws to the caller before any dispatcher switch, and listeners are not
         // notified.
         if (purchaseToken == null) throw IllegalArgumentException("Purchase token must be set")
@@ -80,21 +82,7 @@ internal class GooglePlayBillingWrapperImpl(
                 // Response codes reach listeners through this callback. Exceptions thrown by the
                 // call itself go to the catch below and are reported as a generic Error.
                 billingClient.logger.acknowledgePurchase(acknowledgePurchaseParams) { result: BillingResult ->
-                    if (result.responseCode == BillingResponseCode.OK) {
-                        getListeners().forEach {
-                            it.onAcknowledgeSuccessful()
-                        }
-                    } else {
-                        val billingResponse = responseMapper.toBillingResponse(result.responseCode)
-                        val errorResult = ErrorResult(
-                            billingResponse = billingResponse,
-                            message = result.debugMessage,
-                        )
-
-                        getListeners().forEach {
-                            it.onAcknowledgeError(errorResult)
-                        }
-                    }
+                    onAcknowledgeResult(result)
                 }
             } catch (e: Exception) {
                 val errorResult = ErrorResult(
@@ -112,13 +100,54 @@ internal class GooglePlayBillingWrapperImpl(
      * Returns true only for an Ok response. A null result returns false without notifying anyone.
      * Any other code sends listeners an error that carries the product names.
      */
-    private fun processResult(
+    fun onAcknowledgeResult(result: BillingResult) {
+        if (result.responseCode == BillingResponseCode.OK) {
+            getListeners().forEach {
+                it.onAcknowledgeSuccessful()
+            }
+        } else {
+            val billingResponse = GooglePlayBillingWrapperConverter.toBillingResponse(result.responseCode)
+            val errorResult = ErrorResult(
+                billingResponse = billingResponse,
+                message = result.debugMessage,
+            )
+
+            getListeners().forEach {
+                it.onAcknowledgeError(errorResult)
+            }
+        }
+    }
+
+    /**
+     * Hands the store's details of the asked products, as entries with the texts to price them, to
+     * each listener; a failed query reaches them as an error.
+     */
+    fun onProductDetailsResponse(
+        result: BillingResult,
+        productDetailsList: List<ProductDetails>,
+        productIds: List<String>,
+    ) {
+        if (processResult(result, productIds)) {
+            val resourceProvider = responseMapper.billingProductDetailUseCase.resourceProvider
+            val entries = ArrayList(productDetailsList.map { ProductDetailsEntry(it, resourceProvider) })
+            getListeners().forEach { it.onQueryProductDetailsSuccess(entries) }
+        } else {
+            val errorResult = ErrorResult(
+                billingResponse = GooglePlayBillingWrapperConverter.toBillingResponse(result.responseCode),
+                purchases = productIds,
+                message = result.debugMessage,
+            )
+            getListeners().forEach { it.onQueryProductDetailsError(errorResult) }
+        }
+    }
+
+    fun processResult(
         result: BillingResult?,
         purchases: List<String>?,
     ): Boolean {
         if (result == null) return false
 
-        val billingResponse = responseMapper.toBillingResponse(result.responseCode)
+        val billingResponse = GooglePlayBillingWrapperConverter.toBillingResponse(result.responseCode)
 
         if (billingResponse == BillingResponse.Ok) return true
 

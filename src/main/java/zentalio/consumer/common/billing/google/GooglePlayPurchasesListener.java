@@ -3,20 +3,22 @@ package zentalio.consumer.common.billing.google;
 import java.util.List;
 import java.util.Set;
 
-import core.BillingResult;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import zentalio.consumer.common.billing.BillingUseCase;
 import zentalio.consumer.common.billing.data.BillingResponse;
 
 import kotlin.io.a;
 
-import model.BillingError;
+import billingmodel.ErrorResult;
 
 /**
  * Routes billing results to every listener registered on the wrapper. Each listener must be a
  * BillingUseCase, or the cast throws ClassCastException.
  */
-public final class GooglePlayPurchasesListener {
+public final class GooglePlayPurchasesListener implements PurchasesUpdatedListener, PurchasesResponseListener {
     public final GooglePlayBillingWrapperImpl wrapper;
 
     public GooglePlayPurchasesListener(GooglePlayBillingWrapperImpl wrapper) {
@@ -24,17 +26,18 @@ public final class GooglePlayPurchasesListener {
     }
 
     public final void onAcknowledge(BillingResult billingResult) {
-        GooglePlayBillingWrapperImpl$acknowledge$2.onAcknowledgeResult(wrapper, billingResult);
+        wrapper.onAcknowledgeResult(billingResult);
     }
 
     /**
      * purchases may be null here, and convertPurchases turns that into an empty list.
      */
+    @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         GooglePlayBillingWrapperImpl wrapper = this.wrapper;
         a.m(wrapper, "this$0");
         a.m(billingResult, "billingResult");
-        BillingResponse billingResponse = GooglePlayBillingWrapperConverter.toBillingResponse(billingResult.responseCode);
+        BillingResponse billingResponse = GooglePlayBillingWrapperConverter.toBillingResponse(billingResult.getResponseCode());
         if (billingResponse == BillingResponse.Ok) {
             for (BillingListener listener : (Set<BillingListener>) wrapper.getListeners()) {
                 // Conversion runs once per listener, so each listener gets its own list. With no
@@ -44,7 +47,7 @@ public final class GooglePlayPurchasesListener {
             }
         } else {
             // One error object is built and shared by every listener.
-            BillingError billingError = new BillingError(billingResponse, null, billingResult.debugMessage, 6);
+            ErrorResult billingError = new ErrorResult(billingResponse, null, billingResult.getDebugMessage());
             for (BillingListener listener : (Set<BillingListener>) wrapper.getListeners()) {
                 ((BillingUseCase) listener).onPurchaseError(billingError);
             }
@@ -55,19 +58,20 @@ public final class GooglePlayPurchasesListener {
      * Follows the same flow as onPurchasesUpdated, but success and failure go to the query
      * callbacks instead of the purchase ones.
      */
-    public final void onPurchasesRestored(BillingResult billingResult, List purchases) {
+    @Override
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
         GooglePlayBillingWrapperImpl wrapper = this.wrapper;
         a.m(wrapper, "this$0");
         a.m(billingResult, "billingResult");
         a.m(purchases, "purchases");
-        BillingResponse billingResponse = GooglePlayBillingWrapperConverter.toBillingResponse(billingResult.responseCode);
+        BillingResponse billingResponse = GooglePlayBillingWrapperConverter.toBillingResponse(billingResult.getResponseCode());
         if (billingResponse == BillingResponse.Ok) {
             for (BillingListener listener : (Set<BillingListener>) wrapper.getListeners()) {
                 List purchaseRecords = GooglePlayBillingWrapperConverter.convertPurchases(purchases);
                 ((BillingUseCase) listener).onQueryPurchasesSuccessful(purchaseRecords);
             }
         } else {
-            BillingError billingError = new BillingError(billingResponse, null, billingResult.debugMessage, 6);
+            ErrorResult billingError = new ErrorResult(billingResponse, null, billingResult.getDebugMessage());
             for (BillingListener listener : (Set<BillingListener>) wrapper.getListeners()) {
                 ((BillingUseCase) listener).onQueryPurchasesError(billingError);
             }

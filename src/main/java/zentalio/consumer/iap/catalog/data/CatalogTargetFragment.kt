@@ -2,7 +2,7 @@ package zentalio.consumer.iap.catalog.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import model.Product
+import products.Product2 as Product
 
 /**
  * No type marker is written to the parcel. Each subclass's CREATOR must read exactly what its

@@ -3,7 +3,7 @@ package zentalio.consumer.iap.catalog.domain
 import zentalio.consumer.common.billing.data.BillingException
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.iap.catalog.repo.sources.BillingRemoteDataSource
-import productdetails.ProductDetails
+import billingmodel.ProductDetailsEntry as ProductDetails
 
 /**
  * Fills each offer's billing cost from store product details. Offers with no matching details keep
@@ -39,7 +39,7 @@ class AcquireBillingCostUseCase(
         }
         // Keyed by the product id the store returns. If an id repeats, the last entry wins.
         productDetailsList.forEach { productDetails: ProductDetails ->
-            productDetailsMap[productDetails.productDetailsData.productId] = productDetails
+            productDetailsMap[productDetails.productDetails.productId] = productDetails
         }
 
         return productDetailsMap
@@ -55,26 +55,26 @@ class AcquireBillingCostUseCase(
             val productDetails = productDetailsMap[item.externalProductId]
             if (productDetails != null) {
                 CatalogOfferDomain(
-                    externalProductId = productDetails.productDetailsData.productId,
+                    externalProductId = productDetails.productDetails.productId,
                     title = item.title,
                     description = item.description,
                     imageUrl = item.imageUrl,
                     type = item.type,
                     billing = CatalogOfferBillingDomain(
-                        cost = productDetails.productDetailsData.oneTimePurchaseOfferDetails?.formattedPrice
+                        cost = productDetails.productDetails.oneTimePurchaseOfferDetails?.formattedPrice
                             ?: run {
                                 // This is not a one-time purchase, so the price comes from the
                                 // first pricing phase of the first subscription offer. The
                                 // template renders a missing price as "null".
                                 val cost =
-                                    productDetails.productDetailsData.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList?.get(
+                                    productDetails.productDetails.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList?.get(
                                         0
                                     )?.formattedPrice
                                 // Billing periods are ISO 8601 durations. Only P1W, P1M, P2M, P3M,
                                 // P6M and P1Y are mapped; any other period gives an empty
                                 // duration, so "9.99" becomes "9.99/".
                                 val duration =
-                                    when (productDetails.productDetailsData.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList?.get(
+                                    when (productDetails.productDetails.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList?.get(
                                         0
                                     )?.billingPeriod) {
                                         "P1Y" -> productDetails.resourceProvider.getString(

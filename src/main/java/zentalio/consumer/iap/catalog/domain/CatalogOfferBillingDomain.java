@@ -7,9 +7,9 @@ package zentalio.consumer.iap.catalog.domain;
 public final class CatalogOfferBillingDomain {
   public final String cost;
 
-  public final va.b_2 productDetail;
+  public final billingmodel.ProductDetailsEntry productDetail;
 
-  public CatalogOfferBillingDomain(String cost, va.b_2 productDetail) {
+  public CatalogOfferBillingDomain(String cost, billingmodel.ProductDetailsEntry productDetail) {
     this.cost = cost;
     this.productDetail = productDetail;
   }

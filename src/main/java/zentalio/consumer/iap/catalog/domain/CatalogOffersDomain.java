@@ -3,14 +3,14 @@ package zentalio.consumer.iap.catalog.domain;
 import java.util.ArrayList;
 import java.util.List;
 
-import product.InitiatingProduct;
+import products.Product2;
 
 /**
  * Catalog result for one initiating product: a title, an image and the mapped offers in source
  * order.
  */
 public final class CatalogOffersDomain {
-  public final InitiatingProduct initiatingProduct;
+  public final Product2 initiatingProduct;
 
   public final String title;
 
@@ -23,7 +23,7 @@ public final class CatalogOffersDomain {
    * later changes by the caller show through items.
    */
   public CatalogOffersDomain(
-      InitiatingProduct initiatingProduct,
+      Product2 initiatingProduct,
       String title,
       String imageUrl,
       ArrayList items

@@ -11,7 +11,7 @@ import zentalio.consumer.common.network.iap.Product;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.s_2;
-import product.InitiatingProduct;
+import products.Product2;
 
 public final class CatalogOffersDomainUseCase {
   public final CatalogOfferDomainUseCase catalogOfferDomainUseCase;
@@ -26,7 +26,7 @@ public final class CatalogOffersDomainUseCase {
    * iteration order.
    */
   public final CatalogOffersDomain toDomain(CatalogOfferResponse incoming,
-      InitiatingProduct initiatingProduct) {
+      Product2 initiatingProduct) {
     kotlin.io.a.m(incoming, "incoming");
     kotlin.io.a.m(initiatingProduct, "initiatingProduct");
     Data data = incoming.getData();

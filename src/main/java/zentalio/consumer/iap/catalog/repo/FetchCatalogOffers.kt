@@ -6,7 +6,7 @@ import zentalio.consumer.common.network.iap.CatalogOfferResponse
  * Queries remote offers for the current site id, which is sent as a string.
  */
 internal suspend fun CatalogOffersRepository.getCatalogOffers(productId: Long): CatalogOfferResponse =
-    catalogQueryRemoteDataSource.query(
+    catalogQueryRemoteDataSource.queryInvoke(
         siteIdUseCase().toString(),
         productId
     )

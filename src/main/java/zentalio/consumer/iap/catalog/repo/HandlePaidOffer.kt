@@ -2,7 +2,8 @@ package zentalio.consumer.iap.catalog.repo
 
 import android.app.Activity
 
-import billing.CompletedPurchase
+import model.PurchaseRecord as CompletedPurchase
+import zentalio.consumer.iap.catalog.repo.sources.purchaseInvoke
 
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.iap.catalog.domain.CatalogOfferDomain
@@ -27,10 +28,7 @@ internal suspend fun PurchaseThenUpsertUseCase.handlePaidOffer(offer: CatalogOff
             )
 
         try {
-            val purchase = repo.billingClient.buy(
-                activity = act,
-                productDetails = product
-            )
+            val purchase = repo.billingRemoteDataSource.purchaseInvoke(act, product)
 
             // When forceFailUpsert is set, the upsert is skipped and the restore path runs as if
             // it had failed.
@@ -44,7 +42,7 @@ internal suspend fun PurchaseThenUpsertUseCase.handlePaidOffer(offer: CatalogOff
                     val completed = purchase as CompletedPurchase
                     repo.upsertCatalog(
                         externalProductId = completed.productId,
-                        transactionId = completed.transactionId
+                        transactionId = completed.purchaseToken
                     )
                     PurchaseResult(ResultCode.BUY_SUCCESS)
                 } catch (ex: Exception) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  *
  * Work is done on the given dispatcher.
  */
-suspend operator fun PurchaseThenUpsertUseCase.invoke(
+internal suspend fun PurchaseThenUpsertUseCase.purchaseThenUpsertInvoke(
     offer: CatalogOfferDomain,
     act: Activity
 ): PurchaseResult =

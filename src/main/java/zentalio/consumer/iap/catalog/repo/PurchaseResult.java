@@ -5,10 +5,10 @@ package zentalio.consumer.iap.catalog.repo;
  * plus an optional error message.
  */
 public final class PurchaseResult {
-    public final PurchaseThenUpsertUseCase$ResultCode resultCode;
+    public final PurchaseThenUpsertUseCase.ResultCode resultCode;
     public final String errorMsg;
 
-    public PurchaseResult(PurchaseThenUpsertUseCase$ResultCode resultCode, String errorMsg) {
+    public PurchaseResult(PurchaseThenUpsertUseCase.ResultCode resultCode, String errorMsg) {
         kotlin.io.a.m(resultCode, "resultCode");
         this.resultCode = resultCode;
         this.errorMsg = errorMsg;

@@ -8,16 +8,26 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class PurchaseThenUpsertUseCase(
-    private val repo: CatalogOffersRepository,
+    internal val repo: CatalogOffersRepository,
     private val catalogOfferDomainIsFreeUseCase: CatalogOfferDomainIsFreeUseCase,
     private val restorePurchases: RestorePurchasesUseCase,
-    private val dispatcher: CoroutineDispatcher,
+    internal val dispatcher: CoroutineDispatcher,
 ) {
     companion object {
         /**
          * Read once, when the companion is first loaded; later flag changes are not seen.
          */
-        private val forceFailUpsert = ExperimentationFlag.FORCE_FAIL_UPSERT.enabled
+        internal val forceFailUpsert = ExperimentationFlag.FORCE_FAIL_UPSERT.enabled
+    }
+
+    /** How a purchase or enrolment ended. */
+    enum class ResultCode {
+        ENROLL_SUCCESS,
+        BUY_SUCCESS,
+        UPSERT_FAILED,
+        NO_BILLING_INFO,
+        NO_PRODUCT_DETAIL,
+        PURCHASE_FAILED,
     }
 
 
@@ -25,14 +35,14 @@ class PurchaseThenUpsertUseCase(
      * Returns the given code only if the restore fully succeeded; otherwise it returns
      * UPSERT_FAILED with a fallback message.
      */
-    private suspend fun callRestorePurchases(code: ResultCode): PurchaseResult {
+    internal suspend fun callRestorePurchases(resultCode: ResultCode): PurchaseResult {
         val res = restorePurchases()
         if (res.isSuccess) {
-            return PurchaseResult(resultCode = code, errorMsg = null)
+            return PurchaseResult(resultCode, null)
         } else {
             return PurchaseResult(
-                resultCode = ResultCode.UPSERT_FAILED,
-                errorMsg = res.errorMsg ?: "upsert failed for unknown reason"
+                ResultCode.UPSERT_FAILED,
+                res.errorMsg ?: "upsert failed for unknown reason"
             )
         }
     }

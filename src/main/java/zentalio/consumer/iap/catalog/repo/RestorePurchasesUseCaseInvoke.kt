@@ -1,6 +1,7 @@
 package zentalio.consumer.iap.catalog.repo
 
-import billing.PurchaseInfo
+import model.PurchaseRecord as PurchaseInfo
+import zentalio.consumer.iap.catalog.repo.sources.fetchAndAcknowledgePurchasesInvoke
 import zentalio.consumer.common.network.common.exceptions.ConflictException
 import zentalio.consumer.common.network.common.exceptions.UnprocessableException
 import app.logging2.Debugger
@@ -13,7 +14,7 @@ internal suspend operator fun RestorePurchasesUseCase.invoke(): RestorePurchases
     var isSuccess = true
     val errorMsgs = mutableListOf<String>()
     try {
-        repo.billingDataSource.getPurchaseInfos().forEach { pi ->
+        repo.billingRemoteDataSource.fetchAndAcknowledgePurchasesInvoke().forEach { pi ->
             try {
                 repo.upsertCatalog((pi as PurchaseInfo).productId, pi.purchaseToken)
             } catch (e: UnprocessableException) {

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.product.Product2
+import products.Product2
 import app.ui.common.IntValue
 import com.kj2147501321.app.R
 import javax.inject.Inject

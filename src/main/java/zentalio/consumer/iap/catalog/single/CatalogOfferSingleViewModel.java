@@ -5,8 +5,7 @@ import android.webkit.WebView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import billing.ProductDetails;
-import billing.ProductDetailsEntry;
+import billingmodel.ProductDetailsEntry;
 
 import com.kj2147501321.app.R;
 
@@ -138,7 +137,7 @@ public final class CatalogOfferSingleViewModel extends ViewModel {
     if (currentDomain == null) {
       return;
     }
-    long l = currentDomain.initiatingProduct.courseId;
+    long l = currentDomain.initiatingProduct.productId;
     // Only touches the use case. The navigation itself goes through screenNavigation.
     this.navigateToCourseUseCase.getClass();
     screenNavigation.finish();
@@ -202,9 +201,9 @@ public final class CatalogOfferSingleViewModel extends ViewModel {
         // purchase" with z4, z3 and z2 all false, unlike a missing billing block, which keeps z4
         // true.
         if (string != null) {
-          ProductDetails productDetail = catalogOfferBillingDomain.productDetail;
+          ProductDetailsEntry productDetail = catalogOfferBillingDomain.productDetail;
           if (productDetail != null) {
-            String productTypeName = ((ProductDetailsEntry) productDetail).details.getProductType();
+            String productTypeName = productDetail.productDetails.getProductType();
             // Only the exact strings "inapp" and "subs" are recognised. Any other value maps to
             // UNKNOWN and gets the pay-now label.
             if (Objects.equals(productTypeName, "inapp")) {

@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.products
 
 import androidx.lifecycle.viewModelScope
-import catalog.Product2
+import products.Product2
 import app.logging2.Debugger
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.sdui.ScreenWidgetProductType
@@ -36,7 +36,7 @@ internal class ProductsWidgetKtProductsWidget1 internal constructor(
               ScreenWidgetProductType.COURSE -> screenNavigation.navigate(Course(it.id))
               ScreenWidgetProductType.COACHING_PROGRAM -> screenNavigation.navigate(
                   NordaDor(
-                      id = it.id,
+                      productId = it.id,
                       title = it.title
                   )
               )
@@ -54,7 +54,7 @@ internal class ProductsWidgetKtProductsWidget1 internal constructor(
           screenNavigation.navigate(
               CatalogOffersDestination(
                   product = Product2(
-                      id = it.id,
+                      productId = it.id,
                       productType = it.type
                   )
               )

@@ -34,7 +34,7 @@ public final class BillingRemoteDataSource {
    */
   public final Object purchase(
           Activity activity,
-          va.b_2 productDetails,
+          billingmodel.ProductDetailsEntry productDetails,
           Continuation continuation) {
     return BuildersKt.withContext(ioDispatcher, new BillingRemoteDataSource$purchase$2(this, activity, productDetails, null), continuation);
   }

@@ -1,6 +1,6 @@
 package zentalio.consumer.iap.catalog.repo.sources
 
-import billing.Purchase
+import model.PurchaseRecord as Purchase
 
 /**
  * Delegates to billingUseCase; results and exceptions pass through unchanged.

@@ -1,8 +1,8 @@
 package zentalio.consumer.iap.catalog.repo.sources
 
 import android.app.Activity
-import billing.ProductDetails
-import billing.Purchase
+import billingmodel.ProductDetailsEntry as ProductDetails
+import model.PurchaseRecord as Purchase
 
 /**
  * Suspends until billingUseCase returns the purchase; exceptions reach the caller.

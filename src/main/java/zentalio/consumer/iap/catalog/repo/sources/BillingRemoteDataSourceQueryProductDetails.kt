@@ -1,6 +1,6 @@
 package zentalio.consumer.iap.catalog.repo.sources
 
-import billing.ProductDetails
+import billingmodel.ProductDetailsEntry as ProductDetails
 import zentalio.consumer.common.network.iap.OfferType
 
 /**

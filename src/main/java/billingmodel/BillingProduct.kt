@@ -1,0 +1,4 @@
+package billingmodel
+
+/** A product the store can sell. */
+interface BillingProduct
