@@ -3,7 +3,7 @@ package app.catalog;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.products.Product2;
+import products.Product2;
 
 // UI domain model
 public final class CatalogOffers {

@@ -60,7 +60,7 @@ internal suspend fun CommunityViewModel.loadCookies(
         // The multi-argument URI constructor quotes characters not legal in each component.
         val baseFinalUrl = URI(uri.scheme, uri.authority, newPath, newQuery, uri.fragment).toString()
 
-        stateLiveData.postValue(CommunitySuccess(cookieList = cookieList, baseUrl = baseFinalUrl))
+        stateLiveData.postValue(CommunitySuccess(cookieList, baseFinalUrl))
     }
 
     result.onFailure {

@@ -22,10 +22,10 @@ private fun CommunityWebViewEffect(
     // Keyed on webView, so a new instance gets its own client and the old one is disposed.
     DisposableEffect(webView) {
         webView.webViewClient = CommunityWebViewClient(
-            isLoading = isLoading,
-            onLoadingComplete = onLoadingComplete,
-            viewModel = viewModel,
-            screenNavigationRef = screenNavigationRef
+            isLoading,
+            onLoadingComplete,
+            viewModel,
+            screenNavigationRef
         )
 
         // This is the lambda's result, so the cleanup runs when the effect is disposed.

@@ -65,7 +65,7 @@ class CustomScreenActivity : Hilt_CustomScreenActivity() {
 
         setContent {
             contentHost.frame(
-                toolbar = toolbarViewModel,
+                toolbarViewModel,
             ) {
                 // The unlocked flag is written into isLoading before the links are fetched again.
                 // Image taps whose action is null do nothing.
@@ -73,16 +73,16 @@ class CustomScreenActivity : Hilt_CustomScreenActivity() {
                     screenId = screenId,
                     screenTitle = screenTitle,
                     homeArgs = HomeScreenArgs(
-                        context = this@CustomScreenActivity,
-                        screenNavigation = screenNavigation,
-                        screenIntent = screenIntent,
-                        castingUseCase = castingUseCase,
-                        onUnlockedChanged = { unlocked ->
+                        this@CustomScreenActivity,
+                        screenNavigation,
+                        screenIntent,
+                        castingUseCase,
+                        { unlocked ->
                             val viewModel = actionLinksViewModel
                             viewModel.isLoading.value = unlocked
                             viewModel.fetchActionLinks()
                         },
-                        onImageWidgetClick = { image ->
+                        { image ->
                             val viewModel = homeViewModel
                             val navigation = screenNavigation
                             image.action?.let { viewModel.actionHandler.dispatchAction(navigation, it) }

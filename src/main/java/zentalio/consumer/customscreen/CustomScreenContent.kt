@@ -3,7 +3,7 @@ package zentalio.consumer.customscreen
 import androidx.compose.runtime.Composer
 
 import zentalio.consumer.sdui.home.HomeScreenArgs
-import zentalio.consumer.sdui.home.compose.HomeFrame
+import zentalio.consumer.sdui.home.compose.HomeFrameKt.HomeFrame
 import zentalio.consumer.sdui.home.compose.HomeRef
 
 private class CustomScreenContent(
@@ -17,20 +17,20 @@ private class CustomScreenContent(
         HomeFrame(
             domain = (viewState as SuccessState).domain,
             ref = HomeRef(
-                owner = {
+                {
                     args.owner
                 },
-                screenNavigation = {
+                {
                     args.screenNavigation
                 },
-                castingUseCase = {
+                {
                     args.casting
                 },
-                screenIntent = {
+                {
                     args.screenIntent
                 },
-                onGalleryViewerVisibilityChanged = args.onGalleryViewerVisibilityChanged,
-                onGalleryViewerImageClicked = args.onGalleryViewerImageClicked
+                args.onGalleryViewerVisibilityChanged,
+                args.onGalleryViewerImageClicked
             ),
             composer = p1,
             changedInstance = 8

@@ -63,7 +63,7 @@ class ExperimentationFlagsActivity : Hilt_ExperimentationFlagsActivity() {
                             // Each delivery builds a new ToolbarView inside the container and
                             // binds it to this activity's lifecycle.
                             toolbarView = ToolbarView(toolbarViewModel, layoutInflater, binding.toolbarContainer).apply {
-                                bind(lifecycleOwner = this@ExperimentationFlagsActivity)
+                                bind(this@ExperimentationFlagsActivity)
                                 applyBackground()
                             }
                             toolbarViewModel.setState(viewState.configuration)

@@ -62,7 +62,7 @@ class ExperimentationFlagsAdapter(
 
                 // The holder keeps the adapter so its switch listener can reach
                 // onExperimentationFlagToggle.
-                return FlagViewHolder(adapter = this, binding = binding)
+                return FlagViewHolder(this, binding)
             }
         }
         // missingId names whichever view was being looked up when the lookup failed.

@@ -108,7 +108,7 @@ class MainViewModel(
                                     // dispatcher rather than the main thread.
                                     postValue(itemEvent)
                                 }
-                                .onFailure { Logger.error(throwable = it) }
+                                .onFailure { Logger.error(it) }
                         }
                     }
 
@@ -145,7 +145,7 @@ class MainViewModel(
                 }
                 events.postValue(navigate)
             }.onFailure {
-                Logger.error(throwable = it)
+                Logger.error(it)
             }
         }
     }
@@ -178,8 +178,8 @@ class MainViewModel(
                                         // another state, nothing is posted.
                                         events.postValue(
                                             SelectNavBarTab(
-                                                itemId = itemId,
-                                                menuItems = state.menuItems
+                                                itemId,
+                                                state.menuItems
                                             )
                                         )
                                     }
@@ -187,7 +187,7 @@ class MainViewModel(
                             }
                     }
                 }
-                .onFailure { Logger.error(throwable = it) }
+                .onFailure { Logger.error(it) }
         }
     }
 
@@ -200,8 +200,8 @@ class MainViewModel(
         viewModelScope.launch(dispatcher) {
             runCatching {
                 devicesRepository.updateFCMID(
-                    siteId = siteIdUseCase.getSiteId().toString(),
-                    fcmID = firebaseToken
+                    siteIdUseCase.getSiteId().toString(),
+                    firebaseToken
                 )
             }.onFailure {
                 Logger.error("Failure to updateFCMID - $it")

@@ -20,8 +20,8 @@ internal suspend fun MainV2ViewModel.loadScreens(toolbarConfiguration: Configura
         bottomNavItemsUseCase.map(screens) to mainScreens
     }.onSuccess { (bottomNav, mainScreens) ->
         val mainDomain = MainDomain(
-            bottomNavigation = BottomNavDomain(bottomNav, bottomNav.first()),
-            screens = mainScreens,
+            BottomNavDomain(bottomNav, bottomNav.first()),
+            mainScreens,
         )
         state.postValue(MainV2ViewState.Success(mainDomain, toolbarConfiguration))
     }.onFailure { e ->

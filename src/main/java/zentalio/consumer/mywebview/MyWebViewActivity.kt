@@ -320,7 +320,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
                             try {
                                 leftPlaceholder.setImageDrawable(closeIcon)
                             } catch (e: Exception) {
-                                Logger.error(throwable = e)
+                                Logger.error(e)
                                 // Resource 0 clears the image instead of leaving a stale icon.
                                 leftPlaceholder.setImageResource(0)
                             }
@@ -356,7 +356,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
                                 toolbarView.leftImage.setImageResource(0)
                             }
                         } catch (e: Exception) {
-                            Logger.error(throwable = e)
+                            Logger.error(e)
                             toolbarView.leftImage.setImageResource(0)
                         }
                         val rightIcon = state.toolbarTopRightIcon
@@ -367,7 +367,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
                                 toolbarView.rightImage.setImageResource(0)
                             }
                         } catch (e: Exception) {
-                            Logger.error(throwable = e)
+                            Logger.error(e)
                             toolbarView.rightImage.setImageResource(0)
                         }
 
@@ -390,7 +390,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
                                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                                 window.statusBarColor = color
                             } catch (e: Exception) {
-                                Logger.error(throwable = e)
+                                Logger.error(e)
                             }
                         }
 

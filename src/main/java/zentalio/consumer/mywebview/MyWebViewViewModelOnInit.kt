@@ -16,22 +16,22 @@ internal suspend fun fetchCookiesOnInit(
         // postValue is used because this may run off the main thread.
         viewModel.stateLiveData.postValue(
             MyWebViewViewModel.buildSuccessState(
-                viewModel = viewModel,
-                url = myWebViewParams.url,
-                title = myWebViewParams.title,
-                xCookies = it
+                viewModel,
+                myWebViewParams.url,
+                myWebViewParams.title,
+                it
             )
         )
     }.onFailure {
         Logger.error(
-            msg = "Failed to fetch cookies - urlType - ${myWebViewParams.urlType}",
+            "Failed to fetch cookies - urlType - ${myWebViewParams.urlType}",
         )
         viewModel.stateLiveData.postValue(
             MyWebViewViewModel.buildSuccessState(
-                viewModel = viewModel,
-                url = myWebViewParams.url,
-                title = myWebViewParams.title,
-                xCookies = emptyList()
+                viewModel,
+                myWebViewParams.url,
+                myWebViewParams.title,
+                emptyList()
             )
         )
     }

@@ -16,10 +16,10 @@ class TaskCompleteCallback(val kind: Int) : TaskCompleteListener {
                     Logger.info(msg = jsInfo, tag = "JS Bridge", display = true)
                 } catch (e: Exception) {
                     Logger.error(
-                        msg = "JS Bridge Parse Fail",
-                        tag = "JS Bridge",
-                        display = true,
-                        exception = e
+                        "JS Bridge Parse Fail",
+                        "JS Bridge",
+                        true,
+                        e
                     )
                 }
             }

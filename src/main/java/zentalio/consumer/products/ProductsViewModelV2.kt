@@ -103,9 +103,9 @@ class ProductsViewModelV2(
                             data.description,
                             data.appLogoUrl
                         )
-                        if (validateUrlUseCase.isValidWebUrl(url = launchAnnouncementDomain.storeUrl)) {
+                        if (validateUrlUseCase.isValidWebUrl(launchAnnouncementDomain.storeUrl)) {
                             productsLiveData.postValue(
-                                LaunchAnnouncementState(data = launchAnnouncementDomain)
+                                LaunchAnnouncementState(launchAnnouncementDomain)
                             )
                         } else {
                             postProducts(products)
@@ -117,7 +117,7 @@ class ProductsViewModelV2(
                     postProducts(products)
                 }
             }.onFailure {
-                Logger.error(msg = "Failure to get products - $it")
+                Logger.error("Failure to get products - $it")
                 handleExceptionUseCase(
                     throwable = it,
                     exceptionState = exceptionState,

@@ -58,7 +58,7 @@ class SettingsActivity : AppActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            toolbarView.frame(viewModel = toolbarViewModel) {
+            toolbarView.frame(toolbarViewModel) {
                 // This is read inside the composable, so it is read again on each recomposition; a
                 // missing key counts as false.
                 val wasCreatedInBma = mySharedPreferences.preferences
@@ -77,10 +77,10 @@ class SettingsActivity : AppActivity() {
                 // The site email is read from the global site config.
                 val email = siteEmailUseCase.run { SiteConfig.instance.associatedEmail.orEmpty() }
                 val domain = SettingsDomain(
-                    email = email,
-                    isNotProduction = isNotProduction,
-                    wasCreatedInBma = wasCreatedInBma,
-                    version = version
+                    email,
+                    isNotProduction,
+                    wasCreatedInBma,
+                    version
                 )
                 settingsScreen(
                     viewModel,

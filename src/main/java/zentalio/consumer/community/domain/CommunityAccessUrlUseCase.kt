@@ -16,7 +16,7 @@ class CommunityAccessUrlUseCase(
       // Any failure getting the site id or token becomes one wrapped exception type.
       val domain = try {
         CommunityDomain(
-          accessUrl = communityRepository.getCommunityAccessToken(siteIdUseCase.getSiteId().toString()).accessUrl,
+          communityRepository.getCommunityAccessToken(siteIdUseCase.getSiteId().toString()).accessUrl,
         )
       } catch (ex: Throwable) {
         throw AcquireTokenGeneralException(ex)

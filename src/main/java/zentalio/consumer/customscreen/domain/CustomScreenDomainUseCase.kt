@@ -21,7 +21,7 @@ internal class CustomScreenDomainUseCase(
 
         homeRepository.fetchScreenWidgets(screenId).let {
             return HomeDomain(
-                items = it
+                it
                     .data
                     .map { homeItem ->
                         homeItemDomainUseCase.invoke(

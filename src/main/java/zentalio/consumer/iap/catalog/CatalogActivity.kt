@@ -115,7 +115,7 @@ class CatalogActivity : AppCompatActivity() {
         if (objAsCatalogTarget is CatalogTargetFragment.Offers) {
             // The shared view model gets the product before the list fragment is created from the
             // posted state.
-            offersViewModel.updateCatalog(objAsCatalogTarget.product)
+            offersViewModel.onUpdateCatalog(objAsCatalogTarget.product)
         }
 
         val viewState = catalogViewModel.viewState

@@ -29,10 +29,10 @@ class MenuItemDomainsUseCase(
             if (hasHomeItemsUseCase()) {
                 items.add(
                     MenuItemDomain(
-                        itemId = R.id.bottom_navigation_menu_item_home,
-                        unselectedIconID = R.drawable.ic_menu_home_unselected,
-                        selectedIconID = R.drawable.ic_menu_home_selected,
-                        label = resourceProvider.getString(R.string.home)
+                        R.id.bottom_navigation_menu_item_home,
+                        R.drawable.ic_menu_home_unselected,
+                        R.drawable.ic_menu_home_selected,
+                        resourceProvider.getString(R.string.home)
                     )
                 )
             }
@@ -40,20 +40,20 @@ class MenuItemDomainsUseCase(
             // Library is always shown, which keeps the order Home, Library, Community.
             items.add(
                 MenuItemDomain(
-                    itemId = R.id.bottom_navigation_menu_item_library,
-                    unselectedIconID = R.drawable.ic_menu_library_unselected,
-                    selectedIconID = R.drawable.ic_menu_library_selected,
-                    label = resourceProvider.getString(R.string.library)
+                    R.id.bottom_navigation_menu_item_library,
+                    R.drawable.ic_menu_library_unselected,
+                    R.drawable.ic_menu_library_selected,
+                    resourceProvider.getString(R.string.library)
                 )
             )
 
             if (hasCommunitiesUseCase()) {
                 items.add(
                     MenuItemDomain(
-                        itemId = R.id.bottom_navigation_menu_item_community,
-                        unselectedIconID = R.drawable.ic_menu_community_unselected,
-                        selectedIconID = R.drawable.ic_menu_community_selected,
-                        label = resourceProvider.getString(R.string.community)
+                        R.id.bottom_navigation_menu_item_community,
+                        R.drawable.ic_menu_community_unselected,
+                        R.drawable.ic_menu_community_selected,
+                        resourceProvider.getString(R.string.community)
                     )
                 )
             }

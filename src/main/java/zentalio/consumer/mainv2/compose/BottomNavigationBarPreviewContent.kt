@@ -25,35 +25,35 @@ internal class BottomNavigationBarPreviewContent(private val changed: Int) : Cal
                 modifier = androidx.compose.ui.l_2.c,
                 items = listOf(
                     BottomNavItem(
-                        itemId = 1L,
-                        title = "Home",
-                        icons = Icons(R.drawable.ic_home_filled, R.drawable.ic_home),
-                        type = BottomNavItemType.HOME
+                        1L,
+                        "Home",
+                        Icons(R.drawable.ic_home_filled, R.drawable.ic_home),
+                        BottomNavItemType.HOME
                     ),
                     BottomNavItem(
-                        itemId = 2L,
-                        title = "Library",
-                        icons = Icons(R.drawable.ic_blog_filled, R.drawable.ic_blog),
-                        type = BottomNavItemType.LIBRARY
+                        2L,
+                        "Library",
+                        Icons(R.drawable.ic_blog_filled, R.drawable.ic_blog),
+                        BottomNavItemType.LIBRARY
                     ),
                     BottomNavItem(
-                        itemId = 3L,
-                        title = "Community",
-                        icons = Icons(R.drawable.ic_users_filled, R.drawable.ic_users),
-                        type = BottomNavItemType.COMMUNITY
+                        3L,
+                        "Community",
+                        Icons(R.drawable.ic_users_filled, R.drawable.ic_users),
+                        BottomNavItemType.COMMUNITY
                     ),
                     BottomNavItem(
-                        itemId = 4L,
-                        title = "Custom",
-                        icons = Icons(R.drawable.ic_product_filled, R.drawable.ic_product),
-                        type = BottomNavItemType.CUSTOM
+                        4L,
+                        "Custom",
+                        Icons(R.drawable.ic_product_filled, R.drawable.ic_product),
+                        BottomNavItemType.CUSTOM
                     )
                 ),
                 currentSelectedItem = BottomNavItem(
-                    itemId = 4L,
-                    title = "Custom",
-                    icons = Icons(R.drawable.ic_product_filled, R.drawable.ic_product),
-                    type = BottomNavItemType.CUSTOM
+                    4L,
+                    "Custom",
+                    Icons(R.drawable.ic_product_filled, R.drawable.ic_product),
+                    BottomNavItemType.CUSTOM
                 ),
                 onItemClick = BottomNavigationBarPreviewItemClick,
                 composer = composer,

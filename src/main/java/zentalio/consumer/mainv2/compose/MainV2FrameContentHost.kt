@@ -16,12 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import zentalio.consumer.common.ui.compose.bottomSheetContent
-import zentalio.consumer.customscreen.CustomScreen
+import zentalio.consumer.customscreen.CustomScreenKt.CustomScreen
 import zentalio.consumer.library.LibraryScreen
 import zentalio.consumer.library.LibraryScreenArgs
 import zentalio.consumer.more.MoreEvents
-import zentalio.consumer.more.MoreScreen
-import zentalio.consumer.sdui.home.HomeScreen
+import zentalio.consumer.more.MoreScreenKt.MoreScreen
+import zentalio.consumer.sdui.home.HomeScreenKt.HomeScreen
 import zentalio.consumer.sdui.home.HomeScreenArgs
 import app.navigation2.MainDomain
 
@@ -141,7 +141,7 @@ internal class MainV2FrameContentHost(
           MoreScreen(
               mainDomain.moreScreens,
               MoreEvents(
-                onItemClick = MainV2FrameScreenClick(homeScreenArgs)
+                MainV2FrameScreenClick(homeScreenArgs)
               ),
               `$composer`,
               0b1000

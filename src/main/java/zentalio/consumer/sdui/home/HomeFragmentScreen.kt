@@ -23,11 +23,11 @@ internal class HomeFragmentScreen(
         // Requires the fragment to be attached to an AppCompatActivity; the cast throws otherwise.
         HomeScreen(
             args = HomeScreenArgs(
-                owner = fragment.activity as AppCompatActivity,
-                screenNavigation = fragment.screenNavigation,
-                screenIntent = fragment.screenIntent,
-                castingUseCase = fragment.castingUseCase,
-                onGalleryViewerVisibilityChanged = { isGood ->
+                fragment.activity as AppCompatActivity,
+                fragment.screenNavigation,
+                fragment.screenIntent,
+                fragment.castingUseCase,
+                { isGood ->
                     val homeHost = fragment.activity?.let { activity ->
                         activity as? HomeHost
                     }
@@ -43,7 +43,7 @@ internal class HomeFragmentScreen(
                             }
                     }
                 },
-                onGalleryViewerImageClicked = HomeScreenArgsImageNoOpListener,
+                HomeScreenArgsImageNoOpListener,
             ),
             composer,
             8

@@ -3,7 +3,7 @@ package zentalio.consumer.sdui.home
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import zentalio.consumer.common.vm.UiState
-import zentalio.consumer.sdui.home.compose.HomeFrame
+import zentalio.consumer.sdui.home.compose.HomeFrameKt.HomeFrame
 import zentalio.consumer.sdui.home.compose.HomeRef
 
 internal class HomeScreenBody(
@@ -27,12 +27,12 @@ internal class HomeScreenBody(
         HomeFrame(
             content = (state as HomeSuccess).domain,
             homeRef = HomeRef(
-                owner = { args.owner },
-                screenNavigation = { args.screenNavigation },
-                casting = { args.castingUseCase },
-                screenIntent = { args.screenIntent },
-                onGalleryViewerVisibilityChanged = args.onGalleryViewerVisibilityChanged,
-                onGalleryViewerImageClicked = args.onGalleryViewerImageClicked,
+                { args.owner },
+                { args.screenNavigation },
+                { args.castingUseCase },
+                { args.screenIntent },
+                args.onGalleryViewerVisibilityChanged,
+                args.onGalleryViewerImageClicked,
             ),
             p1, 8
         )

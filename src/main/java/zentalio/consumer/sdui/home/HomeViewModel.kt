@@ -42,7 +42,7 @@ class HomeViewModel @Inject constructor(
                 if (it.items.isEmpty()) {
                     screenState.postValue(HomeEmpty)
                 } else {
-                    screenState.postValue(HomeSuccess(domain = it))
+                    screenState.postValue(HomeSuccess(it))
                 }
             }.onFailure {
                 // Only codes of 500 or above raise the dialog; 4xx and non-HTTP failures just

@@ -10,7 +10,7 @@ import com.google.firebase.crashlytics.internal.common.d_2
 import com.kj2147501321.app.R
 import zentalio.consumer.common.ui.compose.theme.AppFontWeight
 import zentalio.consumer.common.ui.compose.theme.TextColor
-import zentalio.consumer.common.ui.compose.theme.textStyle
+import zentalio.consumer.common.ui.compose.theme.AppTypographyKt.textStyle
 
 /**
  * Renders the experimentation-flags label in semi-bold white text at size 16.

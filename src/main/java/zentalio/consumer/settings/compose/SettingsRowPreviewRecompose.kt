@@ -2,7 +2,7 @@ package zentalio.consumer.settings.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2
-import zentalio.consumer.common.ui.compose.theme.AppTheme
+import zentalio.consumer.common.ui.compose.theme.AppThemeKt.AppTheme
 
 internal class SettingsRowPreviewRecompose(
     private val darkTheme: Boolean,

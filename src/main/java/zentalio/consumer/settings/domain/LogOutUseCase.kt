@@ -2,7 +2,7 @@ package zentalio.consumer.settings.domain
 
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.repositories.devices.DevicesRepository
-import zentalio.consumer.search.dismissLoadingDialog
+import zentalio.consumer.search.SearchScreenKt.dismissLoadingDialog
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SiteConfig
@@ -62,7 +62,7 @@ class LogOutUseCase(
             try {
                 MyApplication.removeConnectivityListener("SettingsActivity")
             } catch (e: Exception) {
-                Logger.error("Failed to removeConnectivityListener", ex = e)
+                Logger.error("Failed to removeConnectivityListener", e)
             }
         }
     }

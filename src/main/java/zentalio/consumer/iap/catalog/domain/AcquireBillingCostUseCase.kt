@@ -32,7 +32,7 @@ class AcquireBillingCostUseCase(
                 val billingExceptionMessage = e.message.orEmpty()
                 Logger.error(
                     "Using the IAP Billing API, parsing failed with billing exception: $billingExceptionMessage",
-                    sendToRemote = true
+                    true
                 )
                 emptyList()
             }
@@ -55,13 +55,13 @@ class AcquireBillingCostUseCase(
             val productDetails = productDetailsMap[item.externalProductId]
             if (productDetails != null) {
                 CatalogOfferDomain(
-                    externalProductId = productDetails.productDetails.productId,
-                    title = item.title,
-                    description = item.description,
-                    imageUrl = item.imageUrl,
-                    type = item.type,
-                    billing = CatalogOfferBillingDomain(
-                        cost = productDetails.productDetails.oneTimePurchaseOfferDetails?.formattedPrice
+                    productDetails.productDetails.productId,
+                    item.title,
+                    item.description,
+                    item.imageUrl,
+                    item.type,
+                    CatalogOfferBillingDomain(
+                        productDetails.productDetails.oneTimePurchaseOfferDetails?.formattedPrice
                             ?: run {
                                 // This is not a one-time purchase, so the price comes from the
                                 // first pricing phase of the first subscription offer. The
@@ -109,34 +109,34 @@ class AcquireBillingCostUseCase(
                                     }
                                 "$cost/$duration"
                             },
-                        productDetails = productDetails
+                        productDetails
                     ),
-                    products = item.products
+                    item.products
                 )
             } else {
                 // With no details, cost stays null, which the list shows as unavailable for
                 // purchase.
                 CatalogOfferDomain(
-                    externalProductId = item.externalProductId,
-                    title = item.title,
-                    description = item.description,
-                    imageUrl = item.imageUrl,
-                    type = item.type,
-                    billing = CatalogOfferBillingDomain(
-                        cost = null,
-                        productDetails = null
+                    item.externalProductId,
+                    item.title,
+                    item.description,
+                    item.imageUrl,
+                    item.type,
+                    CatalogOfferBillingDomain(
+                        null,
+                        null
                     ),
-                    products = item.products
+                    item.products
                 )
             }
         }
 
         // Catalog header fields are copied unchanged.
         return CatalogOffersDomain(
-            initiatingProduct = offers.initiatingProduct,
-            title = offers.title,
-            imageUrl = offers.imageUrl,
-            items = items
+            offers.initiatingProduct,
+            offers.title,
+            offers.imageUrl,
+            items
         )
     }
 }

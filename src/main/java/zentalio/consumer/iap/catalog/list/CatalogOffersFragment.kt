@@ -57,20 +57,20 @@ internal class CatalogOffersFragment : HiltFragmentBase() {
         super.onResume()
         val listView = mainView
         // Re-publish the catalog currently shown, if any.
-        val contentState = listView.viewModel.viewState.value as? CatalogOffersContentState
+        val contentState = listView.viewModel.state.value as? CatalogOffersListSuccess
         // Passes null when the current state is not content.
-        listView.viewModel.updateCatalog(contentState?.content?.model, listView.screenNavigation)
+        listView.viewModel.onOffersLoaded(contentState?.info?.domain, listView.screenNavigation)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Shared catalog state sets visibility and builds the list model. The resulting list state
         // then drives the adapter and toolbar.
-        mainView.sharedViewModel.catalogState.observe(
+        mainView.sharedViewModel.viewState.observe(
             this,
             Observer(CatalogOffersListViewOnFragmentInit1(mainView))
         )
-        mainView.viewModel.viewState.observe(
+        mainView.viewModel.state.observe(
             this,
             Observer(CatalogOffersListViewOnFragmentInit2(mainView))
         )

@@ -5,20 +5,20 @@ import com.kj2147501321.app.R
 import zentalio.consumer.common.network.iap.OfferType
 import zentalio.consumer.iap.catalog.shared.CatalogEmpty
 import zentalio.consumer.iap.catalog.shared.CatalogLoading
-import zentalio.consumer.iap.catalog.shared.CatalogSharedState
+import zentalio.consumer.iap.catalog.shared.CatalogEvent
 import zentalio.consumer.iap.catalog.shared.ErrorState
 import zentalio.consumer.iap.catalog.shared.SuccessState
 import kotlin.jvm.internal.l_2
-import uimodel.CatalogItemUiModel
-import uimodel.CatalogUiModel
+import app.catalog.CatalogOfferItem
+import app.catalog.CatalogOffers
 
 /**
  * Renders the shared catalog state into the list view.
  */
 internal class CatalogOffersListViewOnFragmentInit1(private val listView: CatalogOffersListView) :
-    Function1<CatalogSharedState?, Unit> {
+    Function1<CatalogEvent?, Unit> {
 
-    override fun invoke(state: CatalogSharedState?) {
+    override fun invoke(state: CatalogEvent?) {
         // A null state is ignored and the views stay as they were.
         if (state == null) return
         if (state is ErrorState) {
@@ -51,14 +51,14 @@ internal class CatalogOffersListViewOnFragmentInit1(private val listView: Catalo
                                 ?: itemMapper.resourceProvider.getString(R.string.unavailable_for_purchase)
                         } ?: ""
                     }
-                    CatalogItemUiModel(offer.title, price, offer.externalProductId)
+                    CatalogOfferItem(offer.title, price, offer.externalProductId)
                 } else {
                     // Null offers become blank rows, so row positions still match catalog items.
-                    CatalogItemUiModel("", "", "")
+                    CatalogOfferItem("", "", "")
                 }
             }
-            listView.viewModel.updateCatalog(
-                CatalogUiModel(catalog.initiatingProduct, catalog.title, catalog.imageUrl, items),
+            listView.viewModel.onOffersLoaded(
+                CatalogOffers(catalog.initiatingProduct, catalog.title, catalog.imageUrl, ArrayList(items)),
                 listView.screenNavigation
             )
             listView.progressView.visibility = View.GONE
@@ -68,7 +68,7 @@ internal class CatalogOffersListViewOnFragmentInit1(private val listView: Catalo
             // The header image loads only when a URL is present; otherwise the earlier image
             // stays.
             if (imageUrl != null) {
-                listView.sharedViewModel.loadImage(listView.headerImage, imageUrl)
+                listView.sharedViewModel.bindImage(listView.headerImage, imageUrl)
             }
             listView.titleText.text = catalog.title
         }

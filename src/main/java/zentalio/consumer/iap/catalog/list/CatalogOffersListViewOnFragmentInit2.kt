@@ -7,9 +7,9 @@ internal class CatalogOffersListViewOnFragmentInit2(private val listView: Catalo
         // A null state throws here. Only content states update the adapter; other states are
         // ignored.
         val listState = state!!
-        if (listState is CatalogOffersContentState) {
-            val content = listState.content
-            listView.adapterListener.model = content.model
+        if (listState is CatalogOffersListSuccess) {
+            val content = listState.info
+            listView.adapterListener.model = content.domain
             listView.toolbarViewModel.setConfiguration(content.toolbarConfiguration)
             // Full refresh, because the whole model is replaced.
             listView.catalogAdapter.notifyDataSetChanged()

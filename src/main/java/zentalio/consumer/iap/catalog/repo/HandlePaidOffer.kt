@@ -53,7 +53,7 @@ internal suspend fun PurchaseThenUpsertUseCase.handlePaidOffer(offer: CatalogOff
         } catch (ex: Exception) {
             // Errors from buy reach here and become PURCHASE_FAILED, with a default message when
             // the exception has none.
-            Logger.error(throwable = ex)
+            Logger.error(ex)
             PurchaseResult(ResultCode.PURCHASE_FAILED, ex.message ?: "purchase failed for unknown reason")
         }
     }

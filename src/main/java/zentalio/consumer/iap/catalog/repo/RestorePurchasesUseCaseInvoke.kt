@@ -58,7 +58,7 @@ internal suspend operator fun RestorePurchasesUseCase.invoke(): RestorePurchases
     // errorMsg stays null unless a different-account conflict was collected, even when isSuccess
     // is false.
     return RestorePurchasesResult(
-        isSuccess = isSuccess,
-        errorMsg = msg.ifEmpty { null }
+        isSuccess,
+        msg.ifEmpty { null }
     )
 }

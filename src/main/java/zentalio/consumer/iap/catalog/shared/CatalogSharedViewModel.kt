@@ -23,7 +23,7 @@ class CatalogSharedViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    internal val viewState = MutableLiveData<CatalogViewState>()
+    internal val viewState = MutableLiveData<CatalogEvent>()
 
     fun bindImage(imageView: ImageView, url: String?) {
         // A null or empty url hides the image instead of showing a placeholder.
@@ -46,20 +46,20 @@ class CatalogSharedViewModel @Inject constructor(
         // is sent with postValue.
         viewModelScope.launch(dispatcher) {
             //loading catalog data
-            viewState.postValue(CatalogViewState.LoadingState)
+            viewState.postValue(CatalogLoading)
 
             runCatching {
                 catalogOffersDomainUseCase.toDomain(
-                    data = repo.getCatalogOffers(productId = product.productId),
-                    product = product
+                    repo.getCatalogOffers(product.productId),
+                    product
                 )
             }.onSuccess {
                 // Offers are posted first, without store prices. The billing step below posts
                 // again for the same request.
                 if (it.items.isEmpty()) {
-                    viewState.postValue(CatalogViewState.CatalogEmptyState)
+                    viewState.postValue(CatalogEmpty)
                 } else {
-                    viewState.postValue(CatalogViewState.SuccessState(data = it))
+                    viewState.postValue(SuccessState(it))
                 }
 
                 //posting success with billing prices
@@ -67,19 +67,19 @@ class CatalogSharedViewModel @Inject constructor(
                     // A LiveData observer may miss an intermediate posted value. This result can
                     // replace the earlier state, and a billing failure turns an already posted
                     // success into ErrorState.
-                    repo.acquireBillingCost(data = it)
+                    repo.acquireBillingCost(it)
                 }.onSuccess {
                     if (it.items.isNotEmpty()) {
-                        viewState.postValue(CatalogViewState.SuccessState(data = it))
+                        viewState.postValue(SuccessState(it))
                     } else {
-                        viewState.postValue(CatalogViewState.CatalogEmptyState)
+                        viewState.postValue(CatalogEmpty)
                     }
                 }.onFailure {
                     Logger.error(
                         it.message
                             ?: "Null error received while acquiring billing cost for received offers items"
                     )
-                    viewState.postValue(CatalogViewState.ErrorState(response = IntValue(R.string.generic_error)))
+                    viewState.postValue(ErrorState(IntValue(R.string.generic_error)))
                 }
             }.onFailure {
                 // Any failure while fetching or mapping offers ends in the generic error. The
@@ -88,7 +88,7 @@ class CatalogSharedViewModel @Inject constructor(
                     it.message
                         ?: "Error received while trying to get list of possible purchasable offers with indicated product ID."
                 )
-                viewState.postValue(CatalogViewState.ErrorState(response = IntValue(R.string.generic_error)))
+                viewState.postValue(ErrorState(IntValue(R.string.generic_error)))
             }
         }
     }

@@ -1,13 +1,13 @@
 package zentalio.consumer.iap.catalog.shared;
 
-import zentalio.kajabiapp.customutils.UiMessage;
+import zentalio.kajabiapp.customutils.ViewUtils;
 
 import app.ui.common.IntValue;
 
 /** Catalog event carrying an error message. */
 public final class ErrorState extends CatalogEvent {
 
-  public final UiMessage error;
+  public final ViewUtils error;
 
   public ErrorState(IntValue error) {
     this.error = error;

@@ -48,9 +48,9 @@ class CatalogOfferSingleFragment : CatalogOfferSingleFragmentBase() {
         // argument. The id is null until that data exists.
         mainView.viewModel.apply {
             loadOffer(
-                domain = getCurrentDomain(),
-                productId = domainDataState.value?.externalProductId,
-                toolbarProgressHandler = this@CatalogOfferSingleFragment.mainView.screenNavigation
+                getCurrentDomain(),
+                domainDataState.value?.externalProductId,
+                this@CatalogOfferSingleFragment.mainView.screenNavigation
             )
         }
     }
@@ -67,8 +67,8 @@ class CatalogOfferSingleFragment : CatalogOfferSingleFragmentBase() {
             viewEvents.observe(this@CatalogOfferSingleFragment, ActionObserver(mainView))
 
             loadOffer(
-                domain = getCurrentDomain(),
-                productId = selectedPaymentOptionId,
+                getCurrentDomain(),
+                selectedPaymentOptionId,
                 this@CatalogOfferSingleFragment.mainView.screenNavigation
             )
         }

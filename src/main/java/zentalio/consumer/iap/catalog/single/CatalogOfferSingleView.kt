@@ -21,6 +21,12 @@ import app.navigation.OpenExternalUrlDestination
 import app.navigation.ScreenNavigation
 import app.ui.common.IntValue
 import app.ui.common.SpacingItemDecoration
+import zentalio.consumer.iap.catalog.single.CatalogUpdate.BackCommand
+import zentalio.consumer.iap.catalog.single.CatalogUpdate.CloseAction
+import zentalio.consumer.iap.catalog.single.CatalogUpdate.NavigateCommunityAction
+import zentalio.consumer.iap.catalog.single.CatalogUpdate.PurchaseSuccessCommand
+import zentalio.consumer.iap.catalog.single.CatalogUpdate.ShowLoadingAction
+import zentalio.consumer.iap.catalog.single.CatalogUpdate.ShowProductCommand
 
 class CatalogOfferSingleView(
   val viewModel: CatalogOfferSingleViewModel,
@@ -114,7 +120,7 @@ class CatalogOfferSingleView(
         // The catalog is refreshed only when the shared state is SuccessState. In any other state,
         // closing does nothing.
         view.sharedViewModel.viewState.value.let {
-          if (it is SuccessState) view.sharedViewModel.updateCatalog(it.data.catalogUpdate)
+          if (it is SuccessState) view.sharedViewModel.onUpdateCatalog(it.data.initiatingProduct)
         }
 
       } else if (command == PurchaseSuccessCommand) {

@@ -38,7 +38,7 @@ internal suspend fun CatalogOfferSingleViewModel.runBuyFlow(
             PurchaseThenUpsertUseCase.ResultCode.BUY_SUCCESS ->
                 CatalogUpdate.PurchaseSuccessCommand
             else -> {
-                val isCommunity = getCurrentDomain()?.initiatingProduct?.type ==
+                val isCommunity = getCurrentDomain()?.initiatingProduct?.productType ==
                     ScreenWidgetProductType.COMMUNITY
                 when (isCommunity) {
                     true -> CatalogUpdate.NavigateCommunityAction

@@ -57,7 +57,7 @@ internal class OnFragmentInitContent(
                     buy.text = content.buyLabel
                     buy.isEnabled = content.buyEnabled
                 }
-                view.sharedViewModel.loadImage(view.topImage, content.imageUrl)
+                view.sharedViewModel.bindImage(view.topImage, content.imageUrl)
                 view.loadingView.visibility = View.GONE
                 // This runs after the link block, so for these three views showMembershipTerms
                 // decides the final visibility.

@@ -22,9 +22,9 @@ internal class OnFragmentInitEvents(
             is SuccessState -> {
                 // Passes along the product id already in the domain state, which may be null.
                 vm.loadOffer(
-                    domain = p1.data,
-                    externalProductId = vm.domainDataState.value?.externalProductId,
-                    screenNavigation = view.screenNavigation,
+                    p1.data,
+                    vm.domainDataState.value?.externalProductId,
+                    view.screenNavigation,
                 )
                 loading.visibility = View.GONE
             }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
 import zentalio.consumer.common.ui.compose.theme.AppDimens
-import zentalio.consumer.common.ui.compose.theme.textStyle
+import zentalio.consumer.common.ui.compose.theme.AppTypographyKt.textStyle
 
 import zentalio.consumer.sdui.home.domain.ButtonState
 import zentalio.consumer.sdui.home.domain.EmbedCodeState
@@ -20,13 +20,13 @@ import zentalio.consumer.sdui.home.domain.TextState
 import zentalio.consumer.sdui.home.domain.UnknownState
 import zentalio.consumer.sdui.home.domain.VideoState
 
-import zentalio.consumer.sdui.widget.button.ButtonWidget
-import zentalio.consumer.sdui.widget.embedcode.EmbedCodeWidget
-import zentalio.consumer.sdui.widget.gallery.GalleryWidget
-import zentalio.consumer.sdui.widget.image.ImageWidget
-import zentalio.consumer.sdui.widget.products.ProductsWidget
-import zentalio.consumer.sdui.widget.text.TextWidget
-import zentalio.consumer.sdui.widget.video.VideoWidget
+import zentalio.consumer.sdui.widget.button.ButtonWidgetKt.ButtonWidget
+import zentalio.consumer.sdui.widget.embedcode.EmbedCodeWidgetKt.EmbedCodeWidget
+import zentalio.consumer.sdui.widget.gallery.GalleryWidgetKt.GalleryWidget
+import zentalio.consumer.sdui.widget.image.ImageWidgetKt.ImageWidget
+import zentalio.consumer.sdui.widget.products.ProductsWidgetKt.ProductsWidget
+import zentalio.consumer.sdui.widget.text.TextWidgetKt.TextWidget
+import zentalio.consumer.sdui.widget.video.VideoWidgetKt.VideoWidget
 
 /**
  * Turns domain.items into lazy list rows. A gallery tap sets the four MutableState holders, so

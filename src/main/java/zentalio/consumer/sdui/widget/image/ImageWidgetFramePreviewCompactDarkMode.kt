@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import imagewidget.ImageWidgetDomainModel
 import zentalio.consumer.common.network.sdui.ScreenWidgetImageLayout
-import zentalio.consumer.common.ui.image.SECOND_IMAGE_URL
+import zentalio.consumer.common.ui.image.SampleImagesKt.SECOND_IMAGE_URL
 
 class ImageWidgetFramePreviewCompactDarkMode(
     private val changed: Int

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import imagewidget.ImageWidgetDomainModel
 import zentalio.consumer.common.network.sdui.ScreenWidgetImageLayout
-import zentalio.consumer.common.ui.image.FIRST_IMAGE_URL
+import zentalio.consumer.common.ui.image.SampleImagesKt.FIRST_IMAGE_URL
 
 class ImageWidgetFramePreviewFullWidthDarkMode(
     private val changed: Int

@@ -36,8 +36,8 @@ internal class ProductsWidgetKtProductsWidget1 internal constructor(
               ScreenWidgetProductType.COURSE -> screenNavigation.navigate(Course(it.id))
               ScreenWidgetProductType.COACHING_PROGRAM -> screenNavigation.navigate(
                   NordaDor(
-                      productId = it.id,
-                      title = it.title
+                      it.id,
+                      it.title
                   )
               )
 
@@ -53,7 +53,7 @@ internal class ProductsWidgetKtProductsWidget1 internal constructor(
           }
           screenNavigation.navigate(
               CatalogOffersDestination(
-                  product = Product2(
+                  Product2(
                       productId = it.id,
                       productType = it.type
                   )

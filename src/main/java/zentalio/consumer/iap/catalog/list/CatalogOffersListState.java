@@ -1,0 +1,5 @@
+package zentalio.consumer.iap.catalog.list;
+
+/** What the offer list shows. */
+public abstract class CatalogOffersListState {
+}
