@@ -19,6 +19,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorUnspecified
+import androidx.compose.ui.graphics.White
+import androidx.compose.ui.graphics.Black
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.node.LayoutNode
@@ -35,6 +38,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitUnspecified
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
@@ -45,15 +49,15 @@ annotation class ExperimentalMaterialApi
 fun Text(
     text: String,
     modifier: Modifier = Modifier,
-    color: Color = Color.Unspecified,
-    fontSize: TextUnit = TextUnit.Unspecified,
+    color: Color = ColorUnspecified,
+    fontSize: TextUnit = TextUnitUnspecified,
     fontStyle: FontStyle? = null,
     fontWeight: FontWeight? = null,
     fontFamily: FontFamily? = null,
-    letterSpacing: TextUnit = TextUnit.Unspecified,
+    letterSpacing: TextUnit = TextUnitUnspecified,
     textDecoration: TextDecoration? = null,
     textAlign: TextAlign? = null,
-    lineHeight: TextUnit = TextUnit.Unspecified,
+    lineHeight: TextUnit = TextUnitUnspecified,
     overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
@@ -67,15 +71,15 @@ fun Text(
 fun Text(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
-    color: Color = Color.Unspecified,
-    fontSize: TextUnit = TextUnit.Unspecified,
+    color: Color = ColorUnspecified,
+    fontSize: TextUnit = TextUnitUnspecified,
     fontStyle: FontStyle? = null,
     fontWeight: FontWeight? = null,
     fontFamily: FontFamily? = null,
-    letterSpacing: TextUnit = TextUnit.Unspecified,
+    letterSpacing: TextUnit = TextUnitUnspecified,
     textDecoration: TextDecoration? = null,
     textAlign: TextAlign? = null,
-    lineHeight: TextUnit = TextUnit.Unspecified,
+    lineHeight: TextUnit = TextUnitUnspecified,
     overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
@@ -91,22 +95,22 @@ class ButtonColors(val backgroundColor: Color, val contentColor: Color)
 
 object ButtonDefaults {
     fun buttonColors(
-        backgroundColor: Color = Color.Unspecified,
-        contentColor: Color = Color.Unspecified,
-        disabledBackgroundColor: Color = Color.Unspecified,
-        disabledContentColor: Color = Color.Unspecified,
+        backgroundColor: Color = ColorUnspecified,
+        contentColor: Color = ColorUnspecified,
+        disabledBackgroundColor: Color = ColorUnspecified,
+        disabledContentColor: Color = ColorUnspecified,
     ): ButtonColors = ButtonColors(backgroundColor, contentColor)
 
     fun textButtonColors(
-        backgroundColor: Color = Color.Unspecified,
-        contentColor: Color = Color.Unspecified,
-        disabledContentColor: Color = Color.Unspecified,
+        backgroundColor: Color = ColorUnspecified,
+        contentColor: Color = ColorUnspecified,
+        disabledContentColor: Color = ColorUnspecified,
     ): ButtonColors = ButtonColors(backgroundColor, contentColor)
 
     fun outlinedButtonColors(
-        backgroundColor: Color = Color.Unspecified,
-        contentColor: Color = Color.Unspecified,
-        disabledContentColor: Color = Color.Unspecified,
+        backgroundColor: Color = ColorUnspecified,
+        contentColor: Color = ColorUnspecified,
+        disabledContentColor: Color = ColorUnspecified,
     ): ButtonColors = ButtonColors(backgroundColor, contentColor)
 
     fun elevation(defaultElevation: Dp = Dp(0f), pressedElevation: Dp = Dp(0f)): Any = defaultElevation
@@ -169,12 +173,12 @@ fun FloatingActionButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     shape: Shape? = null,
-    backgroundColor: Color = Color.Unspecified,
-    contentColor: Color = Color.Unspecified,
+    backgroundColor: Color = ColorUnspecified,
+    contentColor: Color = ColorUnspecified,
     content: () -> Unit,
 ) = IconButton(onClick, modifier, content = content)
 
-fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = ColorUnspecified) {
     emitNode(LayoutNode.IMAGE, modifier) {
         hint = contentDescription
         drawableRes = painter.drawableRes
@@ -255,31 +259,31 @@ fun OutlinedTextField(
     colors: Any? = null,
 ) = TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, singleLine = singleLine)
 
-fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Dp = Dp(4f)) {
+fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = ColorUnspecified, strokeWidth: Dp = Dp(4f)) {
     emitNode(LayoutNode.BOX, modifier)
 }
 
-fun CircularProgressIndicator(progress: Float, modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Dp = Dp(4f)) {
+fun CircularProgressIndicator(progress: Float, modifier: Modifier = Modifier, color: Color = ColorUnspecified, strokeWidth: Dp = Dp(4f)) {
     emitNode(LayoutNode.BOX, modifier)
 }
 
-fun LinearProgressIndicator(progress: Float, modifier: Modifier = Modifier, color: Color = Color.Unspecified, backgroundColor: Color = Color.Unspecified) {
+fun LinearProgressIndicator(progress: Float, modifier: Modifier = Modifier, color: Color = ColorUnspecified, backgroundColor: Color = ColorUnspecified) {
     emitNode(LayoutNode.BOX, modifier)
 }
 
-fun LinearProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, backgroundColor: Color = Color.Unspecified) {
+fun LinearProgressIndicator(modifier: Modifier = Modifier, color: Color = ColorUnspecified, backgroundColor: Color = ColorUnspecified) {
     emitNode(LayoutNode.BOX, modifier)
 }
 
-fun Divider(modifier: Modifier = Modifier, color: Color = Color.Unspecified, thickness: Dp = Dp(1f), startIndent: Dp = Dp(0f)) {
+fun Divider(modifier: Modifier = Modifier, color: Color = ColorUnspecified, thickness: Dp = Dp(1f), startIndent: Dp = Dp(0f)) {
     emitNode(LayoutNode.BOX, modifier)
 }
 
 fun Surface(
     modifier: Modifier = Modifier,
     shape: Shape? = null,
-    color: Color = Color.Unspecified,
-    contentColor: Color = Color.Unspecified,
+    color: Color = ColorUnspecified,
+    contentColor: Color = ColorUnspecified,
     border: BorderStroke? = null,
     elevation: Dp = Dp(0f),
     content: () -> Unit,
@@ -290,8 +294,8 @@ fun Surface(
 fun Card(
     modifier: Modifier = Modifier,
     shape: Shape? = null,
-    backgroundColor: Color = Color.Unspecified,
-    contentColor: Color = Color.Unspecified,
+    backgroundColor: Color = ColorUnspecified,
+    contentColor: Color = ColorUnspecified,
     border: BorderStroke? = null,
     elevation: Dp = Dp(1f),
     content: () -> Unit,
@@ -299,32 +303,47 @@ fun Card(
     emitNode(LayoutNode.BOX, modifier, content)
 }
 
-class Colors(
+open class Colors(
     val primary: Color = Color(0xFF6200EE),
     val primaryVariant: Color = Color(0xFF3700B3),
     val secondary: Color = Color(0xFF03DAC6),
-    val background: Color = Color.White,
-    val surface: Color = Color.White,
+    val background: Color = Long.White,
+    val surface: Color = Long.White,
     val error: Color = Color(0xFFB00020),
-    val onPrimary: Color = Color.White,
-    val onSecondary: Color = Color.Black,
-    val onBackground: Color = Color.Black,
-    val onSurface: Color = Color.Black,
-    val onError: Color = Color.White,
+    val onPrimary: Color = Long.White,
+    val onSecondary: Color = Long.Black,
+    val onBackground: Color = Long.Black,
+    val onSurface: Color = Long.Black,
+    val onError: Color = Long.White,
     val isLight: Boolean = true,
-)
+) {
+    fun copy(
+        primary: Color = this.primary,
+        primaryVariant: Color = this.primaryVariant,
+        secondary: Color = this.secondary,
+        background: Color = this.background,
+        surface: Color = this.surface,
+        error: Color = this.error,
+        onPrimary: Color = this.onPrimary,
+        onSecondary: Color = this.onSecondary,
+        onBackground: Color = this.onBackground,
+        onSurface: Color = this.onSurface,
+        onError: Color = this.onError,
+        isLight: Boolean = this.isLight,
+    ): Colors = p0_2(primary, primaryVariant, secondary, background, surface, error, onPrimary, onSecondary, onBackground, onSurface, onError, isLight)
+}
 
 fun lightColors(
     primary: Color = Color(0xFF6200EE),
     primaryVariant: Color = Color(0xFF3700B3),
     secondary: Color = Color(0xFF03DAC6),
-    background: Color = Color.White,
-    surface: Color = Color.White,
-    onPrimary: Color = Color.White,
-    onSecondary: Color = Color.Black,
-    onBackground: Color = Color.Black,
-    onSurface: Color = Color.Black,
-): Colors = Colors(primary, primaryVariant, secondary, background, surface, onPrimary = onPrimary, onSecondary = onSecondary, onBackground = onBackground, onSurface = onSurface)
+    background: Color = Long.White,
+    surface: Color = Long.White,
+    onPrimary: Color = Long.White,
+    onSecondary: Color = Long.Black,
+    onBackground: Color = Long.Black,
+    onSurface: Color = Long.Black,
+): Colors = p0_2(primary, primaryVariant, secondary, background, surface, 0xFFB00020, onPrimary, onSecondary, onBackground, onSurface, 0xFFFFFFFF, true)
 
 fun darkColors(
     primary: Color = Color(0xFFBB86FC),
@@ -332,13 +351,13 @@ fun darkColors(
     secondary: Color = Color(0xFF03DAC6),
     background: Color = Color(0xFF121212),
     surface: Color = Color(0xFF121212),
-    onPrimary: Color = Color.Black,
-    onSecondary: Color = Color.Black,
-    onBackground: Color = Color.White,
-    onSurface: Color = Color.White,
-): Colors = Colors(primary, primaryVariant, secondary, background, surface, onPrimary = onPrimary, onSecondary = onSecondary, onBackground = onBackground, onSurface = onSurface, isLight = false)
+    onPrimary: Color = Long.Black,
+    onSecondary: Color = Long.Black,
+    onBackground: Color = Long.White,
+    onSurface: Color = Long.White,
+): Colors = p0_2(primary, primaryVariant, secondary, background, surface, 0xFFCF6679, onPrimary, onSecondary, onBackground, onSurface, 0xFF000000, false)
 
-class Typography(
+open class Typography(
     val h1: TextStyle = TextStyle.Default,
     val h2: TextStyle = TextStyle.Default,
     val h3: TextStyle = TextStyle.Default,
@@ -356,8 +375,11 @@ class Typography(
 
 class Shapes
 
-internal val LocalColors = staticCompositionLocalOf { Colors() }
-internal val LocalTypography = staticCompositionLocalOf { Typography() }
+/** The material colours of the composition (q0_2.a under its R8 name). */
+val LocalColors = staticCompositionLocalOf<Colors> { lightColors() }
+
+/** The material typography of the composition (r5_2.b under its R8 name). */
+val LocalTypography = staticCompositionLocalOf<Typography> { q5_2(TextStyle.Default, TextStyle.Default, 0) }
 
 object MaterialTheme {
     val colors: Colors get() = LocalColors.current
@@ -428,7 +450,7 @@ fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier, sn
     emitNode(LayoutNode.BOX, modifier, { if (data != null) snackbar(data) })
 }
 
-fun Snackbar(snackbarData: SnackbarData, modifier: Modifier = Modifier, actionOnNewLine: Boolean = false, shape: Shape? = null, backgroundColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified, actionColor: Color = Color.Unspecified, elevation: Dp = Dp(6f)) {
+fun Snackbar(snackbarData: SnackbarData, modifier: Modifier = Modifier, actionOnNewLine: Boolean = false, shape: Shape? = null, backgroundColor: Color = ColorUnspecified, contentColor: Color = ColorUnspecified, actionColor: Color = ColorUnspecified, elevation: Dp = Dp(6f)) {
     emitNode(LayoutNode.ROW, modifier, {
         Text(snackbarData.message)
         val label = snackbarData.actionLabel
@@ -438,7 +460,7 @@ fun Snackbar(snackbarData: SnackbarData, modifier: Modifier = Modifier, actionOn
     })
 }
 
-fun Snackbar(modifier: Modifier = Modifier, action: (() -> Unit)? = null, actionOnNewLine: Boolean = false, shape: Shape? = null, backgroundColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified, elevation: Dp = Dp(6f), content: () -> Unit) {
+fun Snackbar(modifier: Modifier = Modifier, action: (() -> Unit)? = null, actionOnNewLine: Boolean = false, shape: Shape? = null, backgroundColor: Color = ColorUnspecified, contentColor: Color = ColorUnspecified, elevation: Dp = Dp(6f), content: () -> Unit) {
     emitNode(LayoutNode.ROW, modifier, {
         content()
         action?.invoke()
@@ -457,8 +479,8 @@ fun Scaffold(
     bottomBar: () -> Unit = {},
     snackbarHost: (SnackbarHostState) -> Unit = { SnackbarHost(it) },
     floatingActionButton: () -> Unit = {},
-    backgroundColor: Color = Color.Unspecified,
-    contentColor: Color = Color.Unspecified,
+    backgroundColor: Color = ColorUnspecified,
+    contentColor: Color = ColorUnspecified,
     content: (PaddingValues) -> Unit,
 ) {
     emitNode(LayoutNode.COLUMN, modifier, {
@@ -506,9 +528,9 @@ fun ModalBottomSheetLayout(
     sheetState: ModalBottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden),
     sheetShape: Shape? = null,
     sheetElevation: Dp = Dp(16f),
-    sheetBackgroundColor: Color = Color.Unspecified,
-    sheetContentColor: Color = Color.Unspecified,
-    scrimColor: Color = Color.Unspecified,
+    sheetBackgroundColor: Color = ColorUnspecified,
+    sheetContentColor: Color = ColorUnspecified,
+    scrimColor: Color = ColorUnspecified,
     content: () -> Unit,
 ) {
     emitNode(LayoutNode.BOX, modifier, {

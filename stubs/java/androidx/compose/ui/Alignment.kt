@@ -6,35 +6,34 @@ interface Alignment {
     interface Vertical
 
     companion object {
-        val TopStart: Alignment = g_2("TopStart")
-        val TopCenter: Alignment = g_2("TopCenter")
-        val TopEnd: Alignment = g_2("TopEnd")
-        val CenterStart: Alignment = g_2("CenterStart")
-        val Center: Alignment = g_2("Center")
-        val CenterEnd: Alignment = g_2("CenterEnd")
-        val BottomStart: Alignment = g_2("BottomStart")
-        val BottomCenter: Alignment = g_2("BottomCenter")
-        val BottomEnd: Alignment = g_2("BottomEnd")
-        val Top: Vertical = f_2("Top")
-        val CenterVertically: Vertical = f_2("CenterVertically")
-        val Bottom: Vertical = f_2("Bottom")
-        val Start: Horizontal = e_2("Start")
-        val CenterHorizontally: Horizontal = e_2("CenterHorizontally")
-        val End: Horizontal = e_2("End")
+        val TopStart: Alignment = AnyAlignment("TopStart")
+        val TopCenter: Alignment = AnyAlignment("TopCenter")
+        val TopEnd: Alignment = AnyAlignment("TopEnd")
+        val CenterStart: Alignment = AnyAlignment("CenterStart")
+        val Center: Alignment = AnyAlignment("Center")
+        val CenterEnd: Alignment = AnyAlignment("CenterEnd")
+        val BottomStart: Alignment = AnyAlignment("BottomStart")
+        val BottomCenter: Alignment = AnyAlignment("BottomCenter")
+        val BottomEnd: Alignment = AnyAlignment("BottomEnd")
+        val Top: Vertical = AnyAlignment("Top")
+        val CenterVertically: Vertical = AnyAlignment("CenterVertically")
+        val Bottom: Vertical = AnyAlignment("Bottom")
+        val Start: Horizontal = AnyAlignment("Start")
+        val CenterHorizontally: Horizontal = AnyAlignment("CenterHorizontally")
+        val End: Horizontal = AnyAlignment("End")
     }
 }
 
 /** Alignment, R8-renamed. */
-open class g_2(val name: String) : Alignment {
-    override fun toString() = name
-}
+interface g_2 : Alignment
 
 /** Alignment.Horizontal, R8-renamed. */
-open class e_2(val name: String) : Alignment.Horizontal {
-    override fun toString() = name
-}
+interface e_2 : Alignment.Horizontal
 
 /** Alignment.Vertical, R8-renamed. */
-open class f_2(val name: String) : Alignment.Vertical {
+interface f_2 : Alignment.Vertical
+
+/** One alignment, usable as any of the three kinds; kept as data. */
+class AnyAlignment(val name: String) : g_2, e_2, f_2 {
     override fun toString() = name
 }

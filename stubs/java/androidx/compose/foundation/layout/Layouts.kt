@@ -121,9 +121,9 @@ fun Modifier.size(size: Dp): o_2 = named("size", size)
 fun Modifier.size(width: Dp, height: Dp): o_2 = named("size", width, height)
 fun Modifier.requiredHeight(height: Dp): o_2 = named("requiredHeight", height)
 fun Modifier.requiredWidth(width: Dp): o_2 = named("requiredWidth", width)
-fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): o_2 = named("heightIn", min, max)
-fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): o_2 = named("widthIn", min, max)
-fun Modifier.defaultMinSize(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified): o_2 =
+fun Modifier.heightIn(min: Dp = Float.NaN, max: Dp = Float.NaN): o_2 = named("heightIn", min, max)
+fun Modifier.widthIn(min: Dp = Float.NaN, max: Dp = Float.NaN): o_2 = named("widthIn", min, max)
+fun Modifier.defaultMinSize(minWidth: Dp = Float.NaN, minHeight: Dp = Float.NaN): o_2 =
     named("defaultMinSize", minWidth, minHeight)
 fun Modifier.wrapContentHeight(): o_2 = named("wrapContentHeight")
 fun Modifier.wrapContentWidth(): o_2 = named("wrapContentWidth")

@@ -20,8 +20,8 @@ fun stringResource(id: Int, vararg formatArgs: Any): String = context().getStrin
 fun pluralStringResource(id: Int, count: Int, vararg formatArgs: Any): String =
     context().resources.getQuantityString(id, count, *formatArgs)
 
-fun colorResource(id: Int): Color = Color(context().getColor(id).toLong() and 0xFFFFFFFFL)
+fun colorResource(id: Int): Color = Color(context().getColor(id))
 
-fun dimensionResource(id: Int): Dp = context().resources.let { Dp(it.getDimension(id) / it.displayMetrics.density) }
+fun dimensionResource(id: Int): Dp = context().resources.let { it.getDimension(id) / it.displayMetrics.density }
 
 fun painterResource(id: Int): Painter = Painter(id)

@@ -4,26 +4,44 @@
 package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorUnspecified
+import androidx.compose.ui.graphics.White
+import androidx.compose.ui.graphics.Black
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitUnspecified
 
-/** A text style; the stand-in shows the text only, so it is kept as data. */
-data class TextStyle(
-    val color: Color = Color.Unspecified,
-    val fontSize: TextUnit = TextUnit.Unspecified,
+/** A text style; the stand-in shows the text only, so it is kept as data (l0_2 is its R8 name). */
+open class TextStyle(
+    val color: Color = ColorUnspecified,
+    val fontSize: TextUnit = TextUnitUnspecified,
     val fontWeight: FontWeight? = null,
     val fontStyle: FontStyle? = null,
     val fontFamily: FontFamily? = null,
-    val letterSpacing: TextUnit = TextUnit.Unspecified,
+    val letterSpacing: TextUnit = TextUnitUnspecified,
+    val baselineShift: Any? = null,
     val textDecoration: TextDecoration? = null,
+    val shadow: Any? = null,
     val textAlign: TextAlign? = null,
-    val lineHeight: TextUnit = TextUnit.Unspecified,
+    val lineHeight: TextUnit = TextUnitUnspecified,
 ) {
     fun merge(other: TextStyle?): TextStyle = other ?: this
+
+    fun copy(
+        color: Color = this.color,
+        fontSize: TextUnit = this.fontSize,
+        fontWeight: FontWeight? = this.fontWeight,
+        fontStyle: FontStyle? = this.fontStyle,
+        fontFamily: FontFamily? = this.fontFamily,
+        letterSpacing: TextUnit = this.letterSpacing,
+        textDecoration: TextDecoration? = this.textDecoration,
+        textAlign: TextAlign? = this.textAlign,
+        lineHeight: TextUnit = this.lineHeight,
+    ): TextStyle = TextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, baselineShift, textDecoration, shadow, textAlign, lineHeight)
 
     companion object {
         val Default = TextStyle()
@@ -31,8 +49,8 @@ data class TextStyle(
 }
 
 data class SpanStyle(
-    val color: Color = Color.Unspecified,
-    val fontSize: TextUnit = TextUnit.Unspecified,
+    val color: Color = ColorUnspecified,
+    val fontSize: TextUnit = TextUnitUnspecified,
     val fontWeight: FontWeight? = null,
     val fontStyle: FontStyle? = null,
     val fontFamily: FontFamily? = null,

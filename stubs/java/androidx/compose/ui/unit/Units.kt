@@ -1,50 +1,39 @@
-/* Part of the Compose stand-in (see androidx/compose/runtime/p_2.java): Dp, TextUnit, Density. */
+/*
+ * Part of the Compose stand-in (see androidx/compose/runtime/p_2.java): Dp, TextUnit, Density.
+ * The app's Java files pass dp values as float and text sizes as long (as compiled Compose code
+ * does), and its Kotlin files mix both forms, so Dp is a Float and TextUnit a Long here.
+ */
 package androidx.compose.ui.unit
 
-@JvmInline
-value class Dp(val value: Float) : Comparable<Dp> {
-    operator fun plus(other: Dp) = Dp(value + other.value)
-    operator fun minus(other: Dp) = Dp(value - other.value)
-    operator fun times(other: Float) = Dp(value * other)
-    operator fun times(other: Int) = Dp(value * other)
-    operator fun div(other: Float) = Dp(value / other)
-    operator fun div(other: Int) = Dp(value / other)
-    operator fun unaryMinus() = Dp(-value)
-    override fun compareTo(other: Dp) = value.compareTo(other.value)
+typealias Dp = Float
 
-    companion object {
-        val Hairline = Dp(0f)
-        val Infinity = Dp(Float.POSITIVE_INFINITY)
-        val Unspecified = Dp(Float.NaN)
-    }
-}
+fun Dp(value: Float): Dp = value
 
-val Int.dp: Dp get() = Dp(toFloat())
-val Float.dp: Dp get() = Dp(this)
-val Double.dp: Dp get() = Dp(toFloat())
+val Int.dp: Dp get() = toFloat()
+val Float.dp: Dp get() = this
+val Double.dp: Dp get() = toFloat()
 
-/** A text size; the stand-in keeps the number (sp) only. */
-@JvmInline
-value class TextUnit(val packedValue: Long) {
-    val value: Float get() = Float.fromBits(packedValue.toInt())
+val Float.Companion.Hairline: Dp get() = 0f
+val Float.Companion.Unspecified: Dp get() = Float.NaN
 
-    companion object {
-        val Unspecified = TextUnit(Float.NaN.toRawBits().toLong())
-    }
-}
+/** A text size in sp: the float's bits in a long. */
+typealias TextUnit = Long
 
-val Int.sp: TextUnit get() = TextUnit(toFloat().toRawBits().toLong())
-val Float.sp: TextUnit get() = TextUnit(toRawBits().toLong())
-val Double.sp: TextUnit get() = TextUnit(toFloat().toRawBits().toLong())
+fun TextUnit(value: Float): TextUnit = value.toRawBits().toLong()
+
+val TextUnitUnspecified: TextUnit = TextUnit(Float.NaN)
+
+val Int.sp: TextUnit get() = TextUnit(toFloat())
+val Float.sp: TextUnit get() = TextUnit(this)
+val Double.sp: TextUnit get() = TextUnit(toFloat())
 
 /** Density: the stand-in lays nothing out, so one pixel is one dp. */
 interface Density {
     val density: Float get() = 1f
     val fontScale: Float get() = 1f
-    fun Dp.toPx(): Float = value * density
+    fun Dp.toPx(): Float = this * density
     fun Dp.roundToPx(): Int = toPx().toInt()
-    fun Int.toDp(): Dp = Dp(this / density)
-    fun Float.toDp(): Dp = Dp(this / density)
+    fun Int.toDp(): Dp = this / density
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {

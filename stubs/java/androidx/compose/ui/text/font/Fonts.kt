@@ -1,7 +1,8 @@
 /* Part of the Compose stand-in (see androidx/compose/runtime/p_2.java): fonts, kept as data. */
 package androidx.compose.ui.text.font
 
-class FontWeight(val weight: Int) {
+/** A font weight (v is its R8 name). */
+open class FontWeight(val weight: Int) {
     companion object {
         val Thin = FontWeight(100)
         val Light = FontWeight(300)
@@ -18,14 +19,15 @@ class FontWeight(val weight: Int) {
     }
 }
 
-@JvmInline
-value class FontStyle(val value: Int) {
+/** A font style (s_2 is its R8 name). */
+open class FontStyle(val value: Int) {
     companion object {
         val Normal = FontStyle(0)
         val Italic = FontStyle(1)
     }
 }
 
+/** A font family (h_2 is its R8 name). */
 open class FontFamily(val name: String) {
     companion object {
         val Default = FontFamily("Default")

@@ -1,8 +1,7 @@
 /* Part of the Compose stand-in (see androidx/compose/runtime/p_2.java): text alignment and such. */
 package androidx.compose.ui.text.style
 
-@JvmInline
-value class TextAlign(val value: Int) {
+open class TextAlign(val value: Int) {
     companion object {
         val Left = TextAlign(1)
         val Right = TextAlign(2)
@@ -13,8 +12,7 @@ value class TextAlign(val value: Int) {
     }
 }
 
-@JvmInline
-value class TextOverflow(val value: Int) {
+open class TextOverflow(val value: Int) {
     companion object {
         val Clip = TextOverflow(1)
         val Ellipsis = TextOverflow(2)
@@ -22,7 +20,8 @@ value class TextOverflow(val value: Int) {
     }
 }
 
-class TextDecoration private constructor(val mask: Int) {
+/** A text decoration (i_2 is its R8 name). */
+open class TextDecoration(val mask: Int) {
     companion object {
         val None = TextDecoration(0)
         val Underline = TextDecoration(1)

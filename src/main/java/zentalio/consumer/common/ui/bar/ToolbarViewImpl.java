@@ -23,10 +23,10 @@ public final class ToolbarViewImpl extends x_2
     // view is assigned before the wrappers below receive this, so anything they read from it
     // already sees the view.
     this.view = view;
-    appBarBackButton = kotlin.f_2.b(new ToolbarViewImpl$appBarBackButton$2(this));
-    appBarRightIvPlaceholder = kotlin.f_2.b(new ToolbarViewImpl$appBarRightIvPlaceholder$2(this));
-    appBarTitle = kotlin.f_2.b(new ToolbarViewImpl$appBarTitle$2(this));
-    toolbar = kotlin.f_2.b(new ToolbarViewImpl$toolbar$2(this));
+    appBarBackButton = kotlin.f_2.b(new ToolbarViewImplAppBarBackButton2(this));
+    appBarRightIvPlaceholder = kotlin.f_2.b(new ToolbarViewImplAppBarRightIvPlaceholder2(this));
+    appBarTitle = kotlin.f_2.b(new ToolbarViewImplAppBarTitle2(this));
+    toolbar = kotlin.f_2.b(new ToolbarViewImplToolbar2(this));
   }
 
   /**

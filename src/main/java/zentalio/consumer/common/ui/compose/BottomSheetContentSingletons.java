@@ -12,12 +12,12 @@ public abstract class BottomSheetContentSingletons {
     public static final androidx.compose.runtime.internal.a lambda$3;
 
     static {
-        ComposableSingletons$BottomSheetContentKt$lambda_1$1 lambda = ComposableSingletons$BottomSheetContentKt$lambda_1$1.INSTANCE;
+        ComposableSingletons_BottomSheetContentKt_lambda_1_1 lambda = ComposableSingletons_BottomSheetContentKt_lambda_1_1.INSTANCE;
         Object initTrigger = androidx.compose.runtime.internal.b_2.a_2;
         lambda$1 = new androidx.compose.runtime.internal.a(1123238574, lambda, false);
-        ComposableSingletons$BottomSheetContentKt$lambda_2$1 lambda2 = ComposableSingletons$BottomSheetContentKt$lambda_2$1.INSTANCE;
+        ComposableSingletons_BottomSheetContentKt_lambda_2_1 lambda2 = ComposableSingletons_BottomSheetContentKt_lambda_2_1.INSTANCE;
         lambda$2 = new androidx.compose.runtime.internal.a(1710055159, lambda2, false);
-        ComposableSingletons$BottomSheetContentKt$lambda_3$1 lambda3 = ComposableSingletons$BottomSheetContentKt$lambda_3$1.INSTANCE;
+        ComposableSingletons_BottomSheetContentKt_lambda_3_1 lambda3 = ComposableSingletons_BottomSheetContentKt_lambda_3_1.INSTANCE;
         lambda$3 = new androidx.compose.runtime.internal.a(-1655388825, lambda3, false);
     }
 }

@@ -12,12 +12,12 @@ public abstract class ButtonAccentSingletons {
     public static final androidx.compose.runtime.internal.a lambda$3;
 
     static {
-        ComposableSingletons$ButtonAccentKt$lambda_1$1 lambda = ComposableSingletons$ButtonAccentKt$lambda_1$1.INSTANCE;
+        ComposableSingletons_ButtonAccentKt_lambda_1_1 lambda = ComposableSingletons_ButtonAccentKt_lambda_1_1.INSTANCE;
         Object initTrigger = androidx.compose.runtime.internal.b_2.a_2;
         lambda$1 = new androidx.compose.runtime.internal.a(-2020557206, lambda, false);
-        ComposableSingletons$ButtonAccentKt$lambda_2$1 lambda2 = ComposableSingletons$ButtonAccentKt$lambda_2$1.INSTANCE;
+        ComposableSingletons_ButtonAccentKt_lambda_2_1 lambda2 = ComposableSingletons_ButtonAccentKt_lambda_2_1.INSTANCE;
         lambda$2 = new androidx.compose.runtime.internal.a(-239057271, lambda2, false);
-        ComposableSingletons$ButtonAccentKt$lambda_3$1 lambda3 = ComposableSingletons$ButtonAccentKt$lambda_3$1.INSTANCE;
+        ComposableSingletons_ButtonAccentKt_lambda_3_1 lambda3 = ComposableSingletons_ButtonAccentKt_lambda_3_1.INSTANCE;
         lambda$3 = new androidx.compose.runtime.internal.a(1542442664, lambda3, false);
     }
 }

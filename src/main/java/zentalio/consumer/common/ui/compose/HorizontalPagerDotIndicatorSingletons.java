@@ -10,10 +10,10 @@ public abstract class HorizontalPagerDotIndicatorSingletons {
     public static final androidx.compose.runtime.internal.a lambda$2;
 
     static {
-        ComposableSingletons$HorizontalPagerDotIndicatorKt$lambda_1$1 lambda = ComposableSingletons$HorizontalPagerDotIndicatorKt$lambda_1$1.INSTANCE;
+        ComposableSingletons_HorizontalPagerDotIndicatorKt_lambda_1_1 lambda = ComposableSingletons_HorizontalPagerDotIndicatorKt_lambda_1_1.INSTANCE;
         Object initTrigger = androidx.compose.runtime.internal.b_2.a_2;
         lambda$1 = new androidx.compose.runtime.internal.a(1707251905, lambda, false);
-        ComposableSingletons$HorizontalPagerDotIndicatorKt$lambda_2$1 lambda2 = ComposableSingletons$HorizontalPagerDotIndicatorKt$lambda_2$1.INSTANCE;
+        ComposableSingletons_HorizontalPagerDotIndicatorKt_lambda_2_1 lambda2 = ComposableSingletons_HorizontalPagerDotIndicatorKt_lambda_2_1.INSTANCE;
         lambda$2 = new androidx.compose.runtime.internal.a(305650391, lambda2, false);
     }
 }

@@ -7,7 +7,7 @@ public abstract class PullToRefreshSingletons {
     public static final androidx.compose.runtime.internal.a lambda$1;
 
     static {
-        ComposableSingletons$PullToRefreshKt$lambda_1$1 lambda = ComposableSingletons$PullToRefreshKt$lambda_1$1.INSTANCE;
+        ComposableSingletons_PullToRefreshKt_lambda_1_1 lambda = ComposableSingletons_PullToRefreshKt_lambda_1_1.INSTANCE;
         Object initTrigger = androidx.compose.runtime.internal.b_2.a_2;
         lambda$1 = new androidx.compose.runtime.internal.a(2147026978, lambda, false);
     }

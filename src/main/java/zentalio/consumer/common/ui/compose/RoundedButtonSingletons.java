@@ -7,7 +7,7 @@ public abstract class RoundedButtonSingletons {
     public static final androidx.compose.runtime.internal.a lambda$1;
 
     static {
-        ComposableSingletons$RoundedButtonKt$lambda_1$1 lambda = ComposableSingletons$RoundedButtonKt$lambda_1$1.INSTANCE;
+        ComposableSingletons_RoundedButtonKt_lambda_1_1 lambda = ComposableSingletons_RoundedButtonKt_lambda_1_1.INSTANCE;
         Object initTrigger = androidx.compose.runtime.internal.b_2.a_2;
         lambda$1 = new androidx.compose.runtime.internal.a(313965645, lambda, false);
     }

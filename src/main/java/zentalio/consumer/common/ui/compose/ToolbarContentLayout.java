@@ -51,7 +51,7 @@ public final class ToolbarContentLayout {
     AppThemeKt.AppTheme(
     ExperimentationFlag.DARK_MODE.getEnabled(),
     androidx.compose.runtime.internal.b_2.b(composer2, 1537538745,
-    new ToolbarContentLayout$Frame$1(this, toolbarViewModel, child)),
+    new ToolbarContentLayoutFrame(this, toolbarViewModel, child)),
     composer2, 48, 0);
 
     ToolbarView toolbarView = this.toolbarView;
@@ -69,7 +69,7 @@ public final class ToolbarContentLayout {
     // When the composer returns no scope, nothing is stored. Otherwise the stored callback
     // captures this, toolbarViewModel, child and changed.
     if (scope != null) {
-      scope.d = new ToolbarContentLayout$Frame$2(this, toolbarViewModel, child, changed);
+      scope.d = new ToolbarContentLayoutFrameUpdater(this, toolbarViewModel, child, changed);
     }
   }
 }

@@ -41,7 +41,7 @@ public final class LoadImageUseCase {
     RequestCreator creator = Picasso.get().load(url);
     kotlin.io.a.l(creator, "load(...)");
 
-    PicassoImageLoader$load$1 artworkCallback = new PicassoImageLoader$load$1(playerView);
+    ArtworkDrawableCallback artworkCallback = new ArtworkDrawableCallback(playerView);
     creator.into(new BitmapTargetCallback(artworkCallback, playerContext));
   }
 

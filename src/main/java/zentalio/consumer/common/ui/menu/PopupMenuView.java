@@ -28,7 +28,7 @@ public final class PopupMenuView extends ListenableView implements PopupMenuView
         super();
         this.inflater = inflater;
         fabView = rootView;
-        popupMenuItemSpacing = kotlin.f_2.b(new PopupMenuViewImpl$popupMenuItemSpacing$2(this));
+        popupMenuItemSpacing = kotlin.f_2.b(new PopupMenuItemSpacing(this));
     }
 
     /** Restores the FAB icon and forgets the current popup. */

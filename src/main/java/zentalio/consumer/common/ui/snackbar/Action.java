@@ -17,9 +17,9 @@ public final class Action {
         if ((defaults & 2) != 0) {
             textColor = R.color.white;
         }
-        MySnackBar$Action$1 block;
+        DismissSnackBar block;
         if ((defaults & 4) != 0) {
-            block = MySnackBar$Action$1.INSTANCE;
+            block = DismissSnackBar.INSTANCE;
         } else {
             block = null;
         }

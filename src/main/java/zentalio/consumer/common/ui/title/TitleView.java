@@ -24,7 +24,7 @@ public final class TitleView extends x_2 implements TitleViewContract {
         rightPlaceholder = (ImageView) h(R.id.app_bar_right_iv_placeholder);
         backButton = (ImageView) h(R.id.app_bar_back_button);
         // The lazy white colour is created but never stored.
-        f_2.b(new TitleViewImpl$colorWhite$2(this));
+        f_2.b(new WhiteColor(this));
     }
 
     @Override

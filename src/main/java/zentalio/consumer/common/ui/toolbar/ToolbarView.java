@@ -87,7 +87,7 @@ public final class ToolbarView extends x_2 {
             container.addView(rootView);
         }
         LiveData liveState = viewModel.liveState;
-        ToolbarView$onInit$2 onInit = new ToolbarView$onInit$2(this);
+        ToolbarStateBinder onInit = new ToolbarStateBinder(this);
         // State updates stop when owner's lifecycle ends.
         liveState.observe(owner, new l_2(onInit, 4));
     }

@@ -7,11 +7,11 @@ public abstract class CompactWidthComposables {
     static {
         // Each lambda is built once, when the class loads, so every caller shares the same
         // instance.
-        ComposableSingletons$CompactWidthLayoutKt$lambda_1$1 lambda1 = ComposableSingletons$CompactWidthLayoutKt$lambda_1$1.INSTANCE;
+        CompactWidthLambda1 lambda1 = CompactWidthLambda1.INSTANCE;
         Object composableLambdaMarker = androidx.compose.runtime.internal.b_2.a_2;
         // The int is a fixed key that keeps this lambda's identity across runs.
         compactWidthLambda1 = new androidx.compose.runtime.internal.a(-1432024186, lambda1, false);
-        ComposableSingletons$CompactWidthLayoutKt$lambda_2$1 lambda2 = ComposableSingletons$CompactWidthLayoutKt$lambda_2$1.INSTANCE;
+        CompactWidthLambda2 lambda2 = CompactWidthLambda2.INSTANCE;
         compactWidthLambda2 = new androidx.compose.runtime.internal.a(550802740, lambda2, false);
     }
 }

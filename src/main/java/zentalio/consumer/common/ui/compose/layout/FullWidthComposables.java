@@ -6,11 +6,11 @@ public abstract class FullWidthComposables {
 
     static {
         // Both lambdas are created once, when the class loads, and then shared by every caller.
-        ComposableSingletons$FullWidthLayoutKt$lambda_1$1 lambda1 = ComposableSingletons$FullWidthLayoutKt$lambda_1$1.INSTANCE;
+        FullWidthLambda1 lambda1 = FullWidthLambda1.INSTANCE;
         Object composableLambdaMarker = androidx.compose.runtime.internal.b_2.a_2;
         // The int is a fixed key that keeps this lambda's identity across runs.
         fullWidthLambda1 = new androidx.compose.runtime.internal.a(-998305216, lambda1, false);
-        ComposableSingletons$FullWidthLayoutKt$lambda_2$1 lambda2 = ComposableSingletons$FullWidthLayoutKt$lambda_2$1.INSTANCE;
+        FullWidthLambda2 lambda2 = FullWidthLambda2.INSTANCE;
         fullWidthLambda2 = new androidx.compose.runtime.internal.a(-1771258, lambda2, false);
     }
 }

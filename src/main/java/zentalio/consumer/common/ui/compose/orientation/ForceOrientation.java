@@ -39,7 +39,7 @@ public final class ForceOrientation {
             return;
         }
         // The callback receives this instance and the requested orientation.
-        t0_2.a(preferredVideoOrientation, new ForceOrientation$ApplyFullScreen$2(this, preferredVideoOrientation), composerImpl);
+        t0_2.a(preferredVideoOrientation, new ApplyFullScreenEffect(this, preferredVideoOrientation), composerImpl);
         e2_2 endScope = composerImpl.s();
         if (endScope != null) {
             endScope.d = new ForceOrientation$ApplyFullScreen$3(this, preferredVideoOrientation, changed);

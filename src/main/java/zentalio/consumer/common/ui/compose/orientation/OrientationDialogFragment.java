@@ -47,7 +47,7 @@ public final class OrientationDialogFragment extends DialogFragment {
         Context contextRequireContext = requireContext();
         a.l(contextRequireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(contextRequireContext);
-        OrientationDialogFragment$onCreateView$composeView$1$1 contentLambda = new OrientationDialogFragment$onCreateView$composeView$1$1(this);
+        OrientationContent contentLambda = new OrientationContent(this);
         Object composableLambdaMarker = androidx.compose.runtime.internal.b_2.a_2;
         composeView.setContent(new androidx.compose.runtime.internal.a(1697052627, contentLambda, true));
         return composeView;

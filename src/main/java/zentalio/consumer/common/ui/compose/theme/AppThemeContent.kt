@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 
 @Immutable
-private class AppThemeContent(
+internal class AppThemeContent(
     private val colors: ThemeColors,
     private val content: @Composable () -> Unit,
 ) : @Composable () -> Unit {

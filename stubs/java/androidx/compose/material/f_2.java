@@ -1,0 +1,46 @@
+/*
+ * Part of the Compose stand-in (see androidx/compose/runtime/p_2.java), R8-renamed material and
+ * runtime functions: U = invalidApplier, e0 = mutableStateOf, n = Surface, q = DropdownMenuItem.
+ */
+package androidx.compose.material;
+
+import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.t1_2;
+import androidx.compose.ui.ClickableElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class f_2 {
+  private f_2() {}
+
+  public static void U() {
+    throw new IllegalStateException("Invalid applier");
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public static t1_2 e0(Object value) {
+    return new t1_2(value);
+  }
+
+  /** Surface: a box around its content. */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public static void n(Object modifier, Object shape, long color, long contentColor, Object border, float elevation,
+      Object content, l_2 composer, int changed, int defaults) {
+    LayoutNode node = new LayoutNode(LayoutNode.BOX);
+    node.modifier = modifier instanceof Modifier ? (Modifier) modifier : Modifier.Companion;
+    ((p_2) composer).emit(node, () -> ((Function2) content).invoke(composer, 0));
+  }
+
+  /** DropdownMenuItem: a clickable row around its content. */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public static void q(Object onClick, Object modifier, Object enabled, Object content, l_2 composer, int changed,
+      int defaults) {
+    LayoutNode node = new LayoutNode(LayoutNode.ROW);
+    Modifier base = modifier instanceof Modifier ? (Modifier) modifier : Modifier.Companion;
+    node.modifier = base.then(new ClickableElement(true, (Function0) onClick));
+    ((p_2) composer).emit(node, () -> ((Function2) content).invoke(composer, 0));
+  }
+}
