@@ -10,7 +10,7 @@ public final class WelcomeScreenMapper {
      * Reads title, subtitle and image from the first section only. Later sections are ignored, and
      * an empty section list makes get(0) throw.
      */
-    public static WelcomeScreenDomain toDomain(WelcomeScreenResponse welcomeScreenResponse) {
+    public WelcomeScreenDomain toDomain(WelcomeScreenResponse welcomeScreenResponse) {
         kotlin.io.a.m(welcomeScreenResponse, "welcomeScreenResponse");
         Page page = welcomeScreenResponse.getData().getPage();
         SectionSettings settings = ((Section) page.getSections().get(0)).getSettings();

@@ -1,7 +1,7 @@
 package zentalio.consumer.deeplinking
 
-import navigation.AuthenticateDestination
-import navigation.HomeDestination
+import app.navigation.AuthenticateDestination
+import app.navigation.Home
 import app.navigation.ScreenNavigation
 
 import android.app.NotificationManager
@@ -104,7 +104,8 @@ class DeepLinkingActivity : Hilt_DeepLinkingActivity() {
                 // Back cannot return here.
                 screenNavigation.navigate(
                     destination = AuthenticateDestination(
-                        flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK,
+                        Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK,
+                        magicLinkToken,
                     )
                 )
                 finish()
@@ -251,7 +252,7 @@ class DeepLinkingActivity : Hilt_DeepLinkingActivity() {
         if (!isTaskRoot) {
             finish()
         } else {
-            screenNavigation.navigate(destination = HomeDestination)
+            screenNavigation.navigate(Home.INSTANCE)
             finish()
         }
     }

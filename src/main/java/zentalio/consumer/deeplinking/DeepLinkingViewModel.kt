@@ -6,13 +6,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
-import zentalio.consumer.common.job.JobRunner
+import zentalio.consumer.common.job.JobDispatcher
 import zentalio.consumer.deeplinking.repo.PushNotificationsRepository
 
 @HiltViewModel
 class DeepLinkingViewModel @Inject constructor(
     private val pushNotificationsRepository: PushNotificationsRepository,
-    private val job: JobRunner,
+    private val job: JobDispatcher,
 ) : ViewModel() {
 
     /**

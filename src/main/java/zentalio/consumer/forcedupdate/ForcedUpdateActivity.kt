@@ -9,7 +9,7 @@ import com.kj2147501321.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.navigation.ScreenNavigation
-import widget.ButtonWidget
+import android.widget.Button as ButtonWidget
 
 /**
  * Hosts the forced-update screen. Its only way out is the button that opens the app store, or a
@@ -19,7 +19,7 @@ import widget.ButtonWidget
 class ForcedUpdateActivity : Hilt_ForcedUpdateActivity() {
 
     companion object {
-        fun newIntent(context: Context): Intent {
+        fun createIntent(context: Context): Intent {
             return Intent(context, ForcedUpdateActivity::class.java)
         }
     }
@@ -38,7 +38,7 @@ class ForcedUpdateActivity : Hilt_ForcedUpdateActivity() {
 
         setContentView(R.layout.forced_update_activity_wl)
 
-        findViewById<ButtonWidget>(R.id.forced_update_activity_button).apply {
+        findViewById<ButtonWidget>(R.id.forced_update_activity_button)!!.apply {
             setOnClickListener { screenNavigation.openAppStore(this@ForcedUpdateActivity) }
             // With no transformation method, the button text shows exactly as written, with no
             // all-caps styling.

@@ -1,5 +1,6 @@
 package zentalio.consumer.launch
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -21,7 +22,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.empty_layout)
     // Resets the login flag on every launch, before any routing.
-    viewModel.storage.preferenceStore.putBoolean("is_logged_in", false)
+    viewModel.storage.sharedPrefs.putBoolean("is_logged_in", false)
     // A launcher start that is not the task root means the app's task is already open
     var isActivityOpen = false
     try {
@@ -36,5 +37,9 @@ class LaunchActivity : Hilt_LaunchActivity() {
     }
     // Finishes in both cases. When the task was already open, nothing new is navigated to.
     screenNavigation.finish()
+  }
+
+  companion object {
+    fun createIntent(context: Context): Intent = Intent(context, LaunchActivity::class.java)
   }
 }

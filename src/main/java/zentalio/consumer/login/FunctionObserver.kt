@@ -15,10 +15,9 @@ class FunctionObserver<T>(val function: (T) -> Unit, val kind: Int) : Observer<T
    * same function to stay consistent with this.
    */
   override fun equals(other: Any?): Boolean =
-    other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
+    other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
 
   override fun hashCode(): Int = function.hashCode()
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 }

@@ -1,5 +1,6 @@
 package zentalio.consumer.login
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -60,10 +61,12 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
     private val authViewModel by viewModels<AuthenticationViewModel>()
     private val siteDataViewModel by viewModels<SitesViewModel>()
     private val sitesViewModel by viewModels<MiscViewModel>()
-    private val coroutineScope = MainScope()
+    val coroutineScope = MainScope()
     private var errorDialog: AlertDialog? = null
-    private var userEmail: String? = null
-    private var bearerToken: String? = null
+    @JvmField
+    var userEmail: String? = null
+    @JvmField
+    var bearerToken: String? = null
     private lateinit var toolbarView: ToolbarView
     private var wasDisconnected = false
 
@@ -202,7 +205,7 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
                         toolbarViewModel.setState(n.configuration)
                     }
 
-                    is SessionsLoadedState -> {
+                    is LoginPasswordState -> {
                         binding.preview.setImageResource(n.iconRes)
                         binding.password.inputType = n.inputType
                         // Changing the input type can move the cursor, so it is put back at the
@@ -421,12 +424,8 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
                 // the only place that hides loading on this path.
                 val accent = ZentalioUtilities.getAccentColorHex(this)
                 val base = ZentalioUtilities.getBaseColorHex(this)
-                sitesViewModel.fetchSiteDetails(
-                    {
-                        setLoading(false)
-                        dbWrapper.updateSiteColor(base)
-                        dbWrapper.updateAccentColor(accent)
-                    },
+                sitesViewModel.getSiteDetails(
+                    TaskCallback(this, data, accent, base, 0),
                     data.siteUrl,
                     bearerToken,
                 )
@@ -513,5 +512,20 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
         }.show(binding.coordinatorLayout)
     }
 
-    companion object
+    /**
+     * Sends the typed email and password to the login request; its result arrives in
+     * authViewModel.loginResult.
+     */
+    private fun LoginViewModel.signIn(binding: LoginBinding) {
+        setLoading(true)
+        authViewModel.loginWithEmailPassword(
+            binding.email.text.toString().trim(),
+            binding.password.text.toString(),
+            siteIdUseCase.getSiteId(),
+        )
+    }
+
+    companion object {
+        fun newIntent(context: Context): Intent = Intent(context, LoginActivity::class.java)
+    }
 }

@@ -12,8 +12,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import usecase.ValidateEmailUseCase
-import usecase.ValidatePasswordUseCase
+import validation.ValidateEmailUseCase
+import validation.ValidatePasswordUseCase
+import app.navigation.ScreenNavigation
+import com.kj2147501321.app.R
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
+import zentalio.kajabiapp.misc.Constants
 
 class LoginViewModel(
   private val context: Context,
@@ -36,7 +40,10 @@ class LoginViewModel(
   val emailInput = MutableSharedFlow<String>(replay = 1)
   val passwordInput = MutableSharedFlow<String>(replay = 1)
 
-  fun onInit() {
+  fun onInit(screenNavigation: ScreenNavigation) {
+    events.value = ConfigureToolbar(
+      ConfigurationTitleOnly(screenNavigation, false).apply { title = context.getString(R.string.login) },
+    )
     // The form is valid only when the email passes and then the password passes validation
     val combinedFlow = combine(emailInput, passwordInput) { email, password ->
       validateEmailUseCase.validate(email) && validatePasswordUseCase.validate(password)
@@ -46,7 +53,7 @@ class LoginViewModel(
       // further validity events.
       combinedFlow
         .catch { e -> Logger.log("combine failed : $e") }
-        .collect { isValid -> events.postValue(isValid) }
+        .collect { isValid -> events.postValue(if (isValid) SessionsLoading else SessionsFail) }
     }
   }
 
@@ -69,4 +76,27 @@ class LoginViewModel(
     }
   }
 
+  /**
+   * Swaps the password field between masked (129) and shown (145); loading holds whether it is
+   * masked now.
+   */
+  fun togglePasswordEyeIcon() {
+    if (loading.value == true) {
+      loading.value = false
+      events.value = LoginPasswordState(R.drawable.ic_preview_off, 145)
+    } else {
+      loading.value = true
+      events.value = LoginPasswordState(R.drawable.ic_preview_on, 129)
+    }
+  }
+
+  /** Opens the site's page for resetting a forgotten password. */
+  fun onForgotPasswordClicked() {
+    viewModelHelper.value =
+      OpenWebpage(Constants.apiUrlType.apiUrl + "password/new?site_id=" + welcomeRepository.siteIdUseCase.getSiteId())
+  }
+
+  fun onSignUpClicked() {
+    viewModelHelper.value = OpenCoachingSessionCommand
+  }
 }

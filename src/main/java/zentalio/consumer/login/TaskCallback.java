@@ -4,12 +4,11 @@ import androidx.appcompat.widget.y_2;
 
 import com.kj2147501321.app.R;
 
-import app.navigation.DeepLinkRouter;
+import app.navigation.ScreenNavigation;
 import app.navigation.MainDestination;
 
 import app.tasks.CallbackAction;
 
-import zentalio.consumer.library.coaching.sessions.CoachingSessionId;
 import zentalio.consumer.signup.SignUpActivity;
 import zentalio.consumer.welcomecarousels.WelcomeCarouselsActivity;
 import zentalio.kajabiapp.adapters.BaseCommentAdapter;
@@ -53,7 +52,6 @@ public final class TaskCallback implements TaskCompleteListener {
                 Site site = (Site) this.payload;
                 String colorPrimary = (String) this.extra;
                 String colorBtnText = (String) this.extraTwo;
-                CoachingSessionId companion = LoginActivity.Companion;
                 kotlin.io.a.m(activity, "this$0");
                 kotlin.io.a.m(site, "$site");
                 activity.setLoading(false);
@@ -115,7 +113,7 @@ public final class TaskCallback implements TaskCompleteListener {
                     // Otherwise go straight to the main destination and finish, removing this
                     // screen from the back stack.
                     MainDestination destination = new MainDestination();
-                    DeepLinkRouter deepLinkRouter = activity.screenNavigation;
+                    ScreenNavigation deepLinkRouter = activity.screenNavigation;
                     if (deepLinkRouter != null) {
                         deepLinkRouter.navigate(destination);
                         activity.finish();
@@ -131,7 +129,6 @@ public final class TaskCallback implements TaskCompleteListener {
                 Site site = (Site) this.payload;
                 String colorPrimary = (String) this.extra;
                 String colorBtnText = (String) this.extraTwo;
-                CoachingSessionId companion = SignUpActivity.Companion;
                 kotlin.io.a.m(activity, "this$0");
                 kotlin.io.a.m(site, "$site");
                 activity.showLoading(false);
@@ -181,7 +178,7 @@ public final class TaskCallback implements TaskCompleteListener {
                     activity.startActivityForResult(WelcomeCarouselsActivity.Companion.newIntent(activity), 1004);
                 } else {
                     MainDestination destination = new MainDestination();
-                    DeepLinkRouter deepLinkRouter = activity.screenNavigation;
+                    ScreenNavigation deepLinkRouter = activity.screenNavigation;
                     if (deepLinkRouter != null) {
                         deepLinkRouter.navigate(destination);
                         activity.finish();

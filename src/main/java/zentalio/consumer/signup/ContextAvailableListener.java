@@ -17,7 +17,7 @@ import zentalio.consumer.common.ui.snackbar.MySnackBar;
 
 import app.ui.dispatch.ActivityRunner;
 
-import zentalio.consumer.launch.DbMigrationUseCase;
+import zentalio.consumer.launch.LaunchRepository;
 
 import zentalio.consumer.test.Hilt_TestActivity;
 import zentalio.consumer.test.TestActivity;
@@ -238,7 +238,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                     // SiteEmailUseCase and BearerTokenUseCase are created with new, outside the
                     // graph. Each injection gets fresh instances.
                     postLauncherActivityWL.siteEmailUseCase = new SiteEmailUseCase();
-                    postLauncherActivityWL.dbMigrationUseCase = (DbMigrationUseCase) appComponent4.dbMigrationUseCaseProvider.get();
+                    postLauncherActivityWL.dbMigrationUseCase = (LaunchRepository) appComponent4.dbMigrationUseCaseProvider.get();
                     postLauncherActivityWL.bearerTokenUseCase = new BearerTokenUseCase();
                     return;
                 }

@@ -1,5 +1,6 @@
 package zentalio.consumer.signup
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -24,6 +25,7 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.vm.ErrorState
 import zentalio.consumer.login.LoginActivity
 import zentalio.consumer.login.TaskCallback
+import zentalio.consumer.login.setClickableText
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.networking.core.Resource
@@ -56,9 +58,11 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
     private lateinit var binding: ActivitySignUpBinding
     //snackbar
     private var retryOnReconnect = false
-    private val coroutineScope = MainScope()
-    private var pendingName: String? = null
-    private var pendingEmail: String? = null
+    val coroutineScope = MainScope()
+    @JvmField
+    var pendingName: String? = null
+    @JvmField
+    var pendingEmail: String? = null
 
 
 
@@ -75,6 +79,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
 
 
     companion object {
+        fun newIntent(context: Context): Intent = Intent(context, SignUpActivity::class.java)
 
         private fun showErrorDialog(activity: SignUpActivity, message : String?) {
             // A null or empty message shows nothing, and any dialog already up stays on screen.
@@ -129,7 +134,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
         super.onCreate(savedInstanceState)
         binding = ActivitySignUpBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        kotlin.io.a.i0(binding.logIn, getString(R.string.login), loginViewModel::onLogInClicked)
+        binding.logIn.setClickableText(getString(R.string.login), loginViewModel::onLogInClicked)
         binding.signUpButton.setOnClickListener { onSignUpClicked(this, binding, it) }
         binding.preview.setOnClickListener {
             loginViewModel.onPasswordVisibilityClicked()
@@ -141,17 +146,17 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
         loginViewModel.onInit(screenNavigation)
 
         loginViewModel.viewState.observe(this) { state ->
-            binding.loadingGroup.isVisible = state is JoinSessionEvent
+            binding.loadingGroup.isVisible = state is Loading
             when (state) {
-                OpenCoachingSessionCommand -> {
+                is InvalidInput -> {
                     binding.signUpButton.isEnabled = false
                 }
 
-                ButtonClickListener -> {
+                is ValidInput -> {
                     binding.signUpButton.isEnabled = true
 
                 }
-                is AudioBinder -> {
+                is ConfigureToolbar -> {
                     // A new toolbar is built each time this state arrives. toolbarView is lateinit
                     // and is assigned only here.
                     toolbarView = ToolbarView(toolbarViewModel,
@@ -161,8 +166,8 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
                     toolbarView.applyBackground()
                     toolbarViewModel.setState(state.configuration)
                 }
-                is DrillDCommunitySearchCommentFragment -> {
-                    binding.preview.setImageResource(state.iconRes)
+                is Preview -> {
+                    binding.preview.setImageResource(state.imageResource)
                     binding.password.inputType = state.inputType
                     // Changing inputType can move the cursor, so it is put back at the end of any
                     // typed text. An empty field is left alone.
@@ -175,9 +180,9 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
                     showErrorDialog(this,state.message)
                 }
 
-                is CastEvent -> {
+                is Success -> {
 
-                    val account = state.account
+                    val account = state.userAuthDomain
                     pendingEmail = account.bearerToken
                     pendingName = account.email
 
@@ -185,7 +190,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
                     // gap apart from the request itself.
                     showLoading(true)
 
-                    siteViewModel.getSite(
+                    siteViewModel.fetchSites(
                         account.bearerToken,
                         account.email,
                         siteIdUseCase.getSiteId(),
@@ -200,14 +205,14 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
 
         loginViewModel.viewStateHolder.observe(this) { it ->
             when (it) {
-                AudioPlayerManager -> {
+                is NavigateToLogIn -> {
                     val intent: Intent = LoginActivity.newIntent(this)
                     startActivity(intent)
                 }
             }
         }
 
-        siteViewModel.siteResult.observe(this){ siteResource ->
+        siteViewModel.sites.observe(this){ siteResource ->
             siteResource ?: return@observe
             when (siteResource.status) {
                 Resource.Status.SUCCESS -> {
@@ -219,10 +224,11 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
                     }
                     apiViewModel.getSiteDetails(
                         callback = TaskCallback(
-                            host = this,
-                            site = site,
-                            accentColor = ZentalioUtilities.getAccentColorHex(this),
-                            baseColor =  ZentalioUtilities.getBaseColorHex(this)
+                            this,
+                            site,
+                            ZentalioUtilities.getAccentColorHex(this),
+                            ZentalioUtilities.getBaseColorHex(this),
+                            1,
                         ),
                         siteBaseUrl = site.siteUrl,
                         email = pendingEmail)
@@ -300,7 +306,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
 
     }
 
-   private fun showLoading(show: Boolean) {
+    fun showLoading(show: Boolean) {
         binding.loadingGroup.isVisible = show
     }
 

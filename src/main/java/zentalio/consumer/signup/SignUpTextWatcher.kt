@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class SignUpTextWatcher(
     private val activity: SignUpActivity,
-    private val textFlow: MutableSharedFlow<CharSequence>
+    private val textFlow: MutableSharedFlow<String>
 ): TextWatcher {
     override fun afterTextChanged(s: Editable?) {}
 
@@ -17,7 +17,7 @@ class SignUpTextWatcher(
         // emit suspends, so it runs on the activity's scope; a null text is sent as an empty
         // string.
         activity.coroutineScope.launch {
-            textFlow.emit(s ?: "")
+            textFlow.emit(s?.toString() ?: "")
         }
     }
 }

@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import resources.ResourceProvider
 import app.config.SiteIdProvider
+import app.navigation.ScreenNavigation
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
 import app.resources.ResourceProviderHolder
 import app.resources.ValidateNameUseCase
 import prefs.UserAuthInfo
@@ -41,7 +43,7 @@ class SignUpViewModel(
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
-    private val viewStateHolder = SingleLiveEvent<UiState>()
+    val viewStateHolder = SingleLiveEvent<Any>()
     val viewState = MutableLiveData<UiState>()
 
     val isLoading = MutableLiveData(true)
@@ -49,12 +51,15 @@ class SignUpViewModel(
      * replay = 1 keeps each field's latest value, so a collector that starts after typing still
      * receives it.
      */
-    private val nameChanges = MutableSharedFlow<String>(replay = 1)
-    private val emailChanges = MutableSharedFlow<String>(replay = 1)
-    private val passwordChanges = MutableSharedFlow<String>(replay = 1)
+    val nameChanges = MutableSharedFlow<String>(replay = 1)
+    val emailChanges = MutableSharedFlow<String>(replay = 1)
+    val passwordChanges = MutableSharedFlow<String>(replay = 1)
 
     /**observe the form fields for any form validity changes*/
-    fun onInit() {
+    fun onInit(screenNavigation: ScreenNavigation) {
+        viewState.value = ConfigureToolbar(
+            ConfigurationTitleOnly(screenNavigation, false).apply { title = resourceProvider.getString(R.string.sign_up) }
+        )
         // combine emits only after each of the three flows has emitted at least once. After that,
         // a change to any field rechecks the whole form.
         val combinedFlow = combine(
@@ -85,17 +90,37 @@ class SignUpViewModel(
 
     /**react to form validity changes*/
     private fun onFormValidityChanged(isAllValid: Boolean) {
+        viewState.postValue(if (isAllValid) ValidInput.INSTANCE else InvalidInput.INSTANCE)
+    }
+
+    /**
+     * Swaps the password field between masked (129) and shown (145); isLoading holds whether it is
+     * masked now.
+     */
+    fun onPasswordVisibilityClicked() {
+        if (isLoading.value == true) {
+            isLoading.value = false
+            viewState.value = Preview(R.drawable.ic_preview_off, 145)
+        } else {
+            isLoading.value = true
+            viewState.value = Preview(R.drawable.ic_preview_on, 129)
+        }
+    }
+
+    fun onLogInClicked() {
+        viewStateHolder.value = NavigateToLogIn.INSTANCE
     }
 
     fun onSignUpButtonClicked(name: String, email: String, password: String) {
         // The work runs on the injected dispatcher, which may not be the main thread, so state is
         // set with postValue.
+        viewState.value = Loading.INSTANCE
         viewModelScope.launch(dispatcher) {
             // Any exception from the request or the mapping ends up in result, so exactly one of
             // the two blocks below runs.
             val result = runCatching {
                 val response = signUpRepository.signUp(
-                    siteUUID = siteIdUseCase.getSiteId().toString(),
+                    siteId = siteIdUseCase.getSiteId().toString(),
                     name = name,
                     email = email,
                     password = password,
@@ -117,7 +142,7 @@ class SignUpViewModel(
                 userAuthInfo.preferences.putString("site_save_token", userAuthDomain.bearerToken)
 
                 viewState.postValue(
-                    Event(userAuthDomain)
+                    Success(userAuthDomain)
                 )
             }
             result.exceptionOrNull()?.let { error ->

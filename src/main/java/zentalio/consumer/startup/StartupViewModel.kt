@@ -34,8 +34,8 @@ class StartupViewModel(
                 // Only these two flags are kept from the response.
                 with(featureFlagsDto.data) {
                     FeatureFlags(
-                        mobileBrandedAppEnableAppBuilderV2AppOfferActions = mobileBrandedAppEnableAppBuilderV2AppOfferActions,
-                        communityWebNextEnabled = communityWebNextEnabled
+                        mobileBrandedAppEnableAppBuilderV2AppOfferActions,
+                        communityWebNextEnabled
                     )
                 }
             }.onSuccess {

@@ -1,9 +1,10 @@
 package zentalio.consumer.welcome
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import com.kj2147501321.app.R
 import com.kj2147501321.app.databinding.ActivityWelcomeBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,8 +18,10 @@ import zentalio.kajabiapp.misc.MyApplication
  * Shows welcome content from viewModel state and opens sign-up or login from button events.
  */
 @AndroidEntryPoint
-class WelcomeActivity : AppCompatActivity() {
-    private val viewModel: WelcomeViewModel by viewModels()
+class WelcomeActivity : Hilt_WelcomeActivity() {
+    @JvmField
+    val viewModelLazy = viewModels<WelcomeViewModel>()
+    private val viewModel: WelcomeViewModel by viewModelLazy
 
     @Suppress("LateinitUsage")
     @Inject
@@ -48,8 +51,8 @@ class WelcomeActivity : AppCompatActivity() {
         // Observe viewModel events.
         viewModel.events.observe(this) { event ->
             when (event) {
-                NavigateToSignUp -> startActivity(SignUpActivity.defaultSessionArgs.intent(this))
-                NavigateToLogin -> startActivity(LoginActivity.sessionArgs.intent(this))
+                PrimaryButtonClicked -> startActivity(SignUpActivity.newIntent(this))
+                SecondaryButtonClicked -> startActivity(LoginActivity.newIntent(this))
             }
         }
 
@@ -110,5 +113,7 @@ class WelcomeActivity : AppCompatActivity() {
         // Runs on every onCreate, after onInit starts loading.
         MyApplication.setTrackingConsent(false)
     }
-    companion object
+    companion object {
+        fun createIntent(context: Context): Intent = Intent(context, WelcomeActivity::class.java)
+    }
 }

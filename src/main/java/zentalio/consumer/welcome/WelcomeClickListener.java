@@ -2,8 +2,6 @@ package zentalio.consumer.welcome;
 
 import android.view.View;
 
-import com.bumptech.glide.load.resource.bitmap.b0_2;
-
 /**
  * One listener class serves both welcome buttons, and id selects which event is posted.
  */
@@ -24,13 +22,11 @@ public final class WelcomeClickListener implements View.OnClickListener {
         // SecondaryButtonClicked.
         switch (id) {
             case 0: {
-                b0_2 transform = WelcomeActivity.backgroundTransform;
                 WelcomeViewModel viewModel = (WelcomeViewModel) welcomeActivity.viewModelLazy.getValue();
                 viewModel.events.setValue(PrimaryButtonClicked.INSTANCE);
                 return;
             }
             default: {
-                b0_2 transform = WelcomeActivity.backgroundTransform;
                 WelcomeViewModel viewModel = (WelcomeViewModel) welcomeActivity.viewModelLazy.getValue();
                 viewModel.events.setValue(SecondaryButtonClicked.INSTANCE);
                 return;

@@ -1,8 +1,10 @@
 package zentalio.consumer.welcome
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import zentalio.consumer.common.logging.Logger
 
-internal suspend fun WelcomeViewModel.onInit() {
+internal fun WelcomeViewModel.onInit() = viewModelScope.launch(dispatcher) {
   // Any exception from the fetch or the mapping lands in onFailure and becomes the Error state.
   runCatching {
     val response = welcomeRepository.getWelcomeScreen()

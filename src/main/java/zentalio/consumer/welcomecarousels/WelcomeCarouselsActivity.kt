@@ -1,6 +1,8 @@
 package zentalio.consumer.welcomecarousels
 
 import activitybinding.ActivityModuleBinding
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -20,12 +22,14 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
   companion object  {
     @JvmField
     val companionInstance = b0_2(7, 0)
+
+    fun newIntent(context: Context): Intent = Intent(context, WelcomeCarouselsActivity::class.java)
   }
 
   val viewModel: WelcomeCarouselsViewModel by viewModels()
 
   @Inject
-  lateinit var displayManagerUtilties: ScreenMetrics
+  lateinit var displayManagerUtilities: ScreenMetrics
   lateinit var binding: ActivityModuleBinding
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -55,7 +59,7 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
                   carouselsAdapter,
                 ))
                 // 12 + 12 = 24 dp converted to pixels and used as the spacing between pages.
-                val pagerWidth = displayManagerUtilties
+                val pagerWidth = displayManagerUtilities
                   .dpToPx(12f + 12f).toInt()
 
                 val itemDecoration = SpacingItemDecoration(pagerWidth)
@@ -76,7 +80,7 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
               }
 
               content.button.setOnClickListener {
-                viewModel.onButtonClick(viewPager = content.pager)
+                viewModel.onButtonClick(content.pager)
               }
             }
             WelcomeCarouselsClosed -> {
@@ -115,7 +119,7 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
             val carouselsResponse = viewModel.welcomeCarouselsRepository
               .getWelcomeCarousels(viewModel.siteIdUseCase.getSiteId().toString())
 
-            carouselsResponse.map {
+            carouselsResponse.filterNotNull().map {
               WelcomeCarouselItem(it.id, it.assetUrl, it.rowOrder)
             }
           }.onSuccess { carousels ->

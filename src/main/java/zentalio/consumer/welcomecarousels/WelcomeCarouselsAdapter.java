@@ -6,12 +6,15 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 
-import pager.FragmentPageAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public final class WelcomeCarouselsAdapter extends FragmentPageAdapter {
+import java.util.List;
+
+public final class WelcomeCarouselsAdapter extends FragmentStateAdapter {
     public final ArrayList<WelcomeCarouselItemFragment> fragments;
 
-    public WelcomeCarouselsAdapter(WelcomeCarouselsActivity activity, ArrayList<String> list) {
+    public WelcomeCarouselsAdapter(WelcomeCarouselsActivity activity, List<String> list) {
         super(activity);
         // The list is an ArrayList, so the capacity is always its size and the default of 10 is
         // never used.
@@ -27,6 +30,11 @@ public final class WelcomeCarouselsAdapter extends FragmentPageAdapter {
             fragmentList.add(welcomeCarouselItemFragment);
         }
         this.fragments = fragmentList;
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return this.fragments.get(position);
     }
 
     @Override

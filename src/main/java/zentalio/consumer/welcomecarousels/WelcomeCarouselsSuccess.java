@@ -1,12 +1,14 @@
 package zentalio.consumer.welcomecarousels;
 
 import java.util.List;
+
+import carouselmodel.WelcomeCarouselItem;
 import java.util.Objects;
 
 public final class WelcomeCarouselsSuccess extends SessionsLoadedState {
-    public final List welcomeCarousels;
+    public final List<WelcomeCarouselItem> welcomeCarousels;
 
-    public WelcomeCarouselsSuccess(List welcomeCarousels) {
+    public WelcomeCarouselsSuccess(List<WelcomeCarouselItem> welcomeCarousels) {
         this.welcomeCarousels = welcomeCarousels;
     }
 

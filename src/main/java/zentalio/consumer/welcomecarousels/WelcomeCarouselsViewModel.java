@@ -2,6 +2,8 @@ package zentalio.consumer.welcomecarousels;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.config.SiteIdProvider;
 
@@ -20,7 +22,7 @@ public final class WelcomeCarouselsViewModel extends ViewModel {
      * Stored key. Renaming it would lose the flag already saved on existing installs.
      */
     public static final String PREF_WELCOME_CAROUSELS_VIEWED = "welcome_carousels_viewed";
-    public final MutableLiveData carouselsLiveData;
+    public final MutableLiveData<Integer> carouselsLiveData;
     public final MutableLiveData eventLiveData;
     public final CoroutineDispatcher dispatcher;
     public final SingleLiveEvent stateHolder;
@@ -42,5 +44,17 @@ public final class WelcomeCarouselsViewModel extends ViewModel {
         // The screen therefore counts as seen even if loading fails or the user leaves at once.
         // The preference store is not kept as a field.
         sp.putBoolean(PREF_WELCOME_CAROUSELS_VIEWED, true);
+    }
+
+    /**
+     * The button moves to the next slide, and on the last slide closes the carousels.
+     */
+    public final void onButtonClick(ViewPager2 viewPager) {
+        RecyclerView.Adapter adapter = viewPager.getAdapter();
+        if (adapter == null || viewPager.getCurrentItem() >= adapter.getItemCount() - 1) {
+            this.stateHolder.setValue(WelcomeCarouselsAction.Finish.INSTANCE);
+        } else {
+            this.stateHolder.setValue(WelcomeCarouselsAction.ScrollNext.INSTANCE);
+        }
     }
 }

@@ -1,6 +1,8 @@
 package zentalio.kajabiapp.activities
 
+import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
@@ -13,13 +15,13 @@ import compat.ContextColorHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.HttpURLConnection
 import javax.inject.Inject
-import zentalio.consumer.launch.DbMigrationUseCase
+import zentalio.consumer.launch.LaunchRepository
 import zentalio.consumer.search.dismissErrorDialog
 import zentalio.consumer.search.showErrorDialog
 import zentalio.consumer.startup.StartupViewModel
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.datadogutilities.DatadogUtilities
-import zentalio.kajabiapp.misc.ApiEnvironment
+import zentalio.kajabiapp.misc.Constants
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SiteConfig
 import zentalio.kajabiapp.misc.SiteSelection
@@ -29,7 +31,7 @@ import zentalio.kajabiapp.persistence.DBMigrationUtilities
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.PreferenceStore
 import zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel
-import app.navigation.DeepLinkRouter
+import app.navigation.ScreenNavigation
 import app.navigation.ForcedUpdate
 import app.navigation.MainDestination
 import app.navigation.Welcome
@@ -44,7 +46,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
     private var isRetryInProgress: Boolean = false
 
     @Inject
-    lateinit var dbMigrationUseCase: DbMigrationUseCase
+    lateinit var dbMigrationUseCase: LaunchRepository
     @Inject
     lateinit var utilities: PreferenceStore
     @Inject
@@ -56,7 +58,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
     @Inject
     lateinit var siteIdUseCase: SiteIdProvider
     @Inject
-    lateinit var screenNavigation: DeepLinkRouter
+    lateinit var screenNavigation: ScreenNavigation
     @Inject
     lateinit var siteEmailUseCase: SiteEmailUseCase
     @Inject
@@ -67,7 +69,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
         super.onCreate(savedInstanceState)
         ZentalioUtilities.setStatusBarColor(this, ContextColorHelper.getColor(this, R.color.black))
         setContentView(R.layout.post_launcher_activity_wl)
-        MyApplication.ensureInitialized()
+        MyApplication.getInstance()
 
         // Migrate the database from version 1 to 2 when needed
         val migrationDependencies = dbMigrationUseCase.latestDependencies
@@ -169,12 +171,12 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
         checkVersion()
 
         // Started after the version request is sent; its result is not awaited here.
-        apiViewModel?.clearPushScript?.runClearPushNotificationPojoScript()
+        apiViewModel?.repository?.runClearPushNotificationPojoScript()
     }
 
     private fun checkVersion() {
         // Feature flags are fetched again on every version check, including retries.
-        viewModel.fetchFeatureFlags()
+        viewModel.getFeatureFlags()
         var siteId: Long? = null
         try {
             // If getSiteId() throws, the error is logged and loadVersion receives null instead of
@@ -204,8 +206,8 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
         val hasAvailableSites = hasAnyAvailableSiteInGlobalConfig()
         // Only when no site is selected or stored but both an email and a bearer token are known.
         if (shouldTryLoginFromToken(hasAvailableSites)) {
-            val bearerToken = SiteConfig.current.bearerToken ?: ""
-            val emailAddress = SiteConfig.current.email
+            val bearerToken = SiteConfig.instance.bearerToken ?: ""
+            val emailAddress = SiteConfig.instance.associatedEmail
             // Both callback arguments are ignored; routing restarts whatever getSites reports.
             coreRepository.getSites({ _, _ -> resolveLaunchRoute() }, bearerToken, emailAddress)
         } else if (!hasAvailableSites) {
@@ -217,7 +219,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
             // Cleared here so that a later pass can run retryLoginSetup again.
             isRetryInProgress = false
             //reset relevant fields
-            if (!SiteConfig.current.requiredFieldsSet) {
+            if (!SiteConfig.instance.requiredFieldsSet) {
                 // When the current config lacks required fields, the selection is replaced with
                 // the single stored site before any further check.
                 SiteSelection.clearSelectedSite()
@@ -225,18 +227,18 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
                 SiteSelection.selectSite(defaultSite, synchronousDBWrapper)
             }
 
-            if (!SiteConfig.current.requiredFieldsSet) {
-                if ((siteIdUseCase.getSiteId().toString().isEmpty() || SiteSelection.selectedSiteId != -1L) && !hasAvailableSites) {
+            if (!SiteConfig.instance.requiredFieldsSet) {
+                if ((siteIdUseCase.getSiteId().toString().isEmpty() || SiteSelection.getSelectedSiteId() != -1L) && !hasAvailableSites) {
                     //We don't have any sites. Prompt the user to enter in their domain OR sign in with email
                     navigateTo(SCREEN_LOGIN)
                     return
                 }
 
-                val hasEmailAddress = SiteConfig.current.email
+                val hasEmailAddress = SiteConfig.instance.associatedEmail
                 // With no email in the config, the selected site is loaded from the database and
                 // selected again.
                 if (hasEmailAddress.isNullOrEmpty()) {
-                    val site = synchronousDBWrapper.getSite(SiteSelection.selectedSiteId)
+                    val site = synchronousDBWrapper.getSite(SiteSelection.getSelectedSiteId())
                     if (site != null) {
                         SiteSelection.clearSelectedSite()
                         SiteSelection.selectSite(site, synchronousDBWrapper)
@@ -245,9 +247,9 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
 
                 // A cookie with an empty site id leaves this site unusable, so it is removed and
                 // routing restarts with the remaining sites.
-                if (!SiteConfig.current.cookie.isNullOrEmpty() && siteIdUseCase.getSiteId().toString().isEmpty()) {
+                if (!SiteConfig.instance.cookie.isNullOrEmpty() && siteIdUseCase.getSiteId().toString().isEmpty()) {
                     //we have to delete this site and start the flow again.
-                    synchronousDBWrapper.removeOneSiteFromAllMemory(SiteSelection.selectedSiteId)
+                    synchronousDBWrapper.removeOneSiteFromAllMemory(SiteSelection.getSelectedSiteId())
                     resolveLaunchRoute()
                     return
                 }
@@ -257,7 +259,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
             // stored one is null or empty.
             var lastToken: String? = synchronousDBWrapper.getToken()
             if (lastToken.isNullOrEmpty()) {
-                lastToken = SiteConfig.current.bearerToken
+                lastToken = SiteConfig.instance.bearerToken
             }
                 if (!lastToken.isNullOrEmpty()) {
                     loginWithToken(lastToken)
@@ -271,7 +273,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
     private fun shouldTryLoginFromToken(hasAvailableSites: Boolean): Boolean {
         return (
                 !hasSelectedSite() && !hasAvailableSites &&
-                        !SiteConfig.current.email.isNullOrEmpty() && !SiteConfig.current.bearerToken.isNullOrEmpty()
+                        !SiteConfig.instance.associatedEmail.isNullOrEmpty() && !SiteConfig.instance.bearerToken.isNullOrEmpty()
                 )
     }
 
@@ -284,7 +286,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
     }
 
     private fun shouldRetryLoginSetup(): Boolean {
-        return if (!SiteConfig.current.requiredFieldsSet && SiteConfig.current.requiredFieldsSet && !isRetryInProgress) {
+        return if (!SiteConfig.instance.requiredFieldsSet && SiteConfig.instance.requiredFieldsSet && !isRetryInProgress) {
             true
         } else {
             false
@@ -298,10 +300,10 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
         val lastToken = getLastToken()
         if (lastToken.isNullOrEmpty()) {
             //There's no token, drop the selected site and start the flow again
-            synchronousDBWrapper.removeOneSiteFromAllMemory(SiteSelection.selectedSiteId)
+            synchronousDBWrapper.removeOneSiteFromAllMemory(SiteSelection.getSelectedSiteId())
             resolveLaunchRoute()
         } else {
-            if (SiteConfig.current.bearerToken.isNullOrEmpty() || !SiteConfig.current.requiredFieldsSet) {
+            if (SiteConfig.instance.bearerToken.isNullOrEmpty() || !SiteConfig.instance.requiredFieldsSet) {
                 val site = synchronousDBWrapper.getSingleSite()
                 SiteSelection.selectSite(site, synchronousDBWrapper)
             }
@@ -310,25 +312,25 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
     }
 
     private fun getLastToken(): String? {
-        val inMemoryToken = SiteConfig.current.bearerToken
+        val inMemoryToken = SiteConfig.instance.bearerToken
 
         // This order is the reverse of resolveLaunchRoute: the in-memory bearer token first, then
         // the stored token for the current email, or the stored token without an email when none
         // is set.
         return when {
             !inMemoryToken.isNullOrEmpty() -> inMemoryToken
-            SiteConfig.current.email.isNullOrEmpty() -> synchronousDBWrapper.getToken()
-            else -> synchronousDBWrapper.getToken(SiteConfig.current.email)
+            SiteConfig.instance.associatedEmail.isNullOrEmpty() -> synchronousDBWrapper.getToken()
+            else -> synchronousDBWrapper.getToken(SiteConfig.instance.associatedEmail)
         }
     }
 
     private fun loginWithToken(lastToken: String) {
         // A non-empty token is not enough on its own. Without the required config fields, the
         // selected site is removed, the single remaining site is selected, and routing restarts.
-        if (lastToken.isNotEmpty() && SiteConfig.current.requiredFieldsSet) {
+        if (lastToken.isNotEmpty() && SiteConfig.instance.requiredFieldsSet) {
             navigateTo(SCREEN_MAIN)
         } else {
-            val selectedSiteId = SiteSelection.selectedSiteId
+            val selectedSiteId = SiteSelection.getSelectedSiteId()
             synchronousDBWrapper.removeOneSiteFromAllMemory(selectedSiteId)
             val lastSite = synchronousDBWrapper.getSingleSite()
             SiteSelection.selectSite(lastSite, synchronousDBWrapper)
@@ -367,7 +369,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
                 try {
                     val postland2Attributes = ZentalioUtilities.postLauncherAttributes
                     postland2Attributes["site-details"] = SiteSelection.getSelectedSiteDetails()
-                    val urlType = ApiEnvironment.urlType
+                    val urlType = Constants.apiUrlType
                     postland2Attributes["url"] = urlType.apiUrl
                     postland2Attributes["is-dns-working"] = d_2.S0(urlType.apiUrl)
                     DatadogUtilities.logWarning("Catch Triggered in try of PostLauncherActivity Retry DialogShown", null, postland2Attributes)
@@ -386,7 +388,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
         try {
             val postland2Attributes = ZentalioUtilities.postLauncherAttributes
             postland2Attributes["site-details"] = SiteSelection.getSelectedSiteDetails()
-            val urlType = ApiEnvironment.urlType
+            val urlType = Constants.apiUrlType
             postland2Attributes["url"] = urlType.apiUrl
             postland2Attributes["is-dns-working"] = d_2.S0(urlType.apiUrl)
             DatadogUtilities.logWarning("PostLauncherActivity Retry DialogShown", null, postland2Attributes)
@@ -396,6 +398,8 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
     }
 
     companion object {
+        fun createIntent(context: Context): Intent = Intent(context, PostLauncherActivityWL::class.java)
+
         /**
          * Any screen id other than these first two routes to Welcome, and that is how SCREEN_LOGIN
          * is handled.

@@ -4,41 +4,37 @@ import dagger.internal.Factory;
 
 import inject.Provider;
 
-import zentalio.consumer.common.network.common.parse.IParseResponseUseCase;
-import zentalio.consumer.common.network.common.response.UserAuthResponse;
 import zentalio.consumer.common.network.signup.SignUpService;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Fields are declared in a different order from the constructor. Wiring follows the parameter
- * order: service, parse use case, then dispatcher, the same as in newInstance().
+ * order: service, then dispatcher, the same as in newInstance().
  */
 public final class SignUpRemoteDataSource_Factory implements Factory<SignUpRemoteDataSource> {
     private final Provider<CoroutineDispatcher> dispatcherProvider;
-    private final Provider<IParseResponseUseCase<UserAuthResponse>> parseResponseUseCaseProvider;
     private final Provider<SignUpService> serviceProvider;
 
-    public SignUpRemoteDataSource_Factory(Provider<SignUpService> provider, Provider<IParseResponseUseCase<UserAuthResponse>> provider2, Provider<CoroutineDispatcher> provider3) {
+    public SignUpRemoteDataSource_Factory(Provider<SignUpService> provider, Provider<CoroutineDispatcher> provider2) {
         this.serviceProvider = provider;
-        this.parseResponseUseCaseProvider = provider2;
-        this.dispatcherProvider = provider3;
+        this.dispatcherProvider = provider2;
     }
 
-    public static SignUpRemoteDataSource_Factory create(Provider<SignUpService> provider, Provider<IParseResponseUseCase<UserAuthResponse>> provider2, Provider<CoroutineDispatcher> provider3) {
-        return new SignUpRemoteDataSource_Factory(provider, provider2, provider3);
+    public static SignUpRemoteDataSource_Factory create(Provider<SignUpService> provider, Provider<CoroutineDispatcher> provider2) {
+        return new SignUpRemoteDataSource_Factory(provider, provider2);
     }
 
-    public static SignUpRemoteDataSource newInstance(SignUpService signUpService, IParseResponseUseCase<UserAuthResponse> iParseResponseUseCase, CoroutineDispatcher coroutineDispatcher) {
-        return new SignUpRemoteDataSource(signUpService, iParseResponseUseCase, coroutineDispatcher);
+    public static SignUpRemoteDataSource newInstance(SignUpService signUpService, CoroutineDispatcher coroutineDispatcher) {
+        return new SignUpRemoteDataSource(signUpService, coroutineDispatcher);
     }
 
     /**
-     * Each call resolves all three providers and builds a new data source. A null from any
+     * Each call resolves both providers and builds a new data source. A null from any
      * provider throws in the data source's constructor checks.
      */
     @Override
     public SignUpRemoteDataSource get() {
-        return newInstance((SignUpService) this.serviceProvider.get(), (IParseResponseUseCase) this.parseResponseUseCaseProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
+        return newInstance((SignUpService) this.serviceProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 }

@@ -99,7 +99,7 @@ class ShortcutActivity : Hilt_ShortcutActivity() {
     if (!isTaskRoot) {
       finish()
     } else {
-      val intent = LaunchActivity.newIntent(this).apply {
+      val intent = LaunchActivity.createIntent(this).apply {
         putExtra("presetFromShortcutOrPushNotif", true)
       }
       startActivity(intent)

@@ -2,6 +2,7 @@ package zentalio.kajabiapp.networking.v2.apicore;
 
 import java.util.List;
 import java.util.Map;
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -9,6 +10,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.Url;
 import zentalio.consumer.common.network.common.response.UserAuthResponse;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.dbmodels.VersionObject;
@@ -31,6 +33,9 @@ public interface APIInterfaceV2 {
 
     @GET("/api/mobile/v3/sites")
     Call<List<Site>> getSites(@Header("Authorization") String token);
+
+    @GET
+    Call<ResponseBody> getSiteSession(@Url String url, @Header("Authorization") String token);
 
     @GET("/api/mobile/v3/version")
     Call<VersionObject> getVersion();

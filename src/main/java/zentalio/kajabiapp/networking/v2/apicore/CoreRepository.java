@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import okhttp3.Headers;
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Response;
 import zentalio.consumer.common.network.common.response.UserAuthResponse;
@@ -159,6 +161,22 @@ public final class CoreRepository {
         });
     }
 
+    /**
+     * Opens the site's web session page with the token; the listener gets the session cookie with
+     * 7308, or the error message with the HTTP code.
+     */
+    public void getSiteSession(TaskCompleteListener listener, String siteUrl, String bearerToken) {
+        IO.execute(() -> {
+            Outcome<ResponseBody> outcome = run(api.getSiteSession(siteUrl + "/mobile/session", bearerToken));
+            String cookie = outcome.headers == null ? null : outcome.headers.get("Set-Cookie");
+            if (outcome.body != null && cookie != null) {
+                listener.onTaskComplete(cookie.split(";")[0], 7308);
+            } else {
+                listener.onTaskComplete(outcome.message, outcome.code);
+            }
+        });
+    }
+
     // ---- the app ----
 
     /** The newest app versions; on failure, the last ones fetched, if any. */
@@ -218,6 +236,7 @@ public final class CoreRepository {
     private static final class Outcome<T> {
         T body;
         int code;
+        Headers headers;
         String message;
     }
 
@@ -226,6 +245,7 @@ public final class CoreRepository {
         try {
             Response<T> response = call.execute();
             outcome.code = response.code();
+            outcome.headers = response.headers();
             if (response.isSuccessful()) {
                 outcome.body = response.body();
             } else {

@@ -1,0 +1,7 @@
+package zentalio.kajabiapp.activities;
+
+/**
+ * Declares nothing. c()'s result is cast to it and then to ActivityComponent.
+ */
+public interface TutorialComponent {
+}
