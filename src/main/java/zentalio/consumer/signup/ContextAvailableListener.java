@@ -117,7 +117,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                     // Both fields for this activity come from the application component only.
                     AppComponent appComponent2 = ((ActivityComponent) testActivityComponent).applicationComponent;
                     testActivity.siteDao = appComponent2.getSiteDao2();
-                    testActivity.gson = (Gson) appComponent2.gsonProvider2.get();
+                    testActivity.gson = (Gson) appComponent2.gsonProvider.get();
                     return;
                 }
                 return;
@@ -215,7 +215,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                     postLauncherActivity.tokenComboDao = appComponent3.getTokenComboDao2();
                     // coreRepository is filled from networkStatusProvider, and the result is cast
                     // to CoreRepository.
-                    postLauncherActivity.coreRepository = (CoreRepository) appComponent3.networkStatusProvider.get();
+                    postLauncherActivity.coreRepository = (CoreRepository) appComponent3.coreRepositoryProvider.get();
                     postLauncherActivity.databaseUtilities = (DatabaseUtilities) appComponent3.databaseUtilitiesProvider.get();
                     postLauncherActivity.dbWrapper = (SynchronousDBWrapper) appComponent3.synchronousDBWrapperProvider.get();
                     postLauncherActivity.sessionHandler = activityComponent2.createCoreHelper();
@@ -230,7 +230,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                     ActivityComponent activityComponent3 = (ActivityComponent) ((ActivityMarker) hilt_PostLauncherActivityWL.c());
                     AppComponent appComponent4 = activityComponent3.applicationComponent;
                     postLauncherActivityWL.utilities = (PreferenceStore) appComponent4.sharedPreferencesProvider.get();
-                    postLauncherActivityWL.coreRepository = (CoreRepository) appComponent4.networkStatusProvider.get();
+                    postLauncherActivityWL.coreRepository = (CoreRepository) appComponent4.coreRepositoryProvider.get();
                     DatabaseUtilities databaseUtilities = (DatabaseUtilities) appComponent4.databaseUtilitiesProvider.get();
                     postLauncherActivityWL.synchronousDBWrapper = (SynchronousDBWrapper) appComponent4.synchronousDBWrapperProvider.get();
                     postLauncherActivityWL.siteIdUseCase = activityComponent3.createCoreHelper();

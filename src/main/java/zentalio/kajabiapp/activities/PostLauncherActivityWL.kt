@@ -67,7 +67,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
         super.onCreate(savedInstanceState)
         ZentalioUtilities.setStatusBarColor(this, ContextColorHelper.getColor(this, R.color.black))
         setContentView(R.layout.post_launcher_activity_wl)
-        MyApplication.ensureInitialized()
+        MyApplication.initSelectedSite()
 
         // Migrate the database from version 1 to 2 when needed
         val migrationDependencies = dbMigrationUseCase.latestDependencies
@@ -174,7 +174,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
 
     private fun checkVersion() {
         // Feature flags are fetched again on every version check, including retries.
-        viewModel.fetchFeatureFlags()
+        viewModel.getFeatureFlags()
         var siteId: Long? = null
         try {
             // If getSiteId() throws, the error is logged and loadVersion receives null instead of

@@ -106,69 +106,69 @@ public final class AppComponent implements ApplicationInjector, SingletonEntryPo
     public final ModuleConfig schedulerModule;
     /**
      * Each provider field is paired with a fixed index in the constructor, and the name does not
-     * always match it: networkStatusProvider uses 8, screensServiceProvider 13,
+     * always match it: coreRepositoryProvider uses 8, screensServiceProvider 13,
      * screenWidgetsServiceProvider 18, productsProvider 39 and sitesProvider 40.
      */
     public dagger.internal.c_2 sharedPreferencesProvider;
     public dagger.internal.c_2 provider1;
     public dagger.internal.c_2 contextProvider;
     public dagger.internal.c_2 gsonProvider;
-    public dagger.internal.c_2 provider4;
-    public dagger.internal.c_2 provider6;
-    public dagger.internal.c_2 provider5;
-    public dagger.internal.c_2 provider7;
-    public dagger.internal.c_2 provider9;
-    public dagger.internal.c_2 provider10;
-    public dagger.internal.c_2 networkStatusProvider;
+    public dagger.internal.c_2 analyticsTrackerProvider;
+    public dagger.internal.c_2 timeProvider;
+    public dagger.internal.c_2 synchronousDBWrapperProvider;
+    public dagger.internal.c_2 databaseUtilitiesProvider;
+    public dagger.internal.c_2 apiInterfaceProvider;
+    public dagger.internal.c_2 coreGsonProvider;
+    public dagger.internal.c_2 coreRepositoryProvider;
     public dagger.internal.c_2 provider11;
     public dagger.internal.c_2 provider12;
-    public dagger.internal.c_2 provider16;
-    public dagger.internal.c_2 provider17;
-    public dagger.internal.c_2 provider15;
-    public dagger.internal.c_2 provider14;
+    public dagger.internal.c_2 httpLoggingInterceptorProvider;
+    public dagger.internal.c_2 headerInterceptorProvider;
+    public dagger.internal.c_2 okHttpClientProvider;
+    public dagger.internal.c_2 retrofitProvider;
     public dagger.internal.c_2 screensServiceProvider;
     public dagger.internal.c_2 screenWidgetsServiceProvider;
-    public dagger.internal.c_2 provider19;
-    public dagger.internal.c_2 provider20;
-    public dagger.internal.c_2 provider21;
-    public dagger.internal.c_2 provider22;
-    public dagger.internal.c_2 provider23;
-    public dagger.internal.c_2 provider24;
-    public dagger.internal.c_2 provider25;
-    public dagger.internal.c_2 provider26;
-    public dagger.internal.c_2 provider27;
-    public dagger.internal.c_2 provider28;
+    public dagger.internal.c_2 offerCatalogServiceProvider;
+    public dagger.internal.c_2 billingWrapperProvider;
+    public dagger.internal.c_2 screenMetricsProvider;
+    public dagger.internal.c_2 productServiceProvider;
+    public dagger.internal.c_2 siteServiceProvider;
+    public dagger.internal.c_2 communityServiceProvider;
+    public dagger.internal.c_2 apiServiceProvider;
+    public dagger.internal.c_2 exoPlayerHelperProvider;
+    public dagger.internal.c_2 dbMigrationUseCaseProvider;
+    public dagger.internal.c_2 draneRioServiceProvider;
     public dagger.internal.c_2 provider29;
     public dagger.internal.c_2 provider30;
     public dagger.internal.c_2 provider31;
     public dagger.internal.c_2 provider32;
     public dagger.internal.c_2 provider33;
-    public dagger.internal.c_2 provider34;
+    public dagger.internal.c_2 coroutineJobProvider;
     public dagger.internal.c_2 provider35;
     public dagger.internal.c_2 provider36;
     public dagger.internal.c_2 provider37;
     public dagger.internal.c_2 provider38;
     public dagger.internal.c_2 sitesProvider;
     public dagger.internal.c_2 productsProvider;
-    public dagger.internal.c_2 provider41;
+    public dagger.internal.c_2 welcomeServiceProvider;
     public dagger.internal.c_2 provider42;
-    public dagger.internal.c_2 provider43;
+    public dagger.internal.c_2 devicesServiceProvider;
     public dagger.internal.c_2 provider44;
     public dagger.internal.c_2 provider45;
     public dagger.internal.c_2 provider46;
-    public dagger.internal.c_2 provider49;
-    public dagger.internal.c_2 provider53;
-    public dagger.internal.c_2 provider54;
-    public dagger.internal.c_2 provider52;
-    public dagger.internal.c_2 provider51;
-    public dagger.internal.c_2 provider50;
-    public dagger.internal.c_2 provider48;
+    public dagger.internal.c_2 uploaderMediaServiceProvider;
+    public dagger.internal.c_2 baseUrlInterceptorProvider;
+    public dagger.internal.c_2 authorizationInterceptorProvider;
+    public dagger.internal.c_2 tusOkHttpClientProvider;
+    public dagger.internal.c_2 tusRetrofitProvider;
+    public dagger.internal.c_2 viewableTusServiceProvider;
+    public dagger.internal.c_2 mainUploadFlowProvider;
     public dagger.internal.c_2 provider47;
     public dagger.internal.c_2 provider55;
     public dagger.internal.c_2 provider56;
     public dagger.internal.c_2 provider57;
-    public dagger.internal.c_2 provider58;
-    public dagger.internal.c_2 provider59;
+    public dagger.internal.c_2 startupServiceProvider;
+    public dagger.internal.c_2 fullscreenControllerProvider;
 
     /**
      * The parameter order differs from the field order. Two LoadErrorPolicy and three ModuleConfig
@@ -195,65 +195,65 @@ public final class AppComponent implements ApplicationInjector, SingletonEntryPo
         this.provider1 = DebugLog.switchingProvider(this, 1);
         this.contextProvider = DebugLog.switchingProvider(this, 2);
         this.gsonProvider = DebugLog.switchingProvider(this, 3);
-        this.provider4 = DebugLog.switchingProvider(this, 4);
+        this.analyticsTrackerProvider = DebugLog.switchingProvider(this, 4);
         // Indices are not assigned in ascending order: 6 comes before 5, and 9 and 10 come before
         // 8. When adding a binding, keep each field paired with its index, not with its position
         // in this list.
-        this.provider6 = DebugLog.switchingProvider(this, 6);
-        this.provider5 = DebugLog.switchingProvider(this, 5);
-        this.provider7 = DebugLog.switchingProvider(this, 7);
-        this.provider9 = DebugLog.switchingProvider(this, 9);
-        this.provider10 = DebugLog.switchingProvider(this, 10);
-        this.networkStatusProvider = DebugLog.switchingProvider(this, 8);
+        this.timeProvider = DebugLog.switchingProvider(this, 6);
+        this.synchronousDBWrapperProvider = DebugLog.switchingProvider(this, 5);
+        this.databaseUtilitiesProvider = DebugLog.switchingProvider(this, 7);
+        this.apiInterfaceProvider = DebugLog.switchingProvider(this, 9);
+        this.coreGsonProvider = DebugLog.switchingProvider(this, 10);
+        this.coreRepositoryProvider = DebugLog.switchingProvider(this, 8);
         this.provider11 = DebugLog.switchingProvider(this, 11);
         this.provider12 = DebugLog.switchingProvider(this, 12);
-        this.provider16 = DebugLog.switchingProvider(this, 16);
-        this.provider17 = DebugLog.switchingProvider(this, 17);
-        this.provider15 = DebugLog.switchingProvider(this, 15);
-        this.provider14 = DebugLog.switchingProvider(this, 14);
+        this.httpLoggingInterceptorProvider = DebugLog.switchingProvider(this, 16);
+        this.headerInterceptorProvider = DebugLog.switchingProvider(this, 17);
+        this.okHttpClientProvider = DebugLog.switchingProvider(this, 15);
+        this.retrofitProvider = DebugLog.switchingProvider(this, 14);
         this.screensServiceProvider = DebugLog.switchingProvider(this, 13);
         this.screenWidgetsServiceProvider = DebugLog.switchingProvider(this, 18);
-        this.provider19 = DebugLog.switchingProvider(this, 19);
-        this.provider20 = DebugLog.switchingProvider(this, 20);
-        this.provider21 = DebugLog.switchingProvider(this, 21);
-        this.provider22 = DebugLog.switchingProvider(this, 22);
-        this.provider23 = DebugLog.switchingProvider(this, 23);
-        this.provider24 = DebugLog.switchingProvider(this, 24);
-        this.provider25 = DebugLog.switchingProvider(this, 25);
-        this.provider26 = DebugLog.switchingProvider(this, 26);
-        this.provider27 = DebugLog.switchingProvider(this, 27);
-        this.provider28 = DebugLog.switchingProvider(this, 28);
+        this.offerCatalogServiceProvider = DebugLog.switchingProvider(this, 19);
+        this.billingWrapperProvider = DebugLog.switchingProvider(this, 20);
+        this.screenMetricsProvider = DebugLog.switchingProvider(this, 21);
+        this.productServiceProvider = DebugLog.switchingProvider(this, 22);
+        this.siteServiceProvider = DebugLog.switchingProvider(this, 23);
+        this.communityServiceProvider = DebugLog.switchingProvider(this, 24);
+        this.apiServiceProvider = DebugLog.switchingProvider(this, 25);
+        this.exoPlayerHelperProvider = DebugLog.switchingProvider(this, 26);
+        this.dbMigrationUseCaseProvider = DebugLog.switchingProvider(this, 27);
+        this.draneRioServiceProvider = DebugLog.switchingProvider(this, 28);
         this.provider29 = DebugLog.switchingProvider(this, 29);
         this.provider30 = DebugLog.switchingProvider(this, 30);
         this.provider31 = DebugLog.switchingProvider(this, 31);
         this.provider32 = DebugLog.switchingProvider(this, 32);
         this.provider33 = DebugLog.switchingProvider(this, 33);
-        this.provider34 = DebugLog.switchingProvider(this, 34);
+        this.coroutineJobProvider = DebugLog.switchingProvider(this, 34);
         this.provider35 = DebugLog.switchingProvider(this, 35);
         this.provider36 = DebugLog.switchingProvider(this, 36);
         this.provider37 = DebugLog.switchingProvider(this, 37);
         this.provider38 = DebugLog.switchingProvider(this, 38);
         this.sitesProvider = DebugLog.switchingProvider(this, 40);
         this.productsProvider = DebugLog.switchingProvider(this, 39);
-        this.provider41 = DebugLog.switchingProvider(this, 41);
+        this.welcomeServiceProvider = DebugLog.switchingProvider(this, 41);
         this.provider42 = DebugLog.switchingProvider(this, 42);
-        this.provider43 = DebugLog.switchingProvider(this, 43);
+        this.devicesServiceProvider = DebugLog.switchingProvider(this, 43);
         this.provider44 = DebugLog.switchingProvider(this, 44);
         this.provider45 = DebugLog.switchingProvider(this, 45);
         this.provider46 = DebugLog.switchingProvider(this, 46);
-        this.provider49 = DebugLog.switchingProvider(this, 49);
-        this.provider53 = DebugLog.switchingProvider(this, 53);
-        this.provider54 = DebugLog.switchingProvider(this, 54);
-        this.provider52 = DebugLog.switchingProvider(this, 52);
-        this.provider51 = DebugLog.switchingProvider(this, 51);
-        this.provider50 = DebugLog.switchingProvider(this, 50);
-        this.provider48 = DebugLog.switchingProvider(this, 48);
+        this.uploaderMediaServiceProvider = DebugLog.switchingProvider(this, 49);
+        this.baseUrlInterceptorProvider = DebugLog.switchingProvider(this, 53);
+        this.authorizationInterceptorProvider = DebugLog.switchingProvider(this, 54);
+        this.tusOkHttpClientProvider = DebugLog.switchingProvider(this, 52);
+        this.tusRetrofitProvider = DebugLog.switchingProvider(this, 51);
+        this.viewableTusServiceProvider = DebugLog.switchingProvider(this, 50);
+        this.mainUploadFlowProvider = DebugLog.switchingProvider(this, 48);
         this.provider47 = DebugLog.switchingProvider(this, 47);
         this.provider55 = DebugLog.switchingProvider(this, 55);
         this.provider56 = DebugLog.switchingProvider(this, 56);
         this.provider57 = DebugLog.switchingProvider(this, 57);
-        this.provider58 = DebugLog.switchingProvider(this, 58);
-        this.provider59 = DebugLog.switchingProvider(this, 59);
+        this.startupServiceProvider = DebugLog.switchingProvider(this, 58);
+        this.fullscreenControllerProvider = DebugLog.switchingProvider(this, 59);
     }
 
     // Static access
@@ -272,7 +272,7 @@ public final class AppComponent implements ApplicationInjector, SingletonEntryPo
     }
 
     public static dagger.internal.c_2 getNetworkStatusProvider(AppComponent component) {
-        return component.networkStatusProvider;
+        return component.coreRepositoryProvider;
     }
 
     public static dagger.internal.c_2 getSharedPreferencesProvider(AppComponent component) {

@@ -31,11 +31,11 @@ public abstract class BaseApplication extends Application implements GeneratedCo
       QuestionnaireObserver injector = (QuestionnaireObserver) generatedComponent();
       MyApplication application = (MyApplication) this;
       AppComponent appComponent = (AppComponent) injector;
-      application.analyticsTracker = appComponent.createAnalyticsTracker();
+      application.analyticsManager = appComponent.createAnalyticsTracker();
       // The result is discarded; the call only has the provider produce its object before the
       // prefs store is created.
-      appComponent.preferencesProvider.get();
-      application.prefsStore = appComponent.createPrefsStore();
+      appComponent.sharedPreferencesProvider.get();
+      application.startupTasks = appComponent.createPrefsStore();
     }
     // Fields are assigned before super.onCreate() so that code run from it already sees them.
     super.onCreate();

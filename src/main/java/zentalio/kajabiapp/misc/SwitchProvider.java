@@ -132,7 +132,7 @@ import zentalio.consumer.common.ui.compose.FullscreenHandler;
 import zentalio.consumer.common.ui.image.ImageLoadUseCase;
 import zentalio.consumer.common.ui.image.PicassoImageLoader;
 import zentalio.consumer.launch.LaunchDataSource;
-import zentalio.consumer.launch.LaunchRepository;
+import zentalio.consumer.launch.DbMigrationUseCase;
 import zentalio.consumer.library.coaching.repo.DraneRioRepository;
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
 import zentalio.consumer.library.coaching.repo.UploaderMediaRepository;
@@ -319,7 +319,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                         (SynchronousDBWrapper) component.synchronousDBWrapperProvider.get(),
                         component.getSiteDao2(),
                         component.getTokenComboDao2());
-                return new LaunchRepository(launchDataSource);
+                return new DbMigrationUseCase(launchDataSource);
             }
             case 28:
                 return NetworkModule_ProvideDraneRioServiceFactory.provideDraneRioService(component.networkModule, (Retrofit) component.retrofitProvider.get());

@@ -445,7 +445,7 @@ public final class ViewModelComponentImpl extends BaseSiteContract {
    */
   public static LogOutUseCase logOutUseCase(ViewModelComponentImpl component) {
     AppComponent singletonComponent = component.singletonComponent;
-    return new LogOutUseCase(new SiteEmailUseCase(), (SynchronousDBWrapper) singletonComponent.synchronousDBWrapperProvider.get(), singletonComponent.createPrefsStore(), (PreferenceStore) singletonComponent.preferencesProvider.get(), singletonComponent.createNetworkStatus(), new DevicesRepository(new DevicesRemoteDataSource((DevicesService) component.singletonComponent.devicesServiceProvider.get()), ApplicationModule.provideIoDispatcher()), new ClearDataUseCase(), new LogoutClearAllUseCase((SynchronousDBWrapper) singletonComponent.synchronousDBWrapperProvider.get(), (PreferenceStore) singletonComponent.preferencesProvider.get(), (DatabaseUtilities) singletonComponent.databaseUtilitiesProvider.get()), new RemoveConnectivityListenerUseCase(), ApplicationModule.provideIoDispatcher());
+    return new LogOutUseCase(new SiteEmailUseCase(), (SynchronousDBWrapper) singletonComponent.synchronousDBWrapperProvider.get(), singletonComponent.createPrefsStore(), (PreferenceStore) singletonComponent.sharedPreferencesProvider.get(), singletonComponent.createNetworkStatus(), new DevicesRepository(new DevicesRemoteDataSource((DevicesService) component.singletonComponent.devicesServiceProvider.get()), ApplicationModule.provideIoDispatcher()), new ClearDataUseCase(), new LogoutClearAllUseCase((SynchronousDBWrapper) singletonComponent.synchronousDBWrapperProvider.get(), (PreferenceStore) singletonComponent.sharedPreferencesProvider.get(), (DatabaseUtilities) singletonComponent.databaseUtilitiesProvider.get()), new RemoveConnectivityListenerUseCase(), ApplicationModule.provideIoDispatcher());
   }
 
   /**
@@ -535,7 +535,7 @@ public final class ViewModelComponentImpl extends BaseSiteContract {
     LessonIconMapper lessonIconMapper = new LessonIconMapper();
     LessonProgressUseCase lessonProgressUseCase = new LessonProgressUseCase();
     DurationFormatUseCase durationFormatUseCase = durationFormatUseCase();
-    ResourceProvider resourceProvider = singletonComponent.createResourceProvider();
+    ResourceProvider resourceProvider = singletonComponent.createNetworkMonitor();
     LessonRemainingDurationUseCase lessonRemainingDurationUseCase = new LessonRemainingDurationUseCase(resourceProvider, durationFormatUseCase);
     return new LastPlayedLessonMapper(lessonIconMapper, lessonProgressUseCase, lessonRemainingDurationUseCase);
   }
@@ -552,7 +552,7 @@ public final class ViewModelComponentImpl extends BaseSiteContract {
    * own formatter.
    */
   public final LessonSubTitleUseCase lessonSubTitleUseCase() {
-    return new LessonSubTitleUseCase(singletonComponent.createResourceProvider(), durationFormatUseCase());
+    return new LessonSubTitleUseCase(singletonComponent.createNetworkMonitor(), durationFormatUseCase());
   }
 
   /**
@@ -587,7 +587,7 @@ public final class ViewModelComponentImpl extends BaseSiteContract {
     // The query source and the upsert source share the app-wide OfferCatalogService. Only the
     // upsert source parses responses, using a parser for upsert-transaction responses that reads
     // error bodies with the app-wide Gson.
-    return new CatalogOffersRepository(new CatalogQueryRemoteDataSource((OfferCatalogService) singletonComponent.offerCatalogServiceProvider.get(), ApplicationModule.provideIoDispatcher()), singletonComponent.createNetworkStatus(), billingRemoteDataSource(), new CatalogUpsertRemoteDataSource((OfferCatalogService) singletonComponent.offerCatalogServiceProvider.get(), ParseResponseModule_ProvideParseResponseUseCaseUpsertTransactionResponseFactory.provideParseResponseUseCaseUpsertTransactionResponse(singletonComponent.createResourceProvider(), new ParseErrorBodyUseCase((Gson) singletonComponent.gsonProvider.get()), ApplicationModule.provideIoDispatcher()), ApplicationModule.provideIoDispatcher()), new AcquireBillingCostUseCase(billingRemoteDataSource()), new GenerateRandomUUIDUseCase(), ApplicationModule.provideIoDispatcher());
+    return new CatalogOffersRepository(new CatalogQueryRemoteDataSource((OfferCatalogService) singletonComponent.offerCatalogServiceProvider.get(), ApplicationModule.provideIoDispatcher()), singletonComponent.createNetworkStatus(), billingRemoteDataSource(), new CatalogUpsertRemoteDataSource((OfferCatalogService) singletonComponent.offerCatalogServiceProvider.get(), ParseResponseModule_ProvideParseResponseUseCaseUpsertTransactionResponseFactory.provideParseResponseUseCaseUpsertTransactionResponse(singletonComponent.createNetworkMonitor(), new ParseErrorBodyUseCase((Gson) singletonComponent.gsonProvider.get()), ApplicationModule.provideIoDispatcher()), ApplicationModule.provideIoDispatcher()), new AcquireBillingCostUseCase(billingRemoteDataSource()), new GenerateRandomUUIDUseCase(), ApplicationModule.provideIoDispatcher());
   }
 
   /**
@@ -619,9 +619,9 @@ public final class ViewModelComponentImpl extends BaseSiteContract {
    * The stat holder instead uses the context from contextProvider.
    */
   public final MediaVideoSource mediaVideoSource() {
-    Context applicationContext = singletonComponent.applicationContextModule.applicationContext;
+    Context applicationContext = singletonComponent.applicationModule.context;
     com.datadog.android.core.internal.utils.a.d(applicationContext);
-    Context userAgentContext = singletonComponent.applicationContextModule.applicationContext;
+    Context userAgentContext = singletonComponent.applicationModule.context;
     com.datadog.android.core.internal.utils.a.d(userAgentContext);
     UserAgentUseCase userAgentUseCase = new UserAgentUseCase(userAgentContext);
     Context context = (Context) singletonComponent.contextProvider.get();
@@ -643,7 +643,7 @@ public final class ViewModelComponentImpl extends BaseSiteContract {
    * separate instances.
    */
   public final DurationFormatUseCase durationFormatUseCase() {
-    return new DurationFormatUseCase(singletonComponent.createResourceProvider());
+    return new DurationFormatUseCase(singletonComponent.createNetworkMonitor());
   }
 
   /**
@@ -658,6 +658,6 @@ public final class ViewModelComponentImpl extends BaseSiteContract {
    * afresh here, so this use case never shares a repository with other callers.
    */
   public final HasCommunitiesUseCase hasCommunitiesUseCase() {
-    return new HasCommunitiesUseCase(productsRepository(), new SiteRepository(new SiteRemoteDataSource((SiteService) singletonComponent.siteServiceProvider.get()), ApplicationModule.provideIoDispatcher()), singletonComponent.createNetworkStatus(), singletonComponent.createSiteStore());
+    return new HasCommunitiesUseCase(productsRepository(), new SiteRepository(new SiteRemoteDataSource((SiteService) singletonComponent.siteServiceProvider.get()), ApplicationModule.provideIoDispatcher()), singletonComponent.createNetworkStatus(), singletonComponent.createSessionStore());
   }
 }
