@@ -5,13 +5,10 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.persistence.daointerfaces.SiteDao
 import zentalio.kajabiapp.persistence.daointerfaces.TokenComboDao
 
-/**
- * What the stored-data migration at launch reads and writes: the database helpers, the stored
- * sites and the stored token combinations.
- */
+/** The stores that the launch reads and that the move of stored data into the database needs. */
 class LaunchDataSource(
-  val utilities: DatabaseUtilities,
-  val dbWrapper: SynchronousDBWrapper,
-  val sites: SiteDao,
-  val tokenCombos: TokenComboDao,
+    val utilities: DatabaseUtilities,
+    val dbWrapper: SynchronousDBWrapper,
+    val sites: SiteDao,
+    val tokenCombos: TokenComboDao
 )

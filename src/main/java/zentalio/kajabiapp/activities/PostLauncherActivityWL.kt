@@ -15,7 +15,7 @@ import compat.ContextColorHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.HttpURLConnection
 import javax.inject.Inject
-import zentalio.consumer.launch.LaunchRepository
+import zentalio.consumer.launch.DbMigrationUseCase
 import zentalio.consumer.search.dismissErrorDialog
 import zentalio.consumer.search.showErrorDialog
 import zentalio.consumer.startup.StartupViewModel
@@ -46,7 +46,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
     private var isRetryInProgress: Boolean = false
 
     @Inject
-    lateinit var dbMigrationUseCase: LaunchRepository
+    lateinit var dbMigrationUseCase: DbMigrationUseCase
     @Inject
     lateinit var utilities: PreferenceStore
     @Inject
@@ -69,7 +69,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
         super.onCreate(savedInstanceState)
         ZentalioUtilities.setStatusBarColor(this, ContextColorHelper.getColor(this, R.color.black))
         setContentView(R.layout.post_launcher_activity_wl)
-        MyApplication.getInstance()
+        MyApplication.initSelectedSite()
 
         // Migrate the database from version 1 to 2 when needed
         val migrationDependencies = dbMigrationUseCase.latestDependencies
