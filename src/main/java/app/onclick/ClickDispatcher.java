@@ -437,9 +437,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 button.showCancelButton(false);
                 SearchView sv = button.searchView;
                 // After clearing, the caret goes to the end of the empty text, position 0.
-                sv.c.setText("");
-                sv.c.setSelection(sv.c.length());
-                sv.h0 = "";
+                sv.setQuery("", false);
                 if (button.listener != null) {
 
                     // The listener gets TRUE with code 7376 only after the text, focus and cancel

@@ -86,7 +86,7 @@ public final class PhotoPickerClickListener implements DialogInterface.OnClickLi
 						activity.pendingFileUri = file.getAbsolutePath();
 						try
 						{
-							Uri photoURI = FileProvider.d(activity, file, "zentalio.kajabiapp.provider");
+							Uri photoURI = FileProvider.getUriForFile(activity, "zentalio.kajabiapp.provider", file);
 							i.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
 							activity.startActivityForResult(i, 7330);
 						}

@@ -37,8 +37,8 @@ public final class OkHttpTaskCallback implements Callback {
      */
     @Override
     public void onResponse(Call call, Response response) {
-        final boolean success = response.d();
-        final ResponseBody body = response.i;
+        final boolean success = response.isSuccessful();
+        final ResponseBody body = response.body();
         if (success) {
             byte[] byteArray = null;
             try {
