@@ -9,7 +9,7 @@ import java.util.List;
 import od.DialogDismissListener;
 import app.ui.callbacks.ActivityCallback;
 import app.ui.callbacks.Refreshable;
-import vd.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import x4.RefreshCallback;
 
 /**

@@ -15,7 +15,7 @@ import zentalio.kajabiapp.datamodels.SettingsAdapterObject;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import nd.ListItem;
-import vd.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**. <br/>
  * {@code ActivityResultListener}: <br/>

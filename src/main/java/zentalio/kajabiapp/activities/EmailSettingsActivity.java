@@ -21,7 +21,7 @@ import com.kj2147501321.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import analytics.AnalyticsLogger;
+import analytics.AnalyticsTracker2;
 import app.config.FirebaseTokenManager;
 import zentalio.consumer.search.SearchScreenKt;
 import zentalio.kajabiapp.adapters.SettingsSitesEmailAdapter;
@@ -69,7 +69,7 @@ public class EmailSettingsActivity
         // The dialog is closed before the activity goes away, so a showing dialog is not left
         // attached to a finishing activity.
         dismissSignOutDialog();
-        AnalyticsLogger.logBackPressed(this.analyticsTracker, this.sessionToken);
+        AnalyticsTracker2.logBackPressed(this.analyticsTracker, this.sessionToken);
         super.onBackPressed();
     }
 
@@ -127,13 +127,13 @@ public class EmailSettingsActivity
             // If showing the dialog throws, the error is only printed, so the tap cannot crash the
             // screen.
             try {
-                AnalyticsLogger.logEvent(this.analyticsTracker, "user_tapped_emailSignout");
+                AnalyticsTracker2.logEvent(this.analyticsTracker, "user_tapped_emailSignout");
                 this.signOutDialog.show();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (id == R.id.email_settings_activity_user_another_email_layout) {
-            AnalyticsLogger.logEventWithScreen(this.analyticsTracker, "user_tapped_addEmail", "Settings");
+            AnalyticsTracker2.logEventWithScreen(this.analyticsTracker, "user_tapped_addEmail", "Settings");
             // The "origin" extra is the screen name that the email screen uses for its submit and
             // back-press analytics.
             Intent i = new Intent(this, EnterEmailOnboardingActivity.class);

@@ -9,7 +9,7 @@ import zentalio.consumer.signup.ContextAvailableListener;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
-import tracking.AnalyticsTracker2;
+import analytics.AnalyticsTracker2;
 
 /**
  * Lazily creates the component manager and injects OnboardingParentActivity's fields once.

@@ -53,7 +53,7 @@ import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
-import tracking.AnalyticsTracker2;
+import analytics.AnalyticsTracker2;
 
 /**
  * Fills in MyHostActivity's services and creates every fragment it hosts, wiring each fragment's

@@ -10,7 +10,7 @@ import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import app.ui.callbacks.BottomNavListener;
 import vd.AnalyticsLogger;
-import vd.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /*
  * MyHostTaskListener: TaskCompleteListener used by MyHostActivity.

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import analytics.AnalyticsLogger;
+import analytics.AnalyticsTracker2;
 
 /**
  * Persists and logs playback switch changes: kind 0 is autoplay, any other kind continuous
@@ -26,7 +26,7 @@ public final class PlaybackSwitchListener implements CompoundButton.OnCheckedCha
             case 0:
                 this.activity.prefs.putBoolean("enable_autoplay", isChecked);
                 this.activity.autoplayEnabled = isChecked;
-                AnalyticsLogger.logEvent(this.activity.analyticsTracker,
+                AnalyticsTracker2.logEvent(this.activity.analyticsTracker,
                         isChecked ? "user_enabled_autoplay" : "user_disabled_autoplay");
                 break;
             default:
@@ -39,7 +39,7 @@ public final class PlaybackSwitchListener implements CompoundButton.OnCheckedCha
                     // persists and logs the autoplay change separately.
                     autoplaySwitch.setChecked(false);
                 }
-                AnalyticsLogger.logEvent(this.activity.analyticsTracker,
+                AnalyticsTracker2.logEvent(this.activity.analyticsTracker,
                         isChecked ? "user_enabled_continuousPlayback" : "user_disabled_continuousPlayback");
                 break;
         }

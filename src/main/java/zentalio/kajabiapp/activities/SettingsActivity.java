@@ -33,7 +33,7 @@ import zentalio.kajabiapp.misc.SiteConfig;
 import zentalio.kajabiapp.misc.SiteSelection;
 import zentalio.kajabiapp.utilities.NullSafeStringComparator;
 import zentalio.kajabiapp.utilities.PreferenceStore;
-import vd.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Account settings screen. The top list shows sites not yet selected; the bottom list shows stored

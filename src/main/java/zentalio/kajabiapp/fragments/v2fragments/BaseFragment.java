@@ -24,7 +24,7 @@ import zentalio.kajabiapp.utilities.ScreenMetrics;
 
 import managers.FragmentComponentHolder;
 
-import tracking.Tracker;
+import analytics.AnalyticsTracker2;
 
 /**
  * Same context wrapping and one-time injection as InjectableFragment, for fragments built directly
@@ -124,7 +124,7 @@ public abstract class BaseFragment extends androidx.fragment.app.i0_2 implements
             FragmentComponent component = (FragmentComponent)feedCallbacksInterface;
             ApplicationComponent appComponent = component.appComponent;
             Gson gson = (Gson) appComponent.gsonProvider.get();
-            fragment.tracker = (Tracker) appComponent.trackerProvider.get();
+            fragment.tracker = (AnalyticsTracker2) appComponent.trackerProvider.get();
             fragment.preferences = (Preferences) appComponent.preferencesProvider.get();
             DatabaseUtilities databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
             SynchronousDBWrapper database = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();

@@ -23,7 +23,7 @@ import zentalio.kajabiapp.utilities.ScreenMetrics;
 
 import managers.FragmentComponentHolder;
 
-import tracking.Tracker;
+import analytics.AnalyticsTracker2;
 
 /**
  * Base for fragments that wrap their context, build their component once and inject fields on
@@ -121,7 +121,7 @@ public abstract class InjectableFragment extends BaseFeedFragment implements Com
             FragmentComponent component = (FragmentComponent) fragmentTopicsT;
             ApplicationComponent appComponentT = component.appComponent;
             Gson gson = (Gson) appComponentT.gsonProvider.get();
-            topicsFragmentT.tracker = (Tracker) appComponentT.trackerProvider.get();
+            topicsFragmentT.tracker = (AnalyticsTracker2) appComponentT.trackerProvider.get();
             Preferences preferences = (Preferences) appComponentT.preferencesProvider.get();
             topicsFragmentT.database = (SynchronousDBWrapper) appComponentT.dbWrapperProvider.get();
             topicsFragmentT.displayMetrics = (ScreenMetrics) appComponentT.screenMetricsProvider.get();

@@ -51,8 +51,8 @@ import zentalio.kajabiapp.utilities.ScreenMetrics
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostFavoriteViewModel
 import pgmacdesign.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon
 import tracking.AnalyticsEvents
-import tracking.AnalyticsTracker
-import tracking.AnalyticsTracker2
+import analytics.AnalyticsTracker
+import analytics.AnalyticsTracker2
 import app.config.BearerTokenUseCase
 import app.config.SiteIdProvider
 import java.util.Locale

@@ -6,8 +6,8 @@ import app.config.SiteIdProvider;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.misc.SessionData;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostFavoriteViewModel;
-import tracking.AnalyticsClient;
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker2;
+import analytics.AnalyticsTracker;
 
 /**
  * Click handler for the remove-favorite dialog. Action 0 confirms the removal; any other value
@@ -68,7 +68,7 @@ public final class FavoriteRemoveDialogListener implements DialogInterface.OnCli
                         token, currentPost, siteIdProvider.getSiteId(),
                         favoritesFragment.productId, postId);
 
-                AnalyticsClient analytics = favoritesFragment.analytics;
+                AnalyticsTracker2 analytics = favoritesFragment.analytics;
                 if (analytics == null) {
                     kotlin.io.a.p0("analytics");
                     throw null;
@@ -89,7 +89,7 @@ public final class FavoriteRemoveDialogListener implements DialogInterface.OnCli
                     favoritesFragment.dialog.dismiss();
                 }
 
-                AnalyticsClient analytics = favoritesFragment.analytics;
+                AnalyticsTracker2 analytics = favoritesFragment.analytics;
                 // A missing analytics client ends in a NullPointerException here as well.
                 if (analytics == null) {
                     kotlin.io.a.p0("analytics");

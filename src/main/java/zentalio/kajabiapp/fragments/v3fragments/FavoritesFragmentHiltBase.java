@@ -22,7 +22,7 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
 import lifecycle.DefaultViewModelFactories;
-import tracking.AnalyticsClient;
+import analytics.AnalyticsTracker2;
 
 /**
  * Base for FavoritesFragment. inject casts this to FavoritesFragment, so any other subclass fails
@@ -124,7 +124,7 @@ public abstract class FavoritesFragmentHiltBase extends i0_2
       FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent;
       AppComponent appComponent = fragmentComponent.appComponent;
       Gson gson = (Gson) appComponent.gsonSupplier.get();
-      unsafeCasted.analytics = (AnalyticsClient) appComponent.analyticsTrackerProvider.get();
+      unsafeCasted.analytics = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
       PreferenceStore preferenceStore = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
       DatabaseUtilities databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
       unsafeCasted.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();

@@ -41,8 +41,8 @@ import app.ui.callbacks.HostNavigator
 import app.ui.callbacks.IdProvider
 import app.ui.callbacks.ItemStateChecker
 import app.ui.callbacks.PostHolder
-import vd.AnalyticsTracker
-import vd.AnalyticsTracker2
+import analytics.AnalyticsTracker
+import analytics.AnalyticsTracker2
 import app.community.CommunityViewModel
 
 @AndroidEntryPoint

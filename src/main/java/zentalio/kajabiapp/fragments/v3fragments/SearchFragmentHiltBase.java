@@ -20,7 +20,7 @@ import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
 import lifecycle.DefaultViewModelFactories;
-import tracking.AnalyticsClient;
+import analytics.AnalyticsTracker2;
 
 /**
  * Base for SearchFragment. inject casts this to SearchFragment, so any other subclass fails with
@@ -120,7 +120,7 @@ public abstract class SearchFragmentHiltBase extends i0_2
       FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent;
       AppComponent appComponent = fragmentComponent.appComponent;
       Gson gson = (Gson) appComponent.gsonSupplier.get();
-      unsafeCasted.analytics = (AnalyticsClient) appComponent.analyticsTrackerProvider.get();
+      unsafeCasted.analytics = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
       unsafeCasted.dimensionUtil = (ScreenMetrics) appComponent.screenMetricsProvider.get();
       ActivityComponent activityComponent = fragmentComponent.scopeHolder;
       unsafeCasted.navigator = activityComponent.createUrlResolver();

@@ -12,8 +12,8 @@ import zentalio.kajabiapp.datamodels.miscenums.PublishedState;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import messaging.ToastHost;
-import tracking.AnalyticsClient;
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker2;
+import analytics.AnalyticsTracker;
 
 /**
  * Search screen callbacks. Kind 0 handles search box events; any other kind handles a tapped
@@ -45,7 +45,7 @@ public final class SearchTaskListener implements TaskCompleteListener {
                     // Logs the cancel event with site and product ids as strings, then still runs
                     // a search with the given text.
                     case 7374:
-                        AnalyticsClient analytics = searchFragment.analytics;
+                        AnalyticsTracker2 analytics = searchFragment.analytics;
                         if (analytics == null) {
                             kotlin.io.a.p0("analytics");
                             throw null;
@@ -130,7 +130,7 @@ public final class SearchTaskListener implements TaskCompleteListener {
                 } else {
                     // A missing analytics client ends in a NullPointerException before the post is
                     // stored or opened.
-                    AnalyticsClient analytics = searchFragment.analytics;
+                    AnalyticsTracker2 analytics = searchFragment.analytics;
                     if (analytics == null) {
                         kotlin.io.a.p0("analytics");
                         throw null;

@@ -30,8 +30,8 @@ import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.SiteConfig
 import zentalio.kajabiapp.viewmodels.apiviewmodels.UpdatesViewModel
 import messaging.SearchHostCallback
-import tracking.AnalyticsTracker
-import tracking.AnalyticsTracker2
+import analytics.AnalyticsTracker
+import analytics.AnalyticsTracker2
 import app.config.BearerTokenUseCase
 import app.config.SiteIdProvider
 

@@ -18,7 +18,7 @@ import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
 import lifecycle.DefaultViewModelFactories;
-import tracking.AnalyticsClient;
+import analytics.AnalyticsTracker2;
 
 /**
  * Base for UpdateFragment. inject casts this to UpdateFragment, so any other subclass fails with
@@ -116,7 +116,7 @@ public abstract class UpdateFragmentHiltBase extends i0_2
       UpdateFragment unsafeCasted = (UpdateFragment) this;
       FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent;
       AppComponent appComponent = fragmentComponent.appComponent;
-      unsafeCasted.analyticsUseCase = (AnalyticsClient) appComponent.analyticsTrackerProvider.get();
+      unsafeCasted.analyticsUseCase = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
       PreferenceStore preferenceStore = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
       ScreenMetrics screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
       unsafeCasted.bearerTokenUseCase = new BearerTokenUseCase();

@@ -30,8 +30,8 @@ import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.SiteConfig
 import zentalio.kajabiapp.utilities.ScreenMetrics
 import zentalio.kajabiapp.viewmodels.apiviewmodels.UpdatesViewModel
-import tracking.AnalyticsTracker
-import tracking.AnalyticsTracker2
+import analytics.AnalyticsTracker
+import analytics.AnalyticsTracker2
 import app.config.BearerTokenUseCase
 import app.config.SiteIdProvider
 import java.util.Timer

@@ -17,7 +17,7 @@ import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
 import lifecycle.DefaultViewModelFactories;
-import tracking.AnalyticsClient;
+import analytics.AnalyticsTracker2;
 
 /**
  * Base for UpdatesFragment. inject casts this to UpdatesFragment, so any other subclass fails with
@@ -115,7 +115,7 @@ public abstract class UpdatesFragmentHiltBase extends i0_2
       UpdatesFragment unsafeCasted = (UpdatesFragment) this;
       FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent;
       AppComponent appComponent = fragmentComponent.appComponent;
-      unsafeCasted.analytics = (AnalyticsClient) appComponent.analyticsTrackerProvider.get();
+      unsafeCasted.analytics = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
       unsafeCasted.dmu = (ScreenMetrics) appComponent.screenMetricsProvider.get();
       unsafeCasted.bearerTokenUseCase = new BearerTokenUseCase();
       // The site id provider comes from the activity-level component; the rest come from the app
