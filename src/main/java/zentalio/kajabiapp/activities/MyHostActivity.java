@@ -14,9 +14,9 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -859,7 +859,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                                    int popExitAnimation) {
         try {
             FragmentManager fragmentManager = getCachedSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
 
             // Existing fragments are looked up by the type name used as tag. If none is found, the
             // preset instance field for that type is used instead.
@@ -970,22 +970,18 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             bundle.putString("tag_frag_type_param", type);
             incoming.setArguments(bundle);
 
-            transaction.b = enterAnimation;
-            transaction.c = exitAnimation;
-            transaction.d = popEnterAnimation;
-            transaction.e = popExitAnimation;
-            transaction.e(outgoing);
-            transaction.d(R.id.activity_main2_content, incoming, null, 1);
+            transaction.setCustomAnimations(enterAnimation, exitAnimation, popEnterAnimation, popExitAnimation);
+            transaction.remove(outgoing);
+            transaction.add(R.id.activity_main2_content, incoming, null);
             /* Only newly created fragments are added to the back stack */
             if (!isExistingFragment) {
-                transaction.c(type);
+                transaction.addToBackStack(type);
             }
             initStackManager();
             stackManager.push(fragmentType);
-            transaction.i();
+            transaction.commit();
             FragmentManager currentManager = getCachedSupportFragmentManager();
-            currentManager.z(true);
-            currentManager.G();
+            currentManager.executePendingTransactions();
 
             // currentFragmentType changes only after the transaction has run. Any exception above
             // returns through the outer catch and leaves the previous type in place, so navigateTo
@@ -994,14 +990,14 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
 
             if(fragmentType == FragmentTypes.PostsOutlineFragment) {
                 try {
-                    CustomAppBarLayoutBehavior abb = (CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) this.appBarLayout.getLayoutParams()).a;
+                    CustomAppBarLayoutBehavior abb = (CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) this.appBarLayout.getLayoutParams()).getBehavior();
                     abb.scrollEnabled = true;
                 } catch (Exception e) { }
             } else {
                 resetAppBar();
 
                 try {
-                    CustomAppBarLayoutBehavior abb = (CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) this.appBarLayout.getLayoutParams()).a;
+                    CustomAppBarLayoutBehavior abb = (CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) this.appBarLayout.getLayoutParams()).getBehavior();
                     abb.scrollEnabled = false;
                 } catch (Exception e) { }
             }
@@ -1232,11 +1228,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
 
         FragmentTypes fragmentType = this.currentFragmentType;
         FragmentManager fragmentManager = getCachedSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.b = R.anim.slide_in_from_right;
-        transaction.c = R.anim.slide_out_to_right;
-        transaction.d = R.anim.slide_in_from_right;
-        transaction.e = R.anim.slide_out_to_left;
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_right, R.anim.slide_in_from_right, R.anim.slide_out_to_left);
 
         Bundle bundle = new Bundle();
         Fragment incoming = null;
@@ -1318,27 +1311,26 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             incoming.setArguments(bundle);
             // The first fragment is added with its type name as tag. This is what lets
             // replaceFragment find it again through the tag lookup.
-            transaction.d(R.id.activity_main2_content, incoming, this.currentFragmentType.toString(), 1);
+            transaction.add(R.id.activity_main2_content, incoming, this.currentFragmentType.toString());
 
             String type = fragmentType.toString();
             try {
-                transaction.c(type);
-                transaction.i();
+                transaction.addToBackStack(type);
+                transaction.commit();
                 fragmentManager = getCachedSupportFragmentManager();
-                fragmentManager.z(true);
-                fragmentManager.G();
+                fragmentManager.executePendingTransactions();
                 updateBottomNav(fragmentType);
 
                 if(fragmentType == FragmentTypes.PostsOutlineFragment) {
                     try {
-                        CustomAppBarLayoutBehavior abb = (CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) this.appBarLayout.getLayoutParams()).a;
+                        CustomAppBarLayoutBehavior abb = (CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) this.appBarLayout.getLayoutParams()).getBehavior();
                         abb.scrollEnabled = true;
                     } catch (Exception e) { }
                 } else {
                     resetAppBar();
 
                     try {
-                        CustomAppBarLayoutBehavior abb = (CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) this.appBarLayout.getLayoutParams()).a;
+                        CustomAppBarLayoutBehavior abb = (CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) this.appBarLayout.getLayoutParams()).getBehavior();
                         abb.scrollEnabled = false;
                     } catch (Exception e) { }
                 }

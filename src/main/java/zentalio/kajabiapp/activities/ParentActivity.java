@@ -1076,12 +1076,11 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
     public void onDestroy() {
         // remove bug report screenshots left behind by telescope
         try {
-            SimpleDateFormat t_p = TelescopeLayout.T;
             // Only the "telescope" folder under this app's external files directory is targeted.
             // Any failure is ignored so destruction always reaches super.onDestroy.
             File dest = new File(this.getExternalFilesDir(null), "telescope");
             if (dest.exists()) {
-                TelescopeLayout.b(dest);
+                TelescopeLayout.cleanUp(this);
             }
         } catch (Exception ignore_v) {
         }

@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.activities
 
+import androidx.core.view.GravityCompat
 import analytics.AnalyticsTracker
 import android.Manifest
 import android.content.Intent
@@ -161,7 +162,7 @@ class ProductsActivity :
 
     override fun onBackButtonClicked() {
         try {
-            drawerLayout.s()
+            drawerLayout.openDrawer(GravityCompat.START)
         } catch (err: Exception) {
         }
     }
@@ -726,12 +727,12 @@ class ProductsActivity :
                         val builder = OkHttpClient.Builder()
                         val unit = TimeUnit.MILLISECONDS
                         // Both limits on this client are 2000 ms.
-                        builder.c(2000L, unit)
-                        builder.e(2000L, unit)
+                        builder.connectTimeout(2000L, unit)
+                        builder.readTimeout(2000L, unit)
                         try {
                             val logging = LoggingInterceptor(0)
                             logging.level = HttpLoggingInterceptor.Level.NONE
-                            builder.a(logging)
+                            builder.addInterceptor(logging)
                         } catch (err: Exception) {
                         }
                         try {
@@ -762,7 +763,7 @@ class ProductsActivity :
                         } catch (e: IllegalStateException) {
                             e.printStackTrace()
                         }
-                        client = OkHttpClient(builder)
+                        client = builder.build()
                     }
                     val requestBuilder = Request.Builder()
                     requestBuilder.url(imageUrl)

@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.adapters;
 
+import androidx.appcompat.widget.PopupMenu;
 import android.content.Context;
 import android.view.View;
 
@@ -84,18 +85,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                         kotlin.io.a.p0("community_post_item_options_iv");
                         throw null;
                     }
-                    androidx.appcompat.widget.y_2 menu = new androidx.appcompat.widget.y_2(context, appCompatImageView);
+                    PopupMenu menu = new PopupMenu(context, appCompatImageView);
                     // Authors and other members get different menu resources.
                     if (member.isAuthor()) {
-                        menu.j(R.menu.community_menu_is_author);
+                        menu.inflate(R.menu.community_menu_is_author);
                     } else {
-                        menu.j(R.menu.community_post_menu_is_not_author);
+                        menu.inflate(R.menu.community_post_menu_is_not_author);
                     }
 
                     // The callback is built with the tapped post, so the chosen action applies to
                     // that post.
-                    menu.e = new CallbackAction(15, this$0, post);
-                    menu.o();
+                    menu.setOnMenuItemClickListener(new CallbackAction(15, this$0, post));
+                    menu.show();
                 }
                 return;
         }

@@ -2,7 +2,7 @@ package zentalio.kajabiapp.adapters;
 
 import app.tasks.CallbackAction;
 
-import androidx.appcompat.widget.y_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.kj2147501321.app.R;
 
@@ -30,14 +30,14 @@ public final class CommentMenuListener implements TaskCompleteListener {
         BaseCommentAdapter this_0 = owner;
         CommentViewHolder holder_ = holder;
         Comment comment_ = comment;
-        final y_2 menu = new y_2(this_0.context, holder_.bubble);
+        final PopupMenu menu = new PopupMenu(this_0.context, holder_.bubble);
         if (isAuthor) {
-            menu.j(R.menu.product_menu_is_author);
+            menu.inflate(R.menu.product_menu_is_author);
         }
         else {
-            menu.j(R.menu.product_menu_is_not_author);
+            menu.inflate(R.menu.product_menu_is_not_author);
         }
-        menu.e = new CallbackAction(10, this_0, comment_);
-        menu.o();
+        menu.setOnMenuItemClickListener(new CallbackAction(10, this_0, comment_));
+        menu.show();
     }
 }

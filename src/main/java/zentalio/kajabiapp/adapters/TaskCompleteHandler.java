@@ -57,9 +57,9 @@ public final class TaskCompleteHandler implements TaskCompleteListener {
                 // Without an adapter callback, the menu still opens but no action handler is
                 // attached.
                 if (((CommentRepliesAdapter) owner).callback != null) {
-                    replyMenu.e = new CallbackAction(13, (CommentRepliesAdapter) owner, comment);
+                    replyMenu.setOnMenuItemClickListener(new CallbackAction(13, (CommentRepliesAdapter) owner, comment));
                 }
-                replyMenu.o();
+                replyMenu.show();
                 return;
             // For kind 1, the author sees a different menu from other members. The comment is
             // passed to the menu action either way.
@@ -74,8 +74,8 @@ public final class TaskCompleteHandler implements TaskCompleteListener {
                 } else {
                     commentMenu.inflate(R.menu.community_post_menu_is_not_author);
                 }
-                commentMenu.e = new CallbackAction(14, (CommunityFeedFragment) owner, communityComment);
-                commentMenu.o();
+                commentMenu.setOnMenuItemClickListener(new CallbackAction(14, (CommunityFeedFragment) owner, communityComment));
+                commentMenu.show();
                 return;
             // For kind 2, the favorited post opens only when neither it nor its category is
             // dripped or locked and it has no locked_by value.
