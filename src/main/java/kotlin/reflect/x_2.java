@@ -1,0 +1,17 @@
+package kotlin.reflect;
+
+import android.view.View;
+
+/**
+ * The base of the app's view holders (toolbar, title, catalog views), which R8 moved under this
+ * name: a holder gives its root view, and finds its child views below it.
+ */
+public abstract class x_2 {
+    /** The root view of this holder. */
+    public abstract View k();
+
+    /** The view with the id below the root. */
+    public final View h(int id) {
+        return k().findViewById(id);
+    }
+}
