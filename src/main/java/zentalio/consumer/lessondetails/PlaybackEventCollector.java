@@ -23,7 +23,7 @@ public final class PlaybackEventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, kotlin.coroutines.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         kotlin.s_2 unit = kotlin.s_2.a;
         int i = this.collectorType;
         LessonDetailsViewModel lessonDetailsViewModel2 = this.viewModel;

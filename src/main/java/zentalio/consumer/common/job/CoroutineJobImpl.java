@@ -4,7 +4,7 @@ import functions.Callback2;
 
 import java.util.LinkedHashMap;
 
-import kotlin.coroutines.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * dispatcher.
  */
 public final class CoroutineJobImpl implements JobDispatcher {
-    public final i_2 ioContext;
+    public final CoroutineContext ioContext;
     public final CoroutineRunner backRunner;
     public final CoroutineRunner mainRunner;
     public final LinkedHashMap jobs;

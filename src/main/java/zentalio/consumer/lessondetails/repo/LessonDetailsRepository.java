@@ -3,7 +3,7 @@ package zentalio.consumer.lessondetails.repo;
 import zentalio.consumer.common.network.lessondetails.data.CompletionBody;
 import zentalio.consumer.common.network.lessondetails.data.ProgressBody;
 
-import kotlin.coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -27,11 +27,11 @@ public final class LessonDetailsRepository {
      * The three ids are forwarded unchanged and in the same order. The Object result is either the
      * value or the coroutine suspension marker.
      */
-    public final Object getLessonDetails(long firstId, long secondId, long thirdId, d_2 continuation) {
+    public final Object getLessonDetails(long firstId, long secondId, long thirdId, Continuation continuation) {
         return BuildersKt.withContext(this.ioDispatcher, new LessonDetailsRepository$getLessonDetails$2(this, firstId, secondId, thirdId, null), continuation);
     }
 
-    public final Object saveProgress(long firstId, long secondId, long thirdId, ProgressBody progressBody, d_2 continuation) {
+    public final Object saveProgress(long firstId, long secondId, long thirdId, ProgressBody progressBody, Continuation continuation) {
         return BuildersKt.withContext(this.ioDispatcher, new LessonDetailsRepository$saveProgress$2(this, firstId, secondId, thirdId, progressBody, null), continuation);
     }
 
@@ -39,11 +39,11 @@ public final class LessonDetailsRepository {
      * markAsComplete and markAsIncomplete take the same body type. Only the method chosen sets the
      * direction.
      */
-    public final Object markAsComplete(long firstId, long secondId, long thirdId, CompletionBody completionBody, d_2 continuation) {
+    public final Object markAsComplete(long firstId, long secondId, long thirdId, CompletionBody completionBody, Continuation continuation) {
         return BuildersKt.withContext(this.ioDispatcher, new LessonDetailsRepository$markAsComplete$2(this, firstId, secondId, thirdId, completionBody, null), continuation);
     }
 
-    public final Object markAsIncomplete(long firstId, long secondId, long thirdId, CompletionBody completionBody, d_2 continuation) {
+    public final Object markAsIncomplete(long firstId, long secondId, long thirdId, CompletionBody completionBody, Continuation continuation) {
         return BuildersKt.withContext(this.ioDispatcher, new LessonDetailsRepository$markAsIncomplete$2(this, firstId, secondId, thirdId, completionBody, null), continuation);
     }
 }

@@ -35,7 +35,7 @@ public final class HomeDomainUseCase {
      * Only the first screen of type HOME is used; later HOME screens are ignored. An empty data
      * list yields an empty HomeDomain.
      */
-    public final Object invoke(ScreensResponse screensResponse, kotlin.coroutines.d_2 continuation) {
+    public final Object invoke(ScreensResponse screensResponse, kotlin.coroutines.Continuation continuation) {
         Object obj;
         Iterator<UIScreenResponse> it = screensResponse.getData().iterator();
         // find the first screen of type HOME
