@@ -9,6 +9,8 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.Url;
+import okhttp3.ResponseBody;
 import zentalio.consumer.common.network.common.response.UserAuthResponse;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.dbmodels.VersionObject;
@@ -31,6 +33,10 @@ public interface APIInterfaceV2 {
 
     @GET("/api/mobile/v3/sites")
     Call<List<Site>> getSites(@Header("Authorization") String token);
+
+    /** The site's web session page ({siteUrl}/mobile/session); its Set-Cookie holds the session. */
+    @GET
+    Call<ResponseBody> getSiteSession(@Url String url, @Header("Authorization") String token);
 
     @GET("/api/mobile/v3/version")
     Call<VersionObject> getVersion();

@@ -159,6 +159,47 @@ public final class CoreRepository {
         });
     }
 
+    /** The member's sites, stored with the email and token as {@link #getSites(TaskCompleteListener, String, String)} does. */
+    public LiveData<Resource<List<Site>>> getSites(String bearerToken, String email) {
+        MutableLiveData<Resource<List<Site>>> result = new MutableLiveData<>(Resource.loading(null));
+        getSites((sites, code) -> result.postValue(code == 1
+                ? Resource.success((List<Site>) sites, 200)
+                : Resource.error((String) sites, null, 401)), bearerToken, email);
+        return result;
+    }
+
+    /**
+     * Opens the site's web session with the token and keeps the session cookie on the stored
+     * site, for the web views; the result is the cookie.
+     */
+    public LiveData<Resource<String>> getSiteSession(long siteId, String siteUrl, String bearerToken) {
+        MutableLiveData<Resource<String>> result = new MutableLiveData<>(Resource.loading(null));
+        IO.execute(() -> {
+            try {
+                Response<okhttp3.ResponseBody> response = api.getSiteSession(siteUrl + "/mobile/session", bearerToken).execute();
+                String cookie = null;
+                for (String header : response.headers().values("Set-Cookie")) {
+                    if (header.contains("_kjb_session")) {
+                        cookie = header.split(";", 2)[0];
+                    }
+                }
+                if (!response.isSuccessful() || cookie == null) {
+                    result.postValue(Resource.error(response.message(), null, response.code()));
+                    return;
+                }
+                Site site = siteDao.getSite(siteId);
+                if (site != null) {
+                    site.setCookie(cookie);
+                    siteDao.insertSite(site);
+                }
+                result.postValue(Resource.success(cookie, response.code()));
+            } catch (IOException e) {
+                result.postValue(Resource.error(e.getMessage(), null, NO_CONNECTION));
+            }
+        });
+        return result;
+    }
+
     // ---- the app ----
 
     /** The newest app versions; on failure, the last ones fetched, if any. */
