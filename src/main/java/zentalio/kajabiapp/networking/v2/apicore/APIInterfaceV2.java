@@ -2,6 +2,7 @@ package zentalio.kajabiapp.networking.v2.apicore;
 
 import java.util.List;
 import java.util.Map;
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -10,7 +11,6 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Url;
-import okhttp3.ResponseBody;
 import zentalio.consumer.common.network.common.response.UserAuthResponse;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.dbmodels.VersionObject;
@@ -34,7 +34,6 @@ public interface APIInterfaceV2 {
     @GET("/api/mobile/v3/sites")
     Call<List<Site>> getSites(@Header("Authorization") String token);
 
-    /** The site's web session page ({siteUrl}/mobile/session); its Set-Cookie holds the session. */
     @GET
     Call<ResponseBody> getSiteSession(@Url String url, @Header("Authorization") String token);
 

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import okhttp3.Headers;
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Response;
 import zentalio.consumer.common.network.common.response.UserAuthResponse;
@@ -159,45 +161,20 @@ public final class CoreRepository {
         });
     }
 
-    /** The member's sites, stored with the email and token as {@link #getSites(TaskCompleteListener, String, String)} does. */
-    public LiveData<Resource<List<Site>>> getSites(String bearerToken, String email) {
-        MutableLiveData<Resource<List<Site>>> result = new MutableLiveData<>(Resource.loading(null));
-        getSites((sites, code) -> result.postValue(code == 1
-                ? Resource.success((List<Site>) sites, 200)
-                : Resource.error((String) sites, null, 401)), bearerToken, email);
-        return result;
-    }
-
     /**
-     * Opens the site's web session with the token and keeps the session cookie on the stored
-     * site, for the web views; the result is the cookie.
+     * Opens the site's web session page with the token; the listener gets the session cookie with
+     * 7308, or the error message with the HTTP code.
      */
-    public LiveData<Resource<String>> getSiteSession(long siteId, String siteUrl, String bearerToken) {
-        MutableLiveData<Resource<String>> result = new MutableLiveData<>(Resource.loading(null));
+    public void getSiteSession(TaskCompleteListener listener, String siteUrl, String bearerToken) {
         IO.execute(() -> {
-            try {
-                Response<okhttp3.ResponseBody> response = api.getSiteSession(siteUrl + "/mobile/session", bearerToken).execute();
-                String cookie = null;
-                for (String header : response.headers().values("Set-Cookie")) {
-                    if (header.contains("_kjb_session")) {
-                        cookie = header.split(";", 2)[0];
-                    }
-                }
-                if (!response.isSuccessful() || cookie == null) {
-                    result.postValue(Resource.error(response.message(), null, response.code()));
-                    return;
-                }
-                Site site = siteDao.getSite(siteId);
-                if (site != null) {
-                    site.setCookie(cookie);
-                    siteDao.insertSite(site);
-                }
-                result.postValue(Resource.success(cookie, response.code()));
-            } catch (IOException e) {
-                result.postValue(Resource.error(e.getMessage(), null, NO_CONNECTION));
+            Outcome<ResponseBody> outcome = run(api.getSiteSession(siteUrl + "/mobile/session", bearerToken));
+            String cookie = outcome.headers == null ? null : outcome.headers.get("Set-Cookie");
+            if (outcome.body != null && cookie != null) {
+                listener.onTaskComplete(cookie.split(";")[0], 7308);
+            } else {
+                listener.onTaskComplete(outcome.message, outcome.code);
             }
         });
-        return result;
     }
 
     // ---- the app ----
@@ -259,6 +236,7 @@ public final class CoreRepository {
     private static final class Outcome<T> {
         T body;
         int code;
+        Headers headers;
         String message;
     }
 
@@ -267,6 +245,7 @@ public final class CoreRepository {
         try {
             Response<T> response = call.execute();
             outcome.code = response.code();
+            outcome.headers = response.headers();
             if (response.isSuccessful()) {
                 outcome.body = response.body();
             } else {
