@@ -8,7 +8,7 @@ import search.SearchLessonDomain
 internal class LessonRowClick(
     private val searchEvents: SearchEvents,
     private val currentLessonDomain: State<SearchLessonDomain>
-) : Lambda<Unit>(0), Function0<Unit> {
+) : Lambda<Unit>(0), fe.a<Unit> {
     /**
      * Reads the State when the click happens, so the current lesson opens, not the one seen at
      * creation.

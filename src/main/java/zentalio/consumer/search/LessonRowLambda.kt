@@ -14,6 +14,6 @@ internal class LessonRowLambda(
     override fun invoke(composer: Composer, flags: Int) {
         // Reruns lessonRow with the saved flags plus bit 0 to force it; the flags passed in are
         // ignored.
-        lessonRow(searchLessonDomain, searchEvents, composer, updateChangedFlags(changed or 1))
+        SearchScreenKt.lessonRow(searchLessonDomain, searchEvents, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -13,6 +13,6 @@ internal class LessonThumbnailLambda(
     override fun invoke(composer: Composer, flags: Int) {
         // Reruns lessonThumbnail with the saved flags plus bit 0 to force it; incoming flags are
         // ignored.
-        lessonThumbnail(searchLessonDomain, composer, updateChangedFlags(changed or 1))
+        SearchScreenKt.lessonThumbnail(searchLessonDomain, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -35,7 +35,7 @@ class SearchActivity : Hilt_SearchActivity() {
         // Content is set before the observer and the initial state below are registered.
         androidx.activity.compose.f_2.a(
             this,
-            androidx.compose.runtime.internal.a(1096275324, SearchActivityComposeRoot(this), true)
+            androidx.compose.runtime.internal.a(1096275324, SearchActivityContent(this), true)
         )
         viewModel.events.observe(
             this,
@@ -51,7 +51,7 @@ class SearchActivity : Hilt_SearchActivity() {
                         // Republishes the last results under the new query; skipped while
                         // getSearchData() returns null.
                         viewModel.getSearchData()?.let { data ->
-                            viewModel.screenState.postValue(
+                            viewModel.state.postValue(
                                 ResultsState(
                                     results = data.results,
                                     query = query,
@@ -92,7 +92,7 @@ class SearchActivity : Hilt_SearchActivity() {
         )
         // Initial screen: an empty state whose title-only toolbar shows the search string. It is
         // posted after the observer is attached.
-        viewModel.screenState.postValue(
+        viewModel.state.postValue(
             EmptyState(
                 toolbar = ConfigurationTitleOnly(
                     screenNavigation,

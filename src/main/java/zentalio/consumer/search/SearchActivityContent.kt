@@ -21,6 +21,6 @@ internal class SearchActivityContent(val activity: SearchActivity) : Lambda<Unit
         val vm1 = activity.viewModel
         val vm2 = activity.toolbarViewModel
 
-        searchScreen(vm1, vm2, composer, 72)
+        SearchScreenKt.searchScreen(vm1, vm2, composer, 72)
     }
 }

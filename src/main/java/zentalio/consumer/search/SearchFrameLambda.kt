@@ -14,6 +14,6 @@ internal class SearchFrameLambda(
     override fun invoke(composer: Composer, flags: Int) {
         // Reruns searchFrame on the same list with the saved flags plus bit 0 to force it;
         // incoming flags are ignored.
-        searchFrame(data, searchEvents, composer, updateChangedFlags(changed or 1))
+        SearchScreenKt.searchFrame(data, searchEvents, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 internal class SearchInputValueChange(
     private val onValueChange: (String) -> Unit,
     private val textFieldValue: MutableState<TextFieldValue>
-) : Lambda<Unit>(1), Function1<TextFieldValue, Unit> {
+) : Lambda<Unit>(1), fe.k_2<TextFieldValue, Unit> {
     override fun invoke(it: TextFieldValue) {
         // Keeps the cursor at the end of the entered text.
         textFieldValue.value =

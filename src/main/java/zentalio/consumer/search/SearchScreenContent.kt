@@ -48,7 +48,7 @@ internal class SearchScreenContent(
                                 QueryChangedEvent(it)
                         }
                     )
-                searchFrame(data, events, composer as p_2?, 8)
+                SearchScreenKt.searchFrame(data, events, composer as p_2?, 8)
                 // The toolbar follows the state being shown and is set after the frame.
                 toolbarViewModel.setState(state.toolbar)
                 (composer as p_2?)!!.q(false)
@@ -56,7 +56,7 @@ internal class SearchScreenContent(
 
             is EmptyState -> {
                 (composer as p_2?)!!.W(418493080)
-                searchEmptyFrame(composer as p_2?, 0)
+                SearchScreenKt.searchEmptyFrame(composer as p_2?, 0)
                 // Keeps the title-only toolbar that comes with the empty state.
                 toolbarViewModel.setState(state.toolbar)
                 (composer as p_2?)!!.q(false)

@@ -92,7 +92,7 @@ public abstract class SearchScreenKt {
     public static AlertDialog errorDialog;
 
     // One search result: thumbnail, title, optional module title and optional subtitle.
-    public static final void lessonRow(SearchLessonDomain lesson, DrmSession onLessonClick,
+    public static final void lessonRow(SearchLessonDomain lesson, SearchEvents onLessonClick,
             androidx.compose.runtime.l_2 composer, int changed) {
         p_2 composerImpl = (p_2) composer;
         composerImpl.X(473490787);
@@ -123,7 +123,7 @@ public abstract class SearchScreenKt {
             boolean invalid = (dirty & 0x70) == 32 | composerImpl.f(lessonState);
             Object cachedOnClick = composerImpl.K();
             if (invalid || cachedOnClick == androidx.compose.runtime.k_2.c) {
-                cachedOnClick = new SearchScreenKt$LessonRow$1$1(onLessonClick, lessonState);
+                cachedOnClick = new LessonRowClick(onLessonClick, lessonState);
                 composerImpl.f0(cachedOnClick);
             }
             fe.a onClick = (fe.a) cachedOnClick;
@@ -310,7 +310,7 @@ public abstract class SearchScreenKt {
         }
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new SearchScreenKt$LessonRow$3(lesson, onLessonClick, changed);
+            scope.d = new LessonRowLambda(lesson, onLessonClick, changed);
         }
     }
 
@@ -424,7 +424,7 @@ public abstract class SearchScreenKt {
         }
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new SearchScreenKt$LessonThumbnail$2(lesson, changed);
+            scope.d = new LessonThumbnailLambda(lesson, changed);
         }
     }
 
@@ -494,14 +494,14 @@ public abstract class SearchScreenKt {
             boolean callbackChanged = (dirtyAll & 0x70) == 32;
             Object cachedOnValueChange = composerImpl.K();
             if (callbackChanged || cachedOnValueChange == emptySlot) {
-                cachedOnValueChange = new SearchScreenKt$SearchInput$1$1(onQueryChange, textValueState);
+                cachedOnValueChange = new SearchInputValueChange(onQueryChange, textValueState);
                 composerImpl.f0(cachedOnValueChange);
             }
             fe.k_2 onValueChange = (fe.k_2) cachedOnValueChange;
             composerImpl.q(false);
             n3_2.a(value, onValueChange, fieldModifier, false, false, textStyle, null,
                     androidx.compose.runtime.internal.b_2.b(composerImpl, 273566932,
-                            new SearchScreenKt$SearchInput$2(placeholder)), SearchScreenComposables.leadingIcon,
+                            new SearchScreenKt$SearchInput$2(placeholder)), SearchScreenLambda1.INSTANCE,
                     null, false, null, null, null, false, 1, 0, null, shape, fieldColors, composerImpl, 113246208,
                     196608, 228952);
             kotlin.s_2 unit = kotlin.s_2.a;
@@ -549,9 +549,9 @@ public abstract class SearchScreenKt {
         }
         // 384 is 256 | 128 in the content slot (bits 7-9), so searchScreenContent does not inspect
         // the content lambda itself.
-        searchScreenContent(query == null ? "" : query, new SearchScreenKt$SearchScreen$1(viewModel),
+        searchScreenContent(query == null ? "" : query, new SearchQueryChange(viewModel),
                 androidx.compose.runtime.internal.b_2.b(composerImpl, -1623569151,
-                        new SearchScreenKt$SearchScreen$2(state, toolbarViewModel, viewModel)), composerImpl, 384);
+                        new SearchScreenContent(state, toolbarViewModel, viewModel)), composerImpl, 384);
         e2_2 scope = composerImpl.s();
         if (scope != null) {
             scope.d = new SearchScreenKt$SearchScreen$3(viewModel, toolbarViewModel, changed);
@@ -677,7 +677,7 @@ public abstract class SearchScreenKt {
     }
 
     // Scrollable list of results with a result count header and a divider after each row.
-    public static final void searchFrame(List list, DrmSession onLessonClick, androidx.compose.runtime.l_2 composer,
+    public static final void searchFrame(List list, SearchEvents onLessonClick, androidx.compose.runtime.l_2 composer,
             int changed) {
         p_2 composerImpl = (p_2) composer;
         composerImpl.X(1602665626);
@@ -751,7 +751,7 @@ public abstract class SearchScreenKt {
         composerImpl.q(true);
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new SearchScreenKt$SearchFrame$2(list, onLessonClick, changed);
+            scope.d = new SearchFrameLambda(list, onLessonClick, changed);
         }
     }
 
