@@ -21,6 +21,11 @@ class MySharedPreferences(context: Context, private val gson: Gson) {
         preferences.edit().putString(key, value).apply()
     }
 
+    /** Stores value (a map) under key as JSON, for getValue to read back. */
+    fun putValue(key: String, value: Any) {
+        putString(key, gson.toJson(value))
+    }
+
     /** The JSON object stored under key as a map (numbers as Double); empty when none is stored. */
     fun getValue(key: String): Any {
         val json = preferences.getString(key, null) ?: return HashMap<String, Any>()

@@ -33,9 +33,8 @@ class AnnouncementDetailsActivity : Hilt_AnnouncementDetailsActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            // Passed as a lambda so screenNavigation is read when the screen needs it; Hilt has
-            // injected it during super.onCreate.
-            AnnouncementDetailsScreen({ screenNavigation })
+            // The screen reads the view models, which hold what was loaded, each time it runs.
+            composeHost.Content { AnnouncementDetailsScreen(viewModel, toolbarViewModel) }
         }
 
         // Missing extras fall back to -1 for both ids
@@ -58,34 +57,34 @@ class AnnouncementDetailsActivity : Hilt_AnnouncementDetailsActivity() {
         // Runs on viewModelScope with the view model's IO dispatcher, so results are pushed with
         // postValue rather than set directly. Each onCreate, including after recreation, starts a
         // fresh load.
-        detailsViewModel.viewModelScope.launch(detailsViewModel.ioDispatcher) {
+        detailsViewModel.viewModelScope.launch(detailsViewModel.dispatcher) {
             // Only the fetch and the mapping are caught here; an exception thrown inside onSuccess
             // is not routed to onFailure.
             runCatching {
-                val response = detailsViewModel.announcementsRepository.getAnnouncementDetails(
-                    detailsViewModel.siteIdProvider.getSiteId(),
+                val response = detailsViewModel.announcementsRepository.getProductAnnouncement(
+                    detailsViewModel.siteIdUseCase.getSiteId(),
                     productId,
                     announcementId
                 )
-                detailsViewModel.announcementDetailsMapper.map(response, productId)
+                detailsViewModel.productAnnouncementDomainUseCase.map(response, productId)
             }.onSuccess { details ->
-                detailsViewModel.announcementsUpdateNotifier.notifyUpdated()
+                detailsViewModel.detailsChangedUseCase.notifyChanged()
 
                 // Remember this announcement as read for the product
-                val readAnnouncementsStore = detailsViewModel.readAnnouncementsStore
+                val readAnnouncementsStore = detailsViewModel.productAnnouncementPersistenceUseCase
                 // The whole map is read, changed and written back, so the stored value must be a
                 // HashMap or this cast throws.
                 @Suppress("UNCHECKED_CAST")
                 val readAnnouncements =
-                    readAnnouncementsStore.storage.read("product_announcements_map") as HashMap<Any?, Boolean>
+                    readAnnouncementsStore.storage.getValue("product_announcements_map") as HashMap<Any?, Boolean>
                 // The key combines both ids, so the same announcement id under another product is
                 // tracked separately.
                 readAnnouncements[readAnnouncementsStore.buildKey(productId, announcementId)] = true
-                readAnnouncementsStore.storage.write("product_announcements_map", readAnnouncements)
+                readAnnouncementsStore.storage.putValue("product_announcements_map", readAnnouncements)
 
                 val toolbarConfiguration = ConfigurationTitleOnly(navigation, false)
                 toolbarConfiguration.title = detailsViewModel.resourceProvider.getString(R.string.announcements)
-                detailsViewModel.state.postValue(AnnouncementDetailsLoaded(details, productId, toolbarConfiguration))
+                detailsViewModel.state.postValue(AnnouncementDetailsSuccess(details, productId, toolbarConfiguration))
             }.onFailure { throwable ->
                 detailsViewModel.events.postValue(ShowErrorEvent())
                 val toolbarConfiguration = ConfigurationTitleOnly(navigation, false)

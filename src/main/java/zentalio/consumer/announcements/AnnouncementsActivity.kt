@@ -2,6 +2,7 @@ package zentalio.consumer.announcements
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import com.kj2147501321.app.R
@@ -35,10 +36,7 @@ class AnnouncementsActivity : Hilt_AnnouncementsActivity() {
 
     setContent {
       contentHolder.Content {
-        AnnouncementsScreen(
-          viewModel = viewModel,
-          toolbarViewModel = toolbarViewModel,
-        )
+        AnnouncementsScreenKt.AnnouncementsScreen(viewModel, toolbarViewModel, currentComposer, 0)
       }
     }
 
@@ -86,8 +84,8 @@ class AnnouncementsActivity : Hilt_AnnouncementsActivity() {
     announcementsViewModel.viewModelScope.launch(announcementsViewModel.dispatcher) {
       runCatching {
         announcementsViewModel.announcementsRepository
-          .getAnnouncements(announcementsViewModel.siteIdProvider.getSiteId(), productId)
-          .map { announcementsViewModel.announcementMapper.map(it, productId) }
+          .getProductAnnouncements(announcementsViewModel.siteIdUseCase.getSiteId(), productId)
+          .map { announcementsViewModel.productAnnouncementDomainUseCase.map(it, productId) }
       }.onSuccess { announcements ->
         if (announcements.isNotEmpty()) {
           val toolbarConfiguration = ConfigurationTitleOnly(navigation, false)

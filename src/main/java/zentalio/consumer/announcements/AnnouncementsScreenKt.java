@@ -162,7 +162,7 @@ public abstract class AnnouncementsScreenKt {
         p_2 composerImpl = (p_2) composer;
         composerImpl.X(1703304109);
         ComposeComponents.customDivider(null, composerImpl, 0, 1);
-        State state = (State) androidx.compose.runtime.livedata.b_2.a(viewModel.state, AnnouncementsViewModel.initialState, composerImpl, 56).getValue();
+        AnnouncementsState state = (AnnouncementsState) androidx.compose.runtime.livedata.b_2.a(viewModel.state, AnnouncementsViewModel.initialState, composerImpl, 56).getValue();
         if (state instanceof SuccessState) {
             composerImpl.W(205248926);
             SuccessState successState = (SuccessState) state;

@@ -10,7 +10,7 @@ import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import product.ProductAnnouncementUseCase;
+import productannouncement.ProductAnnouncementDomainUseCase;
 
 import resource.ResourceProvider;
 
@@ -21,22 +21,22 @@ public final class AnnouncementsViewModel extends ViewModel {
      * Shared across all instances; the state classes compare by value, so reusing one instance is
      * fine.
      */
-    public static final LoadingState LOADING = new LoadingState(new NoTitleToolbarConfiguration());
+    public static final LoadingState initialState = new LoadingState(new NoTitleToolbarConfiguration());
     public final AnnouncementsRepository announcementsRepository;
     public final CoroutineDispatcher dispatcher;
-    public final SingleLiveEvent<AnnouncementsEvent> eventQueue = new SingleLiveEvent<>();
+    public final SingleLiveEvent eventQueue = new SingleLiveEvent();
     /**
      * Kind 0 makes every change on the details live data post LoadRequested to eventQueue. Kept in
      * a field so onCleared removes the same instance that was added.
      */
     public final ActionObserver observer = new ActionObserver(this, 0);
-    public final ProductAnnouncementUseCase productAnnouncementDomainUseCase;
+    public final ProductAnnouncementDomainUseCase productAnnouncementDomainUseCase;
     public final DetailsChangedUseCase detailsChangedUseCase;
     public final ResourceProvider resourceProvider;
     public final SiteIdProvider siteIdUseCase;
     public final MutableLiveData<AnnouncementsState> state = new MutableLiveData<>();
 
-    public AnnouncementsViewModel(AnnouncementsRepository announcementsRepository, ProductAnnouncementUseCase productAnnouncementDomainUseCase, SiteIdProvider siteIdUseCase, ResourceProvider resourceProvider, DetailsChangedUseCase detailsChangedUseCase, CoroutineDispatcher dispatcher) {
+    public AnnouncementsViewModel(AnnouncementsRepository announcementsRepository, ProductAnnouncementDomainUseCase productAnnouncementDomainUseCase, SiteIdProvider siteIdUseCase, ResourceProvider resourceProvider, DetailsChangedUseCase detailsChangedUseCase, CoroutineDispatcher dispatcher) {
         kotlin.io.a.m(announcementsRepository, "announcementsRepository");
         kotlin.io.a.m(productAnnouncementDomainUseCase, "productAnnouncementDomainUseCase");
         kotlin.io.a.m(siteIdUseCase, "siteIdUseCase");

@@ -1,6 +1,7 @@
 package zentalio.consumer.announcements;
 
-import zentalio.consumer.common.ui.toolbar.configurations.TitleToolbarConfiguration;
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly;
+
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 
 import util.DebugLog;
@@ -12,7 +13,7 @@ public final class EmptyState extends AnnouncementsState {
      * Accepts only a title configuration but stores it as the general type used by equals and
      * hashCode.
      */
-    public EmptyState(TitleToolbarConfiguration toolbarConfiguration) {
+    public EmptyState(ConfigurationTitleOnly toolbarConfiguration) {
         this.toolbarConfiguration = toolbarConfiguration;
     }
 

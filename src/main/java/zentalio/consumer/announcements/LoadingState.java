@@ -9,7 +9,7 @@ public final class LoadingState extends AnnouncementsState {
     public final ToolbarConfiguration toolbarConfiguration;
 
     /**
-     * Accepts only a no-title configuration; the static LOADING in AnnouncementsViewModel is built
+     * Accepts only a no-title configuration; the static initialState in AnnouncementsViewModel is built
      * this way.
      */
     public LoadingState(NoTitleToolbarConfiguration toolbarConfiguration) {
@@ -34,7 +34,7 @@ public final class LoadingState extends AnnouncementsState {
     @Override
     public int hashCode() {
         // Throws if the configuration is null. Equal configurations give equal states, so the
-        // shared LOADING instance compares equal to a fresh one.
+        // shared initialState instance compares equal to a fresh one.
         return this.toolbarConfiguration.hashCode();
     }
 

@@ -1,8 +1,9 @@
 package zentalio.consumer.announcements;
 
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly;
+
 import java.util.List;
 
-import zentalio.consumer.common.ui.toolbar.configurations.TitleToolbarConfiguration;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 
 public final class SuccessState extends AnnouncementsState {
@@ -10,7 +11,7 @@ public final class SuccessState extends AnnouncementsState {
     public final long productId;
     public final ToolbarConfiguration toolbarConfiguration;
 
-    public SuccessState(List data, long productId, TitleToolbarConfiguration toolbarConfiguration) {
+    public SuccessState(List data, long productId, ConfigurationTitleOnly toolbarConfiguration) {
         kotlin.io.a.m(data, "data");
         // The list reference is kept as given; changing the list later changes equals and
         // hashCode.
