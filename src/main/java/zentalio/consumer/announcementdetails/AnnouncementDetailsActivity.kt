@@ -15,6 +15,7 @@ import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
 import kotlinx.coroutines.launch
+import zentalio.consumer.announcements.repo.getProductAnnouncement
 import app.navigation.ScreenNavigation
 
 @AndroidEntryPoint
