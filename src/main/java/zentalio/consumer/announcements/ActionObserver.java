@@ -69,12 +69,12 @@ public final class ActionObserver implements Observer {
             }
             case 2: {
                 CourseDetailsViewModel viewModel = (CourseDetailsViewModel) this.target;
-                viewModel.eventQueue.postValue(CourseDetailsRefreshed.INSTANCE);
+                viewModel.messages.postValue(CourseDetailsRefreshed.INSTANCE);
                 return;
             }
             case 3: {
                 FavoritesViewModel viewModel = (FavoritesViewModel) this.target;
-                viewModel.eventQueue.postValue(FavoritesRefreshed.INSTANCE);
+                viewModel.events.postValue(FavoritesRefreshed.INSTANCE);
                 return;
             }
             case 4:
@@ -97,7 +97,7 @@ public final class ActionObserver implements Observer {
             }
             case 8: {
                 CoursesViewModel viewModel = (CoursesViewModel) this.target;
-                viewModel.eventQueue.postValue(Refresh.INSTANCE);
+                viewModel.getProductSelection().postValue(Refresh.instance);
                 return;
             }
             case 9: {

@@ -2,6 +2,8 @@ package zentalio.consumer.favorites
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.kj2147501321.app.R
@@ -50,7 +52,7 @@ class FavoritesActivity : Hilt_FavoritesActivity() {
         )
 
         // One observer handles every ViewCommand: errors, lesson opening and refreshes.
-        val observer = Observer<ViewCommand> { command ->
+        val observer = Observer<Any?> { command ->
             when (command) {
                 is FavoritesErrorEvent -> {
                     MessageDialogBuilder(messageDialog).apply {
@@ -61,7 +63,7 @@ class FavoritesActivity : Hilt_FavoritesActivity() {
                 is OpenFavoriteLessonCommand -> {
                     val domain = command.favoriteLessonDomain
                     // Navigation only happens once the favorites have been loaded.
-                    val successData = viewModel.successData()
+                    val successData = viewModel.successData
                     // A command that arrives before loading succeeds is dropped, not retried
                     // later.
                     if (successData != null) {
@@ -95,5 +97,16 @@ class FavoritesActivity : Hilt_FavoritesActivity() {
             productId = productId,
             screenNavigation = screenNavigation,
         )
+    }
+
+    /** The screen inside the toolbar layout; it reads this activity's view model. */
+    private fun favoritesContent(
+        screenNavigation: ScreenNavigation,
+        toolbarViewModel: ToolbarViewModel,
+        toolbarComposable: ToolbarContentLayout,
+    ): @Composable () -> Unit = {
+        toolbarComposable.Content {
+            FavoritesScreenKt.FavoritesScreen(viewModel, toolbarViewModel, currentComposer, 0)
+        }
     }
 }

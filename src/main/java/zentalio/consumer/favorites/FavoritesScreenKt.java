@@ -123,7 +123,7 @@ public abstract class FavoritesScreenKt {
      * Elements must be FavoriteLessonDomain, or the cast throws. An empty list yields an empty
      * column. The overlay part is emitted only while audioBinder is non-null.
      */
-    public static final void FavoritesFrame(List list, FavoritesActions actions, AudioBinder audioBinder,
+    public static final void FavoritesFrame(List list, FavoritesActions actions, RemoveFavoriteAction audioBinder,
             androidx.compose.runtime.l_2 composer, int changed) {
         p_2 composerImpl = (p_2) composer;
         composerImpl.X(1059511306);
@@ -225,19 +225,19 @@ public abstract class FavoritesScreenKt {
         // loading.
         ComposeComponents.divider(null, composerImpl, 0, 1);
         FavoritesState state = (FavoritesState) androidx.compose.runtime.livedata.b_2.a(viewModel.state,
-                FavoritesViewModel.toolbarConfig, composerImpl, 56).getValue();
+                FavoritesViewModel.LOADING_STATE, composerImpl, 56).getValue();
         if (state instanceof FavoritesEmptyState) {
             composerImpl.W(-1793797128);
             FavoritesEmptyFrame(composerImpl, 0);
             // setToolbarState runs in the composition body, so it is called again on every
             // recomposition of this function, not only when the state changes.
-            toolbarViewModel.setToolbarState(((FavoritesEmptyState) state).toolbarState);
+            toolbarViewModel.setState(((FavoritesEmptyState) state).toolbarState);
             composerImpl.q(false);
         } else if (state instanceof FavoritesLoadingState) {
             composerImpl.W(-1793796958);
             composerImpl.q(false);
             // The loading state renders no content but still updates the toolbar.
-            toolbarViewModel.setToolbarState(((FavoritesLoadingState) state).toolbarState);
+            toolbarViewModel.setState(((FavoritesLoadingState) state).toolbarState);
         } else if (state instanceof FavoritesContentState) {
             composerImpl.W(-1793796834);
             FavoritesContentState favoritesContentState = (FavoritesContentState) state;
@@ -250,7 +250,7 @@ public abstract class FavoritesScreenKt {
                     new FavoritesScreenKt$FavoritesScreen$3(viewModel),
                     new FavoritesScreenKt$FavoritesScreen$4(viewModel),
                     new FavoritesScreenKt$FavoritesScreen$5(viewModel)), favoritesContentState.audioBinder, composerImpl, 8);
-            toolbarViewModel.setToolbarState(favoritesContentState.toolbarState);
+            toolbarViewModel.setState(favoritesContentState.toolbarState);
             composerImpl.q(false);
         } else {
             composerImpl.W(-1793795683);

@@ -20,7 +20,7 @@ import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.favorites.FavoriteLessonDomain;
-import lessons.FavoriteLessonDomainUseCase;
+import app.favorites.FavoriteLessonMapper;
 
 import resources.ResourceProvider;
 
@@ -32,7 +32,7 @@ public final class FavoritesViewModel extends ViewModel {
     public static final FavoritesLoadingState LOADING_STATE = new FavoritesLoadingState(new NoTitleToolbarConfiguration());
     public final FavoritesAnalytics analytics;
     public final SingleLiveEvent events;
-    public final FavoriteLessonDomainUseCase favoriteLessonUseCase;
+    public final FavoriteLessonMapper favoriteLessonUseCase;
     public final MutableLiveData state;
     public final FavoritesRepository repository;
     public final ResourceProvider resourceProvider;
@@ -41,7 +41,7 @@ public final class FavoritesViewModel extends ViewModel {
     public final DetailsChangedUseCase detailsChangedUseCase;
     public final ActionObserver announcementsObserver;
     
-    public FavoritesViewModel(FavoritesAnalytics favoritesAnalytics, FavoritesRepository repository, FavoriteLessonDomainUseCase favoriteLessonUseCase, SiteIdProvider siteIdUseCase, DetailsChangedUseCase detailsChangedUseCase, ResourceProvider resourceProvider, CoroutineDispatcher dispatcher) {
+    public FavoritesViewModel(FavoritesAnalytics favoritesAnalytics, FavoritesRepository repository, FavoriteLessonMapper favoriteLessonUseCase, SiteIdProvider siteIdUseCase, DetailsChangedUseCase detailsChangedUseCase, ResourceProvider resourceProvider, CoroutineDispatcher dispatcher) {
         super();
         this.analytics = favoritesAnalytics;
         this.repository = repository;
@@ -84,9 +84,9 @@ public final class FavoritesViewModel extends ViewModel {
         // nothing.
         if (content != null) {
             final MutableLiveData mutableLiveData = this.state;
-            final List items = content.items;
-            final long id = content.id;
-            final ToolbarConfiguration toolbar = content.toolbar;
+            final List items = content.favorites;
+            final long id = content.productId;
+            final ToolbarConfiguration toolbar = content.toolbarState;
             String title = lesson.title;
             // The lesson title fills the placeholder in the remove-from-favorites string.
             String message = this.resourceProvider.getString(R.string.remove_item_from_favorites, title);

@@ -4,12 +4,17 @@ import app.navigation.ScreenNavigation
 import com.kj2147501321.app.R
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
+import zentalio.consumer.common.network.favorites.data.PostLightListResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun FavoritesViewModel.getFavoritesBody(productId: Long, screenNavigation: ScreenNavigation) {
     // Any failure in site lookup, fetch or mapping a lesson lands in onFailure, so no partial list
     // is shown.
     kotlin.runCatching {
-        repository.getFavorites(siteIdUseCase(), productId).data.map { favoriteLessonUseCase(it) }
+        // FavoritesRepository.getFavorites is written in the continuation-passing form.
+        suspendCoroutineUninterceptedOrReturn<PostLightListResponse> {
+            repository.getFavorites(siteIdUseCase.getSiteId(), productId, it)
+        }.data.map { favoriteLessonUseCase.toDomain(it) }
     }.onSuccess { lessons ->
         if (lessons.isNotEmpty()) {
             state.postValue(
@@ -17,8 +22,8 @@ internal suspend fun FavoritesViewModel.getFavoritesBody(productId: Long, screen
                     favorites = lessons,
                     productId = productId,
                     null,
-                    configuration = ConfigurationTitleOnly(screenNavigation, showToolbar = false).apply {
-                        title = resourceProvider(R.string.favorite_lessons)
+                    toolbarState = ConfigurationTitleOnly(screenNavigation, showToolbar = false).apply {
+                        title = resourceProvider.getString(R.string.favorite_lessons)
                     }
                 )
             )
@@ -26,7 +31,7 @@ internal suspend fun FavoritesViewModel.getFavoritesBody(productId: Long, screen
             // An empty result shows the empty state rather than content with no rows.
             state.postValue(FavoritesEmptyState(
                 ConfigurationTitleOnly(screenNavigation, showToolbar = false).apply {
-                    title = resourceProvider(R.string.favorite_lessons)
+                    title = resourceProvider.getString(R.string.favorite_lessons)
                 }
             ))
         }
@@ -36,7 +41,7 @@ internal suspend fun FavoritesViewModel.getFavoritesBody(productId: Long, screen
         // the error event.
         state.postValue(FavoritesEmptyState(
             ConfigurationTitleOnly(screenNavigation, showToolbar = false).apply {
-                title = resourceProvider(R.string.favorites)
+                title = resourceProvider.getString(R.string.favorites)
             }
         ))
         Logger.error("Failed to get favorites [$throwable]")

@@ -2,6 +2,8 @@ package zentalio.consumer.favorites
 
 import app.favorites.FavoriteLessonDomain
 import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.network.favorites.data.PostLightResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun FavoritesViewModel.onRemoveLessonFromFavoritesBody(
 	favoritesContent: FavoritesContentState,
@@ -9,12 +11,10 @@ internal suspend fun FavoritesViewModel.onRemoveLessonFromFavoritesBody(
 ) {
 	kotlin.runCatching {
 		// The mapped lesson is discarded; only success or failure matters here.
-		favoriteLessonUseCase(
-			repository.unFavoritePost(
-			siteIdUseCase(),
-			favoritesContent.productId,
-			favoriteLessonDomain.id
-		).data)
+		favoriteLessonUseCase.toDomain(
+			suspendCoroutineUninterceptedOrReturn<PostLightResponse> {
+				repository.unFavoritePost(siteIdUseCase.getSiteId(), favoritesContent.productId, favoriteLessonDomain.id, it)
+			}.data)
 	}.onSuccess {
 		// The shown content is not edited locally; only FavoritesRefreshed is posted.
 		events.postValue(FavoritesRefreshed)

@@ -103,16 +103,16 @@ class CoursesViewModel(
      */
     fun saveRecentlyViewed(recentlyViewedProductId: Long) {
         // Recently viewed products are stored per site id
-        val recentlyViewedProductMap = recentlyViewedProductPersistenceUseCase.storage
-            .read("recently_viewed_product_map_v2") as HashMap<String, Double>
+        val recentlyViewedProductMap = recentlyViewedProductPersistenceUseCase.mySharedPreferences
+            .getValue("recently_viewed_product_map_v2") as HashMap<String, Double>
         // One entry per site, so each save replaces the previous one. Example: id 42 is stored as
         // 42.0 under the site id text.
         recentlyViewedProductMap.put(
             recentlyViewedProductPersistenceUseCase.siteIdUseCase.getSiteId().toString(),
             recentlyViewedProductId.toDouble()
         )
-        recentlyViewedProductPersistenceUseCase.storage
-            .write("recently_viewed_product_map_v2", recentlyViewedProductMap)
+        recentlyViewedProductPersistenceUseCase.mySharedPreferences
+            .putValue("recently_viewed_product_map_v2", recentlyViewedProductMap)
 
         MyApplication.setLastSyncTime(recentlyViewedProductId)
 
