@@ -102,7 +102,7 @@ public final class ActionObserver implements Observer {
             }
             case 9: {
                 ModuleDetailsViewModel viewModel = (ModuleDetailsViewModel) this.target;
-                viewModel.eventQueue.postValue(ModuleDetailsRefreshed.INSTANCE);
+                viewModel.events.postValue(ModuleDetailsRefreshed.INSTANCE);
                 return;
             }
             case 10: {

@@ -13,11 +13,12 @@ import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.DialogHost
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
-import zentalio.consumer.coursedetails.compose.CourseDetailsScreen
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.launch
-import navigation.CategoryDestination
+import app.navigation.ModuleDetailsWithCategory
 import app.navigation.DeepLinkRouter
-import navigation.PostDestination
+import app.navigation.LessonDetails
 
 @AndroidEntryPoint
 class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
@@ -37,7 +38,9 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            CourseDetailsScreen(viewModel, toolbarViewModel)
+            contentLayout.Content {
+                CourseDetailsComposablesKt.CourseDetailsScreen(viewModel, toolbarViewModel, currentComposer, 0)
+            }
         }
         loadCourseDetails()
     }
@@ -67,16 +70,16 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
                     // comes from that state, not from the intent.
                     if (successState != null) {
                         val siteId = viewModel.siteIdUseCase.getSiteId()
-                        val analytics = viewModel.analytics
-                        val bundle = analytics.createBundle(siteId, successState.productId, null)
-                        analytics.tracker.track(Event.USER_TAPPED_CATEGORY, bundle)
-                        categoryNavigation.navigate(CategoryDestination(successState.productId, it.categoryId))
+                        val analytics = viewModel.courseDetailsAnalytics
+                        val bundle = analytics.buildEventBundle(siteId, successState.productId, null)
+                        analytics.myAnalytics.logEvent(Event.USER_TAPPED_CATEGORY, bundle)
+                        categoryNavigation.navigate(ModuleDetailsWithCategory(successState.productId, it.categoryId))
                     }
                 }
                 is OnLockingPostClicked -> {
                     val postNavigation = screenNavigation
                     postNavigation.navigate(
-                        PostDestination(
+                        LessonDetails(
                             it.productId,
                             it.postId,
                             it.postType,

@@ -6,6 +6,7 @@ import app.domain2.ExpandableTextState
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.toolbar.configurations.CourseDetailsToolbarConfiguration
 import app.navigation.DeepLinkRouter
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CourseDetailsLoader(
     private val viewModel: CourseDetailsViewModel,
@@ -25,18 +26,16 @@ class CourseDetailsLoader(
         }.onSuccess { courseDetails ->
             viewModel.state.postValue(
                 SuccessCourseDetailsState(
-                    courseDetails = courseDetails,
-                    productId = productId,
-                    configuration = CourseDetailsToolbarConfiguration(
+                    courseDetails,
+                    productId,
+                    CourseDetailsToolbarConfiguration(
                         screenNavigation,
                         productId,
                         viewModel.siteIdUseCase,
-                        viewModel.analytics
+                        viewModel.courseDetailsAnalytics
                     ),
-                    tooltipState = null,
-                    expandableState = ExpandableTextState(
-                        readMoreOrLess = viewModel.resourceProvider.getString(R.string.read_more)
-                    )
+                    null,
+                    ExpandableTextState(viewModel.resourceProvider.getString(R.string.read_more), 5)
                 )
             )
         }.onFailure {
@@ -45,11 +44,11 @@ class CourseDetailsLoader(
             viewModel.messages.postValue(ShowError())
             viewModel.state.postValue(
                 EmptyCourseDetailsState(
-                    configuration = CourseDetailsToolbarConfiguration(
+                    CourseDetailsToolbarConfiguration(
                         screenNavigation,
                         productId,
                         viewModel.siteIdUseCase,
-                        viewModel.analytics
+                        viewModel.courseDetailsAnalytics
                     )
                 )
             )
@@ -63,7 +62,10 @@ class CourseDetailsLoader(
      */
     private suspend fun getCourseDetails(): CourseDetails {
         val siteId = viewModel.siteIdUseCase.getSiteId()
-        val courseDetailsDto = viewModel.courseDetailsRepository.getCourseDetails(siteId, productId)
+        // CourseDetailsRepository.getCourseDetails is written in the continuation-passing form.
+        val courseDetailsDto = suspendCoroutineUninterceptedOrReturn<zentalio.consumer.coursedetails.repo.CourseDetails> {
+            viewModel.courseDetailsRepository.getCourseDetails(siteId, productId, it)
+        }
         return viewModel.courseDetailsDomainUseCase.map(courseDetailsDto, productId)
     }
 }

@@ -78,7 +78,7 @@ public final class ModuleDetailsViewModel extends ViewModel {
   public final MutableLiveData<ModuleDetailsState> state;
 
   @NotNull
-  public final SingleLiveEvent<ModuleDetailsEvent> events;
+  public final SingleLiveEvent events;
 
   @NotNull
   public final ActionObserver detailsChangedObserver;

@@ -405,9 +405,9 @@ public abstract class CourseDetailsComposablesKt {
         CourseDetailsState courseDetailsState = (CourseDetailsState) androidx.compose.runtime.livedata.b_2.a(viewModel.state,
                 CourseDetailsViewModel.initialState, composerImpl, 56).getValue();
         if (courseDetailsState instanceof LoadingCourseDetailsState) {
-            toolbarViewModel.updateConfiguration(((LoadingCourseDetailsState) courseDetailsState).toolbarConfiguration);
+            toolbarViewModel.setState(((LoadingCourseDetailsState) courseDetailsState).toolbarConfiguration);
         } else if (courseDetailsState instanceof EmptyCourseDetailsState) {
-            toolbarViewModel.updateConfiguration(((EmptyCourseDetailsState) courseDetailsState).toolbarConfiguration);
+            toolbarViewModel.setState(((EmptyCourseDetailsState) courseDetailsState).toolbarConfiguration);
         } else if (courseDetailsState instanceof SuccessCourseDetailsState) {
             SuccessCourseDetailsState successCourseDetailsState = (SuccessCourseDetailsState) courseDetailsState;
             // The four click callbacks each capture viewModel. New instances are built on every
@@ -420,7 +420,7 @@ public abstract class CourseDetailsComposablesKt {
                     successCourseDetailsState.expandableText, composerImpl, 8);
             // The toolbar is updated after the frame is emitted, and this happens on every pass
             // that sees a success state.
-            toolbarViewModel.updateConfiguration(successCourseDetailsState.toolbarConfiguration);
+            toolbarViewModel.setState(successCourseDetailsState.toolbarConfiguration);
         }
         e2_2 scope = composerImpl.s();
         if (scope != null) {
