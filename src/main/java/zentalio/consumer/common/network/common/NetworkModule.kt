@@ -57,7 +57,7 @@ import app.tus.ViewableTusService
 import retrofit2.Retrofit
 import retrofit2.create
 
-import ze.LoggingInterceptor
+import ze.b_2 as LoggingInterceptor
 
 import prefs.UserAuthInfo
 
