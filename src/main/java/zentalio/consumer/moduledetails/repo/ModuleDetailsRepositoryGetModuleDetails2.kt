@@ -9,5 +9,5 @@ suspend fun ModuleDetailsRepository.fetchModuleDetails(
         productId: Long,
         categoryId:Long
     ):ModuleDetailsResponse {
-        return remoteDataSource.apiService.getModuleDetails(siteId, productId, categoryId)
+        return remoteDataSource.service.getModuleDetails(siteId, productId, categoryId)
     }
