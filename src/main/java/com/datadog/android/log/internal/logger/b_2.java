@@ -1,21 +1,21 @@
 package com.datadog.android.log.internal.logger;
 
+import android.app.Activity;
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
 /**
- * The app's collection and number helpers, which R8 merged under this name (not Datadog's code).
+ * The app's collection, number and file helpers, which R8 merged under this name (not Datadog's code).
  */
 public final class b_2 {
     private b_2() {
-    }
-
-    /** The app's package name. */
-    public static String x(Context context) {
-        return context.getPackageName();
     }
 
     /** True when the collection is null or empty. */
@@ -56,5 +56,43 @@ public final class b_2 {
         }
         int dot = fileName.lastIndexOf('.');
         return dot < 0 ? "" : fileName.substring(dot + 1);
+    }
+
+    /** The number, or 0 for null. */
+    public static long w(Long value) {
+        return value == null ? 0L : value;
+    }
+
+    /** The number, or 0 for null. */
+    public static int v(Integer value) {
+        return value == null ? 0 : value;
+    }
+
+    /** The app's package name. */
+    public static String x(Context context) {
+        return context.getPackageName();
+    }
+
+    /** A file path as a file uri; a text that already is a uri stays as it is. */
+    public static String d(String path) {
+        return path.contains("://") ? path : "file://" + path;
+    }
+
+    /** The file path behind a picked document's uri, or null when the provider does not tell it. */
+    public static String y(Activity activity, Uri uri) {
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        try (Cursor cursor = activity.getContentResolver().query(uri, new String[]{"_data"}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(0);
+            }
+        }
+        return null;
+    }
+
+    /** All the bytes of the stream. */
+    public static byte[] W(InputStream stream) throws IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(stream);
     }
 }
