@@ -40,6 +40,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LightGray
+import androidx.compose.ui.graphics.White
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
@@ -69,7 +71,7 @@ import zentalio.consumer.common.ui.compose.theme.AppTheme
 import zentalio.consumer.common.ui.compose.theme.LocalAppColors
 import zentalio.consumer.common.ui.compose.theme.TextColor
 import zentalio.consumer.common.ui.compose.theme.textStyle
-import zentalio.consumer.common.ui.image.FIRST_IMAGE_RES
+import zentalio.consumer.common.ui.image.SampleImagesKt.FIRST_IMAGE_RES
 import zentalio.consumer.common.ui.toolbar.ToolbarView
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.UnsetTitleToolbarConfiguration
@@ -134,8 +136,8 @@ object ComposeComponents {
      */
     @Composable
     fun bottomSheetContent(
-        primaryButton: Button,
-        secondaryButton: Button,
+        primaryButton: Button2,
+        secondaryButton: Button2,
         onDismiss: () -> Unit = {},
     ) {
         Column {
@@ -148,7 +150,7 @@ object ComposeComponents {
                 },
                 modifier = Modifier.fillMaxWidth().height(58.dp),
             ) {
-                Text(text = primaryButton.text, style = textStyle(fontSize = 17.sp))
+                Text(text = stringResource(id = primaryButton.text), style = textStyle(fontSize = 17.sp))
             }
             TextButton(
                 onClick = {
@@ -157,7 +159,7 @@ object ComposeComponents {
                 },
                 modifier = Modifier.fillMaxWidth().height(58.dp),
             ) {
-                Text(text = secondaryButton.text, style = textStyle(fontSize = 17.sp))
+                Text(text = stringResource(id = secondaryButton.text), style = textStyle(fontSize = 17.sp))
             }
             TextButton(
                 onClick = { onDismiss() },
@@ -626,7 +628,7 @@ object ComposeComponents {
             // have only one parent, so this instance must not be attached anywhere else at the
             // same time.
             AndroidView(
-                factory = { toolbarView },
+                factory = { toolbarView.rootView },
                 modifier = Modifier.fillMaxWidth().fillMaxHeight(),
             )
         }
@@ -641,7 +643,7 @@ object ComposeComponents {
         // Reads the flow's current value once per composition and does not collect it. A later
         // toolbar configuration change does not recompose this screen by itself.
         val isUnsetTitleToolbar =
-            toolbarViewModel.uiStateFlow.value is UnsetTitleToolbarConfiguration
+            toolbarViewModel.state.value is UnsetTitleToolbarConfiguration
 
         Column(
             modifier = Modifier

@@ -3,10 +3,10 @@ package zentalio.consumer.common.ui.toolbar;
 import content.TextOrIcon;
 
 public final class ButtonState {
-    public final ToolbarViewModel$ButtonId id;
+    public final ToolbarViewModel.ButtonId id;
     public final TextOrIcon textOrIcon;
 
-    public ButtonState(ToolbarViewModel$ButtonId id, TextOrIcon textOrIcon) {
+    public ButtonState(ToolbarViewModel.ButtonId id, TextOrIcon textOrIcon) {
         this.id = id;
         this.textOrIcon = textOrIcon;
     }

@@ -17,19 +17,19 @@ public final class ToolbarClickListener implements View.OnClickListener {
         ToolbarView toolbarView = this.toolbarView;
         switch (buttonIndex) {
             case 0:
-                toolbarView.viewModel.onButtonClick(ToolbarViewModel$ButtonId.HOME);
+                toolbarView.viewModel.onButtonClick(ToolbarViewModel.ButtonId.HOME);
                 return;
             case 1:
-                toolbarView.viewModel.onButtonClick(ToolbarViewModel$ButtonId.BTN1);
+                toolbarView.viewModel.onButtonClick(ToolbarViewModel.ButtonId.BTN1);
                 return;
             case 2:
-                toolbarView.viewModel.onButtonClick(ToolbarViewModel$ButtonId.BTN1);
+                toolbarView.viewModel.onButtonClick(ToolbarViewModel.ButtonId.BTN1);
                 return;
             case 3:
-                toolbarView.viewModel.onButtonClick(ToolbarViewModel$ButtonId.BTN2);
+                toolbarView.viewModel.onButtonClick(ToolbarViewModel.ButtonId.BTN2);
                 return;
             default:
-                toolbarView.viewModel.onButtonClick(ToolbarViewModel$ButtonId.BTN3);
+                toolbarView.viewModel.onButtonClick(ToolbarViewModel.ButtonId.BTN3);
                 return;
         }
     }

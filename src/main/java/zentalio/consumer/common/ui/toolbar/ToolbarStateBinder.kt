@@ -35,7 +35,7 @@ internal class ToolbarStateBinder(
         state.buttons.forEach { button ->
             val textOrIcon = button.textOrIcon
             // A NoneState button stays hidden from the reset above.
-            if (textOrIcon != NoneState) {
+            if (textOrIcon !is NoneState) {
                 val buttonId = button.id
 
                 when (textOrIcon) {

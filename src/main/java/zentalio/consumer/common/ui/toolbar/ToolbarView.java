@@ -55,7 +55,7 @@ public final class ToolbarView extends x_2 {
     /**
      * For BTN1 this returns the icon, not btn1Text.
      */
-    public final ImageView getButton(ToolbarViewModel$ButtonId id) {
+    public final ImageView getButton(ToolbarViewModel.ButtonId id) {
         ImageView button;
         switch (id) {
             case HOME:

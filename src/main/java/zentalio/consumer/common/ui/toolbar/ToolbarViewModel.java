@@ -18,7 +18,7 @@ public final class ToolbarViewModel extends ViewModel {
     /**
      * The click is handled by whichever configuration is current when it happens.
      */
-    public final void onButtonClick(ToolbarViewModel$ButtonId id) {
+    public final void onButtonClick(ToolbarViewModel.ButtonId id) {
         ((ToolbarConfiguration) state.getValue()).onButtonClick(id);
     }
 
@@ -27,5 +27,13 @@ public final class ToolbarViewModel extends ViewModel {
         // postValue can be called off the main thread. Its value reaches observers later, and
         // rapid calls may deliver only the last one.
         liveState.postValue(value.getToolbarState());
+    }
+
+    /** The toolbar's button slots: home at the start, then three at the end. */
+    public enum ButtonId {
+        HOME,
+        BTN1,
+        BTN2,
+        BTN3
     }
 }

@@ -8,7 +8,7 @@ import com.kj2147501321.app.R;
 
 import java.util.List;
 
-import zentalio.consumer.common.ui.toolbar.ToolbarViewModel$ButtonId;
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId;
 
 /**
  * Toolbar with a single close button under BTN1; a click on it calls close() on the given
@@ -25,7 +25,7 @@ public final class CloseToolbarConfiguration implements ToolbarConfiguration {
   @Override
   public final zentalio.consumer.common.ui.toolbar.ToolbarViewState getToolbarState() {
     // This id is the one onButtonClick matches, so the two must change together.
-    ToolbarViewModel$ButtonId id = ToolbarViewModel$ButtonId.BTN1;
+    ToolbarViewModel.ButtonId id = ToolbarViewModel.ButtonId.BTN1;
     int closeIcon = IconRegistry.closeIcon;
     zentalio.consumer.common.ui.toolbar.ToolbarButton closeButton;
     // Without an icon the button is shown as text.
@@ -43,7 +43,7 @@ public final class CloseToolbarConfiguration implements ToolbarConfiguration {
   }
 
   @Override
-  public final void onButtonClick(ToolbarViewModel$ButtonId id) {
+  public final void onButtonClick(ToolbarViewModel.ButtonId id) {
     kotlin.io.a.m(id, "id");
     switch (id) {
       case BTN1 -> screenNavigation.close();

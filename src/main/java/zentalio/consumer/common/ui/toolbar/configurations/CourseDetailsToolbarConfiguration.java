@@ -13,7 +13,7 @@ import android.os.Bundle;
 import com.kj2147501321.app.R;
 
 import zentalio.consumer.common.analytics.Event;
-import zentalio.consumer.common.ui.toolbar.ToolbarViewModel$ButtonId;
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.reflect.x_2;
@@ -45,26 +45,26 @@ public final class CourseDetailsToolbarConfiguration implements ToolbarConfigura
     // Each id must match its case in onButtonClick: BTN1 is favorites, BTN2 updates, BTN3 search.
     return new zentalio.consumer.common.ui.toolbar.ToolbarViewState(
         com.bumptech.glide.d_2.r0(new zentalio.consumer.common.ui.toolbar.ToolbarButton[] {x_2.d(
-                    ToolbarViewModel$ButtonId.HOME,
+                    ToolbarViewModel.ButtonId.HOME,
                     IconRegistry.homeIcon,
                     R.string.home)
             , x_2.d(
-                    ToolbarViewModel$ButtonId.BTN3,
+                    ToolbarViewModel.ButtonId.BTN3,
                     IconRegistry.searchIcon,
                     R.string.search)
             , x_2.d(
-                    ToolbarViewModel$ButtonId.BTN2,
+                    ToolbarViewModel.ButtonId.BTN2,
                     IconRegistry.updatesIcon,
                     R.string.updates)
             , x_2.d(
-                    ToolbarViewModel$ButtonId.BTN1,
+                    ToolbarViewModel.ButtonId.BTN1,
                     IconRegistry.favoritesIcon,
                     R.string.favorites)}),
               2);
   }
 
   @Override
-  public final void onButtonClick(ToolbarViewModel$ButtonId id) {
+  public final void onButtonClick(ToolbarViewModel.ButtonId id) {
     kotlin.io.a.m(id, "id");
     switch (id) {
       case HOME -> screenNavigation.activity.finish();

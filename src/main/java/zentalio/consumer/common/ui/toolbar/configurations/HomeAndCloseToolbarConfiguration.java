@@ -8,7 +8,7 @@ import com.kj2147501321.app.R;
 
 import java.util.List;
 
-import zentalio.consumer.common.ui.toolbar.ToolbarViewModel$ButtonId;
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId;
 
 /**
  * Configuration for toolbars that display both Home and Close navigation buttons.
@@ -50,7 +50,7 @@ public final class HomeAndCloseToolbarConfiguration implements ToolbarConfigurat
   public final zentalio.consumer.common.ui.toolbar.ToolbarViewState getToolbarState() {
     // Both buttons here fall back to text independently, so one can show an icon while the other
     // shows text.
-    ToolbarViewModel$ButtonId homeId = ToolbarViewModel$ButtonId.HOME;
+    ToolbarViewModel.ButtonId homeId = ToolbarViewModel.ButtonId.HOME;
     int homeIcon = IconRegistry.homeIcon;
     zentalio.consumer.common.ui.toolbar.ToolbarButton homeButton;
     // Without an icon a button is shown as text.
@@ -64,7 +64,7 @@ public final class HomeAndCloseToolbarConfiguration implements ToolbarConfigurat
       homeButton = new zentalio.consumer.common.ui.toolbar.ToolbarButton(homeId, text);
     }
     // BTN1 is the id onButtonClick treats as close, so it must match the case there.
-    ToolbarViewModel$ButtonId closeId = ToolbarViewModel$ButtonId.BTN1;
+    ToolbarViewModel.ButtonId closeId = ToolbarViewModel.ButtonId.BTN1;
     int closeIcon = IconRegistry.closeIcon;
     zentalio.consumer.common.ui.toolbar.ToolbarButton closeButton;
     if (closeIcon != 0) {
@@ -83,7 +83,7 @@ public final class HomeAndCloseToolbarConfiguration implements ToolbarConfigurat
   }
 
   @Override
-  public final void onButtonClick(ToolbarViewModel$ButtonId id) {
+  public final void onButtonClick(ToolbarViewModel.ButtonId id) {
     kotlin.io.a.m(id, "id");
     // In stacked mode both ids do the same thing, so either click leaves only through
     // popBackStack().

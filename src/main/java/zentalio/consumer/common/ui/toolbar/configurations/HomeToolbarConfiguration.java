@@ -8,7 +8,7 @@ import com.kj2147501321.app.R;
 
 import java.util.List;
 
-import zentalio.consumer.common.ui.toolbar.ToolbarViewModel$ButtonId;
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId;
 
 /**
  * Toolbar with a single home button. As constructed, a home click finishes the hosting activity
@@ -28,7 +28,7 @@ public final class HomeToolbarConfiguration implements ToolbarConfiguration {
   @Override
   public final zentalio.consumer.common.ui.toolbar.ToolbarViewState getToolbarState() {
     // HOME is the id onButtonClick matches. Any other id is ignored in either branch.
-    ToolbarViewModel$ButtonId id = ToolbarViewModel$ButtonId.HOME;
+    ToolbarViewModel.ButtonId id = ToolbarViewModel.ButtonId.HOME;
     int homeIcon = IconRegistry.homeIcon;
     zentalio.consumer.common.ui.toolbar.ToolbarButton homeButton;
     // Without an icon the button is shown as text.
@@ -47,7 +47,7 @@ public final class HomeToolbarConfiguration implements ToolbarConfiguration {
   }
 
   @Override
-  public final void onButtonClick(ToolbarViewModel$ButtonId id) {
+  public final void onButtonClick(ToolbarViewModel.ButtonId id) {
     kotlin.io.a.m(id, "id");
     if (popOnHome) {
       switch (id) {

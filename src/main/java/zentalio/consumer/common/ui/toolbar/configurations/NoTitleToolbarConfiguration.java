@@ -1,7 +1,7 @@
 package zentalio.consumer.common.ui.toolbar.configurations;
 
 import zentalio.consumer.common.logging.Logger;
-import zentalio.consumer.common.ui.toolbar.ToolbarViewModel$ButtonId;
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId;
 
 public final class NoTitleToolbarConfiguration implements ToolbarConfiguration {
   @Override
@@ -10,7 +10,7 @@ public final class NoTitleToolbarConfiguration implements ToolbarConfiguration {
   }
 
   @Override
-  public final void onButtonClick(ToolbarViewModel$ButtonId id) {
+  public final void onButtonClick(ToolbarViewModel.ButtonId id) {
     // Nothing navigates here, whatever the id.
     kotlin.io.a.m(id, "id");
     Logger.log("Title configuration was never set!", null, false, null, 30);

@@ -1,7 +1,7 @@
 package zentalio.consumer.common.ui.toolbar.configurations;
 
 import zentalio.consumer.common.logging.Logger;
-import zentalio.consumer.common.ui.toolbar.ToolbarViewModel$ButtonId;
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId;
 
 /**
  * Placeholder with no buttons; any click only logs that no title configuration was set.
@@ -13,7 +13,7 @@ public final class UnsetTitleToolbarConfiguration implements ToolbarConfiguratio
   }
 
   @Override
-  public final void onButtonClick(ToolbarViewModel$ButtonId id) {
+  public final void onButtonClick(ToolbarViewModel.ButtonId id) {
     kotlin.io.a.m(id, "id");
     // Nothing navigates here, whatever the id.
     Logger.log("Title configuration was never set!", null, false, null, 30);

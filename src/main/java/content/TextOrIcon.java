@@ -1,0 +1,5 @@
+package content;
+
+/** What a toolbar button shows: an icon, a text, or nothing (IconState, TextState, NoneState). */
+public abstract class TextOrIcon {
+}
