@@ -17,6 +17,8 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.CourseDetailsToolbarConfiguration
 import zentalio.consumer.moduledetails.compose.ModuleDetailsScreen
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import zentalio.consumer.moduledetails.repo.ModuleDetailsResponse
 import modules.ModuleDetailsDomain
 import app.navigation.LessonDetails
 import app.navigation.ModuleDetailsDestination
@@ -74,7 +76,7 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
             // with -1 ids.
             ModuleDetailsBundle(-1L, -1L, null)
         }
-        moduleDetailsViewModel.helper
+        moduleDetailsViewModel.events
             .observe(this) { moduleDetailsUIEvent ->
                 when (moduleDetailsUIEvent) {
                     is ShowError -> {
@@ -87,15 +89,15 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
                     is OnLessonClicked -> {
                         val viewModel = moduleDetailsViewModel
                         val navigation = screenNavigation
-                        val data = viewModel.currentData()
+                        val data = viewModel.successState
                         // A click before any module data is loaded is dropped, with no analytics
                         // and no navigation.
                         if (data != null) {
-                            val siteId = viewModel.siteIdProvider.get()
-                            val analytics = viewModel.analytics
-                            analytics.tracker.logEvent(
+                            val siteId = viewModel.siteIdUseCase.getSiteId()
+                            val analytics = viewModel.courseDetailsAnalytics
+                            analytics.myAnalytics.logEvent(
                                 Event.USER_RESUMED_POST,
-                                analytics.buildBundle(siteId, data.productId, moduleDetailsUIEvent.postType),
+                                analytics.buildEventBundle(siteId, data.productId, moduleDetailsUIEvent.postType),
                             )
                             navigation.navigate(
                                 LessonDetails(
@@ -111,13 +113,13 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
                     is OnModuleClicked -> {
                         val viewModel = moduleDetailsViewModel
                         val navigation = screenNavigation
-                        val data = viewModel.currentData()
+                        val data = viewModel.successState
                         if (data != null) {
-                            val siteId = viewModel.siteIdProvider.get()
-                            val analytics = viewModel.analytics
-                            analytics.tracker.logEvent(
+                            val siteId = viewModel.siteIdUseCase.getSiteId()
+                            val analytics = viewModel.courseDetailsAnalytics
+                            analytics.myAnalytics.logEvent(
                                 Event.USER_TAPPED_SUBCATEGORY,
-                                analytics.buildBundle(siteId, data.productId, null),
+                                analytics.buildEventBundle(siteId, data.productId, null),
                             )
                             navigation.navigate(
                                 ModuleDetailsDestination(data.productId, moduleDetailsUIEvent.module)
@@ -154,28 +156,33 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
             // This runs in viewModelScope on the view model's IO dispatcher, so the request
             // outlives activity recreation. Results go back through postValue because this code is
             // off the main thread.
-            viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
+            viewModel.viewModelScope.launch(viewModel.dispatcher) {
                 // Failures from both the request and the mapping end up in onFailure.
                 runCatching {
-                    val response = viewModel.repository.getModuleDetails(
-                        viewModel.siteIdProvider.get(),
-                        productId,
-                        categoryId,
-                    )
-                    viewModel.mapper.map(response.module, productId)
+                    // ModuleDetailsRepository.getModuleDetails is written in the continuation-passing
+                    // form.
+                    val response = suspendCoroutineUninterceptedOrReturn<ModuleDetailsResponse> {
+                        viewModel.moduleDetailsRepository.getModuleDetails(
+                            viewModel.siteIdUseCase.getSiteId(),
+                            productId,
+                            categoryId,
+                            it,
+                        )
+                    }
+                    viewModel.moduleDetailsDomainUseCase.getModuleDetails(response.module, productId)
                 }.onSuccess { loadedModule ->
                     viewModel.loadModule(navigation, productId, loadedModule)
                 }.onFailure { error ->
-                    viewModel.helper.postValue(ShowError())
+                    viewModel.events.postValue(ShowError())
                     // The toolbar state is still posted on failure, so the toolbar is configured
                     // even though no module was loaded.
-                    viewModel.uiState.postValue(
-                        ToolbarState(
+                    viewModel.state.postValue(
+                        Empty(
                             CourseDetailsToolbarConfiguration(
                                 navigation,
                                 productId,
-                                viewModel.siteIdProvider,
-                                viewModel.analytics,
+                                viewModel.siteIdUseCase,
+                                viewModel.courseDetailsAnalytics,
                             )
                         )
                     )
