@@ -15,8 +15,8 @@ class ControlClickListener(private val activity: VideoPlayerActivity, private va
 
     override fun onClick(v: View?) {
         when (which) {
-            PLAY -> activity.viewModel.events.value = PlayVideo
-            PAUSE -> activity.viewModel.events.value = PauseVideo
+            PLAY -> activity.viewModel.events.value = PlayVideo.INSTANCE
+            PAUSE -> activity.viewModel.events.value = PauseVideo.INSTANCE
             else -> {
                 val viewModel = activity.viewModel
                 // Null once the player is released, which selects index 1.

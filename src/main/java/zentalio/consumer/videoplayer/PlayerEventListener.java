@@ -1,17 +1,16 @@
 package zentalio.consumer.videoplayer;
 
-import androidx.media3.common.b1_2;
-import androidx.media3.exoplayer.h0_2;
-import androidx.media3.exoplayer.p_2;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Copies playback changes from the player into the activity's view model.
  */
-public final class PlayerEventListener implements b1_2 {
+public final class PlayerEventListener implements Player.Listener {
     public final VideoPlayerActivity activity;
-    public final p_2 player;
+    public final ExoPlayer player;
 
-    public PlayerEventListener(h0_2 player, VideoPlayerActivity videoPlayerActivity) {
+    public PlayerEventListener(ExoPlayer player, VideoPlayerActivity videoPlayerActivity) {
         this.player = player;
         this.activity = videoPlayerActivity;
     }
@@ -20,18 +19,18 @@ public final class PlayerEventListener implements b1_2 {
      * Exactly one button is shown: play while not playing, pause while playing.
      */
     @Override
-    public final void V(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         VideoPlayerActivity videoPlayerActivity = this.activity;
         int defaultIndex = VideoPlayerActivity.DEFAULT_INDEX;
         videoPlayerActivity.getViewModel().controlsState.setValue(new PlayerControlsState(!isPlaying, isPlaying));
     }
 
     /**
-     * State 4 posts SeekToBeginning, state 3 calls n() on the player, and any other state is
+     * State 4 (ended) posts SeekToBeginning, state 3 (ready) starts playing, and any other state is
      * ignored.
      */
     @Override
-    public final void p(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         if (playbackState != 3) {
             if (playbackState == 4) {
                 VideoPlayerActivity videoPlayerActivity = this.activity;
@@ -41,6 +40,6 @@ public final class PlayerEventListener implements b1_2 {
             }
             return;
         }
-        ((h0_2) this.player).n();
+        this.player.play();
     }
 }

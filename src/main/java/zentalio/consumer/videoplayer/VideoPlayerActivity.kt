@@ -61,14 +61,14 @@ class VideoPlayerActivity : AppCompatActivity() {
             videoUrl = it.getString("VIDEO_URL")
         }
         // Must run before setupPlayer, which attaches listeners to these lateinit buttons.
-        playButton = binding.playerView.findViewById(R.id.exo_play)
-        pauseButton = binding.playerView.findViewById(R.id.exo_pause)
+        playButton = binding.playerView.findViewById(R.id.exo_play)!!
+        pauseButton = binding.playerView.findViewById(R.id.exo_pause)!!
 
         // onStart later posts InitializePlayer, which does nothing because player is already set
         // here.
         setupPlayer()
 
-        binding.playerView.findViewById<ImageButton>(R.id.exo_playback_speed).setOnClickListener(
+        binding.playerView.findViewById<ImageButton>(R.id.exo_playback_speed)!!.setOnClickListener(
             ControlClickListener(
                 this,
                 ControlClickListener.PLAYBACK_SPEED
@@ -86,17 +86,17 @@ class VideoPlayerActivity : AppCompatActivity() {
         viewModel.events.observe(this) { event ->
             when (event) {
                 is InitializePlayer -> if (player == null) setupPlayer()
-                ReleasePlayer -> {
+                ReleasePlayer.INSTANCE -> {
                     // A released player cannot be reused, so the reference is cleared and the next
                     // InitializePlayer builds a new one.
                     player?.release()
                     player = null
                 }
 
-                SeekToBeginning -> player?.seekTo(0L)
+                SeekToBeginning.INSTANCE -> player?.seekTo(0L)
                 is SetPlaybackSpeed -> player?.setPlaybackSpeed(event.speed)
-                PauseVideo -> player?.playWhenReady = false
-                PlayVideo -> player?.playWhenReady = true
+                PauseVideo.INSTANCE -> player?.playWhenReady = false
+                PlayVideo.INSTANCE -> player?.playWhenReady = true
             }
         }
     }
@@ -104,23 +104,23 @@ class VideoPlayerActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         // onStart and onResume both post; the second is a no-op while a player exists.
-        viewModel.events.value = InitializePlayer
+        viewModel.events.value = InitializePlayer.INSTANCE
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.events.value = InitializePlayer
+        viewModel.events.value = InitializePlayer.INSTANCE
     }
 
     override fun onPause() {
         super.onPause()
         // onPause and onStop both release; the second finds player null and does nothing.
-        viewModel.events.value = ReleasePlayer
+        viewModel.events.value = ReleasePlayer.INSTANCE
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.events.value = ReleasePlayer
+        viewModel.events.value = ReleasePlayer.INSTANCE
     }
 
     @SuppressLint("UnsafeOptInUsageError")
@@ -160,4 +160,7 @@ class VideoPlayerActivity : AppCompatActivity() {
         player = exoPlayer
     }
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }
