@@ -15,7 +15,7 @@ public final class PatternsWebUrlWrapper_Factory implements c_2 {
   }
 
   public static PatternsWebUrlWrapper_Factory create() {
-    return WebUrlPatterns.INSTANCE;
+    return WebUrlPatterns.patternsWebUrlWrapperFactory;
   }
 
   public static EventSink newInstance() {
