@@ -14,4 +14,9 @@ public abstract class x_2 {
     public final View h(int id) {
         return k().findViewById(id);
     }
+
+    /** h, under the name that the Kotlin files call. */
+    public final View findView(int id) {
+        return h(id);
+    }
 }
