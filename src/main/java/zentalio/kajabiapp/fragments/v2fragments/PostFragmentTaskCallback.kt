@@ -16,7 +16,7 @@ import zentalio.consumer.common.logging.Logger
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.activities.ParentActivity
 import zentalio.kajabiapp.activities.ToolbarToParentActivityAppBar
-import zentalio.kajabiapp.adapters.ReplyTarget
+import zentalio.kajabiapp.adapters.CommentReply
 import zentalio.kajabiapp.customutils.ViewProvider
 import zentalio.kajabiapp.datadogutilities.DatadogUtilities
 import zentalio.kajabiapp.datamodels.dbmodels.Comment
@@ -458,12 +458,12 @@ class PostFragmentTaskCallback(
                         }
                         // A null result keeps the existing replyTarget and does not clear it.
                         if (result != null) {
-                            fragment.replyTarget = result as ReplyTarget?
+                            fragment.replyTarget = result as CommentReply?
                         }
                         fragment.showToolbarBar()
                     }
 
-                    7361 -> fragment.submitReply(result as ReplyTarget?)
+                    7361 -> fragment.addCommentReply(result as CommentReply?)
                     7437 -> {
                         val reportedComment = result as Comment?
                         if (reportedComment != null) {
