@@ -33,9 +33,11 @@ class SearchActivity : Hilt_SearchActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Content is set before the observer and the initial state below are registered.
-        androidx.activity.compose.f_2.a(
+        @Suppress("UNCHECKED_CAST")
+        androidx.activity.compose.a(
             this,
             androidx.compose.runtime.internal.a(1096275324, SearchActivityContent(this), true)
+                as Function2<androidx.compose.runtime.Composer, Int, Unit>
         )
         viewModel.events.observe(
             this,
