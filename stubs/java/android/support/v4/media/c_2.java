@@ -1,7 +1,9 @@
 /*
  * Stand-in for R8 outline methods merged into android.support.v4.media.c_2. The Compose ones:
  * y = set the compound key hash on the current node (remembering it), i = remember the holder of
- * a rememberCoroutineScope scope.
+ * a rememberCoroutineScope scope. The rest are the outlines of data classes' toString and
+ * hashCode: t/s/j/l/o/p join strings; a/b/d/f/g/h add a field's hash to the running hash and
+ * multiply it, as (hash + field.hashCode()) * factor.
  */
 package android.support.v4.media;
 
@@ -19,5 +21,53 @@ public class c_2 {
     e0_2 holder = new e0_2(scope);
     composer.f0(holder);
     return holder;
+  }
+
+  public static String t(StringBuilder builder, String value, String suffix) {
+    return builder.append(value).append(suffix).toString();
+  }
+
+  public static String s(StringBuilder builder, long value, String suffix) {
+    return builder.append(value).append(suffix).toString();
+  }
+
+  public static String j(String prefix, Object value) {
+    return prefix + value;
+  }
+
+  public static String l(String prefix, Object value, String suffix) {
+    return prefix + value + suffix;
+  }
+
+  public static String o(String first, String second) {
+    return first + second;
+  }
+
+  public static String p(String first, String second, String third) {
+    return first + second + third;
+  }
+
+  public static int a(float value, int hash, int factor) {
+    return (hash + Float.hashCode(value)) * factor;
+  }
+
+  public static int b(int value, int hash, int factor) {
+    return (hash + Integer.hashCode(value)) * factor;
+  }
+
+  public static int d(long value, int hash, int factor) {
+    return (hash + Long.hashCode(value)) * factor;
+  }
+
+  public static int h(boolean value, int hash, int factor) {
+    return (hash + Boolean.hashCode(value)) * factor;
+  }
+
+  public static int f(Object value, int hash, int factor) {
+    return (hash + value.hashCode()) * factor;
+  }
+
+  public static int g(Object value, int hash, int factor) {
+    return (hash + value.hashCode()) * factor;
   }
 }
