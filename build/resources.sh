@@ -9,10 +9,16 @@ framework=/usr/share/android-framework-res/framework-res.apk
 
 # Each AAR once: its classes into target/classes (so that both compilers see them), its resources
 # kept for aapt without the folders for API 30 and later and the attributes that API 29 lacks.
+# target/classes starts empty at each build, so that no class of a file that is pending again is
+# left from an earlier build.
+rm -rf "$target/classes"
 mkdir -p "$target/aars" "$target/classes"
 for file in "$target"/aar-files/*.aar; do
   name=$(basename "$file" .aar)
   dir="$target/aars/$name"
+  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+    [ -f "$dir/.done" ] && [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes"
+  done
   [ "$dir/.done" -nt "$file" ] && continue
   rm -rf "$dir" && mkdir -p "$dir"
   (cd "$dir" && unzip -q -o "$file")
