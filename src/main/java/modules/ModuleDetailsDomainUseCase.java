@@ -14,6 +14,8 @@ import zentalio.consumer.lessondetails.domain.LastPlayedLessonTracker;
 import zentalio.consumer.lessondetails.domain.LessonIconMapper;
 import zentalio.consumer.lessondetails.domain.LessonProgressUseCase;
 import zentalio.consumer.lessondetails.domain.SubTitle;
+import zentalio.consumer.moduledetails.domain.ModuleLockingPostUseCase;
+import zentalio.consumer.moduledetails.domain.ModuleSubCategoryIconUseCase;
 import zentalio.consumer.moduledetails.repo.ModuleDetails;
 
 import kotlin.collections.s_2;
@@ -35,15 +37,15 @@ public final class ModuleDetailsDomainUseCase {
 
     public final ProgressUseCase progressUseCase;
 
-    public final JoinSessionEvent moduleLockPostUseCase;
+    public final ModuleLockingPostUseCase moduleLockPostUseCase;
 
     public final DrippedDateUseCase drippedDateUseCase;
 
-    public final SessionDetailUiModel moduleSubCategoryIconUseCase;
+    public final ModuleSubCategoryIconUseCase moduleSubCategoryIconUseCase;
 
     public final LastPlayedLessonTracker lessonTracker;
 
-    public ModuleDetailsDomainUseCase(ModuleDetailsLessonDomainUseCase moduleDetailsLessonDomainUseCase, ProgressUseCase progressUseCase, JoinSessionEvent moduleLockPostUseCase, DrippedDateUseCase drippedDateUseCase, SessionDetailUiModel moduleSubCategoryIconUseCase, LastPlayedLessonTracker lessonTracker) {
+    public ModuleDetailsDomainUseCase(ModuleDetailsLessonDomainUseCase moduleDetailsLessonDomainUseCase, ProgressUseCase progressUseCase, ModuleLockingPostUseCase moduleLockPostUseCase, DrippedDateUseCase drippedDateUseCase, ModuleSubCategoryIconUseCase moduleSubCategoryIconUseCase, LastPlayedLessonTracker lessonTracker) {
         kotlin.io.a.m(moduleDetailsLessonDomainUseCase, "moduleDetailsLessonDomainUseCase");
         kotlin.io.a.m(progressUseCase, "progressUseCase");
         kotlin.io.a.m(moduleLockPostUseCase, "moduleLockPostUseCase");
