@@ -1,0 +1,14 @@
+/*
+ * Stand-in for an R8 outline method merged into androidx.compose.ui.text.font.a: z appends two
+ * labelled fields to a data class's toString builder.
+ */
+package androidx.compose.ui.text.font;
+
+public final class a {
+  private a() {
+  }
+
+  public static void z(StringBuilder builder, String firstLabel, Object first, String secondLabel, Object second) {
+    builder.append(firstLabel).append(first).append(secondLabel).append(second);
+  }
+}
