@@ -78,7 +78,7 @@ class AgendaAddActivity : Hilt_AgendaAddActivity() {
             state.postValue(
                 SuccessState(
                     coachingSession = coachingSession,
-                    domain = viewModel.agendaAddItemMapper.map(""),
+                    domain = viewModel.agendaAddItemDomainUseCase.map(""),
                     toolbarConfiguration = configuration
                 )
             )

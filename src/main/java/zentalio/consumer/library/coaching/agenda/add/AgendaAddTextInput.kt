@@ -1,5 +1,7 @@
 package zentalio.consumer.library.coaching.agenda.add
 
+import agenda.AgendaAddItemDomain
+
 internal class AgendaAddTextInput(
     private val viewModel: AgendaAddViewModel
 ) : (String) -> AgendaAddItemDomain {
@@ -12,7 +14,7 @@ internal class AgendaAddTextInput(
         } else {
             // Only the domain is replaced. The session and toolbar carry over from the previous
             // state.
-            viewModel.agendaAddItemMapper.map(text).also {
+            viewModel.agendaAddItemDomainUseCase.map(text).also {
                 viewModel.uiState.postValue(
                     SuccessState(
                         coachingSession = oldState.coachingSession,

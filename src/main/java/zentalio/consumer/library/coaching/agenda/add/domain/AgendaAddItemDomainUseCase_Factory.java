@@ -2,8 +2,7 @@ package zentalio.consumer.library.coaching.agenda.add.domain;
 
 import dagger.internal.Factory;
 
-import domain.AgendaAddItemDomainUseCase;
-import domain.AgendaAddItemDomainUseCaseFactoryHolder;
+import agenda.AgendaAddItemDomainUseCase;
 
 public final class AgendaAddItemDomainUseCase_Factory implements Factory {
     @Override
