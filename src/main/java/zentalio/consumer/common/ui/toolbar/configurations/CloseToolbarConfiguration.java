@@ -1,5 +1,6 @@
 package zentalio.consumer.common.ui.toolbar.configurations;
 
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
 import app.ui.common.IconRegistry;
 
 import app.navigation.ScreenNavigation;
@@ -27,16 +28,16 @@ public final class CloseToolbarConfiguration implements ToolbarConfiguration {
     // This id is the one onButtonClick matches, so the two must change together.
     ToolbarViewModel.ButtonId id = ToolbarViewModel.ButtonId.BTN1;
     int closeIcon = IconRegistry.closeIcon;
-    zentalio.consumer.common.ui.toolbar.ToolbarButton closeButton;
+    zentalio.consumer.common.ui.toolbar.ButtonState closeButton;
     // Without an icon the button is shown as text.
     if (closeIcon != 0) {
       zentalio.consumer.common.ui.toolbar.ToolbarIcon icon =
           new zentalio.consumer.common.ui.toolbar.ToolbarIcon(closeIcon, R.string.close);
-      closeButton = new zentalio.consumer.common.ui.toolbar.ToolbarButton(id, icon);
+      closeButton = new zentalio.consumer.common.ui.toolbar.ButtonState(id, icon);
     } else {
       zentalio.consumer.common.ui.toolbar.ToolbarText text =
           new zentalio.consumer.common.ui.toolbar.ToolbarText(R.string.close);
-      closeButton = new zentalio.consumer.common.ui.toolbar.ToolbarButton(id, text);
+      closeButton = new zentalio.consumer.common.ui.toolbar.ButtonState(id, text);
     }
     List buttons = com.bumptech.glide.d_2.q0(closeButton);
     return new zentalio.consumer.common.ui.toolbar.ToolbarViewState(buttons, 2);

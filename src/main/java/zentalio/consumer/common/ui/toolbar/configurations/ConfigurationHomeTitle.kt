@@ -25,19 +25,10 @@ class ConfigurationHomeTitle constructor(
         // HOME shows the registry icon when it is non-zero, and the home text label otherwise.
         val buttons = listOf(
             if (IconRegistry.homeIcon != 0) {
-                ButtonState(
-                    id = ButtonId.HOME,
-                    textOrIcon = IconState(
-                        icon = IconRegistry.homeIcon,
-                        contentDescription = R.string.home
-                    )
+                ButtonState(ButtonId.HOME, IconState(IconRegistry.homeIcon, R.string.home)
                 )
             } else {
-                ButtonState(
-                    id = ButtonId.HOME,
-                    textOrIcon = TextState(
-                        text = R.string.home
-                    )
+                ButtonState(ButtonId.HOME, TextState(R.string.home)
                 )
             },
         )

@@ -21,37 +21,19 @@ class ConfigurationHomeTitleBtn constructor(val screenNavigation: ScreenNavigati
     override fun buildState(): ToolbarViewState {
         val buttons = listOf(
             if (IconRegistry.homeIcon != 0) {
-                ButtonState(
-                    id = ButtonId.HOME,
-                    textOrIcon = IconState(
-                        icon = IconRegistry.homeIcon,
-                        contentDescription = R.string.home
-                    )
+                ButtonState(ButtonId.HOME, IconState(IconRegistry.homeIcon, R.string.home)
                 )
             } else {
-                ButtonState(
-                    id = ButtonId.HOME,
-                    textOrIcon = TextState(
-                        text = R.string.home
-                    )
+                ButtonState(ButtonId.HOME, TextState(R.string.home)
                 )
             },
             if (rightIconRes != 0) {
                 // rightTextRes is the icon's content description when an icon is set, and the
                 // label otherwise. A value of 0 leaves the description unset.
-                ButtonState(
-                    id = ButtonId.BTN1,
-                    textOrIcon = IconState(
-                        icon = rightIconRes,
-                        contentDescription = rightTextRes
-                    )
+                ButtonState(ButtonId.BTN1, IconState(rightIconRes, rightTextRes)
                 )
             } else {
-                ButtonState(
-                    id = ButtonId.BTN1,
-                    textOrIcon = TextState(
-                        text = rightTextRes
-                    )
+                ButtonState(ButtonId.BTN1, TextState(rightTextRes)
                 )
             }
         )

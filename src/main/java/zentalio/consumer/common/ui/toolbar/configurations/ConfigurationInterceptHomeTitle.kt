@@ -26,19 +26,10 @@ class ConfigurationInterceptHomeTitle constructor(
     override fun buildState(): ToolbarViewState {
         val buttons = listOf(
             if (IconRegistry.homeIcon != 0) {
-                ButtonState(
-                    id = ButtonId.HOME,
-                    textOrIcon = IconState(
-                        icon = IconRegistry.homeIcon,
-                        contentDescription = R.string.home
-                    )
+                ButtonState(ButtonId.HOME, IconState(IconRegistry.homeIcon, R.string.home)
                 )
             } else {
-                ButtonState(
-                    id = ButtonId.HOME,
-                    textOrIcon = TextState(
-                        text = R.string.home
-                    )
+                ButtonState(ButtonId.HOME, TextState(R.string.home)
                 )
             }
         )

@@ -21,29 +21,15 @@ class ConfigurationMain constructor(screenNavigation: ScreenNavigation) : Toolba
         // HOME always shows R.drawable.wl_logo, whatever IconRegistry holds, and clicks on it are
         // ignored.
         val buttons = listOf(
-            ButtonState(
-                id = ButtonId.HOME,
-                textOrIcon = IconState(
-                    icon = R.drawable.wl_logo,
-                    contentDescription = R.string.home
-                )
+            ButtonState(ButtonId.HOME, IconState(R.drawable.wl_logo, R.string.home)
             ),
             if (rightIconRes != 0) {
                 // The right icon gets a content description of 0, so the binder sets no
                 // description for it.
-                ButtonState(
-                    id = ButtonId.BTN1,
-                    textOrIcon = IconState(
-                        icon = rightIconRes,
-                        contentDescription = 0
-                    )
+                ButtonState(ButtonId.BTN1, IconState(rightIconRes, 0)
                 )
             } else {
-                ButtonState(
-                    id = ButtonId.BTN1,
-                    textOrIcon = TextState(
-                        text = 0
-                    )
+                ButtonState(ButtonId.BTN1, TextState(0)
                 )
             }
         )

@@ -1,5 +1,6 @@
 package zentalio.consumer.common.ui.toolbar.configurations;
 
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
 import app.ui.common.IconRegistry;
 
 import app.navigation.Favorites;
@@ -44,7 +45,7 @@ public final class CourseDetailsToolbarConfiguration implements ToolbarConfigura
   public final zentalio.consumer.common.ui.toolbar.ToolbarViewState getToolbarState() {
     // Each id must match its case in onButtonClick: BTN1 is favorites, BTN2 updates, BTN3 search.
     return new zentalio.consumer.common.ui.toolbar.ToolbarViewState(
-        com.bumptech.glide.d_2.r0(new zentalio.consumer.common.ui.toolbar.ToolbarButton[] {x_2.d(
+        com.bumptech.glide.d_2.r0(new zentalio.consumer.common.ui.toolbar.ButtonState[] {x_2.d(
                     ToolbarViewModel.ButtonId.HOME,
                     IconRegistry.homeIcon,
                     R.string.home)

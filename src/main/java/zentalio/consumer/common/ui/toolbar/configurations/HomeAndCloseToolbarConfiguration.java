@@ -1,5 +1,6 @@
 package zentalio.consumer.common.ui.toolbar.configurations;
 
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
 import app.ui.common.IconRegistry;
 
 import app.navigation.ScreenNavigation;
@@ -52,33 +53,33 @@ public final class HomeAndCloseToolbarConfiguration implements ToolbarConfigurat
     // shows text.
     ToolbarViewModel.ButtonId homeId = ToolbarViewModel.ButtonId.HOME;
     int homeIcon = IconRegistry.homeIcon;
-    zentalio.consumer.common.ui.toolbar.ToolbarButton homeButton;
+    zentalio.consumer.common.ui.toolbar.ButtonState homeButton;
     // Without an icon a button is shown as text.
     if (homeIcon != 0) {
       zentalio.consumer.common.ui.toolbar.ToolbarIcon icon =
           new zentalio.consumer.common.ui.toolbar.ToolbarIcon(homeIcon, R.string.home);
-      homeButton = new zentalio.consumer.common.ui.toolbar.ToolbarButton(homeId, icon);
+      homeButton = new zentalio.consumer.common.ui.toolbar.ButtonState(homeId, icon);
     } else {
       zentalio.consumer.common.ui.toolbar.ToolbarText text =
           new zentalio.consumer.common.ui.toolbar.ToolbarText(R.string.home);
-      homeButton = new zentalio.consumer.common.ui.toolbar.ToolbarButton(homeId, text);
+      homeButton = new zentalio.consumer.common.ui.toolbar.ButtonState(homeId, text);
     }
     // BTN1 is the id onButtonClick treats as close, so it must match the case there.
     ToolbarViewModel.ButtonId closeId = ToolbarViewModel.ButtonId.BTN1;
     int closeIcon = IconRegistry.closeIcon;
-    zentalio.consumer.common.ui.toolbar.ToolbarButton closeButton;
+    zentalio.consumer.common.ui.toolbar.ButtonState closeButton;
     if (closeIcon != 0) {
       zentalio.consumer.common.ui.toolbar.ToolbarIcon icon =
           new zentalio.consumer.common.ui.toolbar.ToolbarIcon(closeIcon, R.string.close);
-      closeButton = new zentalio.consumer.common.ui.toolbar.ToolbarButton(closeId, icon);
+      closeButton = new zentalio.consumer.common.ui.toolbar.ButtonState(closeId, icon);
     } else {
       zentalio.consumer.common.ui.toolbar.ToolbarText text =
           new zentalio.consumer.common.ui.toolbar.ToolbarText(R.string.close);
-      closeButton = new zentalio.consumer.common.ui.toolbar.ToolbarButton(closeId, text);
+      closeButton = new zentalio.consumer.common.ui.toolbar.ButtonState(closeId, text);
     }
     // Home is listed before close. onButtonClick matches by id and does not depend on this order.
     List buttons = com.bumptech.glide.d_2.r0(
-        new zentalio.consumer.common.ui.toolbar.ToolbarButton[] {homeButton, closeButton});
+        new zentalio.consumer.common.ui.toolbar.ButtonState[] {homeButton, closeButton});
     return new zentalio.consumer.common.ui.toolbar.ToolbarViewState(buttons, 2);
   }
 

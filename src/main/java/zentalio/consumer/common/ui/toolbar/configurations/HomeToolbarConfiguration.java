@@ -1,5 +1,6 @@
 package zentalio.consumer.common.ui.toolbar.configurations;
 
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
 import app.ui.common.IconRegistry;
 
 import app.navigation.ScreenNavigation;
@@ -30,16 +31,16 @@ public final class HomeToolbarConfiguration implements ToolbarConfiguration {
     // HOME is the id onButtonClick matches. Any other id is ignored in either branch.
     ToolbarViewModel.ButtonId id = ToolbarViewModel.ButtonId.HOME;
     int homeIcon = IconRegistry.homeIcon;
-    zentalio.consumer.common.ui.toolbar.ToolbarButton homeButton;
+    zentalio.consumer.common.ui.toolbar.ButtonState homeButton;
     // Without an icon the button is shown as text.
     if (homeIcon != 0) {
       zentalio.consumer.common.ui.toolbar.ToolbarIcon icon =
           new zentalio.consumer.common.ui.toolbar.ToolbarIcon(homeIcon, R.string.home);
-      homeButton = new zentalio.consumer.common.ui.toolbar.ToolbarButton(id, icon);
+      homeButton = new zentalio.consumer.common.ui.toolbar.ButtonState(id, icon);
     } else {
       zentalio.consumer.common.ui.toolbar.ToolbarText text =
           new zentalio.consumer.common.ui.toolbar.ToolbarText(R.string.home);
-      homeButton = new zentalio.consumer.common.ui.toolbar.ToolbarButton(id, text);
+      homeButton = new zentalio.consumer.common.ui.toolbar.ButtonState(id, text);
     }
     // The same string resource is passed whether the button gets an icon or text.
     List buttons = com.bumptech.glide.d_2.q0(homeButton);

@@ -1,5 +1,6 @@
 package zentalio.consumer.common.ui.toolbar.configurations;
 
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
 import zentalio.consumer.common.logging.Logger;
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId;
 
