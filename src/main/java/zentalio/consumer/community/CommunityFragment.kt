@@ -56,14 +56,14 @@ class CommunityFragment : CommunityFragmentBase() {
             val url = it.getString("url") ?: ""
             @Suppress("DEPRECATION")
             val urlType = it.getParcelable<CommunityUrlBase>("url_type")
-                ?: CommunityAccessUrl  // default value
+                ?: CommunityAccessUrl.INSTANCE  // default value
             pair = Pair(url, urlType)
         }
         // Arguments are required: without them pair is never assigned and this read throws.
         val urlType = pair.second
 
         // Load the community
-        viewModel.stateLiveData.postValue(CommunityLoadingState)
+        viewModel.stateLiveData.postValue(CommunityLoadingState.INSTANCE)
         // Launched in viewModelScope, so init survives view recreation and is cancelled only when
         // the ViewModel is cleared.
         viewModel.viewModelScope.launch(viewModel.dispatcher) {

@@ -44,7 +44,7 @@ fun CommunityScreen(
     val currentState = state
 
     when (currentState) {
-        CommunityLoadingState -> ComposeComponents.loadingScreen()
+        CommunityLoadingState.INSTANCE -> ComposeComponents.loadingScreen()
         is CommunitySuccess -> {
             val baseUrl = currentState.baseUrl
             val cookieList = currentState.cookieList

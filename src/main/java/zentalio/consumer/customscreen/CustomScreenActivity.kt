@@ -17,6 +17,7 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.customlinks.FABCustomLinksViewModel
 import zentalio.consumer.sdui.home.HomeScreenArgs
 import zentalio.consumer.sdui.home.HomeViewModel
+import zentalio.consumer.customscreen.CustomScreenKt.CustomScreen
 
 /**
  * Activity that renders a server-driven custom screen whose id and title come from the

@@ -5,6 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.sdui.home.HomeScreenArgs
+import zentalio.consumer.customscreen.CustomScreenKt.CustomScreen
 
 private class CustomScreenComposable(
     val screenId: Long,

@@ -217,15 +217,15 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
             when (command) {
                 // The community flag is set before refresh so the refreshed FAB links reflect the
                 // screen being shown. A new fragment is created on every command.
-                ShowHome -> {
+                ShowHome.INSTANCE -> {
                     customLinksViewModel.setFabEnabled(false)
                     showFragment(HomeFragment())
                 }
-                ShowCourses -> {
+                ShowCourses.INSTANCE -> {
                     customLinksViewModel.setFabEnabled(false)
                     showFragment(CoursesFragment())
                 }
-                ShowLibrary -> {
+                ShowLibrary.INSTANCE -> {
                     customLinksViewModel.setFabEnabled(false)
                     showFragment(LibraryFragment())
                 }
@@ -242,7 +242,7 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
                     MyWebViewDestination(MyWebViewParams("", command.url, command.urlType, false))
                 )
                 is SelectNavBarTab -> selectTab(command.itemId)
-                ShowSettings -> screenNavigation.navigate(SettingsDestination)
+                ShowSettings.INSTANCE -> screenNavigation.navigate(SettingsDestination.INSTANCE)
                 is UpdateMenuItems -> {
                     // Only icons of items already in the menu are changed. Items absent from
                     // command.menuItems keep their icon, and no items are added or removed.
@@ -321,7 +321,7 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
                             if (!userAuthInfo.isLoggedIn) {
                                 screenNavigation.navigate(
                                     MyWebViewDestination(
-                                        MyWebViewParams("", path ?: "", CommunityAccessUrl, false)
+                                        MyWebViewParams("", path ?: "", CommunityAccessUrl.INSTANCE, false)
                                     )
                                 )
                                 notuseCase = true

@@ -70,11 +70,11 @@ class MainViewModel(
             // nothing crashes.
             runCatching {
                 when (itemId) {
-                    R.id.bottom_navigation_menu_item_home -> postValue(ShowHome)
+                    R.id.bottom_navigation_menu_item_home -> postValue(ShowHome.INSTANCE)
 
-                    R.id.bottom_navigation_menu_item_courses -> postValue(ShowCourses)
+                    R.id.bottom_navigation_menu_item_courses -> postValue(ShowCourses.INSTANCE)
 
-                    R.id.bottom_navigation_menu_item_library -> postValue(ShowLibrary)
+                    R.id.bottom_navigation_menu_item_library -> postValue(ShowLibrary.INSTANCE)
 
                     R.id.bottom_navigation_menu_item_community -> {
                         // Community is the only tab that needs I/O (flags plus cookies), so its
@@ -96,12 +96,12 @@ class MainViewModel(
                                     val itemEvent = if (useLegacy) {
                                         ShowCommunityOnMainScreen(
                                             url,
-                                            CommunityAccessUrl
+                                            CommunityAccessUrl.INSTANCE
                                         )
                                     } else {
                                         ShowCommunityOnNewScreen(
                                             url,
-                                            CommunityAccessUrl
+                                            CommunityAccessUrl.INSTANCE
                                         )
                                     }
                                     // postValue, not setValue, because this runs on the injected

@@ -43,6 +43,7 @@ import zentalio.consumer.sdui.home.HomeViewModel
 import zentalio.consumer.sdui.home.ShowHomeError
 import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase
 import zentalio.kajabiapp.misc.SiteConfig
+import zentalio.consumer.mainv2.MainV2ScreenKt.MainV2Screen
 
 /**
  * Activity container for the new home screen.

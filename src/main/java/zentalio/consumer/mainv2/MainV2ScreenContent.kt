@@ -8,6 +8,7 @@ import functions.Callback2
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.library.LibraryScreenArgs
 import zentalio.consumer.sdui.home.HomeScreenArgs
+import zentalio.consumer.mainv2.MainV2ScreenKt.MainV2Screen
 
 /**
  * Calls MainV2Screen again with the captured arguments, ignoring the incoming flags and using the

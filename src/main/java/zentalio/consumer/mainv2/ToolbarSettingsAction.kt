@@ -9,6 +9,6 @@ import app.navigation.SettingsDestination
  */
 internal class ToolbarSettingsAction(private val screenNavigation: ScreenNavigation) : ClickAction<Unit> {
     override fun invoke() {
-        screenNavigation.navigate(SettingsDestination)
+        screenNavigation.navigate(SettingsDestination.INSTANCE)
     }
 }

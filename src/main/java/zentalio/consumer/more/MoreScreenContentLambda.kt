@@ -2,6 +2,7 @@ package zentalio.consumer.more
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import zentalio.consumer.more.MoreScreenKt.MoreScreen
 
 internal class MoreScreenContentLambda(
     private val moreScreens: List<ScreenDomain>,

@@ -228,7 +228,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
         val title = intent.getStringExtra(Constants.TITLE).orEmpty()
         val isQuizOrAssessment = intent.getBooleanExtra(Constants.IS_QUIZ_OR_ASSESSMENT, false)
         // Falls back to CommunityAccessUrl when no URL type is passed.
-        val communityUrlType = intent.getParcelableExtra<CommunityUrlBase>(Constants.URL_TYPE) ?: CommunityAccessUrl
+        val communityUrlType = intent.getParcelableExtra<CommunityUrlBase>(Constants.URL_TYPE) ?: CommunityAccessUrl.INSTANCE
         myWebViewParams = MyWebViewParams(title, url, communityUrlType, isQuizOrAssessment)
 
 

@@ -72,7 +72,7 @@ class ProductsViewModelV2(
                 }
                 ProductsSuccess(communities)
             } else {
-                ProductsEmpty
+                ProductsEmpty.INSTANCE
             }
         )
     }

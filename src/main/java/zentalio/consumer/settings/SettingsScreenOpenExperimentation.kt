@@ -7,5 +7,5 @@ import app.navigation.ScreenNavigation
  * The ViewModel receiver goes unused; this only navigates to experimentation flags.
  */
 val SettingsScreenOpenExperimentation: SettingsViewModel.(ScreenNavigation) -> Unit = { screenNavigation ->
-    screenNavigation.navigate(ExperimentationFlags)
+    screenNavigation.navigate(ExperimentationFlags.INSTANCE)
 }

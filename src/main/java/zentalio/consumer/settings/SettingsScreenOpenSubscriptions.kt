@@ -7,5 +7,5 @@ import app.navigation.SubscriptionsDestination
  * The ViewModel receiver goes unused; this only navigates to the subscriptions destination.
  */
 val SettingsScreenOpenSubscriptions: SettingsViewModel.(ScreenNavigation) -> Unit = { screenNavigation ->
-    screenNavigation.navigate(SubscriptionsDestination)
+    screenNavigation.navigate(SubscriptionsDestination.INSTANCE)
 }

@@ -11,6 +11,6 @@ internal suspend fun SettingsViewModel.runLogOut() {
             Logger.error("Failed to logout - $throwable")
         }
         .onSuccess {
-            eventBus.postValue(RestartApp)
+            eventBus.postValue(RestartApp.INSTANCE)
         }
 }

@@ -21,7 +21,7 @@ class CookiesUseCase(
         // The when has no else branch, so a new CommunityUrlBase subtype will not compile until it
         // gets a branch here.
         val cookies = when (communityUrl) {
-            CommunityAccessUrl -> {
+            CommunityAccessUrl.INSTANCE -> {
                 cookiesIncludingCommunityAccessUrlUseCase()
             }
             is CommunityUrl -> {

@@ -7,6 +7,7 @@ import androidx.compose.ui.o_2
 
 import functions.ButtonClickListener
 import functions.Callback2
+import zentalio.consumer.mainv2.compose.MainV2ComposablesKt.BottomNavigationBar
 
 internal class BottomNavigationBarContent(
     private val modifier: o_2,

@@ -9,6 +9,7 @@ import com.kj2147501321.app.R
 import app.navigation2.Icons
 
 import functions.Callback2
+import zentalio.consumer.mainv2.compose.MainV2ComposablesKt.BottomNavigationBar
 
 internal class BottomNavigationBarPreviewContent(private val changed: Int) : Callback2<l_2, Int, Unit> {
     override fun invoke(composer: l_2, flags: Int) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.l_2
 
 import functions.Callback2
+import zentalio.consumer.mainv2.compose.MainV2ComposablesKt.CommunityScreen
 
 /**
  * Calls CommunityScreen with the stored changed value, bit 1 set.

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import com.kj2147501321.app.R
 import app.navigation2.MainDomain
+import zentalio.consumer.mainv2.compose.MainV2ComposablesKt.BottomNavigationBar
 
 internal class MainV2FrameBottomBarContent(
   val mainDomain: MainDomain,

@@ -24,6 +24,7 @@ import zentalio.consumer.more.MoreScreenKt.MoreScreen
 import zentalio.consumer.sdui.home.HomeScreenKt.HomeScreen
 import zentalio.consumer.sdui.home.HomeScreenArgs
 import app.navigation2.MainDomain
+import zentalio.consumer.mainv2.compose.MainV2ComposablesKt.CommunityScreen
 
 /**
  * Frame content host: holds tab content (selected bottom tab).

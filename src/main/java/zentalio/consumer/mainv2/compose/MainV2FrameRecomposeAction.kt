@@ -5,6 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import zentalio.consumer.library.LibraryScreenArgs
 import zentalio.consumer.sdui.home.HomeScreenArgs
 import app.navigation2.MainDomain
+import zentalio.consumer.mainv2.compose.MainV2ComposablesKt.MainV2Frame
 
 internal class MainV2FrameRecomposeAction(
   val mainDomain: MainDomain,

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import zentalio.consumer.main.MainActivity
+import zentalio.consumer.sdui.home.HomeScreenKt.HomeScreen
 
 internal class HomeFragmentScreen(
     val fragment: HomeFragment

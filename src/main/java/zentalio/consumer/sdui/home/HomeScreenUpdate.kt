@@ -2,6 +2,7 @@ package zentalio.consumer.sdui.home
 
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.l_2
+import zentalio.consumer.sdui.home.HomeScreenKt.HomeScreen
 
 /**
  * [zentalio.consumer.sdui.home.HomeScreenKt.HomeScreen]

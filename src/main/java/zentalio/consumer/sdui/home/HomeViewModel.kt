@@ -40,7 +40,7 @@ class HomeViewModel @Inject constructor(
             }.onSuccess {
                 // An empty item list shows HomeEmpty rather than an empty success.
                 if (it.items.isEmpty()) {
-                    screenState.postValue(HomeEmpty)
+                    screenState.postValue(HomeEmpty.INSTANCE)
                 } else {
                     screenState.postValue(HomeSuccess(it))
                 }
@@ -51,7 +51,7 @@ class HomeViewModel @Inject constructor(
                     _events.postValue(ShowError())
 
                 }
-                screenState.postValue(HomeEmpty)
+                screenState.postValue(HomeEmpty.INSTANCE)
                 Logger.error("Failed to get home screen widgets [$it]")
             }
         }

@@ -2,6 +2,7 @@ package zentalio.consumer.settings.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2
+import zentalio.consumer.settings.compose.SettingsUiKt.SettingsFramePreview
 
 internal class SettingsFramePreview3Content(
     private val changed: Int,

@@ -3,6 +3,7 @@ package zentalio.consumer.settings.compose
 import androidx.compose.runtime.Composer
 import zentalio.consumer.settings.SettingsEvents
 import zentalio.consumer.settings.domain.SettingsDomain
+import zentalio.consumer.settings.compose.SettingsUiKt.SettingsFrame
 
 /**
  * The two booleans are the only inputs; the email and version are fixed sample values.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2
 import zentalio.consumer.settings.SettingsEvents
 import zentalio.consumer.settings.domain.SettingsDomain
+import zentalio.consumer.settings.compose.SettingsUiKt.SettingsFrame
 
 internal class SettingsFrameRecompose(
     private val settingsEvents: SettingsEvents,

@@ -1,6 +1,7 @@
 package zentalio.consumer.settings.compose
 
 import androidx.compose.runtime.Composer
+import zentalio.consumer.settings.compose.SettingsUiKt.SettingsRow
 
 internal object SettingsRowLambda : (Composer, Int) -> Unit {
     override fun invoke(

@@ -4,6 +4,7 @@ import app.priratro.widget.ButtonWidgetDomain
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import callbacks.Callback2
+import zentalio.consumer.sdui.widget.button.ButtonWidgetKt.ButtonWidgetFrame
 
 internal class ButtonWidgetFramePreviewContent(
   private val domain: ButtonWidgetDomain,

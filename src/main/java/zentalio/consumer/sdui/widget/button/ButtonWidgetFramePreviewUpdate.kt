@@ -4,6 +4,7 @@ import app.priratro.widget.ButtonWidgetDomain
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.Composer
 import callbacks.Callback2
+import zentalio.consumer.sdui.widget.button.ButtonWidgetKt.ButtonWidgetFramePreview
 
 internal class ButtonWidgetFramePreviewUpdate(
   private val domain: ButtonWidgetDomain,

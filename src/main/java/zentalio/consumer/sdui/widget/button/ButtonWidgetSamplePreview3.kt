@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import callbacks.Callback2
 import zentalio.consumer.sdui.widget.button.preview.ButtonWidgetPreviewSamples
+import zentalio.consumer.sdui.widget.button.ButtonWidgetKt.ButtonWidgetFramePreview
 
 internal class ButtonWidgetSamplePreview3(
   private val changed: Int,

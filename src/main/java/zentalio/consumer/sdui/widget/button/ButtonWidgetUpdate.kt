@@ -5,6 +5,7 @@ import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.Composer
 import callbacks.Callback2
 import callbacks.ClickAction
+import zentalio.consumer.sdui.widget.button.ButtonWidgetKt.ButtonWidget
 
 internal class ButtonWidgetUpdate(
   private val domain: ButtonWidgetDomain,

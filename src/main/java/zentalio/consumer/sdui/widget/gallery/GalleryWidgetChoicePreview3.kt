@@ -3,6 +3,7 @@ package zentalio.consumer.sdui.widget.gallery
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import zentalio.consumer.sdui.widget.gallery.preview.GalleryPreviewSamples
+import zentalio.consumer.sdui.widget.gallery.GalleryWidgetKt.GalleryWidgetPreview
 
 internal class GalleryWidgetChoicePreview3(
     private val changed: Int,

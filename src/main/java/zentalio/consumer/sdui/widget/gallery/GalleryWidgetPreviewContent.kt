@@ -2,6 +2,7 @@ package zentalio.consumer.sdui.widget.gallery
 
 import androidx.compose.runtime.Composer
 import app.gallery.GalleryWidgetDomain
+import zentalio.consumer.sdui.widget.gallery.GalleryWidgetKt.GalleryWidget
 
 internal class GalleryWidgetPreviewContent(
     private val domain: GalleryWidgetDomain,

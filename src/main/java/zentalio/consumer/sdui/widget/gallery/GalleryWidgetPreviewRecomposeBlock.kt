@@ -3,6 +3,7 @@ package zentalio.consumer.sdui.widget.gallery
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.gallery.GalleryWidgetDomain
+import zentalio.consumer.sdui.widget.gallery.GalleryWidgetKt.GalleryWidgetPreview
 
 internal class GalleryWidgetPreviewRecomposeBlock(
     private val domain: GalleryWidgetDomain,

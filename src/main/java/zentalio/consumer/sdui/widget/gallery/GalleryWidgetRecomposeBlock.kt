@@ -5,6 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import app.gallery.GalleryWidgetDomain
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
 import app.navigation.ScreenNavigation
+import zentalio.consumer.sdui.widget.gallery.GalleryWidgetKt.GalleryWidget
 
 internal class GalleryWidgetRecomposeBlock(
     private val domain: GalleryWidgetDomain,

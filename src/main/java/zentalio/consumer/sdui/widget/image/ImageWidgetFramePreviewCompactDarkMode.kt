@@ -5,6 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import imagewidget.ImageWidgetDomainModel
 import zentalio.consumer.common.network.sdui.ScreenWidgetImageLayout
 import zentalio.consumer.common.ui.image.SampleImagesKt.SECOND_IMAGE_URL
+import zentalio.consumer.sdui.widget.image.ImageWidgetKt.ImageWidgetFramePreview
 
 class ImageWidgetFramePreviewCompactDarkMode(
     private val changed: Int

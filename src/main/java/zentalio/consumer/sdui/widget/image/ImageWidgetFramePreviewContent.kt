@@ -3,6 +3,7 @@ package zentalio.consumer.sdui.widget.image
 import androidx.compose.runtime.Composer
 import imagewidget.ImageWidgetDomainModel
 import zentalio.consumer.common.ui.compose.AspectRatio
+import zentalio.consumer.sdui.widget.image.ImageWidgetKt.ImageWidgetFrame
 
 class ImageWidgetFramePreviewContent(
     private val domain: ImageWidgetDomainModel

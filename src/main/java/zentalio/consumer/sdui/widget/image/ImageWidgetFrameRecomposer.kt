@@ -3,6 +3,7 @@ package zentalio.consumer.sdui.widget.image
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import imagewidget.ImageWidgetDomainModel
+import zentalio.consumer.sdui.widget.image.ImageWidgetKt.ImageWidgetFrame
 
 class ImageWidgetFrameRecomposer(
     private val domain: ImageWidgetDomainModel,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import imagewidget.ImageWidgetDomainModel
 import navigation.ScreenNavigator
+import zentalio.consumer.sdui.widget.image.ImageWidgetKt.ImageWidget
 
 class ImageWidgetRecomposer(
     private val domain: ImageWidgetDomainModel,

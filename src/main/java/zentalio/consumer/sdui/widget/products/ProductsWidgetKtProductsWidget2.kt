@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain
 import app.navigation.ScreenNavigation
+import zentalio.consumer.sdui.widget.products.ProductsWidgetKt.ProductsWidget
 
 internal class ProductsWidgetKtProductsWidget2 internal constructor(
   private val domain: ProductsWidgetDomain,

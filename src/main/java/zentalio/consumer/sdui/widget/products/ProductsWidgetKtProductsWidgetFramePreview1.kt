@@ -2,6 +2,7 @@ package zentalio.consumer.sdui.widget.products
 
 import androidx.compose.runtime.Composer
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain
+import zentalio.consumer.sdui.widget.products.ProductsWidgetKt.ProductsWidgetFrame
 
 internal class ProductsWidgetKtProductsWidgetFramePreview1 internal constructor(
   private val domain: ProductsWidgetDomain,

@@ -3,6 +3,7 @@ package zentalio.consumer.sdui.widget.products
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain
+import zentalio.consumer.sdui.widget.products.ProductsWidgetKt.ProductsWidgetFramePreview
 
 internal class ProductsWidgetKtProductsWidgetFramePreview2 internal constructor(
   private val domain: ProductsWidgetDomain,

@@ -3,6 +3,7 @@ package zentalio.consumer.sdui.widget.products
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import zentalio.consumer.sdui.widget.products.preview.productAt
+import zentalio.consumer.sdui.widget.products.ProductsWidgetKt.ProductsWidgetFramePreview
 
 internal class ProductsWidgetKtProductsWidgetFramePreview_Image1 internal constructor(
   private val changed: Int,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.p_2
 import fe.k_2
 import fe.o_2
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
+import zentalio.consumer.sdui.widget.gallery.compose.GalleryComposables.screenWidgetImageFrame
 
 /**
  * Draws images[index] in a frame with the given ratio and the remembered click handler.

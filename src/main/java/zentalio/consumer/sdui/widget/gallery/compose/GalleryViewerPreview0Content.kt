@@ -9,6 +9,7 @@ import zentalio.consumer.common.network.sdui.ScreenWidgetImage
 import zentalio.consumer.common.network.sdui.ScreenWidgetImageLayout
 import zentalio.consumer.sdui.widget.gallery.preview.GalleryPreviewSamples
 import kotlin.collections.w_2
+import zentalio.consumer.sdui.widget.gallery.compose.GalleryComposables.galleryViewerPreview
 
 internal class GalleryViewerPreview0Content(
     private val changed: Int,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.m1_2
 import androidx.compose.runtime.p_2
 import fe.n_2
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
+import zentalio.consumer.sdui.widget.gallery.compose.GalleryComposables.galleryViewer
 
 internal class GalleryViewerPreviewContent(
     private val isGalleryViewerVisible: m1_2<Boolean>,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.a0_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import fe.Callback2
+import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetItemFrameKt.GradientOverlay
 
 /** Re-runs GradientOverlay with the captured arguments when its scope recomposes. */
 internal class GradientOverlayContent(

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import fe.Callback2
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain
+import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetItemFrameKt.ProductsWidgetItemFrame
 
 internal class PreviewFrameContent(
     public val domain: ProductsWidgetDomain,

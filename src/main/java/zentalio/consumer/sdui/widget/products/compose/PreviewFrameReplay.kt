@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2
 import fe.Callback2
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain
+import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetItemFrameKt.ProductsWidgetItemFramePreview
 
 /** Re-runs ProductsWidgetItemFramePreview with the captured arguments when its scope recomposes. */
 internal class PreviewFrameReplay(

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.a0_2
 import fe.Callback2
 import zentalio.consumer.sdui.widget.products.preview.TestProductsWidgetPreview
+import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetItemFrameKt.ProductsWidgetItemFramePreview
 
 internal class PreviewNoTitleImageContent(
     public val changed: Int

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2
 import androidx.compose.ui.Modifier
 import fe.Callback2
+import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetItemFrameKt.ProductsImage
 
 /** Re-runs ProductsImage with the captured arguments when its scope recomposes. */
 internal class ProductsImageReplay(

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import zentalio.consumer.sdui.widget.products.ProductsWidgetActionEvents
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain
 import kotlin.jvm.internal.Lambda
+import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetItemFrameKt.ProductsWidgetItemFrame
 
 /**
  * Carousel page content: renders the product at the given page index.

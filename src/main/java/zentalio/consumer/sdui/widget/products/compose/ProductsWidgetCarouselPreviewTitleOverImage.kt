@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import zentalio.consumer.sdui.widget.products.preview.TestProductsWidgetPreview
 import kotlin.jvm.internal.Lambda
+import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetKt.ProductsWidgetCarouselPreview
 
 /**
  * Preview of the carousel with a single product whose title is drawn over the image.

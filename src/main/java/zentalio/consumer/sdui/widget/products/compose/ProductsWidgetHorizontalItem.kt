@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import zentalio.consumer.sdui.widget.products.ProductsWidgetActionEvents
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain
 import kotlin.jvm.internal.Lambda
+import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetItemFrameKt.ProductsWidgetItemFrame
 
 /**
  * Lazy row item: renders the product at the given index, sized to half the screen width.

@@ -7,6 +7,7 @@ import fe.ButtonClickListener
 import fe.Callback2
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetItemDomain
+import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetItemFrameKt.ProductsWidgetItemFrame
 
 /** Re-runs ProductsWidgetItemFrame with the captured arguments when its scope recomposes. */
 internal class ProductsWidgetItemFrameReplay(

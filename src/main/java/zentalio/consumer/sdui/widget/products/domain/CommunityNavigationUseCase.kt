@@ -29,7 +29,7 @@ class CommunityNavigationUseCase(
             // Both the stored flag and the experiment must be on, and a null stored flag counts as
             // off.
             if (featureFlagsPersistenceUseCase.getFeatureFlags().communityWebNextEnabled == true && ExperimentationFlag.COMMUNITIES_V2.enabled) {
-                navController.navigate(Community)
+                navController.navigate(Community.INSTANCE)
             } else {
                 showCommunityOnNewScreen(navController)
             }
@@ -47,7 +47,7 @@ class CommunityNavigationUseCase(
         val myWebViewParams = MyWebViewParams(
             pageTitle = "",
             urlData = communityAccessUrl,
-            urlType = CommunityAccessUrl,
+            urlType = CommunityAccessUrl.INSTANCE,
             showCloseButton = false
         )
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import fe.Callback2
+import zentalio.consumer.sdui.widget.video.compose.VideoComposablesKt.HalfHeightLayout
 
 internal class CompactWidthLayoutPreviewLandscapeLambda(private val changed: Int) : Callback2<l_2, Int, Unit> {
     override fun invoke(composer: l_2, changed: Int) {

@@ -3,6 +3,7 @@ package zentalio.consumer.sdui.widget.video.compose
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import fe.Callback2
+import zentalio.consumer.sdui.widget.video.compose.VideoComposablesKt.VideoBoxBlack
 
 object ComposableSingletonsVideoBoxBlackLambda1 : Callback2<l_2, Int, Unit> {
     override fun invoke(composer: l_2, changed: Int) {

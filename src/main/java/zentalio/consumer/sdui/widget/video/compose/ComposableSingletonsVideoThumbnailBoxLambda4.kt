@@ -6,6 +6,7 @@ import androidx.compose.runtime.p_2
 import fe.Callback2
 import zentalio.consumer.common.network.sdui.ScreenWidgetImageLayout
 import zentalio.consumer.common.ui.image.SampleImagesKt.THIRD_IMAGE_URL
+import zentalio.consumer.sdui.widget.video.compose.VideoComposablesKt.VideoThumbnailBox
 
 object ComposableSingletonsVideoThumbnailBoxLambda4 : Callback2<l_2, Int, Unit> {
     override fun invoke(composer: l_2, changed: Int) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.l_2
 import fe.Callback2
 import fe.ClickAction
+import zentalio.consumer.sdui.widget.video.compose.VideoComposablesKt.HalfHeightLayout
 
 internal class HalfHeightLayoutContentLambda(
     private val onClick: ClickAction?,
