@@ -1,6 +1,6 @@
 package app.resources;
 
-import app.provider.ResourceProvider;
+import resources.ResourceProvider;
 
 import kotlin.io.a;
 
