@@ -3,6 +3,7 @@ package com.bumptech.glide;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -14,6 +15,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
+import java.net.InetAddress;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,6 +97,21 @@ public abstract class d_2 {
         Drawable tinted = DrawableCompat.wrap(drawable.mutate());
         DrawableCompat.setTint(tinted, ContextCompat.getColor(context, colorId));
         return tinted;
+    }
+
+    /** The drawable resource. */
+    public static Drawable d0(Context context, int drawableId) {
+        return ContextCompat.getDrawable(context, drawableId);
+    }
+
+    /** True when the host of the url resolves to an address. */
+    public static boolean S0(String url) {
+        try {
+            InetAddress.getByName(Uri.parse(url).getHost());
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     /** Runs the task on the main thread after the delay in milliseconds. */
