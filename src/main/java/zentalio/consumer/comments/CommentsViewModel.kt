@@ -13,7 +13,7 @@ import app.comments.ViewComponents
 import app.navigation.ScreenNavigation
 import app.resources.ResourceProvider
 import app.config.SiteIdProvider
-import com.consumer.app.R
+import com.kj2147501321.app.R
 import java.util.concurrent.atomic.AtomicBoolean
 import zentalio.consumer.comments.repo.CommentsRepository
 import zentalio.consumer.common.analytics.Event

@@ -1,6 +1,6 @@
 package zentalio.consumer.coursedetails;
 
-import com.courses.app.R;
+import com.kj2147501321.app.R;
 
 /**
  * Carries no state, so every ShowError equals every other one.

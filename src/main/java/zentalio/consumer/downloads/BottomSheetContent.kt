@@ -2,7 +2,7 @@ package zentalio.consumer.downloads
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import com.site.app.R
+import com.kj2147501321.app.R
 import zentalio.consumer.common.ui.compose.SheetButton
 import zentalio.consumer.common.ui.compose.TwoButtonBottomSheet
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import com.courses.app.R
+import com.kj2147501321.app.R
 import zentalio.consumer.common.ui.compose.theme.AppDimens
 
 /**

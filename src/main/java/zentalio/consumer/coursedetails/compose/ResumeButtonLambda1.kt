@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.courses.app.R
+import com.kj2147501321.app.R
 
 /**
  * Floating action button with a 16 dp white play icon. The resume string is the icon's content

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import com.courses.app.R
+import com.kj2147501321.app.R
 import zentalio.consumer.common.ui.compose.theme.AppDimens
 import zentalio.consumer.common.ui.compose.theme.zentalioAppColors
 
