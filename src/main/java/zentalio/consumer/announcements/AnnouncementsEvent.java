@@ -1,0 +1,7 @@
+package zentalio.consumer.announcements;
+
+/**
+ * One-off events of the announcements screen, observed by AnnouncementsActivity.
+ */
+public abstract class AnnouncementsEvent {
+}

@@ -1,0 +1,7 @@
+package zentalio.consumer.announcements;
+
+/**
+ * What the announcements screen shows: LoadingState, EmptyState or SuccessState.
+ */
+public abstract class AnnouncementsState {
+}

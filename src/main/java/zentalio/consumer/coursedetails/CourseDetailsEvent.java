@@ -1,0 +1,7 @@
+package zentalio.consumer.coursedetails;
+
+/**
+ * One-off events of the course details screen, observed by CourseDetailsActivity.
+ */
+public abstract class CourseDetailsEvent {
+}
