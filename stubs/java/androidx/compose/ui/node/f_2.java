@@ -12,17 +12,17 @@ import kotlin.Unit;
 public final class f_2 {
   private f_2() {}
 
-  public static final fe.a<LayoutNode> b = LayoutNode::new;
-  public static final fe.n_2<LayoutNode, Object, Unit> d = (node, modifier) -> {
+  public static final fe.AnyFunction0<LayoutNode> b = LayoutNode::new;
+  public static final fe.AnyFunction2<LayoutNode, Object, Unit> d = (node, modifier) -> {
     node.modifier = (Modifier) modifier;
     return Unit.INSTANCE;
   };
-  public static final fe.n_2<LayoutNode, Object, Unit> f = (node, locals) -> Unit.INSTANCE;
-  public static final fe.n_2<LayoutNode, Object, Unit> g = (node, policy) -> {
+  public static final fe.AnyFunction2<LayoutNode, Object, Unit> f = (node, locals) -> Unit.INSTANCE;
+  public static final fe.AnyFunction2<LayoutNode, Object, Unit> g = (node, policy) -> {
     node.kind = ((MeasurePolicy) policy).nodeKind();
     return Unit.INSTANCE;
   };
-  public static final fe.n_2<LayoutNode, Object, Unit> j = (node, hash) -> Unit.INSTANCE;
-  public static final fe.n_2<LayoutNode, Object, Unit> e = (node, value) -> Unit.INSTANCE;
-  public static final fe.n_2<LayoutNode, Object, Unit> h = (node, value) -> Unit.INSTANCE;
+  public static final fe.AnyFunction2<LayoutNode, Object, Unit> j = (node, hash) -> Unit.INSTANCE;
+  public static final fe.AnyFunction2<LayoutNode, Object, Unit> e = (node, value) -> Unit.INSTANCE;
+  public static final fe.AnyFunction2<LayoutNode, Object, Unit> h = (node, value) -> Unit.INSTANCE;
 }
