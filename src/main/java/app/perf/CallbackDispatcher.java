@@ -692,7 +692,7 @@ public final class CallbackDispatcher implements Refreshable, ListenerEvent, Val
                 final String token = savedState.text;
                 // An empty or null token never overwrites a previously stored one.
                 if (token != null && token.length() != 0) {
-                    firebaseTokenManager.preferences.putString("firebase_token", token);
+                    firebaseTokenManager.sharedPrefs.putString("firebase_token", token);
                 }
             }
         }

@@ -100,15 +100,15 @@ object DatadogUtilities {
 			params["app-version"] = "3.8.3.1"
 			params["site-utils-data"] = SiteSelection.getSelectedSiteDetails()
 
-			var lastUsedEmail = MyApplication.mPreferences.getString("site_save_email2", null)
+			var lastUsedEmail = MyApplication.getPreferences().getString("site_save_email2", null)
 			// Falls back to the second preference key when the first is null or empty.
 			if(lastUsedEmail.isNullOrEmpty()) {
-				lastUsedEmail = MyApplication.mPreferences.getString("email2", null)
+				lastUsedEmail = MyApplication.getPreferences().getString("email2", null)
 			}
-			params["last-selected-siteId"] = MyApplication.mPreferences.getString("site_save_site_id2", null)
+			params["last-selected-siteId"] = MyApplication.getPreferences().getString("site_save_site_id2", null)
 			// Null timestamps are recorded as 0L.
-			params["last-viewed-productId"] = MyApplication.getLastSyncTime() ?: 0L
-			params["last-viewed-postId"] = MyApplication.getSecondaryTimestamp() ?: 0L
+			params["last-viewed-productId"] = MyApplication.lastSyncTime ?: 0L
+			params["last-viewed-postId"] = MyApplication.secondaryTimestamp ?: 0L
 			params["last-selected-email"] = lastUsedEmail
 		} catch (e: Exception) {
 			// Unable to add additional params

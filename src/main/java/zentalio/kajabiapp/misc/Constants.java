@@ -13,6 +13,9 @@ public final class Constants {
     /** The app id sent in the Kjb-App-Id header; the white-label build supplies it. */
     public static final byte[] HEADER_APP_ID_WL = new byte[]{};
 
+    /** The client token of the log service; the build supplies it. */
+    public static final byte[] keyBytesTwo = new byte[]{};
+
     public static APIUrlTypes apiUrlType =
             System.getProperty(API_URL_PROPERTY) != null ? APIUrlTypes.NPM_SERVER : APIUrlTypes.PRODUCTION;
 

@@ -261,6 +261,37 @@ class MyApplication : BaseApplication() {
             Companion.lastSyncTime = lastSyncTime
         }
 
+        /** Starts Datadog (again, when its SDK core has gone) for this build's environment. */
+        @JvmStatic
+        fun reinitializeDatadog() {
+            val environmentName =
+                if (Constants.apiUrlType == Constants.APIUrlTypes.PRODUCTION) "mobile-brandedapp-production" else "mobile-brandedapp-staging"
+
+            val credentials: ByteArray? = Constants.keyBytesTwo
+            // keyBytesTwo must be non-null, or startup throws here.
+            val ci = String(credentials!!)
+            // Unlike environmentName, this maps QA to its own name and unknown types to production. QA
+            // gives "mobile-brandedapp-staging" above and "mobile-brandedapp-qa" here.
+            val environment = when (Constants.apiUrlType) {
+                Constants.APIUrlTypes.PRODUCTION -> "mobile-brandedapp-production"
+                Constants.APIUrlTypes.STAGING -> "mobile-brandedapp-staging"
+                Constants.APIUrlTypes.QA -> "mobile-brandedapp-qa"
+                else -> "mobile-brandedapp-production"
+            }
+
+            val configuration = Configuration.Builder(
+                ci,
+                environmentName,
+                "",
+                environment
+            ).build()
+
+            // Tracking starts as PENDING. Only setTrackingConsent(true) grants it later.
+            Datadog.initialize(context2, configuration, TrackingConsent.PENDING)
+
+            Logs.enable(LogsConfiguration.Builder().build())
+        }
+
         @JvmStatic
         fun initSelectedSite() {
             com.bumptech.glide.d_2.u0("initSelectedSiteSingleton")
@@ -309,7 +340,7 @@ class MyApplication : BaseApplication() {
         } else {
             val mFirebaseAnalytics = analyticsManager.firebaseAnalytics
         }
-        analyticsManager.initialize()
+        analyticsManager.getUserId()
 
         blackColor = ContextCompat.getColor(context2, R.color.black)
         val redColor = ContextCompat.getColor(context2, R.color.red)
@@ -346,32 +377,7 @@ class MyApplication : BaseApplication() {
             crashHandlerInstalled = true
         }
 
-        val environmentName =
-            if (Constants.apiUrlType == Constants.APIUrlTypes.PRODUCTION) "mobile-brandedapp-production" else "mobile-brandedapp-staging"
-
-        val credentials: ByteArray? = Constants.keyBytesTwo
-        // keyBytesTwo must be non-null, or startup throws here.
-        val ci = String(credentials!!)
-        // Unlike environmentName, this maps QA to its own name and unknown types to production. QA
-        // gives "mobile-brandedapp-staging" above and "mobile-brandedapp-qa" here.
-        val environment = when (Constants.apiUrlType) {
-            Constants.APIUrlTypes.PRODUCTION -> "mobile-brandedapp-production"
-            Constants.APIUrlTypes.STAGING -> "mobile-brandedapp-staging"
-            Constants.APIUrlTypes.QA -> "mobile-brandedapp-qa"
-            else -> "mobile-brandedapp-production"
-        }
-
-        val configuration = Configuration.Builder(
-            ci,
-            environmentName,
-            "",
-            environment
-        ).build()
-
-        // Tracking starts as PENDING. Only setTrackingConsent(true) grants it later.
-        Datadog.initialize(context2, configuration, TrackingConsent.PENDING)
-
-        Logs.enable(LogsConfiguration.Builder().build())
+        reinitializeDatadog()
 
         // Callbacks run inline on the completing thread. castContext stays null until the task
         // succeeds, and also on failure.

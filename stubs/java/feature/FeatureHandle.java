@@ -1,0 +1,5 @@
+/* Stand-in for Datadog's FeatureScope under the name the app uses; see com.datadog.android.Datadog. */
+package feature;
+
+public interface FeatureHandle {
+}
