@@ -2,6 +2,8 @@ package hilt;
 
 import android.app.Application;
 
+import appcontext.ApplicationContextHolder;
+
 import dagger.internal.c_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -15,9 +17,9 @@ public abstract class ApplicationModule implements c_2 {
     /**
      * Provides the application of the given context module.
      */
-    public static Application provideApplication(da.a applicationContextModule) {
+    public static Application provideApplication(ApplicationContextHolder applicationContextModule) {
         // The application is taken from the context held by the module.
-        Application application = com.datadog.android.core.internal.utils.a.n(applicationContextModule.a);
+        Application application = com.datadog.android.core.internal.utils.a.n(applicationContextModule.context);
         com.datadog.android.core.internal.utils.a.d(application);
         return application;
     }

@@ -1,7 +1,7 @@
 package app.config;
 
-import app.logging.AppLogger;
-import app.provider.ResourceProvider;
+import functions.AppLogger;
+import resources.ResourceProvider;
 
 import com.kj2147501321.app.R;
 

@@ -42,6 +42,14 @@ public final class LogForwarder extends LogTree {
     }
 
     @Override
+    public final void wtf(String message, Object... args) {
+        kotlin.io.a.m(args, "args");
+        for (LogTree tree : Debugger.trees) {
+            tree.wtf(message, Arrays.copyOf(args, args.length));
+        }
+    }
+
+    @Override
     public final void logThrowable(Throwable throwable) {
         for (LogTree tree : Debugger.trees) {
             tree.logThrowable(throwable);

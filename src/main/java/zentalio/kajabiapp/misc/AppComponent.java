@@ -36,7 +36,7 @@ import app.gallery.GalleryWidgetViewModel;
 
 import app.json.GsonContextHolder;
 
-import hilt.ApplicationProviders;
+import hilt.ApplicationModule;
 import hilt.ComponentBuilderEntryPoint;
 import hilt.SingletonEntryPoint;
 
@@ -305,9 +305,9 @@ public final class AppComponent implements ApplicationInjector, SingletonEntryPo
                                 new VideoWidgetDomainUseCase()
                         ),
                         component.createSessionStore(),
-                        ApplicationProviders.provideIoDispatcher()
+                        ApplicationModule.provideIoDispatcher()
                 ),
-                ApplicationProviders.provideIoDispatcher()
+                ApplicationModule.provideIoDispatcher()
         );
     }
 
@@ -370,7 +370,7 @@ public final class AppComponent implements ApplicationInjector, SingletonEntryPo
 
         // Both data sources are wrapped by one repository using the IO dispatcher obtained at
         // build time.
-        CoroutineDispatcher dispatcher = ApplicationProviders.provideIoDispatcher();
+        CoroutineDispatcher dispatcher = ApplicationModule.provideIoDispatcher();
         return new HomeRepository(dataSource, widgetsDataSource, dispatcher);
     }
 
@@ -380,7 +380,7 @@ public final class AppComponent implements ApplicationInjector, SingletonEntryPo
         ResourceProvider networkMonitor = createNetworkMonitor();
         Gson gson = (Gson) gsonProvider.get();
         ParseErrorBodyUseCase parseErrorBody = new ParseErrorBodyUseCase(gson);
-        CoroutineDispatcher dispatcher = ApplicationProviders.provideIoDispatcher();
+        CoroutineDispatcher dispatcher = ApplicationModule.provideIoDispatcher();
         return ParseResponseModule_ProvideParseResponseUseCaseListProductResponseFactory.provideParseResponseUseCaseListProductResponse(
                 networkMonitor, parseErrorBody, dispatcher);
     }
@@ -393,9 +393,9 @@ public final class AppComponent implements ApplicationInjector, SingletonEntryPo
 
     public final EventTracker createAnalyticsTracker() {
         ApplicationContextHolder appModule = applicationModule;
-        // The Application is obtained by two routes: through ApplicationProviders for Firebase,
+        // The Application is obtained by two routes: through ApplicationModule for Firebase,
         // and from the module's context for RudderStack.
-        Application app = ApplicationProviders.provideApplication(appModule);
+        Application app = ApplicationModule.provideApplication(appModule);
         // Called only to throw NullPointerException if analyticsModule is null.
         analyticsModule.getClass();
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(app);

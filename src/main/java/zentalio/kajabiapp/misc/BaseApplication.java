@@ -17,7 +17,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
   @SuppressWarnings({"DangerousMethod", "NullableProblems"})
   @Override
   public final Object generatedComponent() {
-    return componentManager.getGeneratedComponent();
+    return componentManager.c();
   }
 
   public boolean injected = false;

@@ -83,9 +83,9 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
-import di.AppModuleProviders;
 import cytator.PostCache;
 import analytics.EventTrackerWrapper;
+import hilt.ApplicationModule;
 import netlogging.LoggingInterceptor;
 import app.config.BearerTokenUseCase;
 import app.config.SiteIdProvider;
@@ -164,7 +164,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
         switch (id) {
             case 0: {
                 PreferenceStore preferenceStore = null;
-                Application application = AppModuleProviders.provideApplication(component.applicationModule);
+                Application application = ApplicationModule.provideApplication(component.applicationModule);
                 boolean created = false;
                 try {
                     String key = ByteDecoder.decodeBytesToString(new byte[]{});
@@ -190,7 +190,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
             case 1:
                 return new PostCache();
             case 2: {
-                Context context = AppModuleProviders.provideApplication(component.applicationModule).getApplicationContext();
+                Context context = ApplicationModule.provideApplication(component.applicationModule).getApplicationContext();
                 a.d(context);
                 return context;
             }
@@ -222,7 +222,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
             case 6:
                 return System.currentTimeMillis();
             case 7: {
-                Application application = AppModuleProviders.provideApplication(component.applicationModule);
+                Application application = ApplicationModule.provideApplication(component.applicationModule);
                 String str = "";
                 DatabaseUtilities databaseUtilities = new DatabaseUtilities(application, str, 2, true);
                 return databaseUtilities;
@@ -263,7 +263,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 return gson1;
             }
             case 11: {
-                CoroutineDispatcher coroutineDispatcher = AppModuleProviders.provideIoDispatcher();
+                CoroutineDispatcher coroutineDispatcher = ApplicationModule.provideIoDispatcher();
                 return new PurchaseWasMadeUseCase(coroutineDispatcher);
             }
             case 12:
@@ -290,13 +290,13 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 Context contextF8 = (Context) component.contextProvider.get();
                 BillingClientUseCase billingClientUseCase = new BillingClientUseCase(contextF8);
 
-                CoroutineDispatcher coroutinedispatcher = AppModuleProviders.provideIoDispatcher();
+                CoroutineDispatcher coroutinedispatcher = ApplicationModule.provideIoDispatcher();
                 MainCoroutineDispatcher maincoroutinedispatcher = Dispatchers.getMain();
                 a.d(maincoroutinedispatcher);
                 return new GooglePlayBillingWrapperImpl(converter, billingClientUseCase, coroutinedispatcher, maincoroutinedispatcher);
             }
             case 21: {
-                Application applicationF1 = AppModuleProviders.provideApplication(component.applicationModule);
+                Application applicationF1 = ApplicationModule.provideApplication(component.applicationModule);
                 ScreenMetrics screenmetrics = new ScreenMetrics(applicationF1);
                 return screenmetrics;
             }
@@ -309,7 +309,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
             case 25:
                 return NetworkModule_ProvideApiServiceFactory.provideApiService(component.networkModule, (Retrofit) component.retrofitProvider.get());
             case 26: {
-                Application application = AppModuleProviders.provideApplication(component.applicationModule);
+                Application application = ApplicationModule.provideApplication(component.applicationModule);
                 PreferenceStore preferenceStore = (PreferenceStore) component.sharedPreferencesProvider.get();
                 return new ExoPlayerHelper(application, preferenceStore);
             }
@@ -380,20 +380,20 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 ProductService productService1 = (ProductService) component.productServiceProvider.get();
                 IParseResponseUseCase iParseResponseUseCase = component.createParseResponseUseCase();
 
-                CoroutineDispatcher coroutinedispatcherF11 = AppModuleProviders.provideIoDispatcher();
+                CoroutineDispatcher coroutinedispatcherF11 = ApplicationModule.provideIoDispatcher();
 
                 ProductsRemoteDataSource poductsRemoteDataSource1 = new ProductsRemoteDataSource(productService1, iParseResponseUseCase, coroutinedispatcherF11);
                 ProductDao productDaoF12 = component.getProductDao2();
                 SiteIdProvider siteIdProviderF12 = component.createNetworkStatus();
                 ProductsLocalDataSource productsLocalDataSource = new ProductsLocalDataSource(productDaoF12, siteIdProviderF12);
 
-                CoroutineDispatcher coroutinedispatcherF12 = AppModuleProviders.provideIoDispatcher();
+                CoroutineDispatcher coroutinedispatcherF12 = ApplicationModule.provideIoDispatcher();
 
                 ProductsRepository productsRepository = new ProductsRepository(poductsRemoteDataSource1, productsLocalDataSource, coroutinedispatcherF12);
                 SiteService siteService1 = (SiteService) component.siteServiceProvider.get();
                 SiteRemoteDataSource sitedataRemoteDataSource1 = new SiteRemoteDataSource(siteService1);
 
-                CoroutineDispatcher coroutinedispatcherF10 = AppModuleProviders.provideIoDispatcher();
+                CoroutineDispatcher coroutinedispatcherF10 = ApplicationModule.provideIoDispatcher();
 
                 SiteRepository siteRepository = new SiteRepository(sitedataRemoteDataSource1, coroutinedispatcherF10);
                 SiteIdProvider siteIdProviderF11 = component.createNetworkStatus();
@@ -402,7 +402,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 HasHomeItemsUseCase hasHomeItemsUseCase = AppComponent.createMainScreenUseCase(component);
                 ResourceProvider resourceProviderF5 = component.createNetworkMonitor();
 
-                CoroutineDispatcher coroutinedispatcherF9 = AppModuleProviders.provideIoDispatcher();
+                CoroutineDispatcher coroutinedispatcherF9 = ApplicationModule.provideIoDispatcher();
                 MenuItemDomainsUseCase menuItemDomainsUseCaseF13 = new MenuItemDomainsUseCase(hasCommunitiesUseCase, hasHomeItemsUseCase, resourceProviderF5, coroutinedispatcherF9);
 
                 return menuItemDomainsUseCaseF13;
@@ -453,9 +453,9 @@ public final class SwitchProvider implements dagger.internal.c_2 {
             case 48: {
                 CoroutineJob coroutineJob = (CoroutineJob) component.coroutineJobProvider.get();
                 UploaderMediaService uploaderMediaService = (UploaderMediaService) component.uploaderMediaServiceProvider.get();
-                CoroutineDispatcher ioDispatcher = AppModuleProviders.provideIoDispatcher();
+                CoroutineDispatcher ioDispatcher = ApplicationModule.provideIoDispatcher();
                 UploaderRemoteMediaDataSource remoteMediaDataSource = new UploaderRemoteMediaDataSource(uploaderMediaService, ioDispatcher);
-                CoroutineDispatcher ioDispatcher1 = AppModuleProviders.provideIoDispatcher();
+                CoroutineDispatcher ioDispatcher1 = ApplicationModule.provideIoDispatcher();
                 UploaderMediaRepository uploaderMediaRepository = new UploaderMediaRepository(remoteMediaDataSource, ioDispatcher1);
 
                 Context appContext = component.applicationModule.context;
@@ -490,7 +490,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                         authorizationInterceptor, gson);
 
                 DraneRioService draneRioService = (DraneRioService) component.draneRioServiceProvider.get();
-                CoroutineDispatcher ioDispatcher2 = AppModuleProviders.provideIoDispatcher();
+                CoroutineDispatcher ioDispatcher2 = ApplicationModule.provideIoDispatcher();
                 DraneRioRepository draneRioRepository = new DraneRioRepository(draneRioService, ioDispatcher2);
                 Context context5 = (Context) component.contextProvider.get();
                 FileInfoReader fileInfoReader2 = new FileInfoReader(context5);

@@ -12,7 +12,7 @@ import java.util.Map;
 import kotlin.Unit;
 
 public final class Logger {
-    public static final AppLogger diagnostic = Logger$diagnostic$1.INSTANCE;
+    public static final AppLogger diagnostic = NoOpDiagnostic.INSTANCE;
 
     /**
      * Debug messages are always sent for remote reporting too, with no tag, throwable or

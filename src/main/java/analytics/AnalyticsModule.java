@@ -1,0 +1,5 @@
+package analytics;
+
+/** The app's Hilt module for analytics; the component builds the trackers itself. */
+public final class AnalyticsModule {
+}
