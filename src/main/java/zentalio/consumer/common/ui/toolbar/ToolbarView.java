@@ -55,7 +55,7 @@ public final class ToolbarView extends x_2 {
     /**
      * For BTN1 this returns the icon, not btn1Text.
      */
-    public final ImageView getButton(ToolbarViewModel$ButtonId id) {
+    public final ImageView getButton(ToolbarViewModel.ButtonId id) {
         ImageView button;
         switch (id) {
             case HOME:
@@ -87,7 +87,7 @@ public final class ToolbarView extends x_2 {
             container.addView(rootView);
         }
         LiveData liveState = viewModel.liveState;
-        ToolbarView$onInit$2 onInit = new ToolbarView$onInit$2(this);
+        ToolbarStateBinder onInit = new ToolbarStateBinder(this);
         // State updates stop when owner's lifecycle ends.
         liveState.observe(owner, new l_2(onInit, 4));
     }
