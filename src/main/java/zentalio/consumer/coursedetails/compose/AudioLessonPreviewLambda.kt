@@ -8,7 +8,7 @@ import functions.Callback2
 /**
  * Renders the audio preview and stores a fresh instance built from changedOuter for later replays.
  */
-internal class AudioLessonPreviewLambda(private val changed: Int) : Callback2 {
+internal class AudioLessonPreviewLambda(private val changed: Int) : Callback2<l_2, Int, Unit> {
     override fun invoke(composer: l_2, changed1: Int) {
         val changedOuter = a0_2.s(changed or 1)
         composer as p_2

@@ -5,7 +5,7 @@ import functions.ClickAction
 /**
  * Click action that does nothing, shared as a single instance.
  */
-internal object LastPlayedLessonFooterEmptyAction : ClickAction {
+internal object LastPlayedLessonFooterEmptyAction : ClickAction<Unit> {
     override fun invoke() {
         // No-op.
     }

@@ -7,7 +7,7 @@ import zentalio.consumer.common.network.lessondetails.data.PublishedState
 /**
  * Ignores id, type and state, for callers that need an AppLogger without handling clicks.
  */
-internal object LastPlayedLessonFooterNoOpCallback : AppLogger {
+internal object LastPlayedLessonFooterNoOpCallback : AppLogger<Long, PostType, PublishedState, Unit> {
     override fun invoke(
         id: Long,
         type: PostType,

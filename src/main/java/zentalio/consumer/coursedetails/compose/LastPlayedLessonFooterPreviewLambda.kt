@@ -20,7 +20,7 @@ import app.lessondetails.ui.LessonRemainingDurationUseCase
  * Builds a sample lesson from TestPostFactory by element index and renders the footer with it,
  * with no click handler.
  */
-internal class LastPlayedLessonFooterPreviewLambda(private val element: Int) : Callback2 {
+internal class LastPlayedLessonFooterPreviewLambda(private val element: Int) : Callback2<l_2, Int, Unit> {
     override fun invoke(
         composer: l_2,
         changed: Int,

@@ -11,7 +11,7 @@ import functions.Callback2
 internal class LastPlayedLessonFooterPreviewRecomposeLambda(
     private val element: Int,
     private val changed: Int,
-) : Callback2 {
+) : Callback2<l_2, Int, Unit> {
     override fun invoke(
         composer: l_2,
         changed1: Int,

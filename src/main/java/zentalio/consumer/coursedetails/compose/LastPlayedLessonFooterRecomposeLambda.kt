@@ -1,5 +1,7 @@
 package zentalio.consumer.coursedetails.compose
 
+import zentalio.consumer.common.network.lessondetails.data.PublishedState
+import zentalio.consumer.common.network.lessondetails.data.PostType
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.l_2
 import functions.AppLogger
@@ -11,10 +13,10 @@ import app.lessondetails.ui.LastPlayedLessonDomain
  */
 internal class LastPlayedLessonFooterRecomposeLambda(
     private val lastPlayedLessonDomain: LastPlayedLessonDomain,
-    private val onClick: AppLogger,
+    private val onClick: AppLogger<Long, PostType, PublishedState, Unit>,
     private val changed: Int,
     private val defaultFlags: Int,
-) : Callback2 {
+) : Callback2<l_2, Int, Unit> {
     override fun invoke(
         composer: l_2,
         changed1: Int,

@@ -1,5 +1,7 @@
 package zentalio.consumer.coursedetails.compose
 
+import zentalio.consumer.common.network.lessondetails.data.PublishedState
+import zentalio.consumer.common.network.lessondetails.data.PostType
 import androidx.compose.ui.text.f_2
 import functions.ClickAction
 import functions.FourArgAction
@@ -12,9 +14,9 @@ import app.lessondetails.ui.LockingPost
 internal class LockingPostRowClickAction(
     private val styledText: f_2,
     private val clickableAnnotation: String,
-    private val onLockingPostClicked: FourArgAction,
+    private val onLockingPostClicked: FourArgAction<Long, Long, PostType, PublishedState, Unit>,
     private val lockingPost: LockingPost,
-) : ClickAction {
+) : ClickAction<Unit> {
     override fun invoke() {
         // Reacts only when the text carries the clickable annotation.
         if (w_2.q1(styledText.c(0, styledText.length, clickableAnnotation)) != null) {

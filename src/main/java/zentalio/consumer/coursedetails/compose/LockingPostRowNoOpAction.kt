@@ -7,7 +7,7 @@ import zentalio.consumer.common.network.lessondetails.data.PublishedState
 /**
  * Accepts a locking-post click and does nothing; the preview row uses it.
  */
-internal object LockingPostRowNoOpAction : FourArgAction {
+internal object LockingPostRowNoOpAction : FourArgAction<Long, Long, PostType, PublishedState, Unit> {
     override fun invoke(
         productId: Long,
         postId: Long,

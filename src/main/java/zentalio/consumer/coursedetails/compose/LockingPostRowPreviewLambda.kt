@@ -8,7 +8,7 @@ import app.lessondetails.ui.LockingPost
 /**
  * Renders the row with a no-op handler, so taps in preview trigger nothing.
  */
-internal class LockingPostRowPreviewLambda(private val lockingPost: LockingPost) : Callback2 {
+internal class LockingPostRowPreviewLambda(private val lockingPost: LockingPost) : Callback2<l_2, Int, Unit> {
     override fun invoke(composer: l_2, changed: Int) {
         // Same mask check as the footer preview: bits 0, 1 and 3 of changed.
         if ((changed and 0b1011) != 0b10 || !(composer as p_2).y()) {

@@ -11,7 +11,7 @@ import app.lessondetails.ui.LockingPost
 internal class LockingPostRowPreviewRecomposeLambda(
     private val lockingPost: LockingPost,
     private val changed: Int,
-) : Callback2 {
+) : Callback2<l_2, Int, Unit> {
     override fun invoke(
         composer: l_2,
         changed1: Int,

@@ -11,7 +11,7 @@ import app.lessondetails.ui.LockingPost
 /**
  * Preview entry built around a hard-coded published video post, with product 2 and post 1.
  */
-internal class LockingPostRowPreviewSampleLambda(private val changed: Int) : Callback2 {
+internal class LockingPostRowPreviewSampleLambda(private val changed: Int) : Callback2<l_2, Int, Unit> {
     override fun invoke(composer: l_2, changed1: Int) {
         val changedOuter = a0_2.s(changed or 1)
         composer as p_2

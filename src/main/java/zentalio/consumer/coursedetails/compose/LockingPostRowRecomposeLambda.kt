@@ -1,5 +1,7 @@
 package zentalio.consumer.coursedetails.compose
 
+import zentalio.consumer.common.network.lessondetails.data.PublishedState
+import zentalio.consumer.common.network.lessondetails.data.PostType
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.l_2
 import functions.Callback2
@@ -12,9 +14,9 @@ import app.lessondetails.ui.LockingPost
  */
 internal class LockingPostRowRecomposeLambda(
     private val lockingPost: LockingPost,
-    private val onLockingPostClicked: FourArgAction,
+    private val onLockingPostClicked: FourArgAction<Long, Long, PostType, PublishedState, Unit>,
     private val changed: Int,
-) : Callback2 {
+) : Callback2<l_2, Int, Unit> {
     override fun invoke(
         composer: l_2,
         changed1: Int,

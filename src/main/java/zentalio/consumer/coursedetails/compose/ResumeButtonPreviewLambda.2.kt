@@ -10,7 +10,7 @@ import zentalio.consumer.common.ui.compose.theme.AppTheme
  * Wraps the content held on ComputeCancelUrlUseCase in AppTheme, passing false as the first
  * argument.
  */
-internal class ResumeButtonPreviewLambda(private val changed: Int) : Callback2 {
+internal class ResumeButtonPreviewLambda(private val changed: Int) : Callback2<l_2, Int, Unit> {
     override fun invoke(composer: l_2, changed1: Int) {
         val changedOuter = a0_2.s(changed or 1)
         composer as p_2

@@ -11,11 +11,11 @@ import functions.ClickAction
  * untouched.
  */
 internal class ResumeButtonRecomposeLambda(
-    private val onClick: ClickAction,
+    private val onClick: ClickAction<Unit>,
     private val modifier: o_2,
     private val changed: Int,
     private val defaultFlags: Int,
-) : Callback2 {
+) : Callback2<l_2, Int, Unit> {
     override fun invoke(
         composer: l_2,
         changed1: Int,

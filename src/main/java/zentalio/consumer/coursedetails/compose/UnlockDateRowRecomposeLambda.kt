@@ -10,7 +10,7 @@ import functions.Callback2
 internal class UnlockDateRowRecomposeLambda(
     private val date: String,
     private val changed: Int,
-) : Callback2 {
+) : Callback2<l_2, Int, Unit> {
     override fun invoke(
         composer: l_2,
         changed1: Int,

@@ -8,7 +8,7 @@ import functions.Callback2
 /**
  * Same as the audio preview but renders sample element 0, and re-stores itself with changedOuter.
  */
-internal class VideoLessonPreviewLambda(private val changed: Int) : Callback2 {
+internal class VideoLessonPreviewLambda(private val changed: Int) : Callback2<l_2, Int, Unit> {
     override fun invoke(composer: l_2, changed1: Int) {
         val changedOuter = a0_2.s(changed or 1)
         composer as p_2

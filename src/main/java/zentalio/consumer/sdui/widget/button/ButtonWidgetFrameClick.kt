@@ -6,7 +6,7 @@ import callbacks.ClickAction
 internal class ButtonWidgetFrameClick(
   private val events: ButtonWidgetActionEvents,
   private val domain: ButtonWidgetDomain,
-) : ClickAction {
+) : ClickAction<Unit> {
   /**
    * Sends the domain captured at construction, because invoke takes no arguments.
    */

@@ -8,7 +8,7 @@ import zentalio.consumer.sdui.widget.button.ButtonWidgetKt.ButtonWidgetFrame
 
 internal class ButtonWidgetFramePreviewContent(
   private val domain: ButtonWidgetDomain,
-) : Callback2 {
+) : Callback2<Composer, Int, Unit> {
   /**
    * Masking with 0xb keeps bits 0, 1 and 3, so flags 6 gives 2 and flags 3 stays 3.
    */

@@ -11,7 +11,7 @@ internal class ButtonWidgetFramePreviewUpdate(
   private val darkTheme: Boolean,
   private val changed: Int,
   private val defaultMask: Int,
-) : Callback2 {
+) : Callback2<Composer, Int, Unit> {
   override fun invoke(
     composer: Composer,
     flags: Int,

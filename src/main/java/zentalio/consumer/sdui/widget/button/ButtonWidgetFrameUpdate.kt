@@ -10,7 +10,7 @@ internal class ButtonWidgetFrameUpdate(
   private val domain: ButtonWidgetDomain,
   private val events: ButtonWidgetActionEvents,
   private val changed: Int,
-) : Callback2 {
+) : Callback2<Composer, Int, Unit> {
   override fun invoke(
     composer: Composer,
     flags: Int,

@@ -6,9 +6,9 @@ import callbacks.ButtonClickListener
 import callbacks.ClickAction
 
 internal class ButtonWidgetItemClick(
-  private val screenNavigationRef: ClickAction,
+  private val screenNavigationRef: ClickAction<Any?>,
   private val viewModel: ButtonWidgetViewModel,
-) : ButtonClickListener {
+) : ButtonClickListener<ButtonWidgetDomain, Unit> {
   override fun invoke(item: ButtonWidgetDomain) {
     // The navigation ref is invoked before the action check. If there is no navigation or no
     // action, nothing is dispatched.

@@ -9,7 +9,7 @@ import zentalio.consumer.sdui.widget.button.ButtonWidgetKt.ButtonWidgetFramePrev
 
 internal class ButtonWidgetSamplePreview5(
   private val changed: Int,
-) : Callback2 {
+) : Callback2<Composer, Int, Unit> {
   override fun invoke(
     composer: Composer,
     flags: Int,

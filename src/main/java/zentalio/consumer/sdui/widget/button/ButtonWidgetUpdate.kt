@@ -9,9 +9,9 @@ import zentalio.consumer.sdui.widget.button.ButtonWidgetKt.ButtonWidget
 
 internal class ButtonWidgetUpdate(
   private val domain: ButtonWidgetDomain,
-  private val screenNavigationRef: ClickAction,
+  private val screenNavigationRef: ClickAction<Any?>,
   private val changed: Int,
-) : Callback2 {
+) : Callback2<Composer, Int, Unit> {
   override fun invoke(
     composer: Composer,
     flags: Int,

@@ -8,7 +8,7 @@ import zentalio.consumer.library.coaching.resources.ResourcesViewModel
 internal class CoachingAddFileClick2 (private val viewModel: ResourcesViewModel,
                                      private val coachingSession: CoachingSession
 ):
-    ClickAction {
+    ClickAction<Unit> {
     /**
      * Posts the same event as CoachingAddFileClick with the session it was built with.
      */

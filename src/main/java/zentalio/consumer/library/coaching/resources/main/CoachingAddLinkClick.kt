@@ -8,7 +8,7 @@ import zentalio.consumer.library.coaching.resources.ResourcesViewModel
 internal class CoachingAddLinkClick (private val viewModel: ResourcesViewModel,
                                      private val coachingSession: CoachingSession
 ):
-    ClickAction {
+    ClickAction<Unit> {
     /**
      * Fires the same request on every click, carrying the session fixed at construction.
      */

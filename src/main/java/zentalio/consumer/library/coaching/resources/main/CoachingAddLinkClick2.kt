@@ -8,7 +8,7 @@ import zentalio.consumer.library.coaching.resources.ResourcesViewModel
 internal class CoachingAddLinkClick2 (private val viewModel: ResourcesViewModel,
                                       private val coachingSession: CoachingSession
 ):
-    ClickAction {
+    ClickAction<Unit> {
     /**
      * Posts the same event as CoachingAddLinkClick with the session it was built with.
      */

@@ -5,7 +5,7 @@ import callbacks.ClickAction
 /**
  * Adapts onAddItemClicked to the parameterless ClickAction callback.
  */
-internal class OnAddItemClickedAction(private val clickActions: ResourcesEmptyClickActions): ClickAction {
+internal class OnAddItemClickedAction(private val clickActions: ResourcesEmptyClickActions): ClickAction<Unit> {
     override fun invoke() {
         clickActions.onAddItemClicked()
     }

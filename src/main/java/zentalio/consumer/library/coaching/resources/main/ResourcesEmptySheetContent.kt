@@ -35,7 +35,7 @@ internal class ResourcesEmptySheetContent(private val clickActions: ResourcesEmp
     }
 
     // Keeps the action in the composition, recreated when clickActions changes
-    private fun rememberAction(composer: Composer, key: Int, create: () -> ClickAction): ClickAction {
+    private fun rememberAction(composer: Composer, key: Int, create: () -> ClickAction<Unit>): ClickAction<Unit> {
         // A distinct key per call gives each remembered action its own slot.
         composer.startReplaceableGroup(key)
         // Must be asked on every call so the composer records the current clickActions.
@@ -49,6 +49,6 @@ internal class ResourcesEmptySheetContent(private val clickActions: ResourcesEmp
         }
         // Must pair with startReplaceableGroup, including when nothing was created.
         composer.endReplaceableGroup()
-        return action as ClickAction
+        return action as ClickAction<Unit>
     }
 }

@@ -7,7 +7,7 @@ import fe.ClickAction
 import zentalio.consumer.sdui.widget.video.compose.VideoComposablesKt.HalfHeightLayout
 
 internal class HalfHeightLayoutContentLambda(
-    private val onClick: ClickAction?,
+    private val onClick: ClickAction<Unit>?,
     private val child: Callback2<l_2, Int, Unit>,
     private val changed: Int,
     private val defaultsChanged: Int
