@@ -1,6 +1,6 @@
 package zentalio.consumer.moduledetails.repo
 
 /**
- * The module under the response's "data" key, unwrapped by ModuleDetailsResponseDeserializer.
+ * A module's details as the service answers them, the module under "data".
  */
 data class ModuleDetailsResponse(val module: ModuleDetails)
