@@ -7,7 +7,7 @@ import functions.ClickAction
  * Binds one item to the listener, so each tab gets its own click.
  */
 internal class BottomNavItemClickAction(
-    private val onItemClick: ButtonClickListener<BottomNavItem>,
+    private val onItemClick: ButtonClickListener<BottomNavItem, Unit>,
     private val item: BottomNavItem,
 ) : ClickAction<Unit> {
     override fun invoke() = onItemClick(item)

@@ -13,7 +13,7 @@ internal class BottomNavigationBarContent(
     private val modifier: o_2,
     private val items: List<BottomNavItem>,
     private val currentSelectedItem: BottomNavItem,
-    private val onItemClick: ButtonClickListener<BottomNavItem>,
+    private val onItemClick: ButtonClickListener<BottomNavItem, Unit>,
     private val changed: Int,
 ) : Callback2<l_2, Int, Unit> {
     /**

@@ -16,7 +16,7 @@ import functions.ClickAction
 internal class BottomNavigationItems(
     private val items: List<BottomNavItem>,
     private val currentSelectedItem: BottomNavItem,
-    private val onItemClick: ButtonClickListener<BottomNavItem>,
+    private val onItemClick: ButtonClickListener<BottomNavItem, Unit>,
 ) : AppLogger<d2_2, l_2, Int, Unit> {
 
     override fun invoke(scope: d2_2, composer: l_2, changed: Int) {

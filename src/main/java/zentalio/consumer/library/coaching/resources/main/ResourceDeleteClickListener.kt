@@ -6,7 +6,7 @@ import zentalio.consumer.library.coaching.resources.ResourceDeleteRequest
 import zentalio.consumer.library.coaching.resources.ResourcesViewModel
 
 internal class ResourceDeleteClickListener(private val viewModel: ResourcesViewModel,
-                                            private val coachingSession: CoachingSession): ButtonClickListener<Long> {
+                                            private val coachingSession: CoachingSession): ButtonClickListener<Long, Unit> {
     /**
      * Takes a bare id rather than the item, and pairs it with this session.
      */

@@ -10,7 +10,7 @@ import zentalio.consumer.library.coaching.resources.ResourcesViewModel
 import zentalio.consumer.library.coaching.resources.ViewStateSuccess
 
 internal class ResourceIconClickListener(private val viewModel: ResourcesViewModel,
-                                         private val coachingSession: CoachingSession): ButtonClickListener<ResourceDomain> {
+                                         private val coachingSession: CoachingSession): ButtonClickListener<ResourceDomain, Unit> {
     override fun invoke(item: ResourceDomain) {
         // Any other right icon makes the click do nothing.
         when (item.iconRight) {

@@ -7,7 +7,7 @@ import zentalio.consumer.library.coaching.resources.ResourceOptionsRequested
 import zentalio.consumer.library.coaching.resources.ResourcesViewModel
 
 internal class ResourceOptionsClickListener(private val viewModel: ResourcesViewModel,
-                                            private val coachingSession: CoachingSession): ButtonClickListener<ResourceDomain> {
+                                            private val coachingSession: CoachingSession): ButtonClickListener<ResourceDomain, Unit> {
     override fun invoke(item: ResourceDomain) {
         // Sends the whole item, not just its id, together with the session.
         viewModel.events.postValue(ResourceOptionsRequested(coachingSession, item))

@@ -4,7 +4,7 @@ import app.domain.ResourceDomain
 import callbacks.ButtonClickListener
 
 // Default item action: does nothing
-internal object ResourcesClickActions1: ButtonClickListener<ResourceDomain> {
+internal object ResourcesClickActions1: ButtonClickListener<ResourceDomain, Unit> {
     /**
      * Stateless singleton, so every caller shares one instance.
      */

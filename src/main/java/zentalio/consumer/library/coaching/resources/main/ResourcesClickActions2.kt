@@ -4,7 +4,7 @@ import app.domain.ResourceDomain
 import callbacks.ButtonClickListener
 
 // Default item action: does nothing
-internal object ResourcesClickActions2: ButtonClickListener<ResourceDomain> {
+internal object ResourcesClickActions2: ButtonClickListener<ResourceDomain, Unit> {
     override fun invoke(item: ResourceDomain) {
     }
 }

@@ -9,7 +9,7 @@ import zentalio.consumer.common.ui.compose.Button
 import zentalio.consumer.common.ui.compose.ComposeComponents
 
 internal class ResourcesEmptySheetContent(private val clickActions: ResourcesEmptyClickActions):
-    AppLogger<ColumnScope, Composer, Int> {
+    AppLogger<ColumnScope, Composer, Int, Unit> {
     /**
      * Two buttons (file, link) plus a separate add-file action; each is remembered so
      * recompositions reuse it.

@@ -6,7 +6,7 @@ import zentalio.consumer.library.coaching.resources.ResourcesItemClicked
 import zentalio.consumer.library.coaching.resources.ResourcesViewModel
 
 internal class ResourcesScreenItemClicked (private val viewModel: ResourcesViewModel):
-    ButtonClickListener<ResourceDomain> {
+    ButtonClickListener<ResourceDomain, Unit> {
     /**
      * The click is tracked before the item event is posted.
      */
