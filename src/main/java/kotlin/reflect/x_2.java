@@ -1,5 +1,6 @@
 package kotlin.reflect;
 
+import android.content.Context;
 import android.view.View;
 
 /**
@@ -18,5 +19,10 @@ public abstract class x_2 {
     /** h, under the name that the Kotlin files call. */
     public final View findView(int id) {
         return h(id);
+    }
+
+    /** The context of the root view. */
+    public final Context getContext() {
+        return k().getContext();
     }
 }

@@ -5,9 +5,9 @@ import com.kj2147501321.app.R
 /**
  * The spacing is read from the view's context resources on every call.
  */
-internal class PopupMenuItemSpacing(private val popupMenuView: PopupMenuViewImpl) : (() -> Int) {
+internal class PopupMenuItemSpacing(private val popupMenuView: PopupMenuView) : (() -> Int) {
 
     override fun invoke(): Int {
-        return popupMenuView.getContext().resources.getDimensionPixelSize(R.dimen.fab_popup_menu_spacing)
+        return popupMenuView.fabView.context.resources.getDimensionPixelSize(R.dimen.fab_popup_menu_spacing)
     }
 }

@@ -6,7 +6,7 @@ import compat.ContextColorHelper
 /**
  * The white color is resolved through the title view's context on every call.
  */
-internal class WhiteColor(private val titleView: TitleViewImpl) : (() -> Int) {
+internal class WhiteColor(private val titleView: TitleView) : (() -> Int) {
 
     override fun invoke(): Int {
         return ContextColorHelper.getColor(titleView.getContext(), R.color.white)
