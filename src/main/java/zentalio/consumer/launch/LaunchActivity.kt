@@ -33,7 +33,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
       error(throwable = e)
     }
     if (!isActivityOpen) {
-      screenNavigation.navigate(PostLauncherDestination)
+      screenNavigation.navigate(PostLauncherDestination.INSTANCE)
     }
     // Finishes in both cases. When the task was already open, nothing new is navigated to.
     screenNavigation.finish()

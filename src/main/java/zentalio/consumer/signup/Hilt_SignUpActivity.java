@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
  * created component manager.
  */
 public abstract class Hilt_SignUpActivity extends AppCompatActivity implements ea.b_2 {
-    public ca.k_2 creationExtrasHolder;
-    public volatile ca.b_2 componentManager;
+    public hilt.ExtrasHolder creationExtrasHolder;
+    public volatile hilt.ActivityComponentManager componentManager;
   
     public final Object componentLock = new Object();
   
@@ -33,7 +33,7 @@ public abstract class Hilt_SignUpActivity extends AppCompatActivity implements e
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ca.b_2(this);
+          componentManager = new hilt.ActivityComponentManager(this);
         }
       }
     }
@@ -54,13 +54,13 @@ public abstract class Hilt_SignUpActivity extends AppCompatActivity implements e
       if (componentManager == null) {
         synchronized (componentLock) {
           if (componentManager == null) {
-            componentManager = new ca.b_2(this);
+            componentManager = new hilt.ActivityComponentManager(this);
           }
         }
       }
-            creationExtrasHolder = componentManager.b();
-            if (creationExtrasHolder.a())
-                creationExtrasHolder.a = getDefaultViewModelCreationExtras();
+            creationExtrasHolder = componentManager.getExtrasHolder();
+            if (creationExtrasHolder.hasNoExtras())
+                creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
         }
     }
 
@@ -69,6 +69,6 @@ public abstract class Hilt_SignUpActivity extends AppCompatActivity implements e
         super.onDestroy();
         // This null check covers the case where onCreate skipped assigning the holder.
         if (creationExtrasHolder != null)
-            creationExtrasHolder.a = null;
+            creationExtrasHolder.extras = null;
     }
 }

@@ -154,7 +154,7 @@ class SignUpViewModel(
                 // picks the message.
                 viewState.postValue(
                     ErrorState(
-                        errorMessage = when (error) {
+                        when (error) {
                             is UnauthorizedException -> res.getString(R.string.invalid_email_or_password)
                             is ForbiddenException -> String.format(
                                 res.getString(R.string.site_discontinued_service),

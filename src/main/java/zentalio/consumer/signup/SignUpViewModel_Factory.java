@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import resourceprovider.ResourceProvider;
+import resources.ResourceProvider;
 
 import validation.ValidateEmailUseCase;
 import validation.ValidatePasswordUseCase;

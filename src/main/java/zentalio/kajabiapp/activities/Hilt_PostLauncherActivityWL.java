@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModelProvider;
 import zentalio.consumer.signup.ContextAvailableListener;
 
 /**
- * Base activity that owns a lazily created ca.b_2 component manager and the saved-state holder
+ * Base activity that owns a lazily created hilt.ActivityComponentManager component manager and the saved-state holder
  * taken from it.
  */
 public abstract class Hilt_PostLauncherActivityWL extends AppCompatActivity implements ea.b_2 {
-    public ca.k_2 savedStateHolder;
-    public volatile ca.b_2 componentManager;
+    public hilt.ExtrasHolder savedStateHolder;
+    public volatile hilt.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_PostLauncherActivityWL extends AppCompatActivity impl
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ca.b_2(this);
+                    this.componentManager = new hilt.ActivityComponentManager(this);
                 }
             }
         }
@@ -51,13 +51,13 @@ public abstract class Hilt_PostLauncherActivityWL extends AppCompatActivity impl
             if (this.componentManager == null) {
                 synchronized (this.componentLock) {
                     if (this.componentManager == null) {
-                        this.componentManager = new ca.b_2(this);
+                        this.componentManager = new hilt.ActivityComponentManager(this);
                     }
                 }
             }
-            this.savedStateHolder = this.componentManager.b();
-            if (this.savedStateHolder.a()) {
-                this.savedStateHolder.a = getDefaultViewModelCreationExtras();
+            this.savedStateHolder = this.componentManager.getExtrasHolder();
+            if (this.savedStateHolder.hasNoExtras()) {
+                this.savedStateHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -68,7 +68,7 @@ public abstract class Hilt_PostLauncherActivityWL extends AppCompatActivity impl
         // The null check covers an onCreate that skipped setup. Clearing "a" drops the creation
         // extras stored in onCreate.
         if (this.savedStateHolder != null) {
-            this.savedStateHolder.a = null;
+            this.savedStateHolder.extras = null;
         }
     }
 }
