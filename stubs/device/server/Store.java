@@ -544,7 +544,11 @@ public final class Store {
         a.addProperty("avatar_url", author == null ? null : str(author, "avatar_url"));
         a.addProperty("is_author", author != null && flag(author, "is_author"));
         a.addProperty("name", name);
-        a.addProperty("recent_posts", where("comments", "user", num(comment, "user")).size());
+        JsonArray recent = new JsonArray();
+        for (JsonObject c : where("comments", "user", num(comment, "user"))) {
+            recent.add(num(c, "id"));
+        }
+        a.add("recent_posts", recent);
         JsonObject json = new JsonObject();
         json.addProperty("id", num(comment, "id"));
         json.add("author", a);

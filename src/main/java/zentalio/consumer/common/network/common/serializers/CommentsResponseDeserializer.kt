@@ -30,10 +30,10 @@ class CommentsResponseDeserializer : JsonDeserializer<CommentsResponse> {
         val data = getData(jsonObject, context)
 
         return CommentsResponse(
-            data = data,
-            prevPage = prevPage,
-            nextPage = nextPage,
-            totalCount = totalCount,
+            data,
+            prevPage,
+            nextPage,
+            totalCount,
         )
     }
 
@@ -44,11 +44,11 @@ class CommentsResponseDeserializer : JsonDeserializer<CommentsResponse> {
      */
     private fun getAuthor(map: LinkedTreeMap<String, Any>): AuthorResponse =
         AuthorResponse(
-            id = map["id"]?.let { (it as Double).toLong() },
-            avatarUrl = map["avatar_url"] as String?,
-            isAuthor = map["is_author"] as Boolean,
-            name = map["name"]?.let { it as String },
-            recentPosts = map["recent_posts"] as List<Any>,
+            map["id"]?.let { (it as Double).toLong() },
+            map["avatar_url"] as String?,
+            map["is_author"] as Boolean,
+            map["name"]?.let { it as String },
+            map["recent_posts"] as List<Any>,
         )
 
     private fun getData(
@@ -73,19 +73,19 @@ class CommentsResponseDeserializer : JsonDeserializer<CommentsResponse> {
                         ).map { map ->
 
                             CommentResponse(
-                                id = (map["id"] as Double).toLong(),
-                                author = getAuthor(map["author"] as LinkedTreeMap<String, Any>),
-                                authorType = map["author_type"] as String,
-                                body = map["body"] as String,
-                                commenterImageUrl = map["commenter_image_url"] as String?,
-                                commenterName = map["commenter_name"] as String,
-                                commenterId = (map["commenter_id"] as Double).toLong(),
-                                replies = getReplies(map["replies"] as ArrayList<LinkedTreeMap<String, Any>>),
-                                createdAt = map["created_at"] as String,
-                                replyToId = map["reply_to_id"]?.let {
+                                (map["id"] as Double).toLong(),
+                                getAuthor(map["author"] as LinkedTreeMap<String, Any>),
+                                map["author_type"] as String,
+                                map["body"] as String,
+                                map["commenter_image_url"] as String?,
+                                map["commenter_name"] as String,
+                                (map["commenter_id"] as Double).toLong(),
+                                getReplies(map["replies"] as ArrayList<LinkedTreeMap<String, Any>>),
+                                map["created_at"] as String,
+                                map["reply_to_id"]?.let {
                                     (it as Double).toLong()
                                 },
-                                parentId = map["parent_id"]?.let {
+                                map["parent_id"]?.let {
                                     (it as Double).toLong()
                                 },
                             )
@@ -103,22 +103,21 @@ class CommentsResponseDeserializer : JsonDeserializer<CommentsResponse> {
     private fun getReplies(replies: ArrayList<LinkedTreeMap<String, Any>>): List<CommentResponse> =
         replies.map {
             CommentResponse(
-                id = (it["id"] as Double).toLong(),
-                author = getAuthor(it["author"] as LinkedTreeMap<String, Any>),
-                authorType = it["author_type"] as String,
-                body = it["body"] as String,
-                commenterImageUrl = it["commenter_image_url"] as String?,
-                commenterName = it["commenter_name"] as String,
-                commenterId = (it["commenter_id"] as Double).toLong(),
-                replies =
+                (it["id"] as Double).toLong(),
+                getAuthor(it["author"] as LinkedTreeMap<String, Any>),
+                it["author_type"] as String,
+                it["body"] as String,
+                it["commenter_image_url"] as String?,
+                it["commenter_name"] as String,
+                (it["commenter_id"] as Double).toLong(),
                     it["replies"]?.let {
                         getReplies(it as ArrayList<LinkedTreeMap<String, Any>>)
                     },
-                createdAt = it["created_at"] as String,
-                replyToId = it["reply_to_id"]?.let {
+                it["created_at"] as String,
+                it["reply_to_id"]?.let {
                     (it as Double).toLong()
                 },
-                parentId = it["parent_id"]?.let {
+                it["parent_id"]?.let {
                     (it as Double).toLong()
                 },
             )

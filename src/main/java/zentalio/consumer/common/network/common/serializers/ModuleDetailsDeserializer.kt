@@ -23,25 +23,25 @@ internal class ModuleDetailsDeserializer : JsonDeserializer<ModuleDetails> {
         // to whatever depth the payload has. The TypeTokens keep the element types of posts and
         // subcategories.
         return ModuleDetails(
-            id = jsonObject["id"].asLong,
-            posts = context.deserialize<List<Post>>(jsonObject["posts"], object : TypeToken<List<Post>>() {}.type),
-            title = jsonObject["title"].asString,
-            description = jsonObject.getNullableString("description"),
-            totalPosts = jsonObject["total_posts"].asInt,
-            unlockDate = jsonObject.getNullableString("unlock_date"),
-            isCompleted = jsonObject["is_completed"].asBoolean,
-            lockingPost = jsonObject
+            jsonObject["id"].asLong,
+            context.deserialize<List<Post>>(jsonObject["posts"], object : TypeToken<List<Post>>() {}.type),
+            jsonObject["title"].asString,
+            jsonObject.getNullableString("description"),
+            jsonObject["total_posts"].asInt,
+            jsonObject.getNullableString("unlock_date"),
+            jsonObject["is_completed"].asBoolean,
+            jsonObject
                 .getNullablePostLight(
                     "locking_post",
                     context
                 ),
-            subcategories = context.deserialize<List<ModuleDetails>>(
+            context.deserialize<List<ModuleDetails>>(
                 jsonObject["subcategories"],
                 object : TypeToken<List<ModuleDetails>>() {}.type
             ),
-            thumbnailUrl = jsonObject.getNullableString("thumbnail_url"),
-            parentCategoryId = jsonObject.getNullableLong("parent_category_id"),
-            totalCompletedPosts = jsonObject["total_completed_posts"].asInt
+            jsonObject.getNullableString("thumbnail_url"),
+            jsonObject.getNullableLong("parent_category_id"),
+            jsonObject["total_completed_posts"].asInt
         )
     }
 }
