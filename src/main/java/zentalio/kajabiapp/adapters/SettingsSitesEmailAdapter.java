@@ -25,7 +25,7 @@ import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.customutils.UrlUtils;
 import zentalio.kajabiapp.datamodels.SettingsAdapterObject;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
-import zentalio.kajabiapp.utilities.AnimationHelper;
+import zentalio.kajabiapp.utilities.ViewAnimator;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
 import pgmacdesign.kajabiui.customui.ZentalioButtonBlue;
@@ -155,7 +155,7 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
                             }
                             if(hasPendingAnimation && selectedPosition == position){
                                 clearPendingAnimation();
-                                AnimationHelper.animateView(vh.rootLayout, 500L,this.animationTechnique);
+                                ViewAnimator.animate(vh.rootLayout, 500L,this.animationTechnique);
                             }
                         } catch (Exception e){
                             e.printStackTrace();
@@ -179,7 +179,7 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
                         }
                         if (hasPendingAnimation && selectedPosition == position) {
                             clearPendingAnimation();
-                            AnimationHelper.animateView(vh.rootLayout, 500L, this.animationTechnique);
+                            ViewAnimator.animate(vh.rootLayout, 500L, this.animationTechnique);
                         }
                     }
                     break;
@@ -202,7 +202,7 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
                                 clearPendingAnimation();
                                 Handler handler = new Handler(Looper.getMainLooper());
                                 vh.rootLayout.setBackgroundColor(this.highlightColor);
-                                AnimationHelper.animateView(vh.rootLayout, 400L,this.animationTechnique);
+                                ViewAnimator.animate(vh.rootLayout, 400L,this.animationTechnique);
                                 handler.postDelayed(new DispatchRunnable(25, this, vh), 400);
                             }
                         } catch (Exception e){
@@ -225,7 +225,7 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
                             }
                             if(hasPendingAnimation && selectedPosition == position){
                                 clearPendingAnimation();
-                                AnimationHelper.animateView(vh.rootLayout, 500L,this.animationTechnique);
+                                ViewAnimator.animate(vh.rootLayout, 500L,this.animationTechnique);
                             }
                         } catch (Exception e){
                             e.printStackTrace();
@@ -258,7 +258,7 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
                             }
                             if(hasPendingAnimation && selectedPosition == position){
                                 clearPendingAnimation();
-                                AnimationHelper.animateView(vh.rootLayout, 500L,this.animationTechnique);
+                                ViewAnimator.animate(vh.rootLayout, 500L,this.animationTechnique);
                             }
                         } catch (Exception e){
                             e.printStackTrace();
@@ -300,7 +300,7 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
 
                         if(hasPendingAnimation && selectedPosition == position){
                             clearPendingAnimation();
-                            AnimationHelper.animateView(vh1.rootView, 500L,this.animationTechnique);
+                            ViewAnimator.animate(vh1.rootView, 500L,this.animationTechnique);
                         }
                     }
                     break;
