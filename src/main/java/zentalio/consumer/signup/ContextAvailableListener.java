@@ -101,7 +101,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                     // MySnackBar is constructed here rather than taken from a provider, so each
                     // injection gets its own instance.
                     signUpActivity.mySnackBar = new MySnackBar(activityComponent.createDatadogTracer());
-                    signUpActivity.alertDialogs = (AlertDialogs) activityComponent.alertDialogsProvider.get();
+                    signUpActivity.dialogUseCase = (AlertDialogs) activityComponent.alertDialogsProvider.get();
                     // siteIdUseCase comes from a factory method on the component, not from a
                     // provider field.
                     signUpActivity.siteIdUseCase = activityComponent.createCoreHelper();
@@ -112,7 +112,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 Hilt_TestActivity hilt_TestActivity = (Hilt_TestActivity) appCompatActivity;
                 if (!hilt_TestActivity.injected) {
                     hilt_TestActivity.injected = true;
-                    TestActivityComponent testActivityComponent = (TestActivityComponent) hilt_TestActivity.c();
+                    TestActivityComponent testActivityComponent = (TestActivityComponent) hilt_TestActivity.generatedComponent();
                     TestActivity testActivity = (TestActivity) hilt_TestActivity;
                     // Both fields for this activity come from the application component only.
                     AppComponent appComponent2 = ((ActivityComponent) testActivityComponent).applicationComponent;
@@ -141,7 +141,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 Hilt_WelcomeCarouselsActivity hilt_WelcomeCarouselsActivity = (Hilt_WelcomeCarouselsActivity) appCompatActivity;
                 if (!hilt_WelcomeCarouselsActivity.injected) {
                     hilt_WelcomeCarouselsActivity.injected = true;
-                    ((WelcomeCarouselsActivity) hilt_WelcomeCarouselsActivity).displayManagerUtilities = (ScreenMetrics) ((ActivityComponent) ((WelcomeCarouselsActivityComponent) hilt_WelcomeCarouselsActivity.c())).applicationComponent.screenMetricsProvider.get();
+                    ((WelcomeCarouselsActivity) hilt_WelcomeCarouselsActivity).displayManagerUtilities = (ScreenMetrics) ((ActivityComponent) ((WelcomeCarouselsActivityComponent) hilt_WelcomeCarouselsActivity.generatedComponent())).applicationComponent.screenMetricsProvider.get();
                     return;
                 }
                 return;
@@ -204,7 +204,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 // InjectableAppCompatActivity's flag decides whether injection runs.
                 if (!injectableAppCompatActivity.injectedFlag) {
                     injectableAppCompatActivity.injectedFlag = true;
-                    ActivityCallbackMarker activityCallbackMarker = (ActivityCallbackMarker) injectableAppCompatActivity.c();
+                    ActivityCallbackMarker activityCallbackMarker = (ActivityCallbackMarker) injectableAppCompatActivity.getGeneratedComponent();
                     // The cast requires the registering activity to be a PostLauncherActivity, not
                     // just any InjectableAppCompatActivity.
                     PostLauncherActivity postLauncherActivity = (PostLauncherActivity) injectableAppCompatActivity;

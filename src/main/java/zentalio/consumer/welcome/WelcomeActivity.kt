@@ -9,7 +9,7 @@ import com.kj2147501321.app.R
 import com.kj2147501321.app.databinding.ActivityWelcomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import zentalio.consumer.common.ui.image.ImageLoadUseCase
+import zentalio.consumer.common.ui.image.LoadImageUseCase
 import zentalio.consumer.login.LoginActivity
 import zentalio.consumer.signup.SignUpActivity
 import zentalio.kajabiapp.misc.MyApplication
@@ -25,7 +25,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
 
     @Suppress("LateinitUsage")
     @Inject
-    lateinit var loadImageUseCase: ImageLoadUseCase
+    lateinit var loadImageUseCase: LoadImageUseCase
 
     lateinit var binding: ActivityWelcomeBinding
 
@@ -63,7 +63,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
                     // Every state hides the loading view and shows the content group.
                     binding.loading.root.visibility = View.GONE
                     binding.welcomeContent.group.visibility = View.VISIBLE
-                    loadImageUseCase(
+                    loadImageUseCase.load(
                         uiState.backgroundUrl,
                         binding.welcomeContent.backgroundImage,
                         null,

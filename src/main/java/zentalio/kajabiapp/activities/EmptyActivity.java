@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.kj2147501321.app.R;
 
-import analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker2;
 import zentalio.consumer.launch.LaunchActivity;
 import zentalio.consumer.signup.ContextAvailableListener;
 import zentalio.kajabiapp.misc.ActivityComponent;
@@ -39,12 +39,12 @@ public class EmptyActivity extends OnboardingParentActivity {
     }
 
     @Override
-    public final void injectActivity() {
+    public final void injectDependencies() {
         // The flag makes injection one-shot, so later calls keep the fields set the first time.
         if (!launchChecked) {
             launchChecked = true;
             AppComponent appComponent = ((ActivityComponent) (EmptyActivityInjector) c()).applicationComponent;
-            analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
             dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
         }
     }

@@ -37,7 +37,7 @@ public abstract class InjectableHostActivity extends AppCompatActivity implement
             PostFactory postFactory = (PostFactory)c();
             OnboardingParentActivity activity = (OnboardingParentActivity)this;
             AppComponent appComponent = ((ActivityComponent)postFactory).applicationComponent;
-            activity.dataSyncHandler = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
+            activity.analyticsTracker = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
             activity.dbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
 
         }

@@ -19,7 +19,7 @@ import com.mattprecious.telescope.TelescopeLayout;
 
 import java.io.File;
 
-import analytics.AnalyticsService;
+import analytics.AnalyticsTracker2;
 import app.ui.callbacks.ActionListener;
 import app.ui.callbacks.LayoutController;
 import compat.ContextColorHelper;
@@ -57,7 +57,7 @@ public abstract class OnboardingParentActivity extends InjectableHostActivity im
     public int actionColor;
     public AlertDialog retryDialog;
     public String screenTag;
-    public AnalyticsService dataSyncHandler;
+    public AnalyticsTracker2 analyticsTracker;
     public TelescopeLayout telescopeLayout;
 
     @Override
