@@ -3,6 +3,7 @@ package zentalio.consumer.main
 import app.navigation.MyWebViewDestination
 import app.navigation.ScreenNavigation
 import app.navigation.SettingsDestination
+import app.navigation.SubscriptionsDestination
 import android.Manifest
 import android.content.Intent
 import android.os.Build
@@ -41,6 +42,7 @@ import zentalio.consumer.customlinks.FABCustomLinksLifecycleObserver
 import zentalio.consumer.customlinks.FABCustomLinksViewModel
 import zentalio.consumer.iap.PurchaseWasMadeUseCase
 import zentalio.consumer.iap.catalog.repo.CatalogOffersRepository
+import zentalio.consumer.iap.catalog.repo.sources.fetchAndAcknowledgePurchasesInvoke
 import zentalio.consumer.library.LibraryFragment
 import zentalio.consumer.library.courses.CoursesFragment
 import zentalio.consumer.main.domain.DefaultFragmentDestinationUseCase
@@ -189,7 +191,7 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 Logger.debug("fetchAndAcknowledgePurchases() called to account for purchases that might not be acknowledged")
-                categoryOffersRepository.billingManager.fetchAndAcknowledgePurchases()
+                categoryOffersRepository.billingRemoteDataSource.fetchAndAcknowledgePurchasesInvoke()
             } catch (e: Exception) {
                 Logger.error("Error during fetchAndAcknowledgePurchases: ${e.message}")
             }
@@ -197,7 +199,7 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
     }
 
     private fun handleViewState() {
-        mainViewModel.viewState.observe(this) { state ->
+        mainViewModel.state.observe(this) { state ->
             when (state) {
                 is NavBar -> {
                     showSiteHeader(state.siteName)
@@ -213,7 +215,7 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
     }
 
     private fun handleViewCommands() {
-        mainViewModel.viewCommands.observe(this) { command ->
+        mainViewModel.events.observe(this) { command ->
             when (command) {
                 // The community flag is set before refresh so the refreshed FAB links reflect the
                 // screen being shown. A new fragment is created on every command.
@@ -267,7 +269,7 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
         // subscription management.
         lifecycleScope.launch {
             purchaseWasMadeUseCase.purchaseWasMade.collect {
-                screenNavigation.manageSubscription()
+                screenNavigation.navigate(SubscriptionsDestination.INSTANCE)
             }
         }
     }

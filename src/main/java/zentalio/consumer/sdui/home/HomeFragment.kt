@@ -32,9 +32,7 @@ class HomeFragment : HomeFragmentBase() {
         // The injected fields are read while composing, so they must be set by then or lateinit
         // access throws.
         return ComposeView(requireContext()).apply {
-            setContent {
-                HomeFragmentContent(this@HomeFragment)
-            }
+            setContent(HomeFragmentScreen(this@HomeFragment))
         }
     }
 

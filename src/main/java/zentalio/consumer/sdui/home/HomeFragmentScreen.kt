@@ -30,11 +30,11 @@ internal class HomeFragmentScreen(
                 fragment.castingUseCase,
                 { isGood ->
                     val homeHost = fragment.activity?.let { activity ->
-                        activity as? HomeHost
+                        activity as? HomeFragmentHost
                     }
                     homeHost?.let { generator ->
                         val mainActivity = generator as MainActivity
-                        // A host that isn't a HomeHost skips this; a HomeHost that isn't
+                        // A host that isn't a HomeFragmentHost skips this; one that isn't
                         // MainActivity makes the cast throw.
                         mainActivity.customLinksViewModel
                             .apply {
