@@ -91,6 +91,34 @@ fun Text(
     emitNode(LayoutNode.TEXT, modifier) { this.text = text.text }
 }
 
+/** Text in its compiled form, as the Kotlin files written as compiler output call it. */
+fun Text(
+    text: String,
+    modifier: Modifier?,
+    color: Long,
+    fontSize: Long,
+    fontStyle: Any?,
+    fontWeight: Any?,
+    fontFamily: Any?,
+    letterSpacing: Long,
+    textDecoration: Any?,
+    textAlign: Any?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    onTextLayout: Any?,
+    style: Any?,
+    composer: androidx.compose.runtime.l_2,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+) = m5_2.b(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+)
+
 class ButtonColors(val backgroundColor: Color, val contentColor: Color)
 
 object ButtonDefaults {
