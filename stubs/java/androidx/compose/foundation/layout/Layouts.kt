@@ -35,6 +35,9 @@ object ColumnScopeInstance : ColumnScope
 
 object RowScopeInstance : RowScope
 
+/** RowScope under its R8 name. */
+typealias d2_2 = RowScope
+
 fun Box(
     modifier: Modifier = Modifier,
     contentAlignment: Alignment = Alignment.TopStart,

@@ -22,3 +22,13 @@ open class PagerState(initialPage: Int = 0, private val pages: () -> Int = { 0 }
 
 fun rememberPagerState(initialPage: Int = 0, pageCount: () -> Int): PagerState =
     remember { PagerState(initialPage, pageCount) }
+
+/** PagerState under its R8 name. */
+typealias t_2 = PagerState
+
+/** rememberPagerState under its R8 name, in its compiled form. */
+object v {
+    @JvmStatic
+    fun b(pageCount: () -> Int, composer: androidx.compose.runtime.l_2?, changed: Int): PagerState =
+        rememberPagerState(0, pageCount)
+}

@@ -15,7 +15,7 @@ internal class ActionRowPreview1Lambda(private val changed: Int) : (Composer, In
         if (changed != 0 || !composer.skipping) {
             AppTheme(
                 darkTheme = false,
-                content = ActionRowSingletons.lambda1,
+                content = ActionRowSingletons.`lambda$1`,
                 composer = composer,
                 stack = 48,
                 mask1 = 1

@@ -15,7 +15,7 @@ internal class AddItemBottomSheetContentPreviewLambda(private val changed: Int) 
         if (changed != 0 || !composer.skipping) {
             AppTheme(
                 darkTheme = false,
-                content = BottomSheetContentSingletons.lambda2,
+                content = BottomSheetContentSingletons.`lambda$2`,
                 composer = composer,
                 stack = 48,
                 mask1 = 1

@@ -14,7 +14,7 @@ internal class ButtonAccentPreview1Lambda(private val changed: Int) : (Composer,
         if (changed != 0 || !composer.skipping) {
             AppTheme(
                 darkTheme = false,
-                content = ButtonAccentSingletons.lambda1,
+                content = ButtonAccentSingletons.`lambda$1`,
                 composer = composer,
                 stack = 48,
                 mask1 = 1

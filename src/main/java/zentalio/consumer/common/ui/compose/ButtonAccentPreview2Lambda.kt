@@ -14,7 +14,7 @@ internal class ButtonAccentPreview2Lambda(private val changed: Int) : (Composer,
         if (changed != 0 || !composer.skipping) {
             AppTheme(
                 darkTheme = false,
-                content = ButtonAccentSingletons.lambda2,
+                content = ButtonAccentSingletons.`lambda$2`,
                 composer = composer,
                 stack = 48,
                 mask1 = 1

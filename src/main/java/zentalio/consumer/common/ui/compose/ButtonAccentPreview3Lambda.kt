@@ -14,7 +14,7 @@ internal class ButtonAccentPreview3Lambda(private val changed: Int) : (Composer,
         if (changed != 0 || !composer.skipping) {
             AppTheme(
                 darkTheme = false,
-                content = ButtonAccentSingletons.lambda3,
+                content = ButtonAccentSingletons.`lambda$3`,
                 composer = composer,
                 stack = 48,
                 mask1 = 1

@@ -14,7 +14,7 @@ internal object ComposableSingletons_ButtonAccentKt_lambda_1_1 : (l_2, Int) -> U
         } else {
             // Only the label carries a value. Every other argument before the composer is zero,
             // false or null.
-            buttonAccent(
+            ComposeComponents.buttonAccent(
                 "Join",
                 null,
                 false,

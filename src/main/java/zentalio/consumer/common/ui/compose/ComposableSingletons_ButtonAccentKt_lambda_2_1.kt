@@ -11,7 +11,7 @@ internal object ComposableSingletons_ButtonAccentKt_lambda_2_1 : (l_2, Int) -> U
         } else {
             // The visible arguments match the first Join button. The two differ only in the
             // trailing integers after the composer.
-            buttonAccent(
+            ComposeComponents.buttonAccent(
                 "Join",
                 null,
                 false,

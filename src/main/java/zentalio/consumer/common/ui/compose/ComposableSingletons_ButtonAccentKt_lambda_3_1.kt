@@ -11,7 +11,7 @@ internal object ComposableSingletons_ButtonAccentKt_lambda_3_1 : (l_2, Int) -> U
         } else {
             // Adds the ic_watch_video drawable as the fourth argument. The other arguments match
             // the Join buttons apart from the trailing integers.
-            buttonAccent(
+            ComposeComponents.buttonAccent(
                 "Watch Recording",
                 null,
                 false,

@@ -9,13 +9,13 @@ internal object ComposableSingletons_RoundedCornerBoxKt_lambda_2_1 : (l_2, Int) 
         if (changed and 0xb == 0x2 && (composer as p_2).y()) {
             (composer as p_2).P()
         } else {
-            // The box content is the shared RoundedCornerBoxSingletons.lambda1. Its other
+            // The box content is the shared RoundedCornerBoxSingletons.lambda$1. Its other
             // arguments are null, zero or 0.0f.
             roundedCornerBox(
                 null,
                 0L,
                 0.0f,
-                RoundedCornerBoxSingletons.lambda1,
+                RoundedCornerBoxSingletons.`lambda$1`,
                 composer,
                 0xc00,
                 7,

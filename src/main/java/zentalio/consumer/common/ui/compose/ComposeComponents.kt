@@ -30,9 +30,12 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.l_2
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.p_2
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -76,7 +79,13 @@ import zentalio.consumer.common.ui.toolbar.ToolbarView
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.UnsetTitleToolbarConfiguration
 
-object ComposeComponents {
+/**
+ * The hosts of the app's Compose screens (AppActivity) share this type; its companion holds the
+ * shared composables, in the form the Kotlin files call and in the compiled form (composer and
+ * flags last) that the Java files call statically.
+ */
+abstract class ComposeComponents {
+companion object {
 
     /**
      * Represents a reusable Row with an icon and text.
@@ -680,4 +689,158 @@ object ComposeComponents {
             ImageRequest.Builder(LocalContext.current).data(data = imageUrl).crossfade(true).build(),
         )
     }
+    // The compiled forms: the composer and the changed flags come after the parameters, and a
+    // mask whose bit i stands for parameter i left to its default. Each runs the form above in
+    // the running composition.
+
+    @JvmStatic
+    @Suppress("LongParameterList")
+    fun buttonAccent(
+        text: String,
+        modifier: Modifier?,
+        enabled: Boolean,
+        badgeIcon: Int?,
+        badgeIconSize: Dp,
+        iconColor: Color,
+        fillWidth: Boolean,
+        horizontalPadding: Dp,
+        verticalPadding: Dp,
+        outerPadding: Dp,
+        onClick: (() -> Unit)?,
+        composer: l_2?,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) = buttonAccent(
+        text,
+        modifier ?: Modifier,
+        enabled || defaults and 4 != 0,
+        badgeIcon,
+        if (defaults and 16 != 0) 24.dp else badgeIconSize,
+        if (defaults and 32 != 0) Color.White else iconColor,
+        fillWidth || defaults and 64 != 0,
+        if (defaults and 128 != 0) 16.dp else horizontalPadding,
+        if (defaults and 256 != 0) 11.dp else verticalPadding,
+        if (defaults and 512 != 0) 0.dp else outerPadding,
+        onClick ?: {},
+    )
+
+    @JvmStatic
+    fun confettiAnimation(onAnimationEnd: () -> Unit, modifier: Modifier, composer: l_2?, changed: Int) =
+        confettiAnimation(onAnimationEnd, modifier)
+
+    @JvmStatic
+    fun customDivider(modifier: Modifier?, composer: l_2?, changed: Int, defaults: Int) =
+        customDivider(modifier ?: Modifier)
+
+    @JvmStatic
+    fun loadingScreen(composer: l_2?, changed: Int) = loadingScreen()
+
+    @JvmStatic
+    fun progressBar(width: Dp, composer: l_2?, changed: Int) = progressBar(width)
+
+    @JvmStatic
+    fun pullToRefresh(
+        onRefresh: () -> Unit,
+        content: ((Composer, Int) -> Any?)?,
+        composer: l_2?,
+        changed: Int,
+        defaults: Int,
+    ) = pullToRefresh(onRefresh) { content?.invoke(p_2.current(), 0) }
 }
+}
+
+// The compiled forms that the Kotlin files written as compiler output call by their plain names.
+
+fun actionRow(text: String, iconRes: Int, iconSize: Dp, onClick: (() -> Unit)?, composer: l_2?, changed: Int, defaults: Int) =
+    ComposeComponents.actionRow(text, iconRes, if (defaults and 4 != 0) AppDimens.XL_ICON_SIZE else iconSize, onClick ?: {})
+
+fun bottomSheetContent(
+    primaryButton: Button2,
+    secondaryButton: Button2,
+    onDismiss: (() -> Unit)?,
+    composer: l_2?,
+    changed: Int,
+    defaults: Int,
+) = ComposeComponents.bottomSheetContent(primaryButton, secondaryButton, onDismiss ?: {})
+
+fun customDivider(modifier: Modifier?, composer: l_2?, changed: Int, defaults: Int) =
+    ComposeComponents.customDivider(modifier ?: Modifier)
+
+fun horizontalPagerDotIndicator(pageCount: Int, changed: Int, pagerState: PagerState, composer: l_2?) =
+    ComposeComponents.horizontalPagerDotIndicator(pageCount, pagerState)
+
+fun lessonThumbnail(placeholderRes: Int, changed: Int, composer: l_2?, imageUrl: String?) =
+    ComposeComponents.lessonThumbnail(imageUrl, placeholderRes)
+
+fun lessonThumbnailPreview(placeholderRes: Int, changed: Int, composer: l_2?, imageUrl: String?) =
+    ComposeComponents.lessonThumbnailPreview(imageUrl, placeholderRes)
+
+fun loadingScreen(composer: l_2?, changed: Int) = ComposeComponents.loadingScreen()
+
+fun mainContent(modifier: Modifier?, child: (Composer, Int) -> Any?, composer: l_2?, changed: Int, defaults: Int) =
+    ComposeComponents.mainContent(modifier ?: Modifier) { child(p_2.current(), 0) }
+
+fun progressBar(width: Dp, composer: l_2?, changed: Int) = ComposeComponents.progressBar(width)
+
+fun pullToRefresh(onRefresh: () -> Unit, content: ((Composer, Int) -> Any?)?, composer: l_2?, changed: Int, defaults: Int) =
+    ComposeComponents.pullToRefresh(onRefresh, content, composer, changed, defaults)
+
+fun roundedButton(
+    text: String,
+    modifier: Modifier?,
+    onClick: (() -> Unit)?,
+    style: RoundButtonStyle?,
+    composer: l_2?,
+    changed: Int,
+    defaults: Int,
+) = ComposeComponents.roundedButton(text, modifier ?: Modifier, onClick ?: {}, style ?: RoundButtonStyle.Charcoal200)
+
+@Suppress("LongParameterList")
+fun roundedCornerBox(
+    modifier: Modifier?,
+    backgroundColor: Color,
+    cornerRadius: Dp,
+    content: (Composer, Int) -> Any?,
+    composer: l_2?,
+    changed: Int,
+    defaults: Int,
+) = ComposeComponents.roundedCornerBox(
+    modifier ?: Modifier,
+    if (defaults and 2 != 0) LocalAppColors.current.lightGrey else backgroundColor,
+    if (defaults and 4 != 0) 8.dp else cornerRadius,
+) { content(p_2.current(), 0) }
+
+@Suppress("LongParameterList")
+fun roundedProgressBar(
+    width: Dp,
+    progressBarColor: Color,
+    backgroundColor: Color,
+    height: Dp,
+    cornerRadius: Dp,
+    composer: l_2?,
+    changed: Int,
+) = ComposeComponents.roundedProgressBar(width, progressBarColor, backgroundColor, height, cornerRadius)
+
+fun toolbarContainer(toolbarView: ToolbarView, composer: l_2?, changed: Int) =
+    ComposeComponents.toolbarContainer(toolbarView)
+
+fun toolbarContentScreen(
+    toolbarView: ToolbarView?,
+    toolbarViewModel: ToolbarViewModel?,
+    child: (Composer, Int) -> Any?,
+    composer: l_2?,
+    changed: Int,
+) = ComposeComponents.toolbarContentScreen(toolbarView!!, toolbarViewModel!!) { child(p_2.current(), 0) }
+
+@Suppress("LongParameterList")
+fun SelectItemDialog(
+    title: String?,
+    items: List<String>,
+    selectedItem: String?,
+    onItemSelected: ((String) -> Unit)?,
+    onDismiss: (() -> Unit)?,
+    composer: l_2?,
+    changed: Int,
+    defaults: Int,
+) = ComposeComponents.selectItemDialog(title, items, selectedItem, onItemSelected ?: {}, onDismiss ?: {})

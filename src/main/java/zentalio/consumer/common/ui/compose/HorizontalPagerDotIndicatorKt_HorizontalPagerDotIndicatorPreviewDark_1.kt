@@ -18,7 +18,7 @@ internal class HorizontalPagerDotIndicatorKt_HorizontalPagerDotIndicatorPreviewD
             // 0x30 and 1.
             AppTheme(
                 true,
-                HorizontalPagerDotIndicatorSingletons.lambda2,
+                HorizontalPagerDotIndicatorSingletons.`lambda$2`,
                 composer,
                 0x36,
                 0,

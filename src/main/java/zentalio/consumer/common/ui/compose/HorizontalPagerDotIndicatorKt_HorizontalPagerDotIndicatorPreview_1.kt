@@ -16,7 +16,7 @@ internal class HorizontalPagerDotIndicatorKt_HorizontalPagerDotIndicatorPreview_
             // Passes false where the Dark preview passes true, with lambda1 as content.
             AppTheme(
                 false,
-                HorizontalPagerDotIndicatorSingletons.lambda1,
+                HorizontalPagerDotIndicatorSingletons.`lambda$1`,
                 composer,
                 0x30,
                 1,

@@ -3,7 +3,7 @@ package zentalio.consumer.common.ui.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.kj2147501321.app.R
-import zentalio.consumer.common.ui.image.FIRST_IMAGE_URL
+import zentalio.consumer.common.ui.image.SampleImagesKt.FIRST_IMAGE_URL
 
 /**
  * Restartable preview of the thumbnail with a fixed image URL.

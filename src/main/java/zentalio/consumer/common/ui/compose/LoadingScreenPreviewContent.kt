@@ -12,7 +12,7 @@ internal class LoadingScreenPreviewContent(private val changed: Int) : Callback2
     val `changed$iv` = updateChangedFlags(changed or 1)
     composer.startRestartGroup(-587838351)
     if (`changed$iv` != 0 || !composer.skipping) {
-      AppTheme(false, LoadingScreenSingletons.previewContent, composer, 48, 1)
+      AppTheme(false, LoadingScreenSingletons.`lambda$1`, composer, 48, 1)
     } else {
       composer.skipToGroupEnd()
     }

@@ -15,7 +15,7 @@ internal class ModifyLinkBottomSheetContentPreviewLambda(private val changed: In
         if (changed != 0 || !composer.skipping) {
             AppTheme(
                 darkTheme = false,
-                content = BottomSheetContentSingletons.lambda3,
+                content = BottomSheetContentSingletons.`lambda$3`,
                 composer = composer,
                 stack = 48,
                 mask1 = 1

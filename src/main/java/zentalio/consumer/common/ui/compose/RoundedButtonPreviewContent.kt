@@ -12,7 +12,7 @@ internal class RoundedButtonPreviewContent(private val changed: Int) : Callback2
     val `changed$iv` = updateChangedFlags(changed or 1)
     composer.startRestartGroup(1775481859)
     if (`changed$iv` != 0 || !composer.skipping) {
-      AppTheme(false, RoundedButtonSingletons.previewContent, composer, 48, 1)
+      AppTheme(false, RoundedButtonSingletons.`lambda$1`, composer, 48, 1)
     } else {
       composer.skipToGroupEnd()
     }

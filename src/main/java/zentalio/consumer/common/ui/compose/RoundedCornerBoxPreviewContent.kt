@@ -12,7 +12,7 @@ internal class RoundedCornerBoxPreviewContent(private val changed: Int) : Callba
     val `changed$iv` = updateChangedFlags(changed or 1)
     composer.startRestartGroup(-1444775831)
     if (`changed$iv` != 0 || !composer.skipping) {
-      AppTheme(false, RoundedCornerBoxSingletons.previewContent, composer, 48, 1)
+      AppTheme(false, RoundedCornerBoxSingletons.`lambda$2`, composer, 48, 1)
     } else {
       composer.skipToGroupEnd()
     }

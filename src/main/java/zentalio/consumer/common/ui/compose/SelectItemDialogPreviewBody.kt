@@ -20,7 +20,7 @@ internal class SelectItemDialogPreviewBody(
     composer.X(-450864983)
     if (updateChanged != 0 || !composer.y()) {
       // The list must hold at least two entries for get(1) below.
-      val previewItems = com.bumptech.glide.d_2.r0(arrayOf("Item 1", "Item 2", "Another Item", "Last Item"))
+      val previewItems = com.bumptech.glide.d_2.r0(*arrayOf("Item 1", "Item 2", "Another Item", "Last Item"))
       // This picks the second entry, "Item 2", as the preview selection.
       val previewSelected = previewItems.get(1) as String
       AppTheme(

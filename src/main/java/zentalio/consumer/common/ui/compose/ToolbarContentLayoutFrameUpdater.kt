@@ -18,6 +18,6 @@ internal class ToolbarContentLayoutFrameUpdater(
   ) {
     // This draws the frame again with the stored arguments, ignoring p1. changed gets bit 0 set,
     // for example 4 becomes 5.
-    toolbarContentLayout.Frame(toolbarViewModel, child, p0, a0_2.s(changed or 1))
+    toolbarContentLayout.frame(toolbarViewModel, child, p0, a0_2.s(changed or 1))
   }
 }

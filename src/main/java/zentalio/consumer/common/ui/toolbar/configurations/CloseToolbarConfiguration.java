@@ -12,7 +12,7 @@ import java.util.List;
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId;
 
 /**
- * Toolbar with a single close button under BTN1; a click on it calls close() on the given
+ * Toolbar with a single close button under BTN1; a click on it calls finish() on the given
  * navigation.
  */
 public final class CloseToolbarConfiguration implements ToolbarConfiguration {
@@ -31,12 +31,12 @@ public final class CloseToolbarConfiguration implements ToolbarConfiguration {
     zentalio.consumer.common.ui.toolbar.ButtonState closeButton;
     // Without an icon the button is shown as text.
     if (closeIcon != 0) {
-      zentalio.consumer.common.ui.toolbar.ToolbarIcon icon =
-          new zentalio.consumer.common.ui.toolbar.ToolbarIcon(closeIcon, R.string.close);
+      zentalio.consumer.common.ui.toolbar.IconState icon =
+          new zentalio.consumer.common.ui.toolbar.IconState(closeIcon, R.string.close);
       closeButton = new zentalio.consumer.common.ui.toolbar.ButtonState(id, icon);
     } else {
-      zentalio.consumer.common.ui.toolbar.ToolbarText text =
-          new zentalio.consumer.common.ui.toolbar.ToolbarText(R.string.close);
+      zentalio.consumer.common.ui.toolbar.TextState text =
+          new zentalio.consumer.common.ui.toolbar.TextState(R.string.close);
       closeButton = new zentalio.consumer.common.ui.toolbar.ButtonState(id, text);
     }
     List buttons = com.bumptech.glide.d_2.q0(closeButton);
@@ -47,7 +47,7 @@ public final class CloseToolbarConfiguration implements ToolbarConfiguration {
   public final void onButtonClick(ToolbarViewModel.ButtonId id) {
     kotlin.io.a.m(id, "id");
     switch (id) {
-      case BTN1 -> screenNavigation.close();
+      case BTN1 -> screenNavigation.finish();
       // Any other id is ignored, since this toolbar shows no other button.
       default -> {}
     }

@@ -41,7 +41,7 @@ class ConfigurationHomeTitle constructor(
                 // popToRoot navigates to Launch instead of finishing the activity.
                 // onHomeButtonPressed runs after either path.
                 if (popToRoot) {
-                    screenNavigation.navigate(Launch)
+                    screenNavigation.navigate(Launch.INSTANCE)
                 } else {
                     screenNavigation.activity.finish()
                 }

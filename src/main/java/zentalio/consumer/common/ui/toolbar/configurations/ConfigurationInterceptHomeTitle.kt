@@ -40,7 +40,7 @@ class ConfigurationInterceptHomeTitle constructor(
     override fun onButtonClick(id: ButtonId) {
         when (id) {
             ButtonId.HOME -> if (intercept) {
-                screenNavigation.navigate(Launch)
+                screenNavigation.navigate(Launch.INSTANCE)
             } else {
                 onHomePressed()
             }

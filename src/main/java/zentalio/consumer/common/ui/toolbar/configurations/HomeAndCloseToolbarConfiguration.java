@@ -20,7 +20,7 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId;
  *   <li><b>Stacked Behavior (default)</b> - Both buttons navigate back to the previous screen via
  *       popBackStack().
  *   <li><b>Non-Stacked Behavior</b> - Home button finishes the activity, while Close button closes
- *       the screen via close().
+ *       the screen via finish().
  * </ul>
  *
  * @see HomeToolbarConfiguration for a configuration with only a Home button
@@ -33,7 +33,7 @@ public final class HomeAndCloseToolbarConfiguration implements ToolbarConfigurat
   /**
    * Whether to use stacked behavior for navigation. When true (default), both Home and Close
    * buttons navigate via popBackStack(). When false (non-stacked), Home button finishes the
-   * activity and Close button calls close().
+   * activity and Close button calls finish().
    */
   public final boolean useStackedBehavior;
 
@@ -56,12 +56,12 @@ public final class HomeAndCloseToolbarConfiguration implements ToolbarConfigurat
     zentalio.consumer.common.ui.toolbar.ButtonState homeButton;
     // Without an icon a button is shown as text.
     if (homeIcon != 0) {
-      zentalio.consumer.common.ui.toolbar.ToolbarIcon icon =
-          new zentalio.consumer.common.ui.toolbar.ToolbarIcon(homeIcon, R.string.home);
+      zentalio.consumer.common.ui.toolbar.IconState icon =
+          new zentalio.consumer.common.ui.toolbar.IconState(homeIcon, R.string.home);
       homeButton = new zentalio.consumer.common.ui.toolbar.ButtonState(homeId, icon);
     } else {
-      zentalio.consumer.common.ui.toolbar.ToolbarText text =
-          new zentalio.consumer.common.ui.toolbar.ToolbarText(R.string.home);
+      zentalio.consumer.common.ui.toolbar.TextState text =
+          new zentalio.consumer.common.ui.toolbar.TextState(R.string.home);
       homeButton = new zentalio.consumer.common.ui.toolbar.ButtonState(homeId, text);
     }
     // BTN1 is the id onButtonClick treats as close, so it must match the case there.
@@ -69,12 +69,12 @@ public final class HomeAndCloseToolbarConfiguration implements ToolbarConfigurat
     int closeIcon = IconRegistry.closeIcon;
     zentalio.consumer.common.ui.toolbar.ButtonState closeButton;
     if (closeIcon != 0) {
-      zentalio.consumer.common.ui.toolbar.ToolbarIcon icon =
-          new zentalio.consumer.common.ui.toolbar.ToolbarIcon(closeIcon, R.string.close);
+      zentalio.consumer.common.ui.toolbar.IconState icon =
+          new zentalio.consumer.common.ui.toolbar.IconState(closeIcon, R.string.close);
       closeButton = new zentalio.consumer.common.ui.toolbar.ButtonState(closeId, icon);
     } else {
-      zentalio.consumer.common.ui.toolbar.ToolbarText text =
-          new zentalio.consumer.common.ui.toolbar.ToolbarText(R.string.close);
+      zentalio.consumer.common.ui.toolbar.TextState text =
+          new zentalio.consumer.common.ui.toolbar.TextState(R.string.close);
       closeButton = new zentalio.consumer.common.ui.toolbar.ButtonState(closeId, text);
     }
     // Home is listed before close. onButtonClick matches by id and does not depend on this order.
@@ -97,8 +97,8 @@ public final class HomeAndCloseToolbarConfiguration implements ToolbarConfigurat
       }
     } else {
       switch (id) {
-        case HOME -> screenNavigation.activity.finish();
-        case BTN1 -> screenNavigation.close();
+        case HOME -> screenNavigation.getActivity().finish();
+        case BTN1 -> screenNavigation.finish();
         default -> {}
       }
     }

@@ -34,12 +34,12 @@ public final class HomeToolbarConfiguration implements ToolbarConfiguration {
     zentalio.consumer.common.ui.toolbar.ButtonState homeButton;
     // Without an icon the button is shown as text.
     if (homeIcon != 0) {
-      zentalio.consumer.common.ui.toolbar.ToolbarIcon icon =
-          new zentalio.consumer.common.ui.toolbar.ToolbarIcon(homeIcon, R.string.home);
+      zentalio.consumer.common.ui.toolbar.IconState icon =
+          new zentalio.consumer.common.ui.toolbar.IconState(homeIcon, R.string.home);
       homeButton = new zentalio.consumer.common.ui.toolbar.ButtonState(id, icon);
     } else {
-      zentalio.consumer.common.ui.toolbar.ToolbarText text =
-          new zentalio.consumer.common.ui.toolbar.ToolbarText(R.string.home);
+      zentalio.consumer.common.ui.toolbar.TextState text =
+          new zentalio.consumer.common.ui.toolbar.TextState(R.string.home);
       homeButton = new zentalio.consumer.common.ui.toolbar.ButtonState(id, text);
     }
     // The same string resource is passed whether the button gets an icon or text.
@@ -57,7 +57,7 @@ public final class HomeToolbarConfiguration implements ToolbarConfiguration {
       }
     } else {
       switch (id) {
-        case HOME -> screenNavigation.activity.finish();
+        case HOME -> screenNavigation.getActivity().finish();
         default -> {}
       }
     }
