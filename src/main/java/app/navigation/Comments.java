@@ -19,8 +19,8 @@ public final class Comments extends com.bumptech.glide.d_2 {
             long postId,
             CommentStatus commentStatus,
             PostType postType) {
-        kotlin.io.a.m(commentStatus, "commentStatus");
         super();
+        kotlin.io.a.m(commentStatus, "commentStatus");
         this.productId = productId;
         this.postId = postId;
         this.postType = postType;

@@ -9,8 +9,8 @@ public final class CustomScreen extends com.bumptech.glide.d_2 {
      * different destination.
      */
     public CustomScreen(long screenId, String title) {
-        kotlin.io.a.m(title, "title");
         super();
+        kotlin.io.a.m(title, "title");
         this.screenId = screenId;
         this.title = title;
     }

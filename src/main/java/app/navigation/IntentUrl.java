@@ -7,8 +7,8 @@ public final class IntentUrl extends com.bumptech.glide.d_2 {
      * url feeds both equality and hashing. hashCode dereferences it, so it must be non-null.
      */
     public IntentUrl(String url) {
-        kotlin.io.a.m(url, "url");
         super();
+        kotlin.io.a.m(url, "url");
         this.url = url;
     }
 

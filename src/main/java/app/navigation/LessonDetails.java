@@ -19,9 +19,9 @@ public final class LessonDetails extends com.bumptech.glide.d_2 {
             long postId,
             PostType postType,
             PublishedState publishedState) {
+        super();
         kotlin.io.a.m(postType, "postType");
         kotlin.io.a.m(publishedState, "publishedState");
-        super();
         this.productId = productId;
         this.postId = postId;
         this.postType = postType;

@@ -9,8 +9,8 @@ public final class NordaDor extends com.bumptech.glide.d_2 {
      * program id but different titles are different destinations.
      */
     public NordaDor(long coachingProgramId, String coachingProgramTitle) {
-        kotlin.io.a.m(coachingProgramTitle, "coachingProgramTitle");
         super();
+        kotlin.io.a.m(coachingProgramTitle, "coachingProgramTitle");
         this.coachingProgramId = coachingProgramId;
         this.coachingProgramTitle = coachingProgramTitle;
     }
