@@ -24,4 +24,9 @@ public final class Debugger {
 
     private Debugger() {
     }
+
+    /** Timber.w: a warning to every planted tree. */
+    public static void warn(String message, Object... args) {
+        INSTANCE.warn(message, args);
+    }
 }

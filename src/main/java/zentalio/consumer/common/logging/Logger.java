@@ -161,4 +161,34 @@ public final class Logger {
         kotlin.io.a.m(message, "message");
         log(6, message, tag, reportRemotely, throwable, attributes);
     }
+
+    /** An error with only a message, reported remotely. */
+    public static void error(String message) {
+        error(message, null, true, null, null);
+    }
+
+    /** An error with only a throwable, reported remotely. */
+    public static void error(Throwable throwable) {
+        error("", null, true, throwable, null);
+    }
+
+    /** A warning, kept on the device. */
+    public static void warning(String message) {
+        log(5, message, null, false, null, null);
+    }
+
+    /** An unexpected value worth reporting remotely as a warning. */
+    public static void report(String message) {
+        log(5, message, null, true, null, null);
+    }
+
+    /** A diagnostic (debug) message, kept on the device. */
+    public static void logDiagnostic(String message) {
+        log(3, message, null, false, null, null);
+    }
+
+    /** An error message, reported remotely. */
+    public static void logError(String message) {
+        error(message, null, true, null, null);
+    }
 }

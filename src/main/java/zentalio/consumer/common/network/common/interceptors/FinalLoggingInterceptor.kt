@@ -11,7 +11,7 @@ import okhttp3.Response
 class FinalLoggingInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val logger = Debugger.logForwarder
+        val logger = Debugger.INSTANCE
 
         chain.request().also { request ->
             logger.debug("FinalLoggingInterceptor | url - ${request.url}")

@@ -40,11 +40,11 @@ class ParseErrorBodyUseCase(private val gson: Gson) {
                             ErrorsResponseFallback::class.java
                         ).errors.firstOrNull()?.message
                     } catch (e: Exception) {
-                        Logger.error(throwable = e)
+                        Logger.error(e)
                         return null
                     }
                 } catch (e: Exception) {
-                    Logger.error(throwable = e)
+                    Logger.error(e)
                     return null
                 }
             }
