@@ -25,7 +25,6 @@ import zentalio.consumer.common.analytics.impl.FirebaseAnalyticsWrapper;
 import zentalio.consumer.common.analytics.impl.RudderStackAnalytics;
 import zentalio.consumer.common.logging.Logger;
 import zentalio.consumer.common.time.DateTimeFormat;
-import zentalio.kajabiapp.misc.ApiEnvironment;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
@@ -198,7 +197,7 @@ public final class EventTracker {
             l_2.a(message);
         } else {
             // For the NPM_SERVER URL type, this path sends nothing at all.
-            if (ApiEnvironment.apiUrlType != Constants.APIUrlTypes.NPM_SERVER) {
+            if (Constants.apiUrlType != Constants.APIUrlTypes.NPM_SERVER) {
                 // Drop entries without a value
                 try {
                     // Each try block logs its own failure, so an error while pruning still lets

@@ -252,7 +252,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                         (PreferenceStore) component.sharedPreferencesProvider.get());
             case 9: {
                 Context context2 = (Context) component.contextProvider.get();
-                APIInterfaceV2 aPIInterfaceV2 = RetrofitClientV2.Companion.createRetrofit(APIs.INSTANCE.apiUrl, context2, R.raw.p12, "")
+                APIInterfaceV2 aPIInterfaceV2 = RetrofitClientV2.Companion.createRetrofit(Constants.apiUrlType.apiUrl, context2, R.raw.p12, "")
                         .create(APIInterfaceV2.class);
                 a.d(aPIInterfaceV2);
                 return aPIInterfaceV2;
@@ -414,13 +414,13 @@ public final class SwitchProvider implements dagger.internal.c_2 {
             case 45: {
                 OkHttpClient.Builder builder1 = new OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                builder1.c(20000L, timeUnit);
+                builder1.connectTimeout(20000L, timeUnit);
                 timeUnit = TimeUnit.MILLISECONDS;
-                builder1.e(20000L, timeUnit);
+                builder1.readTimeout(20000L, timeUnit);
                 LoggingInterceptor logger = new LoggingInterceptor(0);
                 HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
                 logger.level = level;
-                builder1.a(logger);
+                builder1.addInterceptor(logger);
 
                 OkHttpClient.Builder builder2 = builder1;
 
