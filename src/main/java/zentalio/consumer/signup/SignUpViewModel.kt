@@ -126,10 +126,10 @@ class SignUpViewModel(
                     password = password,
                 )
                 UserAuthDomain(
-                    email = response.email,
-                    wasCreatedInBma = response.wasCreatedInBma,
-                    isCuratedApp = response.isCuratedApp,
-                    bearerToken = response.bearerToken
+                    response.email,
+                    response.wasCreatedInBma,
+                    response.isCuratedApp,
+                    response.bearerToken
                 )
             }
 
