@@ -4,7 +4,7 @@ import zentalio.consumer.sdui.home.domain.HomeDomain
 import zentalio.consumer.sdui.home.domain.HomeItem
 import zentalio.consumer.sdui.home.domain.ProductsState
 import zentalio.consumer.sdui.home.domain.UnknownState
-import zentalio.consumer.sdui.widget.products.preview.TestProductsWidgetPreview
+import zentalio.consumer.sdui.widget.products.preview.TestProductsWidgetDomain
 
 /**
  * Builds the preview choices of [HomeDomain].
@@ -20,8 +20,8 @@ class TestHomeDomainChoicesLambda() : () -> List<HomeDomain> {
 
         // The preview renders items in insertion order, so this order sets the preview layout.
         val mutableHomeItems = mutableListOf<HomeItem>().apply {
-            add(ProductsState(TestProductsWidgetPreview.productAt(0)))
-            add(ProductsState(TestProductsWidgetPreview.productAt(1)))
+            add(ProductsState(TestProductsWidgetDomain.productAt(0)))
+            add(ProductsState(TestProductsWidgetDomain.productAt(1)))
             add(UnknownState("Gallery Widget not yet implemented"))
             add(UnknownState("Button Widget not yet implemented"))
             add(UnknownState("Video Widget not yet implemented"))

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.a0_2
 import fe.Callback2
-import zentalio.consumer.sdui.widget.products.preview.TestProductsWidgetPreview
+import zentalio.consumer.sdui.widget.products.preview.TestProductsWidgetDomain
 import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetItemFrameKt.ProductsWidgetItemFramePreview
 
 internal class Preview2_0Content(
@@ -20,7 +20,7 @@ internal class Preview2_0Content(
         } else {
             // Renders test product 2 with which set to 0. If s() returns null, no replay is
             // registered.
-            ProductsWidgetItemFramePreview(TestProductsWidgetPreview.productAt(2), 0, `$composer`, 56)
+            ProductsWidgetItemFramePreview(TestProductsWidgetDomain.productAt(2), 0, `$composer`, 56)
         }
         // Registers this preview to be re-run on recomposition
         `$composer`.s()?.d = Preview2_0Content(`$dirty`)

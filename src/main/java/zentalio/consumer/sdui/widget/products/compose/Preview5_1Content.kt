@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.a0_2
 import fe.Callback2
-import zentalio.consumer.sdui.widget.products.preview.TestProductsWidgetPreview
+import zentalio.consumer.sdui.widget.products.preview.TestProductsWidgetDomain
 import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetItemFrameKt.ProductsWidgetItemFramePreview
 
 internal class Preview5_1Content(
@@ -20,7 +20,7 @@ internal class Preview5_1Content(
         } else {
             // Renders test product 5 with which set to 1. If s() returns null, no replay is
             // registered.
-            ProductsWidgetItemFramePreview(TestProductsWidgetPreview.productAt(5), 1, `$composer`, 56)
+            ProductsWidgetItemFramePreview(TestProductsWidgetDomain.productAt(5), 1, `$composer`, 56)
         }
         // Registers this preview to be re-run on recomposition
         `$composer`.s()?.d = Preview5_1Content(`$dirty`)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.a0_2
 import fe.Callback2
-import zentalio.consumer.sdui.widget.products.preview.TestProductsWidgetPreview
+import zentalio.consumer.sdui.widget.products.preview.TestProductsWidgetDomain
 import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetItemFrameKt.ProductsWidgetItemFramePreview
 
 internal class PreviewNoTitleNoImageContent(
@@ -20,7 +20,7 @@ internal class PreviewNoTitleNoImageContent(
         } else {
             // Uses test product 4 with which set to 1. The sibling preview uses the same product
             // with which set to 0.
-            ProductsWidgetItemFramePreview(TestProductsWidgetPreview.productAt(4), 1, `$composer`, 56)
+            ProductsWidgetItemFramePreview(TestProductsWidgetDomain.productAt(4), 1, `$composer`, 56)
         }
         // Registers this preview to be re-run on recomposition
         `$composer`.s()?.d = PreviewNoTitleNoImageContent(`$dirty`)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.a0_2
 import fe.Callback2
-import zentalio.consumer.sdui.widget.products.preview.TestProductsWidgetPreview
+import zentalio.consumer.sdui.widget.products.preview.TestProductsWidgetDomain
 import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetItemFrameKt.ProductsWidgetItemFramePreview
 
 internal class PreviewOverImageHasImageContent(
@@ -21,7 +21,7 @@ internal class PreviewOverImageHasImageContent(
         } else {
             // Uses test product 0 with which set to 0. The no-image preview uses product 0 with
             // which set to 1.
-            ProductsWidgetItemFramePreview(TestProductsWidgetPreview.productAt(0), 0, `$composer`, 56)
+            ProductsWidgetItemFramePreview(TestProductsWidgetDomain.productAt(0), 0, `$composer`, 56)
         }
         // Registers this preview to be re-run on recomposition
         `$composer`.s()?.d = PreviewOverImageHasImageContent(`$dirty`)

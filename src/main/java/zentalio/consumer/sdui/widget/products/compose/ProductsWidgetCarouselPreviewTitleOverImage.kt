@@ -2,7 +2,7 @@ package zentalio.consumer.sdui.widget.products.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import zentalio.consumer.sdui.widget.products.preview.TestProductsWidgetPreview
+import zentalio.consumer.sdui.widget.products.preview.TestProductsWidgetDomain
 import kotlin.jvm.internal.Lambda
 import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetKt.ProductsWidgetCarouselPreview
 
@@ -21,7 +21,7 @@ private class ProductsWidgetCarouselPreviewTitleOverImage(private val changed: I
         } else {
             // Keeps only the first product of preview entry 0, so an empty products list would
             // throw here.
-            val domain = TestProductsWidgetPreview.productAt(0)
+            val domain = TestProductsWidgetDomain.productAt(0)
             ProductsWidgetCarouselPreview(domain.copy(products = listOf(domain.products.first())), false, composer, 8, 2)
         }
         // The restart scope re-invokes a fresh instance with the updated flags. A null result

@@ -15,7 +15,7 @@ public abstract class TestProductsWidgetDomain {
   /**
    * The choices list is built only on first access.
    */
-  public static final Lazy choices = LazyKt.lazy(TestProductsWidgetDomain$choices$2.INSTANCE);
+  public static final Lazy choices = LazyKt.lazy(TestProductsWidgetDomainChoices.INSTANCE);
 
   public static long nextId = 1L;
 

@@ -17,7 +17,7 @@ internal object TestProductsWidgetDomainChoices : () -> List<ProductsWidgetDomai
      * call to invoke uses up six ids and returns new ids each time. For example, if nextId is 5
      * beforehand, the widgets get 5 through 10 and nextId is left at 11. Item ids are not unique
      * within a widget: 12147615031 and 12147577188 each appear twice in the four-item lists. Only
-     * the first item boolean and the subtitle (sampleTitle, sampleSubtitle or null) vary between
+     * the first item boolean and the subtitle (sampleImage, otherSampleImage or null) vary between
      * items. The six widgets combine CAROUSEL or HORIZONTAL layouts, the widget boolean set true
      * or false, and OVER_IMAGE or UNDER_IMAGE title positions.
      */
@@ -32,7 +32,7 @@ internal object TestProductsWidgetDomainChoices : () -> List<ProductsWidgetDomai
                 ProductsWidgetItemDomain(
                     12147615031,
                     "[5.30.24] Monkey King One Time",
-                    TestProductsWidgetDomain.sampleTitle,
+                    TestProductsWidgetDomain.sampleImage,
                     ScreenWidgetProductType.COURSE,
                     true,
                     false,
@@ -59,7 +59,7 @@ internal object TestProductsWidgetDomainChoices : () -> List<ProductsWidgetDomai
                 ProductsWidgetItemDomain(
                     12147615031,
                     "[5.30.24] Monkey King One Time",
-                    TestProductsWidgetDomain.sampleTitle,
+                    TestProductsWidgetDomain.sampleImage,
                     ScreenWidgetProductType.COURSE,
                     false,
                     false,
@@ -86,7 +86,7 @@ internal object TestProductsWidgetDomainChoices : () -> List<ProductsWidgetDomai
                 ProductsWidgetItemDomain(
                     12147615031,
                     "[5.30.24] Monkey King One Time",
-                    TestProductsWidgetDomain.sampleTitle,
+                    TestProductsWidgetDomain.sampleImage,
                     ScreenWidgetProductType.COURSE,
                     true,
                     false,
@@ -95,7 +95,7 @@ internal object TestProductsWidgetDomainChoices : () -> List<ProductsWidgetDomai
                 ProductsWidgetItemDomain(
                     12147577188,
                     "Advanced Mountain Biking",
-                    TestProductsWidgetDomain.sampleSubtitle,
+                    TestProductsWidgetDomain.otherSampleImage,
                     ScreenWidgetProductType.COMMUNITY,
                     false,
                     false,
@@ -104,7 +104,7 @@ internal object TestProductsWidgetDomainChoices : () -> List<ProductsWidgetDomai
                 ProductsWidgetItemDomain(
                     12147615031,
                     "[5.30.24] Monkey King One Time",
-                    TestProductsWidgetDomain.sampleTitle,
+                    TestProductsWidgetDomain.sampleImage,
                     ScreenWidgetProductType.COURSE,
                     false,
                     false,
@@ -113,7 +113,7 @@ internal object TestProductsWidgetDomainChoices : () -> List<ProductsWidgetDomai
                 ProductsWidgetItemDomain(
                     12147577188,
                     "Advanced Mountain Biking",
-                    TestProductsWidgetDomain.sampleSubtitle,
+                    TestProductsWidgetDomain.otherSampleImage,
                     ScreenWidgetProductType.COMMUNITY,
                     true,
                     false,
@@ -131,7 +131,7 @@ internal object TestProductsWidgetDomainChoices : () -> List<ProductsWidgetDomai
                 ProductsWidgetItemDomain(
                     12147615031,
                     "[5.30.24] Monkey King One Time",
-                    TestProductsWidgetDomain.sampleTitle,
+                    TestProductsWidgetDomain.sampleImage,
                     ScreenWidgetProductType.COURSE,
                     true,
                     false,
@@ -140,7 +140,7 @@ internal object TestProductsWidgetDomainChoices : () -> List<ProductsWidgetDomai
                 ProductsWidgetItemDomain(
                     12147577188,
                     "Advanced Mountain Biking",
-                    TestProductsWidgetDomain.sampleSubtitle,
+                    TestProductsWidgetDomain.otherSampleImage,
                     ScreenWidgetProductType.COMMUNITY,
                     true,
                     false,
@@ -149,7 +149,7 @@ internal object TestProductsWidgetDomainChoices : () -> List<ProductsWidgetDomai
                 ProductsWidgetItemDomain(
                     12147615031,
                     "[5.30.24] Monkey King One Time",
-                    TestProductsWidgetDomain.sampleTitle,
+                    TestProductsWidgetDomain.sampleImage,
                     ScreenWidgetProductType.COURSE,
                     true,
                     false,
@@ -158,7 +158,7 @@ internal object TestProductsWidgetDomainChoices : () -> List<ProductsWidgetDomai
                 ProductsWidgetItemDomain(
                     12147577188,
                     "Advanced Mountain Biking",
-                    TestProductsWidgetDomain.sampleSubtitle,
+                    TestProductsWidgetDomain.otherSampleImage,
                     ScreenWidgetProductType.COMMUNITY,
                     true,
                     false,
@@ -176,7 +176,7 @@ internal object TestProductsWidgetDomainChoices : () -> List<ProductsWidgetDomai
                 ProductsWidgetItemDomain(
                     12147615031,
                     "[5.30.24] Monkey King One Time",
-                    TestProductsWidgetDomain.sampleTitle,
+                    TestProductsWidgetDomain.sampleImage,
                     ScreenWidgetProductType.COURSE,
                     true,
                     false,
@@ -194,7 +194,7 @@ internal object TestProductsWidgetDomainChoices : () -> List<ProductsWidgetDomai
                 ProductsWidgetItemDomain(
                     12147615031,
                     "[5.30.24] Monkey King One Time",
-                    TestProductsWidgetDomain.sampleTitle,
+                    TestProductsWidgetDomain.sampleImage,
                     ScreenWidgetProductType.COURSE,
                     false,
                     false,
@@ -203,7 +203,7 @@ internal object TestProductsWidgetDomainChoices : () -> List<ProductsWidgetDomai
                 ProductsWidgetItemDomain(
                     12147577188,
                     "Advanced Mountain Biking",
-                    TestProductsWidgetDomain.sampleSubtitle,
+                    TestProductsWidgetDomain.otherSampleImage,
                     ScreenWidgetProductType.COMMUNITY,
                     false,
                     false,
@@ -221,7 +221,7 @@ internal object TestProductsWidgetDomainChoices : () -> List<ProductsWidgetDomai
                 ProductsWidgetItemDomain(
                     12147615031,
                     "[5.30.24] Monkey King One Time",
-                    TestProductsWidgetDomain.sampleTitle,
+                    TestProductsWidgetDomain.sampleImage,
                     ScreenWidgetProductType.COURSE,
                     true,
                     false,
@@ -230,7 +230,7 @@ internal object TestProductsWidgetDomainChoices : () -> List<ProductsWidgetDomai
                 ProductsWidgetItemDomain(
                     12147577188,
                     "Advanced Mountain Biking",
-                    TestProductsWidgetDomain.sampleSubtitle,
+                    TestProductsWidgetDomain.otherSampleImage,
                     ScreenWidgetProductType.COMMUNITY,
                     true,
                     false,
@@ -239,7 +239,7 @@ internal object TestProductsWidgetDomainChoices : () -> List<ProductsWidgetDomai
                 ProductsWidgetItemDomain(
                     12147615031,
                     "[5.30.24] Monkey King One Time",
-                    TestProductsWidgetDomain.sampleTitle,
+                    TestProductsWidgetDomain.sampleImage,
                     ScreenWidgetProductType.COURSE,
                     true,
                     false,
@@ -248,7 +248,7 @@ internal object TestProductsWidgetDomainChoices : () -> List<ProductsWidgetDomai
                 ProductsWidgetItemDomain(
                     12147577188,
                     "Advanced Mountain Biking",
-                    TestProductsWidgetDomain.sampleSubtitle,
+                    TestProductsWidgetDomain.otherSampleImage,
                     ScreenWidgetProductType.COMMUNITY,
                     true,
                     false,

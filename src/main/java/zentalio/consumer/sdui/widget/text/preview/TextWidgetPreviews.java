@@ -15,7 +15,7 @@ public abstract class TextWidgetPreviews {
 
     static {
         // The choice list is built on the first getValue() and reused after that.
-        choices = LazyKt.lazy(TestTextWidgetDomain$choices$2.INSTANCE);
+        choices = LazyKt.lazy(TestTextWidgetDomainChoices.INSTANCE);
         title = "Welcome to the fam!";
         subtitle = "Kickstart your journey to wellness";
         body = "Welcome to FitFam Connect, your ultimate online destination for all things fitness! Whether you're a seasoned gym-goer, a beginner looking to kickstart your journey to wellness, or somewhere in between, our vibrant community is here to support and inspire you.";
