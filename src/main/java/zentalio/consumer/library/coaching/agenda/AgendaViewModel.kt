@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.config.SiteIdProvider
 import app.coaching2.CoachingSession
 import app.navigation.ScreenNavigation
-import app.resources.ResourceProvider
+import resources.ResourceProvider
 import com.kj2147501321.app.R
 import zentalio.consumer.announcements.ActionObserver
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitleBtn

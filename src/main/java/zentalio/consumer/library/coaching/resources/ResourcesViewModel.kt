@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import app.navigation.ScreenNavigation
 import outcome.UploadCanceled
 import outcome.UploadFailed
-import provider.ResourceProvider
+import resources.ResourceProvider
 import result.UploadResult
 import upload.FileUploadPresenter
 import upload.UploadListener

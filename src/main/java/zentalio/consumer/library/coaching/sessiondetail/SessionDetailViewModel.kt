@@ -23,7 +23,7 @@ import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailMapp
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.navigation.ScreenNavigation
-import providers.ResourceProvider
+import resources.ResourceProvider
 
 class SessionDetailViewModel(
     val coachingRepository: CoachingRepository,

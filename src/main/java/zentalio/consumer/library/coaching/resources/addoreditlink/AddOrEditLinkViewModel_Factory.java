@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import ra.a;
 
-import resource.ResourceProvider;
+import resources.ResourceProvider;
 
 /**
  * Creates a new AddOrEditLinkViewModel on each get(). The six suppliers are stored as given and

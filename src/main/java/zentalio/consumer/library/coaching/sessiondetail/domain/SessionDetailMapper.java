@@ -18,7 +18,7 @@ public final class SessionDetailMapper {
     /**
      * Every collaborator is public and final, and the constructor sets each one exactly once.
      */
-    public final appresources.ResourceProvider resources;
+    public final resources.ResourceProvider resources;
     public final CastEvent sessionDetailDateUseCase;
     public final app.coaching2.JoinUrlResolver joinUrlUseCase;
     public final app.coaching2.ScheduleUrlResolver scheduleUrlUseCase;
@@ -34,7 +34,7 @@ public final class SessionDetailMapper {
     public static final coachingsession.CoachingNavigator formatter = new coachingsession.CoachingNavigator(27, 0);
 
     public SessionDetailMapper(
-            appresources.ResourceProvider res, CastEvent sessionDetailDateDomainUseCase, app.coaching2.JoinUrlResolver computeJoinUrlUseCase,
+            resources.ResourceProvider res, CastEvent sessionDetailDateDomainUseCase, app.coaching2.JoinUrlResolver computeJoinUrlUseCase,
             app.coaching2.ScheduleUrlResolver computeScheduleUrlUseCase, AudioPlayerManager computeRescheduleUrlUseCase, ComputeCancelUrlUseCase computeCancelUrlUseCase,
             app.urls.WebUrlValidator validateUrlUseCase, app.coaching2.ScheduleAvailabilityChecker canScheduleUseCase,
             app.coaching2.JoinAvailabilityChecker canJoinUseCase
@@ -106,7 +106,7 @@ public final class SessionDetailMapper {
         String[] sessionPosition = {
                 String.valueOf(session.getPositionInPackage()), String.valueOf(session.getTotalInPackage())
         };
-        appresources.ResourceProvider resourcesProvider = resources;
+        resources.ResourceProvider resourcesProvider = resources;
         // Copied into an Object[] so the array is passed as the varargs of getString. Length 2
         // matches the two placeholders in session_x_of_y.
         Object[] formatArgs = Arrays.copyOf(sessionPosition, 2);
@@ -128,7 +128,7 @@ public final class SessionDetailMapper {
         // One-on-one programs always get the agenda label, even for a count of 0. Other types get
         // "" unless the count is positive, so 0 or a negative count hides it.
         String agendaString = (incoming.getData().getCoachingProgram().getType() == CoachingProgramType.ONE_ON_ONE_COACHING || agendaNumber > 0)
-                ? resourcesProvider.getPlural(R.string.agenda_n, agendaNumber)
+                ? resourcesProvider.getQuantityString(R.string.agenda_n, agendaNumber)
                 : "";
 
         int resourceNumber = session.getResourcesCount();
@@ -136,7 +136,7 @@ public final class SessionDetailMapper {
         // This uses the same rule as the agenda label, applied to the resource count.
         String resourceString =
                 (incoming.getData().getCoachingProgram().getType() == CoachingProgramType.ONE_ON_ONE_COACHING || resourceNumber > 0)
-                        ? resourcesProvider.getPlural(R.string.resources_n, resourceNumber)
+                        ? resourcesProvider.getQuantityString(R.string.resources_n, resourceNumber)
                         : "";
 
         // Join wins over schedule. If both are available the badge is JOIN, and if neither is, the

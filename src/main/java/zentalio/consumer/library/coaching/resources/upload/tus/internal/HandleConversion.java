@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.resources.upload.tus.internal;
 
-import resource.ResourceProvider;
+import resources.ResourceProvider;
 
 public final class HandleConversion {
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import ra.a;
 
-import resource.ResourceProvider;
+import resources.ResourceProvider;
 
 /**
  * Each get() returns a new HandleConversion built from the ResourceProvider fetched at that call.
