@@ -6,13 +6,13 @@ package zentalio.consumer.library.coaching.sessiondetail.domain;
  */
 public final class SessionDetailBase extends zentalio.kajabiapp.customutils.ViewUtils {
 
-    public final appresources.ResourceProvider resources;
+    public final resources.ResourceProvider resources;
     public final CastEvent sessionDetailDateUseCase;
 
     public static final coachingsession.CoachingNavigator formatter = new coachingsession.CoachingNavigator(28, 0);
 
     public SessionDetailBase(
-            appresources.ResourceProvider res, CastEvent sessionDetailDateDomainUseCase
+            resources.ResourceProvider res, CastEvent sessionDetailDateDomainUseCase
     ) {
         this.resources = res;
         this.sessionDetailDateUseCase = sessionDetailDateDomainUseCase;
