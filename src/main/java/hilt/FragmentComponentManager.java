@@ -8,7 +8,7 @@ import androidx.fragment.app.i0_2;
 
 import com.bumptech.glide.load.engine.q_2;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ea.a;
 import ea.b_2;
@@ -82,7 +82,7 @@ public final class FragmentComponentManager implements b_2 {
     /**
      * Unwraps the context until an Activity or a context that is no wrapper is reached.
      */
-    public static final Context findActivity(ViewComponentManager$FragmentContextWrapper contextWrapper) {
+    public static final Context findActivity(ViewComponentManager.FragmentContextWrapper contextWrapper) {
         android.content.Context baseContext;
         // Stops at the first Activity or at the first context that is not a ContextWrapper. If the
         // chain holds no Activity, the innermost base context is returned, not null.

@@ -16,6 +16,12 @@ public final class Constants {
     /** The client token of the log service; the build supplies it. */
     public static final byte[] keyBytesTwo = new byte[]{};
 
+    /** The preferences that hold the selected site (SiteConfig writes them); cleared on sign-out. */
+    public static final java.util.List<String> preferenceKeys = java.util.Collections.unmodifiableList(java.util.Arrays.asList(
+            "site_save_site_id2", "site_save_site_url2", "site_save_site_title2", "site_save_api_url2",
+            "site_save_prim_color2", "site_save_accent_color2", "site_save_email2", "site_save_token2",
+            "site_save_image_url2"));
+
     public static APIUrlTypes apiUrlType =
             System.getProperty(API_URL_PROPERTY) != null ? APIUrlTypes.NPM_SERVER : APIUrlTypes.PRODUCTION;
 

@@ -45,10 +45,10 @@ public abstract class SiteSelection {
         String[] keyArray = keys.toArray(new String[keys.size()]);
         if (keyArray.length > 0) {
             // Each removal is committed on its own, so keys removed before a failure stay removed.
-            preferences.beginEdit();
+            preferences.openPreferences();
             //remove each key and commit right away
             for (String key : keyArray) {
-                if (preferences.editing) {
+                if (preferences.encrypted) {
                     preferences.editor.remove(key);
                 } else {
                     preferences.editor.remove(key);
