@@ -16,6 +16,14 @@ public final class Constants {
     /** The client token of the log service; the build supplies it. */
     public static final byte[] keyBytesTwo = new byte[]{};
 
+    /** The types of the maps kept in DatabaseUtilities (site id to product id, and so on). */
+    public static final com.google.gson.reflect.TypeToken<java.util.HashMap<Long, Long>> longMapTypeToken =
+            new com.google.gson.reflect.TypeToken<java.util.HashMap<Long, Long>>() {
+            };
+    public static final com.google.gson.reflect.TypeToken<java.util.HashMap<String, Object>> anyMapTypeToken =
+            new com.google.gson.reflect.TypeToken<java.util.HashMap<String, Object>>() {
+            };
+
     public static APIUrlTypes apiUrlType =
             System.getProperty(API_URL_PROPERTY) != null ? APIUrlTypes.NPM_SERVER : APIUrlTypes.PRODUCTION;
 
