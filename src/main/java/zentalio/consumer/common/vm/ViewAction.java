@@ -1,0 +1,7 @@
+package zentalio.consumer.common.vm;
+
+/**
+ * A one-time action that a view model sends its screen, such as opening another screen.
+ */
+public interface ViewAction {
+}
