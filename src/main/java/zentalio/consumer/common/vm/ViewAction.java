@@ -1,7 +1,7 @@
 package zentalio.consumer.common.vm;
 
 /**
- * A one-time action that a view model sends its screen, such as opening another screen.
+ * A one-off command a view model sends its screen (navigate, finish, log out).
  */
 public interface ViewAction {
 }
