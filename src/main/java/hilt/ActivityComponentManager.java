@@ -72,7 +72,7 @@ public final class ActivityComponentManager implements b_2 {
         ApplicationComponent applicationComponent =
                 (ApplicationComponent)
                         com.datadog.android.core.internal.utils.a.m(
-                                componentProvider, AudioNotification.class);
+                                componentProvider, ApplicationComponent.class);
         ApplicationComponent retainedComponent = applicationComponent.applicationComponent;
         AppComponent appComponent = applicationComponent.appComponent;
         ActivityModuleBinding builder = new ActivityModuleBinding(appComponent, retainedComponent, 0);

@@ -111,7 +111,7 @@ public final class FragmentComponentManager implements b_2 {
                 "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s",
                 fragment.getHost().getClass());
         ActivityComponent activityComponent =
-                (ActivityComponent) com.datadog.android.core.internal.utils.a.m(fragment.getHost(), CastEvent.class);
+                (ActivityComponent) com.datadog.android.core.internal.utils.a.m(fragment.getHost(), ActivityComponent.class);
         ActivityComponent ownerComponent = activityComponent.activityComponent;
         // The fragment component is built from two existing parts of the host's activity
         // component, not from new ones.

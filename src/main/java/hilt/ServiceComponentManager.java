@@ -33,7 +33,7 @@ public final class ServiceComponentManager implements b_2 {
                     "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s",
                     application.getClass());
             AppComponent appComponent =
-                    (AppComponent) com.datadog.android.core.internal.utils.a.m(application, SessionsLoadedState.class);
+                    (AppComponent) com.datadog.android.core.internal.utils.a.m(application, AppComponent.class);
             FragmentModuleBinding builder = new FragmentModuleBinding(appComponent.appComponent, null);
             // The service itself is bound into the builder before the component is made from it.
             builder.boundInstance = service;
