@@ -33,4 +33,9 @@ public final class w_2 {
     public static <T> Set<T> R1(Iterable<? extends T> iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /** toList */
+    public static <T> List<T> k1(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

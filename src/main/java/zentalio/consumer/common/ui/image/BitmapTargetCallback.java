@@ -14,10 +14,10 @@ import com.squareup.picasso.Target;
  * Picasso target that turns each load state into a Drawable and hands it to the callback.
  */
 public final class BitmapTargetCallback implements Target {
-  public final fe.k_2 callback;
+  public final kotlin.jvm.functions.Function1 callback;
   public final Context context;
 
-  public BitmapTargetCallback(fe.k_2 callback, Context context) {
+  public BitmapTargetCallback(kotlin.jvm.functions.Function1 callback, Context context) {
 
     this.callback = callback;
     this.context = context;
@@ -27,7 +27,7 @@ public final class BitmapTargetCallback implements Target {
     kotlin.io.a.m(e, "e");
     String errorMessage = e.getMessage();
 
-    Debugger.logger.d("Failed to load artwork: " + errorMessage);
+    Debugger.INSTANCE.debug("Failed to load artwork: " + errorMessage);
     // The placeholder is passed on as is, null included, so the callback must accept null.
     this.callback.invoke(placeHolderDrawable);
   }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import providers.UriUseCase;
+import resources.UriUseCase;
 
 import zentalio.consumer.common.media.video.pieces.CustomPlayerView;
 

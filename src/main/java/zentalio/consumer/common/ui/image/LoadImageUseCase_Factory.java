@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import providers.UriUseCase;
+import resources.UriUseCase;
 
 import javax.inject.Provider;
 

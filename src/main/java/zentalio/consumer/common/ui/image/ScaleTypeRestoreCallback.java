@@ -25,7 +25,7 @@ public final class ScaleTypeRestoreCallback implements Callback {
 	 */
 	public final void onError(Exception ex) {
 		String msg = "Image load failed: " + ((Throwable)ex != null ? ((Throwable)ex).getMessage() : null);
-		Debugger.logger.d(msg);
+		Debugger.INSTANCE.debug(msg);
 	}
 
 	public final void onSuccess() {

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.media.video.captions;
 
-import zentalio.consumer.common.media.video.pieces.MediaPersistLanguage;
+import zentalio.consumer.common.media.video.pieces.VideoPreferencesHolder;
 import resources.ResourceProvider;
 
 /**
@@ -8,9 +8,9 @@ import resources.ResourceProvider;
  */
 public final class CaptionsDialogDomainUseCase {
     public final ResourceProvider resourceProvider;
-    public final MediaPersistLanguage mediaPersistLanguage;
+    public final VideoPreferencesHolder mediaPersistLanguage;
 
-    public CaptionsDialogDomainUseCase(ResourceProvider resourceProvider, MediaPersistLanguage mediaPersistLanguage) {
+    public CaptionsDialogDomainUseCase(ResourceProvider resourceProvider, VideoPreferencesHolder mediaPersistLanguage) {
         this.resourceProvider = resourceProvider;
         this.mediaPersistLanguage = mediaPersistLanguage;
     }

@@ -1,7 +1,7 @@
 package zentalio.consumer.common.media.video.captions;
 
 import dagger.internal.Factory;
-import zentalio.consumer.common.media.video.pieces.MediaPersistLanguage;
+import zentalio.consumer.common.media.video.pieces.VideoPreferencesHolder;
 import resources.ResourceProvider;
 
 /**
@@ -23,7 +23,7 @@ public final class CaptionsDialogDomainUseCase_Factory implements Factory<Captio
   public CaptionsDialogDomainUseCase get() {
     // Provider values are cast, so a provider yielding another type fails here with
     // ClassCastException.
-    return newInstance((ResourceProvider) resourceProvider.get(), (MediaPersistLanguage) mediaPersistLanguageProvider.get());
+    return newInstance((ResourceProvider) resourceProvider.get(), (VideoPreferencesHolder) mediaPersistLanguageProvider.get());
   }
 
   public static CaptionsDialogDomainUseCase_Factory create(
@@ -36,7 +36,7 @@ public final class CaptionsDialogDomainUseCase_Factory implements Factory<Captio
    * Argument order must match the CaptionsDialogDomainUseCase constructor.
    */
   public static CaptionsDialogDomainUseCase newInstance(ResourceProvider resourceProvider,
-      MediaPersistLanguage mediaPersistLanguage) {
+      VideoPreferencesHolder mediaPersistLanguage) {
     return new CaptionsDialogDomainUseCase(resourceProvider, mediaPersistLanguage);
   }
 }

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.media.video.captions;
 
-import zentalio.consumer.common.media.video.pieces.MediaPersistLanguage;
+import zentalio.consumer.common.media.video.pieces.VideoPreferencesHolder;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -11,11 +11,11 @@ public final class CaptionsRepository {
 
     public final CaptionsDomainUseCase captionsDomainUseCase;
 
-    public final MediaPersistLanguage mediaPersistLanguage;
+    public final VideoPreferencesHolder mediaPersistLanguage;
 
     public final CoroutineDispatcher ioDispatcher;
 
-    public CaptionsRepository(CaptionsRemoteDataSource captionsRemoteDataSource, CaptionsDomainUseCase captionsDomainUseCase, MediaPersistLanguage mediaPersistLanguage, CoroutineDispatcher ioDispatcher) {
+    public CaptionsRepository(CaptionsRemoteDataSource captionsRemoteDataSource, CaptionsDomainUseCase captionsDomainUseCase, VideoPreferencesHolder mediaPersistLanguage, CoroutineDispatcher ioDispatcher) {
         this.captionsRemoteDataSource = captionsRemoteDataSource;
         this.captionsDomainUseCase = captionsDomainUseCase;
         this.mediaPersistLanguage = mediaPersistLanguage;

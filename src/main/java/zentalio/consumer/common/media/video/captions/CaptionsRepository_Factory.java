@@ -1,7 +1,7 @@
 package zentalio.consumer.common.media.video.captions;
 
 import dagger.internal.Factory;
-import zentalio.consumer.common.media.video.pieces.MediaPersistLanguage;
+import zentalio.consumer.common.media.video.pieces.VideoPreferencesHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -31,7 +31,7 @@ public final class CaptionsRepository_Factory implements Factory<CaptionsReposit
   public CaptionsRepository get() {
     // Values are passed in constructor order: data source, domain use case, language persistence,
     // dispatcher. A value of the wrong type throws ClassCastException.
-    return newInstance((CaptionsRemoteDataSource) captionsRemoteDataSourceProvider.get(), (CaptionsDomainUseCase) captionsDomainUseCaseProvider.get(), (MediaPersistLanguage) mediaPersistLanguageProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
+    return newInstance((CaptionsRemoteDataSource) captionsRemoteDataSourceProvider.get(), (CaptionsDomainUseCase) captionsDomainUseCaseProvider.get(), (VideoPreferencesHolder) mediaPersistLanguageProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static CaptionsRepository_Factory create(
@@ -46,7 +46,7 @@ public final class CaptionsRepository_Factory implements Factory<CaptionsReposit
    * Builds a repository directly, without going through the providers.
    */
   public static CaptionsRepository newInstance(CaptionsRemoteDataSource captionsRemoteDataSource,
-      CaptionsDomainUseCase captionsDomainUseCase, MediaPersistLanguage mediaPersistLanguage,
+      CaptionsDomainUseCase captionsDomainUseCase, VideoPreferencesHolder mediaPersistLanguage,
       CoroutineDispatcher ioDispatcher) {
     return new CaptionsRepository(captionsRemoteDataSource, captionsDomainUseCase, mediaPersistLanguage, ioDispatcher);
   }

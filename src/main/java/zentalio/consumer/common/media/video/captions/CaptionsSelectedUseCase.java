@@ -1,14 +1,14 @@
 package zentalio.consumer.common.media.video.captions;
 
-import zentalio.consumer.common.media.video.pieces.MediaPersistLanguage;
+import zentalio.consumer.common.media.video.pieces.VideoPreferencesHolder;
 
 /**
- * Keeps one MediaPersistLanguage, set once and never replaced.
+ * Keeps one VideoPreferencesHolder, set once and never replaced.
  */
 public final class CaptionsSelectedUseCase {
-    public final MediaPersistLanguage persistence;
+    public final VideoPreferencesHolder persistence;
 
-    public CaptionsSelectedUseCase(MediaPersistLanguage persistence) {
+    public CaptionsSelectedUseCase(VideoPreferencesHolder persistence) {
         this.persistence = persistence;
     }
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.common.media.video.captions;
 
 import dagger.internal.Factory;
-import zentalio.consumer.common.media.video.pieces.MediaPersistLanguage;
+import zentalio.consumer.common.media.video.pieces.VideoPreferencesHolder;
 
 /**
  * get() makes a new CaptionsSelectedUseCase on every call from the single persistence provider.
@@ -16,7 +16,7 @@ public final class CaptionsSelectedUseCase_Factory implements Factory<CaptionsSe
 
   @Override
   public CaptionsSelectedUseCase get() {
-    return newInstance((MediaPersistLanguage) persistenceProvider.get());
+    return newInstance((VideoPreferencesHolder) persistenceProvider.get());
   }
 
   public static CaptionsSelectedUseCase_Factory create(
@@ -27,7 +27,7 @@ public final class CaptionsSelectedUseCase_Factory implements Factory<CaptionsSe
   /**
    * Direct construction path that needs no provider.
    */
-  public static CaptionsSelectedUseCase newInstance(MediaPersistLanguage persistence) {
+  public static CaptionsSelectedUseCase newInstance(VideoPreferencesHolder persistence) {
     return new CaptionsSelectedUseCase(persistence);
   }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import dagger.internal.Factory;
 
 /**
- * Each get() builds a new CreateMediaVideoSource. Context, user agent, orientation and position
+ * Each get() builds a new MediaVideoSource. Context, user agent, orientation and position
  * persistence are fetched again from their providers on every call.
  */
-public final class CreateMediaVideoSource_Factory implements Factory<CreateMediaVideoSource> {
+public final class CreateMediaVideoSource_Factory implements Factory<MediaVideoSource> {
   private final ra.a contextProvider;
 
   private final ra.a userAgentUseCaseProvider;
@@ -27,10 +27,10 @@ public final class CreateMediaVideoSource_Factory implements Factory<CreateMedia
   }
 
   @Override
-  public CreateMediaVideoSource get() {
+  public MediaVideoSource get() {
     // The casts follow constructor order, and a provider returning a different type throws
     // ClassCastException here.
-    return newInstance((Context) contextProvider.get(), (UserAgentUseCase) userAgentUseCaseProvider.get(), (MediaVideoOrientationUseCase) mediaVideoOrientationUseCaseProvider.get(), (MediaPersistPosition) mediaPersistPositionProvider.get());
+    return newInstance((Context) contextProvider.get(), (UserAgentUseCase) userAgentUseCaseProvider.get(), (VideoStatHolder) mediaVideoOrientationUseCaseProvider.get(), (MediaPositionStore) mediaPersistPositionProvider.get());
   }
 
   public static CreateMediaVideoSource_Factory create(ra.a contextProvider,
@@ -43,8 +43,8 @@ public final class CreateMediaVideoSource_Factory implements Factory<CreateMedia
   /**
    * Direct construction that skips the providers.
    */
-  public static CreateMediaVideoSource newInstance(Context context, UserAgentUseCase userAgentUseCase,
-      MediaVideoOrientationUseCase mediaVideoOrientationUseCase, MediaPersistPosition mediaPersistPosition) {
-    return new CreateMediaVideoSource(context, userAgentUseCase, mediaVideoOrientationUseCase, mediaPersistPosition);
+  public static MediaVideoSource newInstance(Context context, UserAgentUseCase userAgentUseCase,
+      VideoStatHolder mediaVideoOrientationUseCase, MediaPositionStore mediaPersistPosition) {
+    return new MediaVideoSource(context, userAgentUseCase, mediaVideoOrientationUseCase, mediaPersistPosition);
   }
 }

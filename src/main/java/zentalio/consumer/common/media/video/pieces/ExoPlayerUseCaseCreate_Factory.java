@@ -21,7 +21,7 @@ public final class ExoPlayerUseCaseCreate_Factory implements Factory<ExoPlayerUs
   @Override
   public ExoPlayerUseCaseCreate get() {
     // Both casts throw ClassCastException if a provider supplies another type.
-    return newInstance((ExoPlayerUseCaseFactory) exoPlayerUseCaseFactoryProvider.get(), (MediaFeatureNotification) mediaFeatureNotificationProvider.get());
+    return newInstance((MediaFeatureDependencies) exoPlayerUseCaseFactoryProvider.get(), (VideoNotificationController) mediaFeatureNotificationProvider.get());
   }
 
   public static ExoPlayerUseCaseCreate_Factory create(
@@ -31,8 +31,8 @@ public final class ExoPlayerUseCaseCreate_Factory implements Factory<ExoPlayerUs
   }
 
   public static ExoPlayerUseCaseCreate newInstance(
-      ExoPlayerUseCaseFactory exoPlayerUseCaseFactory,
-      MediaFeatureNotification mediaFeatureNotification) {
+      MediaFeatureDependencies exoPlayerUseCaseFactory,
+      VideoNotificationController mediaFeatureNotification) {
     return new ExoPlayerUseCaseCreate(exoPlayerUseCaseFactory, mediaFeatureNotification);
   }
 }

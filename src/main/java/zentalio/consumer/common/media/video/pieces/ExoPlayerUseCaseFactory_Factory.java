@@ -2,13 +2,13 @@ package zentalio.consumer.common.media.video.pieces;
 
 import android.content.Context;
 import dagger.internal.Factory;
-import zentalio.consumer.common.ui.image.ImageLoadUseCase;
+import zentalio.consumer.common.ui.image.LoadImageUseCase;
 
 /**
- * Every get() constructs a new ExoPlayerUseCaseFactory and requests its four dependencies from the
+ * Every get() constructs a new MediaFeatureDependencies and requests its four dependencies from the
  * providers each time.
  */
-public final class ExoPlayerUseCaseFactory_Factory implements Factory<ExoPlayerUseCaseFactory> {
+public final class ExoPlayerUseCaseFactory_Factory implements Factory<MediaFeatureDependencies> {
   private final ra.a contextProvider;
 
   private final ra.a loadImageUseCaseProvider;
@@ -28,10 +28,10 @@ public final class ExoPlayerUseCaseFactory_Factory implements Factory<ExoPlayerU
   }
 
   @Override
-  public ExoPlayerUseCaseFactory get() {
+  public MediaFeatureDependencies get() {
     // The order must stay context, image loader, progress tracking, position persistence to match
     // the constructor. A mismatched provider fails its cast with ClassCastException.
-    return newInstance((Context) contextProvider.get(), (ImageLoadUseCase) loadImageUseCaseProvider.get(), (MediaFeatureProgressTracking) mediaFeatureProgressTrackingProvider.get(), (MediaPersistPosition) mediaPersistPositionProvider.get());
+    return newInstance((Context) contextProvider.get(), (LoadImageUseCase) loadImageUseCaseProvider.get(), (MediaFeatureProgressTracking) mediaFeatureProgressTrackingProvider.get(), (MediaPositionStore) mediaPersistPositionProvider.get());
   }
 
   public static ExoPlayerUseCaseFactory_Factory create(ra.a contextProvider,
@@ -44,9 +44,9 @@ public final class ExoPlayerUseCaseFactory_Factory implements Factory<ExoPlayerU
   /**
    * Builds the factory directly when no providers are involved.
    */
-  public static ExoPlayerUseCaseFactory newInstance(Context context,
-      ImageLoadUseCase loadImageUseCase, MediaFeatureProgressTracking mediaFeatureProgressTracking,
-      MediaPersistPosition mediaPersistPosition) {
-    return new ExoPlayerUseCaseFactory(context, loadImageUseCase, mediaFeatureProgressTracking, mediaPersistPosition);
+  public static MediaFeatureDependencies newInstance(Context context,
+      LoadImageUseCase loadImageUseCase, MediaFeatureProgressTracking mediaFeatureProgressTracking,
+      MediaPositionStore mediaPersistPosition) {
+    return new MediaFeatureDependencies(context, loadImageUseCase, mediaFeatureProgressTracking, mediaPersistPosition);
   }
 }

@@ -88,7 +88,7 @@ public final class MediaFeatureCasting implements DefaultLifecycleObserver
 		// running.
 		if (session == null || !session.isConnected())
 		{
-			xf.c_2.a.d("No active cast session found");
+			timber.log.Timber.d("No active cast session found");
 			return;
 		}
 

@@ -20,7 +20,7 @@ public final class MediaFeatureCasting_Factory implements Factory<MediaFeatureCa
 
   @Override
   public MediaFeatureCasting get() {
-    return newInstance((AppCompatActivity) actProvider.get(), (MediaPersistPosition) mediaPersistPositionProvider.get());
+    return newInstance((AppCompatActivity) actProvider.get(), (MediaPositionStore) mediaPersistPositionProvider.get());
   }
 
   public static MediaFeatureCasting_Factory create(ra.a actProvider,
@@ -29,7 +29,7 @@ public final class MediaFeatureCasting_Factory implements Factory<MediaFeatureCa
   }
 
   public static MediaFeatureCasting newInstance(AppCompatActivity act,
-      MediaPersistPosition mediaPersistPosition) {
+      MediaPositionStore mediaPersistPosition) {
     return new MediaFeatureCasting(act, mediaPersistPosition);
   }
 }

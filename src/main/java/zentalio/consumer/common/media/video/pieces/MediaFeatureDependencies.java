@@ -1,7 +1,7 @@
 package zentalio.consumer.common.media.video.pieces;
 
 import android.content.Context;
-import zentalio.consumer.common.ui.image.ImageLoadUseCase;
+import zentalio.consumer.common.ui.image.LoadImageUseCase;
 import kotlin.io.a;
 
 /**
@@ -10,11 +10,11 @@ import kotlin.io.a;
  */
 public final class MediaFeatureDependencies {
 	public final Context appContext;
-	public final ImageLoadUseCase imageLoader;
+	public final LoadImageUseCase imageLoader;
 	public final MediaFeatureProgressTracking progressTracking;
 	public final MediaPositionStore persistPosition;
 
-	public MediaFeatureDependencies(Context context, ImageLoadUseCase loadImageUseCase, MediaFeatureProgressTracking mediaFeatureProgressTracking, MediaPositionStore mediaPersistPosition) {
+	public MediaFeatureDependencies(Context context, LoadImageUseCase loadImageUseCase, MediaFeatureProgressTracking mediaFeatureProgressTracking, MediaPositionStore mediaPersistPosition) {
 		a.m(context, "context");
 		a.m(loadImageUseCase, "loadImageUseCase");
 		a.m(mediaFeatureProgressTracking, "mediaFeatureProgressTracking");

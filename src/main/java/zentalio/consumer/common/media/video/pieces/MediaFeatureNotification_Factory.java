@@ -3,13 +3,13 @@ package zentalio.consumer.common.media.video.pieces;
 import android.content.Context;
 import dagger.internal.Factory;
 import zentalio.consumer.common.notif.NotificationUseCase;
-import zentalio.consumer.common.ui.image.ImageLoadUseCase;
+import zentalio.consumer.common.ui.image.LoadImageUseCase;
 
 /**
- * get() constructs a new MediaFeatureNotification on every call from the context, notification and
+ * get() constructs a new VideoNotificationController on every call from the context, notification and
  * image loading providers.
  */
-public final class MediaFeatureNotification_Factory implements Factory<MediaFeatureNotification> {
+public final class MediaFeatureNotification_Factory implements Factory<VideoNotificationController> {
   private final ra.a contextProvider;
 
   private final ra.a notificationUseCaseProvider;
@@ -25,10 +25,10 @@ public final class MediaFeatureNotification_Factory implements Factory<MediaFeat
   }
 
   @Override
-  public MediaFeatureNotification get() {
+  public VideoNotificationController get() {
     // The cast order matches the constructor, and a provider of another type throws
     // ClassCastException.
-    return newInstance((Context) contextProvider.get(), (NotificationUseCase) notificationUseCaseProvider.get(), (ImageLoadUseCase) loadImageUseCaseProvider.get());
+    return newInstance((Context) contextProvider.get(), (NotificationUseCase) notificationUseCaseProvider.get(), (LoadImageUseCase) loadImageUseCaseProvider.get());
   }
 
   public static MediaFeatureNotification_Factory create(ra.a contextProvider,
@@ -37,8 +37,8 @@ public final class MediaFeatureNotification_Factory implements Factory<MediaFeat
     return new MediaFeatureNotification_Factory(contextProvider, notificationUseCaseProvider, loadImageUseCaseProvider);
   }
 
-  public static MediaFeatureNotification newInstance(Context context,
-      NotificationUseCase notificationUseCase, ImageLoadUseCase loadImageUseCase) {
-    return new MediaFeatureNotification(context, notificationUseCase, loadImageUseCase);
+  public static VideoNotificationController newInstance(Context context,
+      NotificationUseCase notificationUseCase, LoadImageUseCase loadImageUseCase) {
+    return new VideoNotificationController(context, notificationUseCase, loadImageUseCase);
   }
 }

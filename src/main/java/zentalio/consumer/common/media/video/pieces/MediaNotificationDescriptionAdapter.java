@@ -13,7 +13,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
 import zentalio.consumer.common.ui.image.BitmapTargetCallback;
-import zentalio.consumer.common.ui.image.ImageLoadUseCase;
+import zentalio.consumer.common.ui.image.LoadImageUseCase;
 import kotlin.io.a;
 import app.onclick.c0_2;
 import app.onclick.d0_2;
@@ -104,7 +104,7 @@ public final class MediaNotificationDescriptionAdapter implements d0_2
 
 		if (uri != null)
 		{
-			ImageLoadUseCase imageLoader = notificationController.imageLoader;
+			LoadImageUseCase imageLoader = notificationController.imageLoader;
 			MediaFeatureNotification$createMediaDescriptionAdapter$1$getCurrentLargeIcon$1$1 onIconLoaded = new MediaFeatureNotification$createMediaDescriptionAdapter$1$getCurrentLargeIcon$1$1(callback);
 			Context context = imageLoader.context;
 			a.m(context, "context");

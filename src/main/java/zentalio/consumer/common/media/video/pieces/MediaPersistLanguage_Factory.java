@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import prefs.MySharedPreferences;
 
 /**
- * Each get() wraps the provided MySharedPreferences in a new MediaPersistLanguage, or fails the
+ * Each get() wraps the provided MySharedPreferences in a new VideoPreferencesHolder, or fails the
  * cast on another type.
  */
-public final class MediaPersistLanguage_Factory implements Factory<MediaPersistLanguage> {
+public final class MediaPersistLanguage_Factory implements Factory<VideoPreferencesHolder> {
   private final ra.a spProvider;
 
   public MediaPersistLanguage_Factory(ra.a spProvider) {
@@ -15,7 +15,7 @@ public final class MediaPersistLanguage_Factory implements Factory<MediaPersistL
   }
 
   @Override
-  public MediaPersistLanguage get() {
+  public VideoPreferencesHolder get() {
     return newInstance((MySharedPreferences) spProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class MediaPersistLanguage_Factory implements Factory<MediaPersistL
     return new MediaPersistLanguage_Factory(spProvider);
   }
 
-  public static MediaPersistLanguage newInstance(MySharedPreferences sp) {
-    return new MediaPersistLanguage(sp);
+  public static VideoPreferencesHolder newInstance(MySharedPreferences sp) {
+    return new VideoPreferencesHolder(sp);
   }
 }

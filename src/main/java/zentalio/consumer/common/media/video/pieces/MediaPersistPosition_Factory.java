@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import prefs.MySharedPreferences;
 
 /**
- * Each get() wraps the provided MySharedPreferences in a new MediaPersistPosition, or fails the
+ * Each get() wraps the provided MySharedPreferences in a new MediaPositionStore, or fails the
  * cast on another type.
  */
-public final class MediaPersistPosition_Factory implements Factory<MediaPersistPosition> {
+public final class MediaPersistPosition_Factory implements Factory<MediaPositionStore> {
   private final ra.a spProvider;
 
   public MediaPersistPosition_Factory(ra.a spProvider) {
@@ -15,7 +15,7 @@ public final class MediaPersistPosition_Factory implements Factory<MediaPersistP
   }
 
   @Override
-  public MediaPersistPosition get() {
+  public MediaPositionStore get() {
     return newInstance((MySharedPreferences) spProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class MediaPersistPosition_Factory implements Factory<MediaPersistP
     return new MediaPersistPosition_Factory(spProvider);
   }
 
-  public static MediaPersistPosition newInstance(MySharedPreferences sp) {
-    return new MediaPersistPosition(sp);
+  public static MediaPositionStore newInstance(MySharedPreferences sp) {
+    return new MediaPositionStore(sp);
   }
 }

@@ -21,7 +21,7 @@ public interface MediaPlayerControls {
     void setCaptionsLanguage(String selectedId);
 
     /**
-     * Caption choice has two entry points: a string id, or a CaptionsTrack object.
+     * Caption choice has two entry points: a string id, or the player whose tracks are chosen from.
      */
-    void selectCaptions(CaptionsTrack instance);
+    void selectCaptions(VideoPlayerController instance);
 }

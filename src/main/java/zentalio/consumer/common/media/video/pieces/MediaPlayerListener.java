@@ -1,16 +1,16 @@
 package zentalio.consumer.common.media.video.pieces;
 
 import androidx.media3.common.PlaybackException;
-import androidx.media3.common.b1_2;
-import androidx.media3.common.n0_2;
-import androidx.media3.common.w1_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
 import kotlin.io.a;
 
 /**
  * Forwards player callbacks to the controller's event logger, progress tracking and saved-position
  * restore. It reads the controller's fields again on every event.
  */
-public final class MediaPlayerListener implements b1_2
+public final class MediaPlayerListener implements Player.Listener
 {
 	public final VideoPlayerController player;
 
@@ -20,7 +20,7 @@ public final class MediaPlayerListener implements b1_2
 	}
 
 	@Override
-	public void Q(PlaybackException error)
+	public void onPlayerError(PlaybackException error)
 	{
 		a.m(error, "error");
 		// Falls back from the localized message to the plain message and then to fixed text, so
@@ -28,13 +28,13 @@ public final class MediaPlayerListener implements b1_2
 		final String errorMessage = error.getLocalizedMessage() != null ? error.getLocalizedMessage() : error.getMessage() != null ? error.getMessage() : "Unknown error";
 
 		// The source may not be set yet, so a null URI is logged rather than dereferenced.
-		xf.c_2.a.d("Player Error(" + (player.source != null ? player.source.getUri() : null) + ": " + errorMessage);
+		timber.log.Timber.d("Player Error(" + (player.source != null ? player.source.getUri() : null) + ": " + errorMessage);
 
 		player.eventLogger.logError(errorMessage);
 	}
 
 	@Override
-	public void p(final int playbackState)
+	public void onPlaybackStateChanged(final int playbackState)
 	{
 		switch (playbackState)
 		{
@@ -47,7 +47,7 @@ public final class MediaPlayerListener implements b1_2
 			case 3:
 				player.eventLogger.logReady();
 				// A null wrapped player is treated as paused.
-				final boolean isPlaying = player.player != null && player.player.n();
+				final boolean isPlaying = player.player != null && player.player.isPlaying();
 				if (isPlaying)
 				{
 					player.eventLogger.logPlay();
@@ -69,7 +69,7 @@ public final class MediaPlayerListener implements b1_2
 	}
 
 	@Override
-	public void V(boolean playWhenReady)
+	public void onPlayWhenReadyChanged(boolean playWhenReady, int reason)
 	{
 		if (playWhenReady)
 		{
@@ -82,7 +82,7 @@ public final class MediaPlayerListener implements b1_2
 	}
 
 	@Override
-	public void r(int reason, final n0_2 mediaItem)
+	public void onMediaItemTransition(final MediaItem mediaItem, int reason)
 	{
 		player.onMediaItemReady.invoke(player, mediaItem);
 		player.eventLogger.logMediaChange(player);
@@ -91,8 +91,8 @@ public final class MediaPlayerListener implements b1_2
 	}
 
 	@Override
-	public void q(w1_2 videoSize)
+	public void onVideoSizeChanged(VideoSize videoSize)
 	{
-		player.eventLogger.logVideoSize(videoSize.c, videoSize.d);
+		player.eventLogger.logVideoSize(videoSize.width, videoSize.height);
 	}
 }

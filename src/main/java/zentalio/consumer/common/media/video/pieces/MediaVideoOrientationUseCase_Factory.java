@@ -7,7 +7,7 @@ import upload2.ContextHolder;
  * The provider named videoStatProvider must yield a ContextHolder, or the cast in get() fails.
  * Each call builds a new use case.
  */
-public final class MediaVideoOrientationUseCase_Factory implements Factory<MediaVideoOrientationUseCase> {
+public final class MediaVideoOrientationUseCase_Factory implements Factory<VideoStatHolder> {
   private final ra.a videoStatProvider;
 
   public MediaVideoOrientationUseCase_Factory(ra.a videoStatProvider) {
@@ -15,7 +15,7 @@ public final class MediaVideoOrientationUseCase_Factory implements Factory<Media
   }
 
   @Override
-  public MediaVideoOrientationUseCase get() {
+  public VideoStatHolder get() {
     return newInstance((ContextHolder) videoStatProvider.get());
   }
 
@@ -24,7 +24,7 @@ public final class MediaVideoOrientationUseCase_Factory implements Factory<Media
     return new MediaVideoOrientationUseCase_Factory(videoStatProvider);
   }
 
-  public static MediaVideoOrientationUseCase newInstance(ContextHolder videoStat) {
-    return new MediaVideoOrientationUseCase(videoStat);
+  public static VideoStatHolder newInstance(ContextHolder videoStat) {
+    return new VideoStatHolder(videoStat);
   }
 }

@@ -4,8 +4,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import zentalio.consumer.common.notif.NotificationUseCase$Id;
-import zentalio.consumer.common.notif.VMController;
-import zentalio.consumer.common.ui.image.ImageLoadUseCase;
+import zentalio.consumer.common.notif.NotificationUseCase;
+import zentalio.consumer.common.ui.image.LoadImageUseCase;
 import kotlin.io.a;
 import listeners.ObserverSet;
 
@@ -14,12 +14,12 @@ import listeners.ObserverSet;
  */
 public final class VideoNotificationController extends ObserverSet<VideoNotificationListener>
 {
-	public final VMController notificationUseCase;
+	public final NotificationUseCase notificationUseCase;
 	public VideoPlayer player;
-	public final ImageLoadUseCase imageLoader;
+	public final LoadImageUseCase imageLoader;
 	public final Context context;
 
-	public VideoNotificationController(Context context, VMController notificationUseCase, ImageLoadUseCase loadImageUseCase)
+	public VideoNotificationController(Context context, NotificationUseCase notificationUseCase, LoadImageUseCase loadImageUseCase)
 	{
 		a.m(context, "context");
 		a.m(notificationUseCase, "notificationUseCase");
@@ -33,10 +33,10 @@ public final class VideoNotificationController extends ObserverSet<VideoNotifica
 	public void cancelNotification()
 	{
 		NotificationUseCase$Id id = NotificationUseCase$Id.VIDEO;
-		VMController controller = this.notificationUseCase;
+		NotificationUseCase controller = this.notificationUseCase;
 		controller.getClass();
 		a.m(id, "id");
-		((NotificationManager) controller.notificationManager.getValue()).cancel(id.getNotificationId$app_release());
+		((NotificationManager) controller.notificationManager$delegate.getValue()).cancel(id.getNotificationId$app_release());
 		// Cancelling the notification also releases the player.
 		releasePlayer();
 	}

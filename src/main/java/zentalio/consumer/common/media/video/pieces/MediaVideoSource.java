@@ -6,16 +6,16 @@ import android.content.Context;
  * All four dependencies are public final and assigned once in the constructor, so replacing one
  * needs a new instance.
  */
-public final class CreateMediaVideoSource {
+public final class MediaVideoSource {
     public final Context context;
 
     public final UserAgentUseCase userAgentUseCase;
 
-    public final MediaVideoOrientationUseCase mediaVideoOrientationUseCase;
+    public final VideoStatHolder mediaVideoOrientationUseCase;
 
-    public final MediaPersistPosition mediaPersistPosition;
+    public final MediaPositionStore mediaPersistPosition;
 
-    public CreateMediaVideoSource(Context context, UserAgentUseCase userAgentUseCase, MediaVideoOrientationUseCase mediaVideoOrientationUseCase, MediaPersistPosition mediaPersistPosition) {
+    public MediaVideoSource(Context context, UserAgentUseCase userAgentUseCase, VideoStatHolder mediaVideoOrientationUseCase, MediaPositionStore mediaPersistPosition) {
         this.context = context;
         this.userAgentUseCase = userAgentUseCase;
         this.mediaVideoOrientationUseCase = mediaVideoOrientationUseCase;
