@@ -41,7 +41,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         AppComponent appComponent = (AppComponent)
                 com.datadog.android.core.internal.utils.a.m(
                         com.datadog.android.core.internal.utils.a.n(context.getApplicationContext()),
-                        DrmSession.class);
+                        AppComponent.class);
         // The ExtrasHolder bound into the builder is the same instance stored in the ViewModel, so
         // both see the extras of this creation.
         FragmentModuleBinding builder = new FragmentModuleBinding(appComponent.appComponent);

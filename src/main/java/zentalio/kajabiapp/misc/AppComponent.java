@@ -95,7 +95,7 @@ public final class AppComponent implements ApplicationInjector, SingletonEntryPo
     /**
      * Always this same instance, set first in the constructor.
      */
-    public final AppComponent self;
+    public final AppComponent appComponent;
     public final LoadErrorPolicy databaseModule;
     public final NetworkModule networkModule;
     public final LoadErrorPolicy gsonModule;
@@ -178,7 +178,7 @@ public final class AppComponent implements ApplicationInjector, SingletonEntryPo
             ModuleConfig schedulerModule, NetworkModule networkModule,
             ModuleConfig parseModule, LoadErrorPolicy databaseModule, LoadErrorPolicy gsonModule,
             ModuleConfig coroutineModule) {
-        this.self = this;
+        this.appComponent = this;
         // All modules are stored before any provider is created, because each provider receives
         // this partly built component. Provider fields assigned later are still null when earlier
         // ones are made.
