@@ -214,7 +214,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CatalogOffersListAdapterListener adapterListener = view.listener;
                 CatalogOffersListView view2 = adapterListener.listView;
                 viewModel = view2.viewModel;
-                catalogOffers = adapterListener.catalog;
+                catalogOffers = adapterListener.catalogOffers;
                 // This call only fails fast if viewModel is null. Its result is not used.
                 viewModel.getClass();
                 DeepLinkRouter screenNavigation = view2.screenNavigation;

@@ -27,7 +27,7 @@ internal suspend fun CommunityViewModel.loadCookies(
         val communityUrlQuery = when (urlType) {
             // An empty payload splits to [""], so the base URL only loses a trailing '/' on its
             // path.
-            CommunityAccessUrl.INSTANCE -> ""
+            is CommunityAccessUrl -> ""
             is CommunityUrl -> urlType.payload
         }
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.m3_2;
 import com.kj2147501321.app.R;
 
 import app.config.ColorHexProvider;
-import zentalio.consumer.common.cookies.WebViewCookies;
+import zentalio.consumer.common.cookies.CommunityAccessUrl;
 import zentalio.consumer.common.network.community.CommunityAccessTokenResponse;
 import zentalio.consumer.library.coaching.sessions.CoachingSessionId;
 import zentalio.consumer.mywebview.MyWebViewActivity;
@@ -275,7 +275,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
 
                         // A null URL starts nothing and shows no message.
                         if (accessUrl != null) {
-                            MyWebViewParams params = new MyWebViewParams("", accessUrl, WebViewCookies.DEFAULT, false);
+                            MyWebViewParams params = new MyWebViewParams("", accessUrl, CommunityAccessUrl.INSTANCE, false);
                             String[] permissions = MyWebViewActivity.REQUIRED_PERMISSIONS;
                             Intent intent = CoachingSessionId.createIntent(host, params);
                             host.startActivity(intent);

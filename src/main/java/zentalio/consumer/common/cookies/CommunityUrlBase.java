@@ -6,6 +6,6 @@ import android.os.Parcelable;
  * Common Parcelable parent of CommunityUrl and CommunityAccessUrl, so either can be passed as this
  * type.
  */
-public abstract class CommunityUrlBase implements Parcelable {
+public abstract sealed class CommunityUrlBase implements Parcelable permits CommunityUrl, CommunityAccessUrl {
 
 }

@@ -17,15 +17,15 @@ class CookiesUseCase(
     //  so the CookiesIncludingCommunityAccessCookiesBaseUrlUseCase
     suspend operator fun invoke(
         communityUrl: CommunityUrlBase,
-    ): List<String> = mutableListOf<String>().apply {
+    ): List<Cookie> = mutableListOf<Cookie>().apply {
         // The when has no else branch, so a new CommunityUrlBase subtype will not compile until it
         // gets a branch here.
         val cookies = when (communityUrl) {
-            CommunityAccessUrl.INSTANCE -> {
+            is CommunityAccessUrl -> {
                 cookiesIncludingCommunityAccessUrlUseCase()
             }
             is CommunityUrl -> {
-                cookiesIncludingCommunityUrlUseCase(communityUrl = communityUrl.payload)
+                cookiesIncludingCommunityUrlUseCase(path = communityUrl.payload)
             }
         }
         // Cookies for the given URL always come first; an empty result still falls through to the

@@ -9,7 +9,7 @@ internal class CatalogOffersListViewOnFragmentInit2(private val listView: Catalo
         val listState = state!!
         if (listState is CatalogOffersListSuccess) {
             val content = listState.info
-            listView.adapterListener.model = content.domain
+            listView.adapterListener.catalogOffers = content.domain
             listView.toolbarViewModel.setConfiguration(content.toolbarConfiguration)
             // Full refresh, because the whole model is replaced.
             listView.catalogAdapter.notifyDataSetChanged()

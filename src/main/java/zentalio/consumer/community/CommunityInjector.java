@@ -1,0 +1,8 @@
+package zentalio.consumer.community;
+
+/**
+ * Marks the fragment component as the injector of CommunityFragment; the injection itself is done where
+ * the fragment is attached.
+ */
+public interface CommunityInjector {
+}
