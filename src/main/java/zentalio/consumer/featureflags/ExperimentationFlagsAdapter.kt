@@ -33,7 +33,7 @@ class ExperimentationFlagsAdapter(
             (firstView as TextView).text = l_2.e(currentItem.name.replace('_', ' '))
 
             with(secondView as SwitchCompat) {
-                isChecked = currentItem.isEnabled
+                isChecked = currentItem.enabled
                 // Set on every bind, so a recycled holder reports changes for its current flag.
                 setOnCheckedChangeListener { _, checked ->
                     holder.adapter.onExperimentationFlagToggle(currentItem, checked)

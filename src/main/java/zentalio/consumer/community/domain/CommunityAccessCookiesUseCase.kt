@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 class CommunityAccessCookiesUseCase(
   private val communityRepository: CommunityRepository,
-  private val cookiesMapper: CommunityAccessCookiesMapper,
+  private val cookiesMapper: CommunityAccessDomainUseCase,
   private val siteIdUseCase: SiteIdProvider,
   private val dispatcher: CoroutineDispatcher,
 ) {
@@ -19,8 +19,8 @@ class CommunityAccessCookiesUseCase(
     // Maps the network cookies into domain cookies
     response.data.run {
       CommunityAccessCookiesDomain(
-        cookieDetailsList.map {
-          CommunityCookie(it.key, it.value)
+        cookieDetailsList.mapTo(ArrayList()) {
+          CookieDetails2(it.key, it.value)
         },
         baseUrl,
       )

@@ -32,10 +32,10 @@ public final class CommunityAccessCookiesUseCase_Factory implements dagger.inter
     }
 
     /**
-     * Whatever the second provider yields must be an AnnouncementsEvents, or get() throws
+     * Whatever the second provider yields must be a CommunityAccessDomainUseCase, or get() throws
      * ClassCastException.
      */
-    public static CommunityAccessCookiesUseCase newInstance(CommunityRepository communityRepository, AnnouncementsEvents cookiesUseCase, SiteIdProvider siteIdUseCase, CoroutineDispatcher dispatcher) {
+    public static CommunityAccessCookiesUseCase newInstance(CommunityRepository communityRepository, CommunityAccessDomainUseCase cookiesUseCase, SiteIdProvider siteIdUseCase, CoroutineDispatcher dispatcher) {
         return new CommunityAccessCookiesUseCase(communityRepository, cookiesUseCase, siteIdUseCase, dispatcher);
     }
 

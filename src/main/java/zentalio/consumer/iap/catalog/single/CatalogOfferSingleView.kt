@@ -67,7 +67,7 @@ class CatalogOfferSingleView(
   private val loading = h(R.id.loading) as ViewGroup
 
   private val verticalMargin = lazy { inflater.context.resources.getDimension(R.dimen.margin) }
-  private val coursesList = CatalogOfferSingleListController(this)
+  internal val coursesList = CatalogOfferSingleListController(this)
   private val coursesAdapter by lazy { CatalogOfferSingleAdapter(coursesList) }
 
   init {
