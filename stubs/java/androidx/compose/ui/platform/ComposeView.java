@@ -42,7 +42,7 @@ public class ComposeView extends FrameLayout {
     setContentObject(content);
   }
 
-  public void setContent(Function2<? super Composer, ? super Integer, Unit> content) {
+  public void setContent(Function2<? super Composer, ? super Integer, ?> content) {
     setContentObject(content);
   }
 

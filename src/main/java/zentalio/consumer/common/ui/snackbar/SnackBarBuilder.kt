@@ -17,7 +17,7 @@ class SnackBarBuilder(val host: MySnackBar) {
     var textColor = R.color.white
 
     var action =
-        SnackBarAction()
+        Action("", 0, 7)
 
     @ColorRes
     var backgroundColor = R.color.black
@@ -51,7 +51,7 @@ class SnackBarBuilder(val host: MySnackBar) {
             )
         )
 
-        val textView = view.findViewById<TextView>(R.id.snackbar_text)
+        val textView = view.findViewById<TextView>(R.id.snackbar_text)!!
         textView.setTextColor(
             ContextColorHelper.getColor(
                 host.resourceProvider.context, textColor

@@ -3,7 +3,7 @@ package zentalio.consumer.common.ui.toast;
 import android.app.Activity;
 
 import ra.a;
-import toast.ToastUseCase;
+import app.ui.dispatch.ActivityRunner;
 
 public final class ToastUseCase_Factory implements dagger.internal.c_2 {
   private final a actProvider;
@@ -13,7 +13,7 @@ public final class ToastUseCase_Factory implements dagger.internal.c_2 {
   }
 
   @Override
-  public ToastUseCase get() {
+  public ActivityRunner get() {
     return newInstance((Activity) actProvider.get());
   }
 
@@ -21,7 +21,7 @@ public final class ToastUseCase_Factory implements dagger.internal.c_2 {
     return new ToastUseCase_Factory(actProvider);
   }
 
-  public static ToastUseCase newInstance(Activity act) {
-    return new ToastUseCase(act);
+  public static ActivityRunner newInstance(Activity act) {
+    return new ActivityRunner(act);
   }
 }
