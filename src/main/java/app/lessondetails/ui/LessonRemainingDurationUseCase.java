@@ -1,6 +1,6 @@
 package app.lessondetails.ui;
 
-import app.resources.ResourceProvider;
+import resources.ResourceProvider;
 
 import zentalio.consumer.lessondetails.domain.DurationFormatUseCase;
 

@@ -1,6 +1,6 @@
 package app.lessondetails.ui;
 
-import app.resources.ResourceProvider;
+import resources.ResourceProvider;
 
 /**
  * Holds only the ResourceProvider; no lookups are defined here.

@@ -2,7 +2,7 @@ package app.lessondetails.ui;
 
 import com.kj2147501321.app.R;
 
-import app.resources.ResourceProvider;
+import resources.ResourceProvider;
 
 public final class ReadMoreTextProvider {
     public final ResourceProvider resourceProvider;

@@ -11,7 +11,7 @@ import app.comments.CommentsDomainUseCase
 import app.comments.CommentsScreenData
 import app.comments.ViewComponents
 import app.navigation.ScreenNavigation
-import app.resources.ResourceProvider
+import resources.ResourceProvider
 import app.config.SiteIdProvider
 import com.kj2147501321.app.R
 import java.util.concurrent.atomic.AtomicBoolean

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import app.lessondetails.ui.LastPlayedLessonMapper
 import app.navigation.DeepLinkRouter
 import app.navigation.IntentFactory
-import platform.ResourceProvider
+import resources.ResourceProvider
 import app.domain2.PostLightDomainUseCase
 
 class LessonDetailsViewModel(

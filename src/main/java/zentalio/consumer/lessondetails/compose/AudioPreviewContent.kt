@@ -3,8 +3,8 @@ package zentalio.consumer.lessondetails.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 
-import util.UriUseCase
-import util.ResourceProvider
+import resources.UriUseCase
+import resources.ResourceProvider
 
 import zentalio.consumer.common.media.audio.service.AudioServiceManager
 import zentalio.consumer.common.media.video.captions.CaptionsDomain

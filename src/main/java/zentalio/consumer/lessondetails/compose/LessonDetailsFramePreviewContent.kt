@@ -7,8 +7,8 @@ import zentalio.consumer.common.media.video.captions.CaptionsDomain
 import zentalio.consumer.common.network.lessondetails.data.Post
 import zentalio.consumer.lessondetails.LessonEvents
 import zentalio.consumer.lessondetails.domain.CytaTorMapper
-import providers.ResourceProvider
-import providers.UriUseCase
+import resources.ResourceProvider
+import resources.UriUseCase
 
 /**
  * Renders a LessonDetailsFrame from a raw Post. The post goes through CytaTorMapper with empty

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.withStyle
 
-import util.ResourceProvider
+import resources.ResourceProvider
 
 import zentalio.consumer.lessondetails.preview.LessonPreviewMapper
 import zentalio.consumer.lessondetails.preview.TestPostLightFixtures

@@ -18,8 +18,8 @@ import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 
 import kotlin.collections.EmptyList;
 import kotlin.io.a;
-import platform.ResourceProvider;
-import platform.UriUseCase;
+import resources.ResourceProvider;
+import resources.UriUseCase;
 
 /**
  * Maps a network Post to LessonDetailsDomain and resolves display strings through

@@ -5,7 +5,7 @@ import com.kj2147501321.app.R;
 import zentalio.consumer.common.network.lessondetails.data.Download;
 
 import kotlin.io.a;
-import platform.ResourceProvider;
+import resources.ResourceProvider;
 
 public final class DownloadNameUseCase {
     public final ResourceProvider resourceProvider;

@@ -1,6 +1,6 @@
 package zentalio.consumer.lessondetails.domain;
 
-import core.ResourceProvider;
+import resources.ResourceProvider;
 import dagger.internal.Factory;
 import inject.Provider;
 

@@ -5,7 +5,7 @@ import com.kj2147501321.app.R;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.io.a;
-import platform.ResourceProvider;
+import resources.ResourceProvider;
 
 public final class DurationFormatUseCase {
     public static final long secondsPerHour;

@@ -33,8 +33,8 @@ import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 
 import kotlin.collections.EmptyList;
 import logging.Logger;
-import shared.ResourceProvider;
-import shared.UriUseCase;
+import resources.ResourceProvider;
+import resources.UriUseCase;
 
 /**
  * Builds the full lesson details screen model from a network Post: downloads, playable media,

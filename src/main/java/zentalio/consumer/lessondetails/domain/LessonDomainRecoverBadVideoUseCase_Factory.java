@@ -1,6 +1,6 @@
 package zentalio.consumer.lessondetails.domain;
 
-import core.UriUseCase;
+import resources.UriUseCase;
 import dagger.internal.Factory;
 import inject.Provider;
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource;

@@ -5,7 +5,7 @@ import zentalio.consumer.common.network.lessondetails.data.Post;
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 
 import kotlin.io.a;
-import platform.ResourceProvider;
+import resources.ResourceProvider;
 
 public final class MediaUrlUseCase {
     public final ResourceProvider resourceProvider;

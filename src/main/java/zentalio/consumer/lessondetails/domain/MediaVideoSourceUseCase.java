@@ -3,7 +3,7 @@ package zentalio.consumer.lessondetails.domain;
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
 
 import kotlin.io.a;
-import platform.UriUseCase;
+import resources.UriUseCase;
 
 /**
  * Bundles the video source creator, URI helper and video URL use case. The fields are final, so

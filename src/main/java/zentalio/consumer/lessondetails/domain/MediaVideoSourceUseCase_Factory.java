@@ -3,7 +3,7 @@ package zentalio.consumer.lessondetails.domain;
 import dagger.internal.Factory;
 import inject.Provider;
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
-import platform.UriUseCase;
+import resources.UriUseCase;
 
 /**
  * Dagger factory for MediaVideoSourceUseCase. The three providers are read again on every get(),

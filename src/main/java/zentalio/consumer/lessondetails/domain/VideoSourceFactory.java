@@ -3,7 +3,7 @@ package zentalio.consumer.lessondetails.domain;
 import java.util.List;
 
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
-import shared.UriUseCase;
+import resources.UriUseCase;
 
 public final class VideoSourceFactory {
     public final MediaVideoSource createMediaVideoSource;
