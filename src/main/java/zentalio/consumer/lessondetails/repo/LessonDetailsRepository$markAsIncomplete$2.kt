@@ -1,19 +1,21 @@
 package zentalio.consumer.lessondetails.repo
 
+import kotlinx.coroutines.CoroutineScope
 import zentalio.consumer.common.network.lessondetails.data.CompletionBody
 import zentalio.consumer.common.network.lessondetails.data.CompletionResponse
 
-class LessonDetailsRepositoryMarkAsIncomplete(
+class `LessonDetailsRepository$markAsIncomplete$2`(
   private val repository: LessonDetailsRepository,
   private val siteId: Long,
   private val productId: Long,
   private val postId: Long,
   private val completionBody: CompletionBody,
-) {
+  @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> CompletionResponse {
   /**
    * Mirrors the complete call with the same ids and body; network errors propagate to the caller.
    */
-  suspend operator fun invoke(): CompletionResponse {
-    return repository.lessonDetailsRemoteDataSource.lessonDetailsService.markAsIncomplete(siteId, productId, postId, completionBody)
+  override suspend fun invoke(scope: CoroutineScope): CompletionResponse {
+    return repository.lessonDetailsRemoteDataSource.service.markAsIncomplete(siteId, productId, postId, completionBody)
   }
 }

@@ -1,18 +1,20 @@
 package zentalio.consumer.lessondetails.repo
 
+import kotlinx.coroutines.CoroutineScope
 import zentalio.consumer.common.network.lessondetails.data.LessonDetailsResponse
 
-class LessonDetailsRepositoryGetLessonDetails(
+class `LessonDetailsRepository$getLessonDetails$2`(
   private val repository: LessonDetailsRepository,
   private val siteId: Long,
   private val productId: Long,
   private val postId: Long,
-) {
+  @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> LessonDetailsResponse {
 
   /**
    * The ids are fixed at construction and each call goes straight to the remote service.
    */
-  suspend operator fun invoke(): LessonDetailsResponse {
-    return repository.lessonDetailsRemoteDataSource.lessonDetailsService.getPost(siteId, productId, postId)
+  override suspend fun invoke(scope: CoroutineScope): LessonDetailsResponse {
+    return repository.lessonDetailsRemoteDataSource.service.getPost(siteId, productId, postId)
   }
 }
