@@ -16,4 +16,9 @@ public final class q_2 {
     public static <T> Set<T> O0(T[] array) {
         return ArraysKt.toSet(array);
     }
+
+    /** filterNotNull */
+    public static <T> java.util.ArrayList<T> A0(T[] array) {
+        return ArraysKt.filterNotNullTo(array, new java.util.ArrayList<T>());
+    }
 }

@@ -173,7 +173,7 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity(), VideoBackgroundCallb
                                 // session that is already connected, and the return ends just this
                                 // event.
                                 if(it.sessionManager.currentCastSession?.isConnected != true){
-                                    Debugger.d("No active cast session found")
+                                    Debugger.INSTANCE.debug("No active cast session found")
 
                                     return@observe
                                 }

@@ -49,10 +49,10 @@ public final class LastPlayedLessonTracker {
             } else {
                 latest = iterator.next();
                 if (iterator.hasNext()) {
-                    long latestTime = latest.getValue().timestamp;
+                    long latestTime = latest.getValue().persistedAt;
                     do {
                         Map.Entry<Long, LessonRecord> entry = iterator.next();
-                        long time = entry.getValue().timestamp;
+                        long time = entry.getValue().persistedAt;
                         if (latestTime < time) {
                             latest = entry;
                             latestTime = time;

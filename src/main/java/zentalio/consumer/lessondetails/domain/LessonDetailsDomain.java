@@ -1,5 +1,7 @@
 package zentalio.consumer.lessondetails.domain;
 
+import cytator.DownloadDomain;
+
 import java.util.List;
 
 import zentalio.consumer.common.network.lessondetails.data.CommentStatus;
@@ -21,7 +23,7 @@ public final class LessonDetailsDomain {
     public final String commentsActionRowText;
     public final String description;
     public final String downloadsActionRowText;
-    public final List<LessonFileDomain> downloads;
+    public final List<DownloadDomain> downloads;
     public final String duration;
     public final long id;
     public final boolean isFavorite;
@@ -48,7 +50,7 @@ public final class LessonDetailsDomain {
             PublishedState categoryPublishedState,
             long categoryId,
             CommentStatus commentStatus,
-            List<LessonFileDomain> downloads,
+            List<DownloadDomain> downloads,
             long id,
             boolean isCompleted,
             MediaDomain media,

@@ -15,12 +15,12 @@ import java.util.Set;
 
 import cytator.DownloadDomain;
 import app.lessondetails.ui.DrippedDateUseCase;
-import zentalio.consumer.common.device.DeviceConnectivity;
-import zentalio.consumer.common.media.video.captions.Caption;
+import zentalio.consumer.common.device.ConnectivityUseCase;
 import zentalio.consumer.common.media.video.captions.CaptionsDomain;
-import zentalio.consumer.common.media.video.captions.CaptionsLanguageUseCase;
+import zentalio.consumer.common.media.video.captions.CaptionsItemDomain;
+import zentalio.consumer.common.media.video.captions.CaptionsSelectedUseCase;
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
-import zentalio.consumer.common.media.video.pieces.VideoMetadata;
+import zentalio.consumer.common.media.video.pieces.MediaAlbumInfo;
 import zentalio.consumer.common.media.video.pieces.VideoSource;
 import zentalio.consumer.common.network.lessondetails.data.Asset;
 import zentalio.consumer.common.network.lessondetails.data.AssetType;
@@ -32,7 +32,7 @@ import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 
 import kotlin.collections.EmptyList;
-import logging.Logger;
+import timber.log.Timber;
 import resources.ResourceProvider;
 import resources.UriUseCase;
 
@@ -135,20 +135,20 @@ public final class LessonDetailsUseCase {
         if (media == null || (mediaType = media.getType()) == null) {
             mediaType = post.getPostType();
         }
-        CaptionsLanguageUseCase captionsLanguageUseCase = mediaPlaybackUseCase.captionsLanguageUseCase;
+        CaptionsSelectedUseCase captionsLanguageUseCase = mediaPlaybackUseCase.captionsSelectedUseCase;
         // With no stored "playback_lang" preference this is null. selectedCaption stays null when
         // no caption matches, and the video then carries no caption.
-        String playbackLanguage = captionsLanguageUseCase.settings.preferences.get().getString("playback_lang", null);
-        Caption selectedCaption = null;
-        for (Object item : captionsDomain.captions) {
-            if (kotlin.io.a.e(((Caption) item).language, playbackLanguage)) {
-                selectedCaption = (Caption) item;
+        String playbackLanguage = captionsLanguageUseCase.persistence.preferences.getPreferences().getString("playback_lang", null);
+        CaptionsItemDomain selectedCaption = null;
+        for (Object item : captionsDomain.list) {
+            if (kotlin.io.a.e(((CaptionsItemDomain) item).languageCode, playbackLanguage)) {
+                selectedCaption = (CaptionsItemDomain) item;
                 break;
             }
         }
-        VideoMediaUseCase videoMediaUseCase = mediaPlaybackUseCase.videoMediaUseCase;
-        DeviceConnectivity deviceConnectivity = videoMediaUseCase.networkSpeedUseCase.deviceConnectivity;
-        kotlin.d_2 connectivityManager = deviceConnectivity.connectivityManager;
+        MediaVideoSourceUseCase videoMediaUseCase = mediaPlaybackUseCase.mediaVideoSourceUseCase;
+        ConnectivityUseCase deviceConnectivity = videoMediaUseCase.mediaVideoUrlUseCase.connectivityUseCase;
+        kotlin.Lazy connectivityManager = deviceConnectivity.connectivityManager;
         float downloadSpeed;
         try {
             NetworkCapabilities capabilities = ((ConnectivityManager) connectivityManager.getValue())
@@ -161,7 +161,7 @@ public final class LessonDetailsUseCase {
                 downloadSpeed = 0.0F;
             }
         } catch (Exception exception) {
-            Logger.INSTANCE.e(exception);
+            Timber.e(exception);
             // A failed lookup gives -1. Like 0, it is below every speed threshold, which leaves
             // IPHONE_VIDEO_FILE as the only candidate.
             downloadSpeed = -1.0F;
@@ -242,17 +242,17 @@ public final class LessonDetailsUseCase {
             String videoPosterImageUrl = post.getPosterImageUrl();
             Uri uri = UriUseCase.toUri(videoUrl);
             MediaVideoSource createMediaVideoSource = videoMediaUseCase.createMediaVideoSource;
-            videoSource = new VideoSource(createMediaVideoSource.context, createMediaVideoSource.playerProvider, createMediaVideoSource.playbackListener, createMediaVideoSource.playbackStateStore);
+            videoSource = new VideoSource(createMediaVideoSource.context, createMediaVideoSource.userAgentUseCase, createMediaVideoSource.mediaVideoOrientationUseCase, createMediaVideoSource.mediaPersistPosition);
             videoSource.uri = uri;
-            VideoMetadata metadata = videoSource.metadata;
+            MediaAlbumInfo metadata = videoSource.metadata;
             metadata.posterImageUrl = videoPosterImageUrl;
             metadata.title = post.getTitle();
-            videoSource.caption = selectedCaption != null ? selectedCaption.source : null;
-            videoSource.tracking.categoryTitle = post.getCategoryTitle();
+            videoSource.caption = selectedCaption != null ? selectedCaption.captionsValue : null;
+            videoSource.notification.description = post.getCategoryTitle();
         }
         Media audioMedia = post.getMedia();
         int audioProgressPercent = post.getProgressPercent();
-        AudioDomain audioDomain = null;
+        MediaAudioSource audioDomain = null;
         if (audioMedia != null) {
             Iterable audioAssets = audioMedia.getAssets();
             Asset audioAsset = null;
@@ -267,7 +267,7 @@ public final class LessonDetailsUseCase {
                 }
             }
             if (audioAsset != null) {
-                audioDomain = new AudioDomain(UriUseCase.toUri(audioAsset.getUrl()), audioProgressPercent);
+                audioDomain = new MediaAudioSource(UriUseCase.toUri(audioAsset.getUrl()), audioProgressPercent);
             }
         }
         String posterImageUrl = post.getPosterImageUrl();
@@ -298,14 +298,13 @@ public final class LessonDetailsUseCase {
         MediaUrlUseCase beginButtonUseCase = this.beginButtonDomainUseCase;
         BeginButtonDomain beginButton;
         // Only some post types get a begin button
-        switch (post.getPostType().ordinal()) {
-            // Matching is by enum ordinal, so reordering the PostType constants changes which post
-            // types get a button. All other types get none.
-            case 1:
-                beginButton = new BeginButtonDomain(beginButtonUseCase.resourceProvider.getString(R.string.begin_assessment), MediaUrlUseCase.descriptionFor(post));
+        switch (post.getPostType()) {
+            // Assessments and quizzes get a button; all other types get none.
+            case ASSESSMENT:
+                beginButton = new BeginButtonDomain(beginButtonUseCase.resourceProvider.getString(R.string.begin_assessment), MediaUrlUseCase.getMediaUrl(post));
                 break;
-            case 3:
-                beginButton = new BeginButtonDomain(beginButtonUseCase.resourceProvider.getString(R.string.begin_quiz), MediaUrlUseCase.descriptionFor(post));
+            case QUIZ:
+                beginButton = new BeginButtonDomain(beginButtonUseCase.resourceProvider.getString(R.string.begin_quiz), MediaUrlUseCase.getMediaUrl(post));
                 break;
             default:
                 beginButton = null;
@@ -314,6 +313,6 @@ public final class LessonDetailsUseCase {
         // The downloads label is null for a null or empty list, and the comments label is null
         // when comments are hidden. Locking and next posts are null when absent, and the video id
         // is passed as text or null.
-        return new LessonDetailsDomain(categoryPublishedState, categoryId, commentStatus, list, id, isCompleted, mediaDomain, post.getTitle(), post.getProgressPercent(), formatDuration, post.getDuration(), post.getDescription(), post.isFavorite(), post.getPublishedState(), videoId != null ? videoId.toString() : null, post.getCommentsCount(), this.resourceProvider.getStringWithArgs(R.string.lesson_x_of_y, new int[]{post.getCategoryPosition(), post.getCategoryPostsTotal()}), (post.getDownloads() == null || post.getDownloads().isEmpty()) ? null : this.resourceProvider.getStringWithCount(R.string.downloads_x, post.getDownloads().size()), post.getCommentStatus() != CommentStatus.HIDDEN ? this.resourceProvider.getStringWithCount(R.string.comments_x, post.getCommentsCount()) : null, post.getPosterImageUrl(), post.getCategoryTitle(), this.drippedDateUseCase.format(post.getUnlockDate(), post.getCategoryPublishedState()), post.getLockingPost() != null ? this.lessonDetailsLightDomainUseCase.toLessonDetailsLight(post.getLockingPost()) : null, post.getNext() != null ? this.lessonDetailsLightDomainUseCase.toLessonDetailsLight(post.getNext()) : null, post.getPostType(), LessonProgressUseCase.progressIconFor(post.getPostType(), post.isCompleted(), post.getProgressPercent()), beginButton);
+        return new LessonDetailsDomain(categoryPublishedState, categoryId, commentStatus, list, id, isCompleted, mediaDomain, post.getTitle(), post.getProgressPercent(), formatDuration, post.getDuration(), post.getDescription(), post.isFavorite(), post.getPublishedState(), videoId != null ? videoId.toString() : null, post.getCommentsCount(), this.resourceProvider.getStringWithArgs(R.string.lesson_x_of_y, new int[]{post.getCategoryPosition(), post.getCategoryPostsTotal()}), (post.getDownloads() == null || post.getDownloads().isEmpty()) ? null : this.resourceProvider.getStringWithCount(R.string.downloads_x, post.getDownloads().size()), post.getCommentStatus() != CommentStatus.HIDDEN ? this.resourceProvider.getStringWithCount(R.string.comments_x, post.getCommentsCount()) : null, post.getPosterImageUrl(), post.getCategoryTitle(), this.drippedDateUseCase.formatDrippedDate(post.getUnlockDate(), post.getCategoryPublishedState()), post.getLockingPost() != null ? this.lessonDetailsLightDomainUseCase.toLessonDetailsLight(post.getLockingPost()) : null, post.getNext() != null ? this.lessonDetailsLightDomainUseCase.toLessonDetailsLight(post.getNext()) : null, post.getPostType(), LessonProgressUseCase.progressIconFor(post.getPostType(), post.isCompleted(), post.getProgressPercent()), beginButton);
     }
 }

@@ -1,8 +1,6 @@
 package zentalio.consumer.lessondetails.domain;
 
 import zentalio.consumer.common.media.video.captions.CaptionsDomain;
-import zentalio.consumer.common.media.video.pieces.MediaVideoSourceTD;
-import zentalio.consumer.common.media.video.pieces.ReplacementVideoSource;
 import zentalio.consumer.common.media.video.pieces.VideoSource;
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 
@@ -31,14 +29,14 @@ public final class MediaDomain {
     }
 
     /**
-     * Leaves videoFallbackUrl null. The video argument is stored as its VideoSource supertype.
+     * Leaves videoFallbackUrl null.
      */
-    public MediaDomain(PostType postType2, MediaVideoSourceTD video2, MediaAudioSource audio2, CaptionsDomain captions2, String imageUrl2) {
+    public MediaDomain(PostType postType2, VideoSource video2, MediaAudioSource audio2, CaptionsDomain captions2, String imageUrl2) {
         this(postType2, video2, audio2, captions2, imageUrl2, (String) null);
     }
 
     // Copies postType and video from the arguments or the original; the other fields are kept only when their flag bit is set, else null.
-    public static MediaDomain copy$default(MediaDomain mediaDomain, PostType postType2, ReplacementVideoSource videoSource, int i) {
+    public static MediaDomain copy$default(MediaDomain mediaDomain, PostType postType2, VideoSource videoSource, int i) {
         // Example: i = 60 (4|8|16|32) takes postType and video from the arguments and keeps audio,
         // captions, imageUrl and videoFallbackUrl. With i = 0 those four are null.
         PostType newPostType = (i & 1) != 0 ? mediaDomain.postType : postType2;

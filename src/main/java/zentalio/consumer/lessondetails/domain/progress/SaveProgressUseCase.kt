@@ -37,7 +37,7 @@ class SaveProgressUseCase(
                 // and not rethrown.
                 detailsChangedUseCase()
             } catch (t: Throwable) {
-                Debugger.logger.e(t)
+                Debugger.INSTANCE.logThrowable(t)
             }
         }
     }

@@ -92,7 +92,7 @@ class AudioPlayerManager(context: AudioService, val scope: CoroutineScope) {
             // Percent is on a 0–100 scale: 25 on a 200000 ms track seeks to 50000 ms.
             mediaPlayer?.let { mp ->
                 mp.seekTo((percent / 100 * mp.duration).toInt())
-            } ?: Debugger.log("AudioPlayerManager.seekTo $percent failed because no media player. But should happen later.")
+            } ?: Debugger.INSTANCE.debug("AudioPlayerManager.seekTo $percent failed because no media player. But should happen later.")
             updateProgress()
         } catch (e: Exception) {
             Debugger.logException(e)
@@ -112,6 +112,6 @@ class AudioPlayerManager(context: AudioService, val scope: CoroutineScope) {
                 TimeUnit.MILLISECONDS.toSeconds(mp.currentPosition.toLong()).toInt(),
                 TimeUnit.MILLISECONDS.toSeconds(mp.duration.toLong()).toInt()
             )
-        } ?: Debugger.log("AudioPlayerManager: updateProgress failed because no media player")
+        } ?: Debugger.INSTANCE.debug("AudioPlayerManager: updateProgress failed because no media player")
     }
 }

@@ -42,7 +42,7 @@ internal suspend fun AudioPlayerManager.playUri(uri: Uri) {
         // Returning true marks the error handled, so the completion listener is not called.
         newPlayer.setOnErrorListener { _, what, extra ->
             val errorMsg = "MediaPlayer error occurred: what=$what, extra=$extra, uri=$uri"
-            Debugger.error("AudioPlayerManager: $errorMsg")
+            Debugger.INSTANCE.error("AudioPlayerManager: $errorMsg")
             updateJob?.cancel()
             updateJob = null
             setPlaying(false)

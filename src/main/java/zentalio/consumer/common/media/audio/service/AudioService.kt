@@ -251,7 +251,7 @@ class AudioService : Hilt_AudioService() {
                     updateNotification()
                 }
                 else -> {
-                    Debugger.log("Unknown action received in onStartCommand")
+                    Debugger.INSTANCE.debug("Unknown action received in onStartCommand")
                 }
             }
         }

@@ -40,7 +40,7 @@ class AudioView(context: Context) : View(context) {
     var progress100: Float = 0f
         set(value) {
             if (value < 0 || value > 100) {
-                Debugger.report("Progress must be in the range 0..100 not $value")
+                Debugger.INSTANCE.error("Progress must be in the range 0..100 not $value")
                 return
             }
             field = abs(value)
@@ -171,7 +171,7 @@ class AudioView(context: Context) : View(context) {
         // Before onLayout creates the bitmap, this only reports, so setters called early draw
         // nothing.
         val bitmap = waveBitmap ?: run {
-            Debugger.report("redrawData: waveBitmap is null")
+            Debugger.INSTANCE.error("redrawData: waveBitmap is null")
             return
         }
         val canvas = Canvas(bitmap)
@@ -209,7 +209,7 @@ class AudioView(context: Context) : View(context) {
         super.onDraw(canvas)
 
         if (getWidth() == 0 || getHeight() == 0) {
-            Debugger.trace("onDraw: width or height is zero, skipping draw")
+            Debugger.INSTANCE.verbose("onDraw: width or height is zero, skipping draw")
             return
         }
 
@@ -219,7 +219,7 @@ class AudioView(context: Context) : View(context) {
         canvas.drawColor(bgColor)
 
         val bitmap = waveBitmap ?: run {
-            Debugger.trace("onDraw: no waveBitmap")
+            Debugger.INSTANCE.verbose("onDraw: no waveBitmap")
             return
         }
 
@@ -267,7 +267,7 @@ class AudioView(context: Context) : View(context) {
         height = bottom - top
 
         if (width == 0 || height == 0) {
-            Debugger.trace("onLayout: width or height is zero, skipping layout")
+            Debugger.INSTANCE.verbose("onLayout: width or height is zero, skipping layout")
             return
         }
 

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 /**
  * Each invocation queries getSystemService again; the cast throws if it returns null.
  */
-private class ConnectivityUseCaseCm (
+class `ConnectivityUseCase$cm$2`(
     private val useCase: ConnectivityUseCase,
 ) : () -> ConnectivityManager by {
     useCase.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
