@@ -14,10 +14,10 @@ internal suspend fun PurchaseThenUpsertUseCase.handleFreeOffer(offer: CatalogOff
             // Free offers have no billing transaction, so a fresh random UUID serves as the
             // transaction id.
             repo.upsertCatalog(
-                externalProductId = offer.externalProductId,
-                transactionId = UUID.randomUUID().toString()
+                offer.externalProductId,
+                UUID.randomUUID().toString()
             )
-            PurchaseResult(ResultCode.ENROLL_SUCCESS)
+            PurchaseResult(ResultCode.ENROLL_SUCCESS, null)
         } catch (ex: Exception) {
             Logger.error("Calling restore purchases because free upsert failed - ${ex.message}")
             // Any upsert failure falls back to restoring purchases, still reported with

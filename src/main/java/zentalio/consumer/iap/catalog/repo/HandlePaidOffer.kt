@@ -41,10 +41,10 @@ internal suspend fun PurchaseThenUpsertUseCase.handlePaidOffer(offer: CatalogOff
                     // it ends in restore purchases rather than PURCHASE_FAILED.
                     val completed = purchase as CompletedPurchase
                     repo.upsertCatalog(
-                        externalProductId = completed.productId,
-                        transactionId = completed.purchaseToken
+                        completed.productId,
+                        completed.purchaseToken
                     )
-                    PurchaseResult(ResultCode.BUY_SUCCESS)
+                    PurchaseResult(ResultCode.BUY_SUCCESS, null)
                 } catch (ex: Exception) {
                     Logger.error("Calling restore purchases because paid upsert failed - ${ex.message}")
                     callRestorePurchases(resultCode = ResultCode.BUY_SUCCESS)

@@ -7,7 +7,18 @@ import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.sdui.ScreenWidgetProductType
 import zentalio.consumer.iap.catalog.repo.PurchaseThenUpsertUseCase
 import kotlinx.coroutines.launch
+import app.navigation.ScreenNavigation
 import app.ui.common.IntValue
+
+/** The buy button: runs the purchase (or enrolment) on the view model's scope. */
+fun CatalogOfferSingleViewModel.onBuyBtnClicked(activity: Activity) {
+    viewModelScope.launch { runBuyFlow(activity) }
+}
+
+/** After an enrolment in a community product: opens the community when the user has one. */
+fun CatalogOfferSingleViewModel.onNavigateToCommunity(screenNavigation: ScreenNavigation) {
+    viewModelScope.launch { communityNavigationUseCase(screenNavigation) }
+}
 
 internal suspend fun CatalogOfferSingleViewModel.runBuyFlow(
     activity: Activity,
@@ -15,7 +26,7 @@ internal suspend fun CatalogOfferSingleViewModel.runBuyFlow(
     // Only the first matching item is bought; with none, an error is shown and the screen closes.
     val offer = getMatchingItems().firstOrNull()
     if (offer == null) {
-        viewEvents.emit(
+        viewEvents.addEvents(
             listOf(
                 ErrorCommand(IntValue(R.string.generic_error)),
                 CatalogUpdate.CloseAction,
@@ -47,7 +58,7 @@ internal suspend fun CatalogOfferSingleViewModel.runBuyFlow(
             }
         }
         // Close is always emitted before the follow-up command.
-        viewEvents.emit(
+        viewEvents.addEvents(
             listOf(
                 CatalogUpdate.CloseAction,
                 type,
@@ -59,7 +70,7 @@ internal suspend fun CatalogOfferSingleViewModel.runBuyFlow(
             null -> Logger.error("Purchase failed without an error message?")
             else -> Logger.error(result.errorMsg)
         }
-        viewEvents.emit(
+        viewEvents.addEvents(
             listOf(
                 ErrorCommand(IntValue(R.string.generic_error)),
                 CatalogUpdate.CloseAction,

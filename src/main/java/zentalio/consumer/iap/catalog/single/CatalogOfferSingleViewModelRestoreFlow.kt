@@ -1,22 +1,29 @@
 package zentalio.consumer.iap.catalog.single
 
 import com.kj2147501321.app.R
+import androidx.lifecycle.viewModelScope
 import app.ui.common.StringValue
+import kotlinx.coroutines.launch
+
+/** The restore purchases link. */
+fun CatalogOfferSingleViewModel.onRestoreBtnClicked() {
+    viewModelScope.launch { runRestoreFlow() }
+}
 
 internal suspend fun CatalogOfferSingleViewModel.runRestoreFlow() {
-    viewEvents.emit(listOf(CatalogUpdate.ShowLoadingAction))
+    viewEvents.addEvents(listOf(CatalogUpdate.ShowLoadingAction))
     val result = restorePurchasesUseCase()
     if (result.isSuccess) {
         // The purchase is recorded in this coroutine, before the close is emitted.
         purchaseWasMadeUseCase.invoke()
-        viewEvents.emit(
+        viewEvents.addEvents(
             listOf(
                 CatalogUpdate.CloseAction,
                 CatalogUpdate.BackCommand,
             ),
         )
     } else {
-        viewEvents.emit(
+        viewEvents.addEvents(
             listOf(
                 result.errorMsg?.let { msg -> ErrorCommand(StringValue(msg)) }
                     ?: ErrorCommand(

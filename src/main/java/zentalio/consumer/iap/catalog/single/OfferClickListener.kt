@@ -16,8 +16,8 @@ class OfferClickListener(
     when (action) {
       0 -> this.view.viewModel.onBuyBtnClicked(this.view.activity)
       1 -> this.view.viewModel.onRestoreBtnClicked()
-      2 -> this.view.viewModel.commands.post(com.bumptech.glide.d_2.q0(TermsOfServiceCommand))
-      else -> this.view.viewModel.commands.post(com.bumptech.glide.d_2.q0(PrivacyPolicyCommand))
+      2 -> this.view.viewModel.viewEvents.addEvents(com.bumptech.glide.d_2.q0(TermsOfServiceCommand))
+      else -> this.view.viewModel.viewEvents.addEvents(com.bumptech.glide.d_2.q0(PrivacyPolicyCommand))
     }
   }
 }

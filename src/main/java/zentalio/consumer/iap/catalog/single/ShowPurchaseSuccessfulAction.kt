@@ -12,7 +12,7 @@ internal class ShowPurchaseSuccessfulAction(
         val navigation = view.screenNavigation
         // Community products navigate through a suspending use case on the view model scope;
         // anything else, including a missing domain, opens the course.
-        val isCommunity = vm.getCurrentDomain()?.initiatingProduct?.type ==
+        val isCommunity = vm.getCurrentDomain()?.initiatingProduct?.productType ==
             ScreenWidgetProductType.COMMUNITY
         when {
             isCommunity ->
