@@ -25,4 +25,9 @@ public abstract class x_2 {
     public final Context getContext() {
         return k().getContext();
     }
+
+    /** getContext, under the name that the Java files call. */
+    public final Context i() {
+        return getContext();
+    }
 }
