@@ -102,8 +102,8 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity(), VideoBackgroundCallb
         manager.serviceIntent = serviceIntent
         // BIND_AUTO_CREATE starts the service if it is not already running, for as long as the
         // binding lasts.
-        if (!bindService(serviceIntent, manager.serviceConnection, Context.BIND_AUTO_CREATE)) {
-            manager.binderDeferred.completeExceptionally(IllegalStateException("Failed to bind service"))
+        if (!bindService(serviceIntent, manager.connection, Context.BIND_AUTO_CREATE)) {
+            manager.serviceReady.completeExceptionally(IllegalStateException("Failed to bind service"))
         }
     }
 
@@ -112,14 +112,14 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity(), VideoBackgroundCallb
         val manager = audioServiceManager
         // Only unbind when a binding is recorded, because unbindService throws for a connection
         // that is not bound.
-        if (manager.isBound) {
-            unbindService(manager.serviceConnection)
-            manager.isBound = false
+        if (manager.bound) {
+            unbindService(manager.connection)
+            manager.bound = false
         }
         // Both jobs may be null if they were never started, and cancelling the scope last ends any
         // coroutine still running in it.
-        manager.serviceJob?.cancel()
-        manager.playerJob?.cancel()
+        manager.connectJob?.cancel()
+        manager.observeJob?.cancel()
         manager.scope.cancel()
     }
 

@@ -4,16 +4,15 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.media.session.i0_2;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import app.audio.AudioInfo;
 
-import app.perf.b0_2;
-import app.perf.v;
+import androidx.core.app.NotificationCompat;
 
 import com.kj2147501321.app.R;
 
-import j2.b_2;
+import androidx.media.app.NotificationCompat.MediaStyle;
 
 /**
  * Builds the media-playback notification for AudioService. Each button sends an Intent back to the
@@ -52,7 +51,7 @@ public final class AudioNotificationBuilder {
         return service;
     }
 
-    public final Notification buildNotification(i0_2 mediaSession, AudioInfo audioInfo, boolean z10) {
+    public final Notification buildNotification(MediaSessionCompat mediaSession, AudioInfo audioInfo, boolean z10) {
         Context context = this.service;
         AudioNotification.Action action = AudioNotification.Action.PLAY_PAUSE;
         PendingIntent createActionIntent = createActionIntent(action, 4, new Intent(context, AudioService.class));
@@ -67,35 +66,32 @@ public final class AudioNotificationBuilder {
         kotlin.io.a.j(activity);
         // The channel ID must name a notification channel that has been created before this
         // notification is posted on Android 8.0 and later.
-        b0_2 notificationBuilder = new b0_2(context, "AudioPlayerChannel");
-        notificationBuilder.f(audioInfo.title);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "AudioPlayerChannel");
+        notificationBuilder.setContentTitle(audioInfo.title);
         PendingIntent notificationContentIntent = audioInfo.notificationContentIntent;
         // The tap action is set only when AudioInfo supplies one, so the notification may have no
         // content intent.
         if (notificationContentIntent != null) {
-            notificationBuilder.g = notificationContentIntent;
+            notificationBuilder.setContentIntent(notificationContentIntent);
         }
-        Notification notification = notificationBuilder.C;
-        notification.icon = android.R.drawable.ic_media_play;
-        notificationBuilder.x = 1;
+        notificationBuilder.setSmallIcon(android.R.drawable.ic_media_play);
+        notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         // Dismissing the notification sends the same STOP request (code 1) as the stop button, so
         // swiping it away stops playback.
-        notification.deleteIntent = createActionIntent(action4, 1, new Intent(context, AudioService.class));
-        b_2 mediaStyle = new b_2();
-        mediaStyle.c = mediaSession.a.b;
-        mediaStyle.b = new int[]{0, 1, 2};
-        notificationBuilder.o(mediaStyle);
-        notificationBuilder.o = 0;
-        notificationBuilder.p = 0;
-        notificationBuilder.q = false;
-        notificationBuilder.a(new v(R.drawable.cast_ic_notification_rewind, context.getString(R.string.rewind_15_seconds), createActionIntent2));
+        notificationBuilder.setDeleteIntent(createActionIntent(action4, 1, new Intent(context, AudioService.class)));
+        MediaStyle mediaStyle = new MediaStyle();
+        mediaStyle.setMediaSession(mediaSession.getSessionToken());
+        mediaStyle.setShowActionsInCompactView(0, 1, 2);
+        notificationBuilder.setStyle(mediaStyle);
+        notificationBuilder.setProgress(0, 0, false);
+        notificationBuilder.addAction(new NotificationCompat.Action(R.drawable.cast_ic_notification_rewind, context.getString(R.string.rewind_15_seconds), createActionIntent2));
         // z10 selects the pause icon while playing and the play icon otherwise. The label is the
         // same string in both states.
-        notificationBuilder.a(new v(z10 ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play, context.getString(R.string.cast_pause), createActionIntent));
-        notificationBuilder.a(new v(R.drawable.cast_ic_notification_forward, context.getString(R.string.forward_15_seconds), createActionIntent3));
+        notificationBuilder.addAction(new NotificationCompat.Action(z10 ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play, context.getString(R.string.cast_pause), createActionIntent));
+        notificationBuilder.addAction(new NotificationCompat.Action(R.drawable.cast_ic_notification_forward, context.getString(R.string.forward_15_seconds), createActionIntent3));
         // The actions are added in a fixed order: rewind, play/pause, forward, stop.
-        notificationBuilder.a(new v(R.drawable.stop, context.getString(R.string.stop), createActionIntent(action4, 1, new Intent(context, AudioService.class))));
-        Notification build = notificationBuilder.b();
+        notificationBuilder.addAction(new NotificationCompat.Action(R.drawable.stop, context.getString(R.string.stop), createActionIntent(action4, 1, new Intent(context, AudioService.class))));
+        Notification build = notificationBuilder.build();
         kotlin.io.a.l(build, "build(...)");
         return build;
     }

@@ -40,7 +40,7 @@ class AudioPlayerManager(context: AudioService, val scope: CoroutineScope) {
     fun play() {
         val player = mediaPlayer ?: return
         player.start()
-        progressJob = scope.launch { startUpdates(this@AudioPlayerManager) }
+        startUpdates()
         setPlaying(true)
     }
 
@@ -69,7 +69,7 @@ class AudioPlayerManager(context: AudioService, val scope: CoroutineScope) {
                 if (progressJob == null) updateProgress()
             }
         } catch (e: Exception) {
-            Debugger.logException(e)
+            Debugger.INSTANCE.logException(e)
         }
     }
 
@@ -81,7 +81,7 @@ class AudioPlayerManager(context: AudioService, val scope: CoroutineScope) {
                 if (progressJob == null) updateProgress()
             }
         } catch (e: Exception) {
-            Debugger.logException(e)
+            Debugger.INSTANCE.logException(e)
         }
     }
 
@@ -95,7 +95,7 @@ class AudioPlayerManager(context: AudioService, val scope: CoroutineScope) {
             } ?: Debugger.INSTANCE.debug("AudioPlayerManager.seekTo $percent failed because no media player. But should happen later.")
             updateProgress()
         } catch (e: Exception) {
-            Debugger.logException(e)
+            Debugger.INSTANCE.logException(e)
         }
     }
 

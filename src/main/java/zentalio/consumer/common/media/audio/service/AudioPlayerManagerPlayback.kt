@@ -25,7 +25,7 @@ internal suspend fun AudioPlayerManager.playUri(uri: Uri) {
                 // Apply current playback speed to the newly prepared player
                 mediaPlayer?.let { player ->
                     val params = PlaybackParams()
-                    params.speed = _speed.value
+                    params.speed = speed.value
                     player.playbackParams = params
                 }
                 // Seeks before start so playback begins at the stored seekPercent.
@@ -43,8 +43,8 @@ internal suspend fun AudioPlayerManager.playUri(uri: Uri) {
         newPlayer.setOnErrorListener { _, what, extra ->
             val errorMsg = "MediaPlayer error occurred: what=$what, extra=$extra, uri=$uri"
             Debugger.INSTANCE.error("AudioPlayerManager: $errorMsg")
-            updateJob?.cancel()
-            updateJob = null
+            progressJob?.cancel()
+            progressJob = null
             setPlaying(false)
             true
         }

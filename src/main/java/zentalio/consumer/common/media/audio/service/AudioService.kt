@@ -52,20 +52,18 @@ class AudioService : Hilt_AudioService() {
      * Lazy because scope is declared below. An eager initializer would run before scope is
      * assigned and read null.
      */
-    private val audioPlayerManager by lazy { AudioPlayerManager(this, scope) }
+    val audioPlayerManager by lazy { AudioPlayerManager(this, scope) }
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     private var progressJob: Job? = null
     private var stateJob: Job? = null
     private var pauseJob: Job? = null
     private val notificationHelper = AudioNotificationBuilder(this)
 
+    @JvmField
     val progressState = MutableStateFlow(
-        AudioProgressResult(
-            percent = 0f,
-            currentMs = 0,
-            durationMs = 0
-        )
+        AudioProgressResult(0f, 0, 0)
     )
+    @JvmField
     val isPlayingState = MutableStateFlow(false)
 
     /**
@@ -73,7 +71,7 @@ class AudioService : Hilt_AudioService() {
      * to play. With no loaded source, it replays the last track from its initial progress.
      */
     fun pauseOrPlayInternal(): Boolean {
-        if (audioPlayerManager.currentSource == null) {
+        if (audioPlayerManager.sourceUri == null) {
             return currentTrack?.let {
                 play(it)
                 true
@@ -85,9 +83,9 @@ class AudioService : Hilt_AudioService() {
             isPlayingState.value = false
             audioPlayerManager.run {
                 mediaPlayer?.pause()
-                updatesJob?.cancel()
-                updatesJob = null
-                updatePlayingState(false)
+                progressJob?.cancel()
+                progressJob = null
+                setPlaying(false)
             }
             false
         } else {
@@ -103,8 +101,8 @@ class AudioService : Hilt_AudioService() {
                     audioPlayerManager.run {
                         mediaPlayer?.let {
                             it.start()
-                            updatesJob = this.scope.launch { emitProgressUpdates() }
-                            updatePlayingState(true)
+                            startUpdates()
+                            setPlaying(true)
                         }
                     }
                     // This runs after the delayed start, so the notification shows the playing
@@ -116,8 +114,8 @@ class AudioService : Hilt_AudioService() {
                 audioPlayerManager.run {
                     mediaPlayer?.let {
                         it.start()
-                        updatesJob = this.scope.launch { emitProgressUpdates() }
-                        updatePlayingState(true)
+                        startUpdates()
+                        setPlaying(true)
                     }
                 }
                 updateNotification()
@@ -136,7 +134,7 @@ class AudioService : Hilt_AudioService() {
             // earlier load can't finish after this one.
             release()
             pendingJob?.cancel()
-            pendingJob = this.scope.launch { playSource(uri) }
+            pendingJob = this.scope.launch { playUri(uri) }
         }
 
         // Set initial progress
@@ -175,11 +173,7 @@ class AudioService : Hilt_AudioService() {
         // Without a track there is nothing to show, so no notification is posted.
         val track = currentTrack ?: return
 
-        val notification: Notification = notificationHelper.buildNotification(
-            mediaSession = mediaSession,
-            audioInfo = track,
-            isPlaying = isPlayingState.value
-        )
+        val notification: Notification = notificationHelper.buildNotification(mediaSession, track, isPlayingState.value)
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         // This must use the startForeground id, so the foreground notification is replaced, not
         // duplicated.
@@ -208,7 +202,7 @@ class AudioService : Hilt_AudioService() {
                 "Audio Playback",
                 NotificationManager.IMPORTANCE_LOW
             )
-            getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+            getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
         }
     }
 
@@ -226,27 +220,27 @@ class AudioService : Hilt_AudioService() {
         intent?.let {
             when {
                 // Stop pauses without releasing the player. Release happens in onDestroy.
-                notificationHelper.matchesAction(it, AudioNotification.Action.STOP) -> {
+                AudioNotificationBuilder.matchesAction(it, AudioNotification.Action.STOP) -> {
                     audioPlayerManager.run {
                         mediaPlayer?.pause()
-                        updatesJob?.cancel()
-                        updatesJob = null
-                        updatePlayingState(false)
+                        progressJob?.cancel()
+                        progressJob = null
+                        setPlaying(false)
                     }
                     stopForeground(STOP_FOREGROUND_REMOVE)
                     (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancel(1900008)
                     stopSelf()
                     (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancel(1900008)
                 }
-                notificationHelper.matchesAction(it, AudioNotification.Action.PLAY_PAUSE) -> {
+                AudioNotificationBuilder.matchesAction(it, AudioNotification.Action.PLAY_PAUSE) -> {
                     pauseOrPlayInternal()
                     updateNotification()
                 }
-                notificationHelper.matchesAction(it, AudioNotification.Action.REWIND) -> {
+                AudioNotificationBuilder.matchesAction(it, AudioNotification.Action.REWIND) -> {
                     audioPlayerManager.seekBackward()
                     updateNotification()
                 }
-                notificationHelper.matchesAction(it, AudioNotification.Action.FAST_FORWARD) -> {
+                AudioNotificationBuilder.matchesAction(it, AudioNotification.Action.FAST_FORWARD) -> {
                     audioPlayerManager.seekForward()
                     updateNotification()
                 }

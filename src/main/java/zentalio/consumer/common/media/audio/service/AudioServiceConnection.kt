@@ -25,11 +25,11 @@ class AudioServiceConnection(val manager: AudioServiceManager) : ServiceConnecti
             // flows.
             manager.connectJob?.cancel()
             manager.connectJob = manager.scope.launch {
-                service.progressState.collect { manager.progressState.value = it }
+                service.progressState.collect { manager.playbackState.value = it }
             }
             manager.observeJob?.cancel()
             manager.observeJob = manager.scope.launch {
-                service.isPlayingState.collect { manager.isPlayingState.value = it }
+                service.isPlayingState.collect { manager.playing.value = it }
             }
         } else if (!manager.serviceReady.isCompleted) {
             manager.serviceReady.completeExceptionally(

@@ -27,28 +27,30 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class AudioServiceManager {
 
     // Coroutine scope tied to the lifecycle of this manager; uses Main + SupervisorJob
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     // Reference to the started service intent
-    private lateinit var serviceIntent: Intent
+    lateinit var serviceIntent: Intent
 
-    private var connectJob: Job? = null
-    private var observeJob: Job? = null
+    var connectJob: Job? = null
+    var observeJob: Job? = null
 
     // Completes when the service is successfully bound
-    private val serviceReady = CompletableDeferred<Unit>()
+    val serviceReady = CompletableDeferred<AudioService>()
 
     // Tracks whether the service has been bound
-    private var bound = false
+    var bound = false
 
     // Exposes playback progress as a StateFlow
-    private val playbackState = MutableStateFlow(AudioProgressResult(0f, 0, 0))
+    @JvmField
+    val playbackState = MutableStateFlow(AudioProgressResult(0f, 0, 0))
 
     // Tracks playing/paused state
-    private val playing = MutableStateFlow(false)
+    @JvmField
+    val playing = MutableStateFlow(false)
 
     // Service connection that reports back to this manager
-    private val connection = AudioServiceConnection(this)
+    val connection = AudioServiceConnection(this)
 
     /**
      * Plays the specified [AudioInfo] by delegating to the bound [AudioService].
@@ -62,7 +64,7 @@ class AudioServiceManager {
         // serviceIntent must already be set here, because reading an unset lateinit property
         // throws.
         ContextCompat.startForegroundService(service, serviceIntent)
-        service.playerManager.controller.play(audioInfo)
+        service.play(audioInfo)
     }
 
     /**
@@ -70,13 +72,13 @@ class AudioServiceManager {
      *
      * Delegates the action to the player of the bound [AudioService].
      */
-    suspend fun pauseOrPlay() = connection.awaitService().playerManager.controller.pauseOrPlay()
+    suspend fun pauseOrPlay() = connection.awaitService().pauseOrPlayInternal()
 
     /**
      * Seeks to the given position [p] of the playback.
      */
     suspend fun seekTo(p: Float) {
-        connection.awaitService().playerManager.controller.player.seekToPercent(p)
+        connection.awaitService().audioPlayerManager.seekToPercent(p)
     }
 
     /**
@@ -87,7 +89,7 @@ class AudioServiceManager {
      * @return The updated [AudioSpeed] after advancing.
      */
     suspend fun advanceSpeed(): AudioSpeed {
-        val player = connection.awaitService().playerManager.controller.player
+        val player = connection.awaitService().audioPlayerManager
         // Cycles through the entries in declaration order and wraps at the end. With four entries,
         // index 3 becomes (3 + 1) % 4 = 0. If the current speed is not among the entries, indexOf
         // gives -1, so the first entry is chosen.
@@ -107,19 +109,19 @@ class AudioServiceManager {
      * Seeks forward in the current playback.
      */
     suspend fun forward() {
-        connection.awaitService().playerManager.controller.player.seekForward()
+        connection.awaitService().audioPlayerManager.seekForward()
     }
 
     /**
      * Seeks backward in the current playback.
      */
     suspend fun rewind() {
-        connection.awaitService().playerManager.controller.player.seekBackward()
+        connection.awaitService().audioPlayerManager.seekBackward()
     }
 
     companion object {
 
         // Timeout for service connection in milliseconds
-        private val TIMEOUT_MS = TimeUnit.SECONDS.toMillis(6)
+        val TIMEOUT_MS = TimeUnit.SECONDS.toMillis(6)
     }
 }

@@ -2,7 +2,7 @@ package zentalio.consumer.common.media.audio.service;
 
 import android.app.Service;
 
-import hilt.m_2;
+import hilt.ServiceComponentManager;
 
 import ea.b_2;
 
@@ -11,7 +11,7 @@ import ea.b_2;
  * service's own setup.
  */
 public abstract class Hilt_AudioService extends Service implements b_2 {
-    public volatile m_2 componentManager;
+    public volatile ServiceComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -20,7 +20,7 @@ public abstract class Hilt_AudioService extends Service implements b_2 {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new m_2(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }

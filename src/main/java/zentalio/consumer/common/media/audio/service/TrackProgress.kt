@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  */
 internal fun AudioPlayerManager.startUpdates() {
     // Refreshes progress every 100 ms and stops once playback ends or the player is null.
-    updateJob = scope.launch {
+    progressJob = scope.launch {
         while (mediaPlayer?.isPlaying == true) {
             updateProgress()
             delay(100)
