@@ -47,11 +47,11 @@ class ExperimentationFlagsActivity : Hilt_ExperimentationFlagsActivity() {
                 binding = ActivityExperimentationFlagsBinding(view as ConstraintLayout, recyclerView, toolbarContainer)
                 setContentView(binding.root)
 
-                // Every enum entry is listed; toggling a row writes isEnabled on the flag itself
+                // Every enum entry is listed; toggling a row writes enabled on the flag itself
                 // and keeps no separate copy.
                 val flags = ExperimentationFlag.entries.toTypedArray()
                 val adapter = ExperimentationFlagsAdapter(flags) { experimentationFlag, isEnabled ->
-                    experimentationFlag.isEnabled = isEnabled
+                    experimentationFlag.enabled = isEnabled
                 }
 
                 binding.recyclerView.adapter = adapter

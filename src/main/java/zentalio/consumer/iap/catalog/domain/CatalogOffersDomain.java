@@ -1,6 +1,5 @@
 package zentalio.consumer.iap.catalog.domain;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import products.Product2;
@@ -16,17 +15,16 @@ public final class CatalogOffersDomain {
 
   public final String imageUrl;
 
-  public final List items;
+  public final List<CatalogOfferDomain> items;
 
   /**
-   * The constructor takes an ArrayList but exposes it as List. The list is stored by reference, so
-   * later changes by the caller show through items.
+   * The list is stored by reference, so later changes by the caller show through items.
    */
   public CatalogOffersDomain(
       Product2 initiatingProduct,
       String title,
       String imageUrl,
-      ArrayList items
+      List<CatalogOfferDomain> items
   ) {
     kotlin.io.a.m(initiatingProduct, "initiatingProduct");
     kotlin.io.a.m(title, "title");
