@@ -8,7 +8,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.compose.runtime.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -30,12 +30,12 @@ import app.navigation.OpenExternalUrlDestination;
  * finishes or an HTTP error arrives.
  */
 public final class CommunityWebViewClient extends WebViewClient {
-  public final m1_2 loading;
+  public final MutableState loading;
   public final ClickAction onPageLoaded;
   public final CommunityViewModel viewModel;
   public final ClickAction eventChannelProvider;
 
-  public CommunityWebViewClient(m1_2 loading, ClickAction onPageLoaded, CommunityViewModel viewModel, ClickAction eventChannelProvider) {
+  public CommunityWebViewClient(MutableState loading, ClickAction onPageLoaded, CommunityViewModel viewModel, ClickAction eventChannelProvider) {
     this.loading = loading;
     this.onPageLoaded = onPageLoaded;
     this.viewModel = viewModel;
