@@ -7,9 +7,9 @@ import kotlinx.coroutines.launch
 
 internal suspend fun SettingsViewModel.runDeleteAccount() {
     runCatching {
-        // Any exception thrown here, including one from siteIdUseCase, is caught and shown as a
+        // Any exception thrown here, including one from getSiteId, is caught and shown as a
         // generic error.
-        settingsRepository.deleteAccount(siteIdUseCase().toString())
+        settingsRepository.deleteAccount(siteIdUseCase.getSiteId().toString())
     }.onFailure { throwable ->
         Logger.error(
             "Failed to delete account - [message - ${throwable.message}] [cause - ${throwable.cause}] [localizedMessage - ${throwable.localizedMessage}]"

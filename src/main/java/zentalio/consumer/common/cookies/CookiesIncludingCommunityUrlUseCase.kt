@@ -23,7 +23,7 @@ class CookiesIncludingCommunityUrlUseCase(
 
         // The token response is only passed to buildCommunityUrl.
         val response = communityRepository.getCommunityAccessToken(
-            siteId = siteIdUseCase().toString()
+            siteId = siteIdUseCase.getSiteId().toString()
         )
 
         // attributes sent by a webserver response including the desired simple cookie name/value pair
