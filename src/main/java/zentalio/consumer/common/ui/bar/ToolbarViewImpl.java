@@ -2,7 +2,7 @@ package zentalio.consumer.common.ui.bar;
 
 import android.view.View;
 
-import kotlin.reflect.x_2;
+import zentalio.consumer.common.ui.x_2;
 
 /**
  * The four view-related fields are created once in the constructor from this instance.

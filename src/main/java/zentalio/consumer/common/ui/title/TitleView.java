@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.kj2147501321.app.R;
 
 import kotlin.f_2;
-import kotlin.reflect.x_2;
+import zentalio.consumer.common.ui.x_2;
 
 public final class TitleView extends x_2 implements TitleViewContract {
     public final View view;

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.kj2147501321.app.R;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.reflect.x_2;
+import zentalio.consumer.common.ui.x_2;
 
 public final class ToolbarView extends x_2 {
     public final ToolbarViewModel viewModel;

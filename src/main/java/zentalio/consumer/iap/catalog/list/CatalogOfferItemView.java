@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.kj2147501321.app.R;
 
 import app.onclick.ClickDispatcher;
-import kotlin.reflect.x_2;
+import zentalio.consumer.common.ui.x_2;
 
 /**
  * One list row. The adapter writes position on every bind, and it stays 0 until the first bind.
@@ -40,7 +40,7 @@ public final class CatalogOfferItemView extends x_2 {
     itemRoot.setOnClickListener(new ClickDispatcher(this, 10));
   }
 
-  @Override // kotlin.reflect.x_2
+  @Override // x_2
   public final View k() {
     return this.itemRoot;
   }

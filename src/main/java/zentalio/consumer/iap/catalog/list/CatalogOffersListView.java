@@ -17,7 +17,7 @@ import com.kj2147501321.app.R;
 
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel;
-import kotlin.reflect.x_2;
+import zentalio.consumer.common.ui.x_2;
 
 /**
  * The offer list screen. It inflates the layout, looks up its views, and wires the adapter and
@@ -81,7 +81,7 @@ public final class CatalogOffersListView extends x_2 {
     items.setAdapter((CatalogOffersAdapter) this.catalogAdapter.getValue());
   }
 
-  @Override // kotlin.reflect.x_2
+  @Override // x_2
   public final View k() {
     return this.rootView;
   }

@@ -13,7 +13,7 @@ import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel;
 /**
  * Inflates one product row and keeps its root, image view and name view.
  */
-public final class CatalogOfferSingleItemHolder extends kotlin.reflect.x_2 {
+public final class CatalogOfferSingleItemHolder extends zentalio.consumer.common.ui.x_2 {
   public final CatalogSharedViewModel viewModel;
 
   public final View rootView;

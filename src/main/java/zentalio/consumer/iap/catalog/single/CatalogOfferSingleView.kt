@@ -16,7 +16,7 @@ import zentalio.consumer.common.ui.dialog.DialogButton
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel
 import zentalio.consumer.iap.catalog.shared.SuccessState
-import kotlin.reflect.x_2
+import zentalio.consumer.common.ui.x_2
 import app.navigation.OpenExternalUrlDestination
 import app.navigation.ScreenNavigation
 import app.ui.common.IntValue

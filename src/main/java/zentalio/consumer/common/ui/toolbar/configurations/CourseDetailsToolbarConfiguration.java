@@ -17,7 +17,7 @@ import zentalio.consumer.common.analytics.Event;
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.reflect.x_2;
+import zentalio.consumer.common.ui.x_2;
 
 /**
  * Toolbar with home, search, updates and favorites buttons for a course. Home finishes the

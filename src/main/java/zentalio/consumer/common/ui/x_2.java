@@ -1,11 +1,13 @@
-package kotlin.reflect;
+package zentalio.consumer.common.ui;
 
 import android.content.Context;
 import android.view.View;
 
 /**
- * The base of the app's view holders (toolbar, title, catalog views), which R8 moved under this
- * name: a holder gives its root view, and finds its child views below it.
+ * The base of the app's view holders (toolbar, title, catalog views), which R8 moved to
+ * kotlin.reflect.x_2: a holder gives its root view, and finds its child views below it. It stands
+ * here because Robolectric loads every kotlin.* class outside its Android sandbox, where a class
+ * whose methods name Android views fails to link with the views that extend it.
  */
 public abstract class x_2 {
     /** The root view of this holder. */
