@@ -2,7 +2,7 @@ package modules;
 
 import com.kj2147501321.app.R;
 
-import fb.ResourceProvider;
+import resources.ResourceProvider;
 
 import zentalio.consumer.common.network.lessondetails.data.PostLight;
 import zentalio.consumer.common.network.lessondetails.data.PostType;
@@ -24,7 +24,7 @@ public final class LessonSubTitleUseCase {
 
     /**
      * Completion takes priority, so a completed post always gets the completed label and icon
-     * whatever its type. Otherwise only two ordinals get a duration subtitle. Any other type, or a
+     * whatever its type. Otherwise only audio and video posts get a duration subtitle. Any other type, or a
      * null type, returns null.
      */
     public final SubTitle getSubTitleAndIcon(PostLight postLight) {
@@ -34,14 +34,11 @@ public final class LessonSubTitleUseCase {
         }
         if (postLight.getPostType() != null) {
             PostType postType = postLight.getPostType();
-            // Post types are matched by their enum ordinal
-            int ordinal = postType.ordinal();
-            // Ordinal 2 gets the audio icon and ordinal 5 the video icon. Reordering the PostType
-            // constants changes which types match here.
-            if (ordinal == 2) {
+            // Audio posts get the audio icon and video posts the video icon.
+            if (postType == PostType.AUDIO) {
                 return new SubTitle(this.durationUseCase.formatDuration(postLight.getDuration()), R.drawable.ic_audio);
             }
-            if (ordinal == 5) {
+            if (postType == PostType.VIDEO) {
                 return new SubTitle(this.durationUseCase.formatDuration(postLight.getDuration()), R.drawable.ic_video_on);
             }
         }

@@ -3,7 +3,6 @@ package zentalio.consumer.lessondetails.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hashing.HashCodes;
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 
@@ -70,7 +69,7 @@ public final class LessonDetailsLight implements Parcelable {
         String posterUrl = this.posterImageUrl;
         // categoryPublishedState is dereferenced without a null check. The nullable
         // posterImageUrl, categoryTitle, subTitle and progress each add 0 when null.
-        int hashCode = (this.categoryPublishedState.hashCode() + HashCodes.combine(this.postType, androidx.compose.foundation.n_2.c(this.duration, (titleHash + (posterUrl == null ? 0 : posterUrl.hashCode())) * 31, 31), 31)) * 31;
+        int hashCode = (this.categoryPublishedState.hashCode() + android.support.v4.media.c_2.g(this.postType, androidx.compose.foundation.n_2.c(this.duration, (titleHash + (posterUrl == null ? 0 : posterUrl.hashCode())) * 31, 31), 31)) * 31;
         String category = this.categoryTitle;
         int completedHash = android.support.v4.media.c_2.h(this.isCompleted, (android.support.v4.media.c_2.b(this.progressPercent, hashCode, 31) + (category == null ? 0 : category.hashCode())) * 31, 31);
         SubTitle subTitle = this.subTitle;

@@ -13,7 +13,7 @@ public final class LessonThumbnailIconUseCase_Factory implements Factory<LessonI
    * allocating a new one.
    */
   public static LessonThumbnailIconUseCase_Factory create() {
-    return LessonThumbnailIconFactoryHolder.THUMBNAIL_ICON_USE_CASE_FACTORY;
+    return LessonThumbnailIconFactoryHolder.thumbnailIconUseCaseFactory;
   }
 
   public static LessonIconMapper newInstance() {

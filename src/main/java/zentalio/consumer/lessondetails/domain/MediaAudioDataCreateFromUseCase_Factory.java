@@ -11,7 +11,7 @@ public final class MediaAudioDataCreateFromUseCase_Factory implements Factory<Le
   public static MediaAudioDataCreateFromUseCase_Factory create() {
     // This factory holds no state, so create() returns the instance kept in the holder. get()
     // still builds a new LessonDomainPlaceholder each time.
-    return MediaAudioDataFactoryHolder.MEDIA_AUDIO_DATA_CREATE_FROM_USE_CASE_FACTORY;
+    return MediaAudioDataFactoryHolder.mediaAudioDataCreateFromUseCaseFactory;
   }
 
   public static LessonDomainPlaceholder newInstance() {

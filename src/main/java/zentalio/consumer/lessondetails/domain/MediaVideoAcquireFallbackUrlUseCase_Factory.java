@@ -13,7 +13,7 @@ public final class MediaVideoAcquireFallbackUrlUseCase_Factory implements Factor
    * building one. get() still makes a new use case on each call.
    */
   public static MediaVideoAcquireFallbackUrlUseCase_Factory create() {
-    return MediaVideoAcquireFallbackUrlUseCaseFactoryHolder.MEDIA_VIDEO_ACQUIRE_FALLBACK_URL_USE_CASE_FACTORY;
+    return MediaVideoAcquireFallbackUrlUseCaseFactoryHolder.mediaVideoAcquireFallbackUrlUseCaseFactory;
   }
 
   public static MediaVideoAcquireFallbackUrlUseCase newInstance() {
