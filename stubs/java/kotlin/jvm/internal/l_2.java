@@ -4,15 +4,17 @@
  */
 package kotlin.jvm.internal;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 public final class l_2 {
     private l_2() {
     }
 
-    /** LocalInspectionMode.current: true only where a tool renders a preview. */
-    public static boolean k(androidx.compose.runtime.l_2 composer) {
-        return Boolean.TRUE.equals(composer.k(AndroidCompositionLocals_androidKt.LocalInspectionMode));
+    /**
+     * LocalInspectionMode.current: true only where a preview tool renders, and none runs here.
+     * Robolectric loads kotlin.* classes outside its Android sandbox, so this one names no Compose
+     * type (a Compose type in its signature would fail to link with the app's callers).
+     */
+    public static boolean k(Object composer) {
+        return false;
     }
 
     /** The text with its first letter in title case. */
