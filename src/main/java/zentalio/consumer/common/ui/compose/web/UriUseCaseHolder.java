@@ -1,6 +1,6 @@
 package zentalio.consumer.common.ui.compose.web;
 
-import uri.UriUseCase;
+import resources.UriUseCase;
 
 /**
  * Wraps one UriUseCase so it can be passed as a single value.

@@ -1,7 +1,7 @@
 package zentalio.consumer.common.ui.compose.web;
 
 import dagger.internal.Factory;
-import uri.UriUseCase;
+import resources.UriUseCase;
 
 /**
  * Produces a UriUseCaseHolder that wraps the UriUseCase read from uriUseCaseProvider. Each get()
