@@ -5,9 +5,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.media3.common.d1_2;
-import androidx.media3.common.n0_2;
-import androidx.media3.common.q0_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerNotificationManager;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -15,14 +16,12 @@ import com.squareup.picasso.RequestCreator;
 import zentalio.consumer.common.ui.image.BitmapTargetCallback;
 import zentalio.consumer.common.ui.image.LoadImageUseCase;
 import kotlin.io.a;
-import app.onclick.c0_2;
-import app.onclick.d0_2;
 
 /**
  * Supplies notification title, text, tap intent and large icon from MediaNotificationData. Only
- * w() uses the player argument.
+ * getCurrentLargeIcon uses the player argument.
  */
-public final class MediaNotificationDescriptionAdapter implements d0_2
+public final class MediaNotificationDescriptionAdapter implements PlayerNotificationManager.MediaDescriptionAdapter
 {
 	public final MediaNotificationData notificationData;
 	public final VideoNotificationController notificationController;
@@ -34,7 +33,7 @@ public final class MediaNotificationDescriptionAdapter implements d0_2
 	}
 
 	@Override
-	public CharSequence J(d1_2 player)
+	public CharSequence getCurrentContentTitle(Player player)
 	{
 		a.m(player, "player");
 
@@ -42,7 +41,7 @@ public final class MediaNotificationDescriptionAdapter implements d0_2
 	}
 
 	@Override
-	public PendingIntent q(d1_2 player)
+	public PendingIntent createCurrentContentIntent(Player player)
 	{
 		a.m(player, "player");
 
@@ -53,16 +52,16 @@ public final class MediaNotificationDescriptionAdapter implements d0_2
 	}
 
 	@Override
-	public CharSequence e(d1_2 player)
+	public CharSequence getCurrentSubText(Player player)
 	{
 		a.m(player, "player");
 
-		// A single space, the same text i() returns for an empty description.
+		// A single space, the same text getCurrentContentText returns for an empty description.
 		return " ";
 	}
 
 	@Override
-	public CharSequence i(d1_2 player)
+	public CharSequence getCurrentContentText(Player player)
 	{
 		a.m(player, "player");
 
@@ -78,7 +77,7 @@ public final class MediaNotificationDescriptionAdapter implements d0_2
 	}
 
 	@Override
-	public Bitmap w(d1_2 player, c0_2 callback)
+	public Bitmap getCurrentLargeIcon(Player player, PlayerNotificationManager.BitmapCallback callback)
 	{
 		a.m(player, "player");
 
@@ -86,19 +85,19 @@ public final class MediaNotificationDescriptionAdapter implements d0_2
 		{
 			// The artwork URI comes from the current item's metadata first, then from the
 			// player-level metadata.
-			n0_2 mediaItem = player.K0();
+			MediaItem mediaItem = player.getCurrentMediaItem();
 			if (mediaItem != null)
 			{
-				q0_2 mediaMetadata = mediaItem.f;
+				MediaMetadata mediaMetadata = mediaItem.mediaMetadata;
 				if (mediaMetadata != null)
 				{
-					uri = mediaMetadata.v;
+					uri = mediaMetadata.artworkUri;
 				}
 			}
 
 			if (uri == null)
 			{
-				uri = player.H0().v;
+				uri = player.getMediaMetadata().artworkUri;
 			}
 		}
 
