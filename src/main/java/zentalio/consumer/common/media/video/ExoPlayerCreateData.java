@@ -1,8 +1,8 @@
 package zentalio.consumer.common.media.video;
 
-import fe.ButtonClickListener;
-import fe.Callback2;
-import fe.ClickAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import zentalio.consumer.common.media.video.pieces.CustomPlayerView;
 import zentalio.consumer.common.media.video.pieces.VideoSource;
@@ -14,12 +14,12 @@ import zentalio.consumer.common.media.video.pieces.VideoSource;
 public final class ExoPlayerCreateData {
     public final CustomPlayerView playerView;
     public final VideoSource mediaVideoSource;
-    public final ButtonClickListener onControlsVisibilityChanged;
-    public final Callback2 onVideoSizeChanged;
-    public final ButtonClickListener onError;
-    public final ClickAction onReady;
+    public final Function1 onControlsVisibilityChanged;
+    public final Function2 onVideoSizeChanged;
+    public final Function1 onError;
+    public final Function0 onReady;
 
-    public ExoPlayerCreateData(CustomPlayerView customPlayerView, VideoSource videoSource, ButtonClickListener buttonClickListener, Callback2 onVideosizeChanged, ButtonClickListener onError, ClickAction onReady) {
+    public ExoPlayerCreateData(CustomPlayerView customPlayerView, VideoSource videoSource, Function1 buttonClickListener, Function2 onVideosizeChanged, Function1 onError, Function0 onReady) {
         // Only mediaVideoSource is null-checked here. hashCode calls hashCode directly on
         // playerView, mediaVideoSource, onVideoSizeChanged and onReady, so a null in any of those
         // throws NullPointerException.

@@ -9,6 +9,6 @@ class MediaVideoFullScreenCreateExoPlayerListener(
   private val events: MediaVideoScreenEvents
 ): (ExoPlayerCreateData) -> VideoPlayer? {
   override fun invoke(data: ExoPlayerCreateData): VideoPlayer? {
-    return events.createExoPlayerUseCase.invoke(data)
+    return events.createExoPlayerUseCase.invoke(data) as VideoPlayer?
   }
 }

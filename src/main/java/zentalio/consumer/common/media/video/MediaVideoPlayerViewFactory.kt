@@ -37,9 +37,9 @@ class MediaVideoPlayerViewFactory(
     // A missing controls view fails at controls!! below, before any player is created.
     val controls = view.findViewById<ViewGroup>(R.id.controls)
 
-    val fsButton = view.findViewById<ImageView>(R.id.fullscreen_button)
-    val ccButton = view.findViewById<ImageView>(R.id.closed_captions_button)
-    val mediaRouteButton = view.findViewById<MediaRouteButton>(R.id.media_route_button)
+    val fsButton = view.findViewById<ImageView>(R.id.fullscreen_button)!!
+    val ccButton = view.findViewById<ImageView>(R.id.closed_captions_button)!!
+    val mediaRouteButton = view.findViewById<MediaRouteButton>(R.id.media_route_button)!!
 
     view.setResizeMode(0)
 
@@ -66,8 +66,8 @@ class MediaVideoPlayerViewFactory(
     // A missing view throws on the null access and is swallowed; a failure on exo_prev also skips
     // hiding exo_next.
     try {
-      view.findViewById<View>(R.id.exo_prev).visibility = View.GONE
-      view.findViewById<View>(R.id.exo_next).visibility = View.GONE
+      view.findViewById<View>(R.id.exo_prev)!!.visibility = View.GONE
+      view.findViewById<View>(R.id.exo_next)!!.visibility = View.GONE
     } catch (e: Exception) {
     }
 
@@ -75,18 +75,14 @@ class MediaVideoPlayerViewFactory(
     // hasError is true.
     exoPlayerUseCase.value = events.createExoPlayerUseCase.invoke(
       ExoPlayerCreateData(
-        view = view,
-        videoSource = mediaVideoSource,
-        onControlsVisibilityChanged =
-          MediaVideoScreenErrorVisibilityListener(view, controls, hasError),
-        videoSizeListener =
-          MediaVideoScreenVideoSizeListener(events, videoWidth,videoHeight),
-        onErrorListener =
-          MediaVideoScreenErrorListener(events, hasError),
-        onReadyListener =
-          MediaVideoScreenReadyListener(view)
+        view,
+        mediaVideoSource,
+        MediaVideoScreenErrorVisibilityListener(view, controls, hasError),
+        MediaVideoScreenVideoSizeListener(events, videoWidth,videoHeight),
+        MediaVideoScreenErrorListener(events, hasError),
+        MediaVideoScreenReadyListener(view)
       )
-    )
+    ) as VideoPlayer?
     // remember which source the player was initialized with.
     initializedWith.intValue = mediaVideoSource.id
 

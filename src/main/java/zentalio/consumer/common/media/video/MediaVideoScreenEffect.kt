@@ -34,18 +34,14 @@ class MediaVideoScreenEffect(
         ourControlsView.value?.let { controls ->
           exoPlayerUseCase.value = events.createExoPlayerUseCase.invoke(
             ExoPlayerCreateData(
-              view = customPlayerView,
-              videoSource = mediaVideoSource,
-              onControlsVisibilityChanged =
-                MediaVideoScreenControlsVisibilityListener(customPlayerView, controls),
-              videoSizeListener =
-                MediaVideoScreenVideoSizeListener(events, videoWidth,videoHeight),
-              onErrorListener =
-                MediaVideoScreenErrorListener(events, hasError),
-              onReadyListener =
-                MediaVideoScreenReadyListener(customPlayerView),
+              customPlayerView,
+              mediaVideoSource,
+              MediaVideoScreenControlsVisibilityListener(customPlayerView, controls),
+              MediaVideoScreenVideoSizeListener(events, videoWidth,videoHeight),
+              MediaVideoScreenErrorListener(events, hasError),
+              MediaVideoScreenReadyListener(customPlayerView),
             )
-          )
+          ) as VideoPlayer?
           // Recorded after the create call even when it returns null, so the same source is not
           // retried.
           initializedWith.intValue = mediaVideoSource.id
