@@ -726,6 +726,14 @@ companion object {
     )
 
     @JvmStatic
+    fun actionRow(text: String, iconRes: Int, iconSize: Dp, onClick: (() -> Unit)?, composer: l_2?, changed: Int, defaults: Int) =
+        actionRow(text, iconRes, if (defaults and 4 != 0) AppDimens.XL_ICON_SIZE else iconSize, onClick ?: {})
+
+    @JvmStatic
+    fun lessonThumbnail(placeholderRes: Int, changed: Int, composer: l_2?, imageUrl: String?) =
+        lessonThumbnail(imageUrl, placeholderRes)
+
+    @JvmStatic
     fun confettiAnimation(onAnimationEnd: () -> Unit, modifier: Modifier, composer: l_2?, changed: Int) =
         confettiAnimation(onAnimationEnd, modifier)
 
@@ -753,7 +761,7 @@ companion object {
 // The compiled forms that the Kotlin files written as compiler output call by their plain names.
 
 fun actionRow(text: String, iconRes: Int, iconSize: Dp, onClick: (() -> Unit)?, composer: l_2?, changed: Int, defaults: Int) =
-    ComposeComponents.actionRow(text, iconRes, if (defaults and 4 != 0) AppDimens.XL_ICON_SIZE else iconSize, onClick ?: {})
+    ComposeComponents.actionRow(text, iconRes, iconSize, onClick, composer, changed, defaults)
 
 fun bottomSheetContent(
     primaryButton: Button2,
@@ -771,7 +779,7 @@ fun horizontalPagerDotIndicator(pageCount: Int, changed: Int, pagerState: PagerS
     ComposeComponents.horizontalPagerDotIndicator(pageCount, pagerState)
 
 fun lessonThumbnail(placeholderRes: Int, changed: Int, composer: l_2?, imageUrl: String?) =
-    ComposeComponents.lessonThumbnail(imageUrl, placeholderRes)
+    ComposeComponents.lessonThumbnail(placeholderRes, changed, composer, imageUrl)
 
 fun lessonThumbnailPreview(placeholderRes: Int, changed: Int, composer: l_2?, imageUrl: String?) =
     ComposeComponents.lessonThumbnailPreview(imageUrl, placeholderRes)
