@@ -103,7 +103,7 @@ public final class AudioPcmReader {
                     b3 = bArr[length];
                 } else {
                     // A position before the current chunk is logged and read as 0.
-                    xf.c_2.a.d(android.support.v4.media.c_2.l("Error: Invalid buffer offset ", length, "."));
+                    timber.log.Timber.d(android.support.v4.media.c_2.l("Error: Invalid buffer offset ", length, "."));
                     b3 = 0;
                 }
                 return Byte.valueOf(b3);
@@ -117,7 +117,7 @@ public final class AudioPcmReader {
                 } else {
                     int length2 = i10 - (i12 - bArr.length);
                     if (length2 < 0 || length2 >= bArr.length) {
-                        xf.c_2.a.d(android.support.v4.media.c_2.l("Error: Invalid buffer offset ", length2, "."));
+                        timber.log.Timber.d(android.support.v4.media.c_2.l("Error: Invalid buffer offset ", length2, "."));
                         return (byte) 0;
                     }
                     this.chunkOffset = i10;
