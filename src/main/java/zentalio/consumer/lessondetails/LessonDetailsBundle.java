@@ -52,7 +52,7 @@ public final class LessonDetailsBundle {
         int postIdHash = Long.hashCode(this.postId);
         // Folds postId, postType, productId and publishedState in field order with multiplier 0x1F
         // (31). Any field added to equals must be folded in here too.
-        return this.publishedState.hashCode() + android.support.v4.media.c_2.d(this.productId, g3.x_2.c(this.postType, postIdHash * 0x1F, 0x1F), 0x1F);
+        return this.publishedState.hashCode() + android.support.v4.media.c_2.d(this.productId, android.support.v4.media.c_2.g(this.postType, postIdHash * 0x1F, 0x1F), 0x1F);
     }
 
     @Override
