@@ -30,33 +30,33 @@ internal class LoadLessonDetailsJob(private val viewModel: LessonDetailsViewMode
       // Lessons without a video skip the captions request. They get an empty caption list, the
       // same fallback used when the captions response is null.
       return@runCatching if (videoId == null)
-        viewModel.lessonDetailsDomainUseCase.withMedia(lessonDetailsResponse.data, CaptionsDomain(emptyList()))
+        viewModel.lessonDetailsDomainUseCase.toLessonDetails(lessonDetailsResponse.data, CaptionsDomain(emptyList()))
       else {
         val response = viewModel.captionsRepository.getCaptions(viewModel.siteIdUseCase.getSiteId(), videoId.toLong())
-        viewModel.lessonDetailsDomainUseCase.withMedia(lessonDetailsResponse.data, response ?: CaptionsDomain(emptyList()))
+        viewModel.lessonDetailsDomainUseCase.toLessonDetails(lessonDetailsResponse.data, response ?: CaptionsDomain(emptyList()))
       }
     }
     result.getOrNull()?.let { data ->
-      val intent = screenIntent.createIntent(LessonDetails(productId, data.id, data.postId, data.publishedState))
-      data.media.video?.notificationInfo()?.intent = intent
+      val intent = screenIntent.createIntent(LessonDetails(productId, data.id, data.postType, data.publishedState))
+      data.media.video?.notification?.intent = intent
       val toolbarConfiguration = viewModel.toolbarConfiguration(data.title, screenNavigation)
       val uiStateLiveData = viewModel.uiStateLiveData
       when (data.publishedState) {
-        PublishedState.published -> {
+        PublishedState.PUBLISHED -> {
           val canAutoPlay = viewModel.getLessonState()?.canAutoPlay ?: false
           uiStateLiveData.postValue(LessonDetailsState(data, null, productId, postId, postType, publishedState,
             false, toolbarConfiguration, null, canAutoPlay, UnsetTitleToolbarConfiguration()))
           val video = data.media.video
           // For example, a stored 40 is persisted as 0.4 for this media URI.
-          video?.uri()?.let { mediaUri ->
+          video?.uri?.let { mediaUri ->
             // progress is stored as a percentage, the player expects a fraction
-            viewModel.applyProgressUseCase.positionRepository.persistPosition(mediaUri, data.progressPercent / 100f)
+            viewModel.applyProgressUseCase.mediaPersistPosition.savePosition(mediaUri, data.progressPercent / 100f)
           }
           // Keeps the current exoPlayer, if any, and pairs it with the newly loaded video.
           viewModel.playerState.postValue(VideoData(video, viewModel.playerState.value?.exoPlayer))
         }
-        PublishedState.scheduled -> uiStateLiveData.postValue(Locked(data.lockingPost, toolbarConfiguration))
-        PublishedState.dripped -> uiStateLiveData.postValue(Dripped(data.unlockDate, productId, toolbarConfiguration))
+        PublishedState.LOCKED -> uiStateLiveData.postValue(Locked(data.lockingPost, toolbarConfiguration))
+        PublishedState.DRIPPED -> uiStateLiveData.postValue(Dripped(data.unlockDate, productId, toolbarConfiguration))
         else -> {
           viewModel.messageEvents.postValue(ErrorMessage(R.string.something_went_wrong))
           uiStateLiveData.postValue(Empty(viewModel.toolbarConfiguration("", screenNavigation)))
@@ -75,8 +75,8 @@ internal class LoadLessonDetailsJob(private val viewModel: LessonDetailsViewMode
               val toolbarConfiguration = viewModel.toolbarConfiguration("", screenNavigation)
               val uiStateLiveData = viewModel.uiStateLiveData
               when (publishedState) {
-                PublishedState.scheduled -> uiStateLiveData.postValue(Locked(null, toolbarConfiguration))
-                PublishedState.dripped -> uiStateLiveData.postValue(Dripped(null, productId, toolbarConfiguration))
+                PublishedState.LOCKED -> uiStateLiveData.postValue(Locked(null, toolbarConfiguration))
+                PublishedState.DRIPPED -> uiStateLiveData.postValue(Dripped(null, productId, toolbarConfiguration))
                 else -> viewModel.onLessonDetailsError(screenNavigation, exception)
               }
             }
