@@ -772,7 +772,8 @@ fun bottomSheetContent(
     defaults: Int,
 ) = ComposeComponents.bottomSheetContent(primaryButton, secondaryButton, onDismiss ?: {})
 
-fun customDivider(modifier: Modifier?, composer: l_2?, changed: Int, defaults: Int) =
+// customDivider and loadingScreen are called in both forms, so their flags have defaults.
+fun customDivider(modifier: Modifier? = null, composer: l_2? = null, changed: Int = 0, defaults: Int = 0) =
     ComposeComponents.customDivider(modifier ?: Modifier)
 
 fun horizontalPagerDotIndicator(pageCount: Int, changed: Int, pagerState: PagerState, composer: l_2?) =
@@ -784,7 +785,7 @@ fun lessonThumbnail(placeholderRes: Int, changed: Int, composer: l_2?, imageUrl:
 fun lessonThumbnailPreview(placeholderRes: Int, changed: Int, composer: l_2?, imageUrl: String?) =
     ComposeComponents.lessonThumbnailPreview(imageUrl, placeholderRes)
 
-fun loadingScreen(composer: l_2?, changed: Int) = ComposeComponents.loadingScreen()
+fun loadingScreen(composer: l_2? = null, changed: Int = 0) = ComposeComponents.loadingScreen()
 
 fun mainContent(modifier: Modifier?, child: (Composer, Int) -> Any?, composer: l_2?, changed: Int, defaults: Int) =
     ComposeComponents.mainContent(modifier ?: Modifier) { child(p_2.current(), 0) }
