@@ -35,14 +35,14 @@ class AlertDialogs(val activity: Activity) {
             builder.setNegativeButton(l_2.m(negative.text, activity), ButtonClickListener(negative, 1))
         }
 
-        // The size is applied only after show(). The ?. calls skip either view if it is null.
+        // The size is applied to both buttons only after show(). The ?. calls skip a missing one.
         val alert = builder.show()
 
         // A pixel size is paired with COMPLEX_UNIT_PX so the dimension is not scaled a second
         // time.
         val fontSize = activity.resources.getDimensionPixelSize(R.dimen.text_size).toFloat()
-        alert.c.o?.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
-        alert.c.s?.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
+        alert.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
+        alert.getButton(AlertDialog.BUTTON_NEGATIVE)?.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
 
         return alert
     }

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.ui.dialog;
 
-import zentalio.kajabiapp.customutils.TextValue;
+import zentalio.kajabiapp.customutils.ViewUtils;
 
 import app.ui.common.IntValue;
 
@@ -8,7 +8,7 @@ import app.ui.common.IntValue;
  * A dialog button's label plus an optional action to run when it is clicked.
  */
 public final class DialogButton {
-	public final TextValue text;
+	public final ViewUtils text;
 	/**
 	 * May be null; hashCode and ButtonClickListener both allow for that.
 	 */
