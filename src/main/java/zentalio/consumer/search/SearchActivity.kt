@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.kj2147501321.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import zentalio.consumer.common.ui.compose.ActivityHolder
+import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.DialogHost
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
@@ -28,7 +28,7 @@ class SearchActivity : Hilt_SearchActivity() {
     val viewModel: SearchViewModel by viewModels()
     val toolbarViewModel: ToolbarViewModel by viewModels()
 
-    val composeHost = ToolbarContentLayout(ActivityHolder(this))
+    val composeHost = ToolbarContentLayout(AppActivity(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,6 @@ import app.config.SiteEmailUseCase
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dispatch.ActivityRunner
 import javax.inject.Inject
-import zentalio.consumer.common.ui.compose.ActivityHolder
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.AlertDialogs
@@ -50,7 +49,7 @@ class SettingsActivity : AppActivity() {
     private val viewModel: SettingsViewModel by viewModels()
 
     private val toolbarViewModel: ToolbarViewModel by viewModels()
-    private val toolbarView = ToolbarContentLayout(ActivityHolder(this))
+    private val toolbarView = ToolbarContentLayout(AppActivity(this))
 
     private var deleteDialog: AlertDialog? = null
 

@@ -15,7 +15,6 @@ import app.navigation.OpenDownloadsDestination
 import app.navigation.ScreenNavigation
 import app.ui.common.IntValue
 import result.UploadResult
-import zentalio.consumer.common.ui.compose.ActivityHolder
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.AlertDialogs
@@ -60,7 +59,7 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
 
     private val toolbarViewModel by viewModels<ToolbarViewModel>()
 
-    private val composeHost = AppActivity(ActivityHolder(this))
+    private val composeHost = AppActivity(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
