@@ -168,7 +168,7 @@ public abstract class FavoritesScreenKt {
             LessonRow((FavoriteLessonDomain) item, actions, composerImpl, changed & 0x70);
             composerImpl.W(1994342748);
             if (index <= list.size() - 1) {
-                ComposeComponents.divider(null, composerImpl, 0, 1);
+                ComposeComponents.customDivider(null, composerImpl, 0, 1);
             }
             composerImpl.q(false);
             index = nextIndex;
@@ -223,7 +223,7 @@ public abstract class FavoritesScreenKt {
         composerImpl.X(629354295);
         // The divider is emitted before the state is read, so it appears in every state, including
         // loading.
-        ComposeComponents.divider(null, composerImpl, 0, 1);
+        ComposeComponents.customDivider(null, composerImpl, 0, 1);
         FavoritesState state = (FavoritesState) androidx.compose.runtime.livedata.b_2.a(viewModel.state,
                 FavoritesViewModel.LOADING_STATE, composerImpl, 56).getValue();
         if (state instanceof FavoritesEmptyState) {

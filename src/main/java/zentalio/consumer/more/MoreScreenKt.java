@@ -78,8 +78,8 @@ public abstract class MoreScreenKt {
             }
             ClickAction onClick = (ClickAction) remembered;
             composer.q(false);
-            ComposeComponents.IconTextRow(title, icon, 0.0F, onClick, composer, 0, 4);
-            ComposeComponents.RowSeparator(null, composer, 0, 1);
+            ComposeComponents.actionRow(title, icon, 0.0F, onClick, composer, 0, 4);
+            ComposeComponents.customDivider(null, composer, 0, 1);
         }
         composer.q(false);
         composer.q(true);

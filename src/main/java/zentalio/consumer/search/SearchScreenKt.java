@@ -530,7 +530,7 @@ public abstract class SearchScreenKt {
         p_2 composerImpl = (p_2) composer;
         composerImpl.X(-794775879);
         String query = null;
-        ComposeComponents.divider(null, composerImpl, 0, 1);
+        ComposeComponents.customDivider(null, composerImpl, 0, 1);
         // distinctUntilChanged drops LiveData emissions that are equal to the previous one, so an
         // unchanged state does not trigger work here.
         j3_2 state = androidx.compose.runtime.livedata.b_2.a(Transformations.distinctUntilChanged(viewModel.state),
@@ -742,7 +742,7 @@ public abstract class SearchScreenKt {
             // This holds for every index in the loop, so a divider follows every row, including
             // the last one.
             if (index <= list.size() - 1) {
-                ComposeComponents.divider(null, composerImpl, 0, 1);
+                ComposeComponents.customDivider(null, composerImpl, 0, 1);
             }
             composerImpl.q(false);
             index = nextIndex;

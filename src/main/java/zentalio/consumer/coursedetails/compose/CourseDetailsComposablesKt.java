@@ -709,7 +709,7 @@ public abstract class CourseDetailsComposablesKt {
             }
             a0_2.q(composerImpl, rowModifier, setModifier);
             String posterImageUrl = lastPlayedLessonDomain.posterImageUrl;
-            ComposeComponents.LessonThumbnail(lastPlayedLessonDomain.thumbnailIcon, 0, composerImpl, posterImageUrl);
+            ComposeComponents.lessonThumbnail(lastPlayedLessonDomain.thumbnailIcon, 0, composerImpl, posterImageUrl);
             androidx.compose.foundation.layout.b_2.e(h2_2.s(modifier, 10), composerImpl);
             w_2 columnMeasurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, a3.l_2.R, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
@@ -924,7 +924,7 @@ public abstract class CourseDetailsComposablesKt {
             // The gap above the indicator reuses horizontalPadding as a height, and the gap below
             // it is 10.
             androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, horizontalPadding), composerImpl);
-            ComposeComponents.ProgressIndicator(progress.value, composerImpl, 0);
+            ComposeComponents.progressBar(progress.value, composerImpl, 0);
             androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, 10), composerImpl);
             m5_2.b(progress.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppTypographyKt.textStyle(null, androidx.compose.ui.semantics.k_2.r(15), 0,

@@ -517,7 +517,7 @@ fun LessonDetailsBodyBottomSection( //--Bottom Section
             // own divider below it. With both rows the order is divider, downloads, divider,
             // comments, divider. With neither row there is no divider at all.
             if (lessonDetails.downloadsActionRowText != null || lessonDetails.commentsActionRowText != null) {
-                ComposeComponents.divider(modifier = Modifier.fillMaxWidth())
+                ComposeComponents.customDivider(modifier = Modifier.fillMaxWidth())
             }
             lessonDetails.downloadsActionRowText?.let { downloadText ->
                 ComposeComponents.actionRow(
@@ -527,14 +527,14 @@ fun LessonDetailsBodyBottomSection( //--Bottom Section
                         lessonEvents.onDownloadsClicked()
                     }
                 )
-                ComposeComponents.divider(modifier = Modifier.fillMaxWidth())
+                ComposeComponents.customDivider(modifier = Modifier.fillMaxWidth())
             }
             lessonDetails.commentsActionRowText?.let { commentsText ->
                 ComposeComponents.actionRow(
                     title = commentsText,
                     resId = R.drawable.ic_comments,
                     onClick = { lessonEvents.onCommentsClicked() })
-                ComposeComponents.divider(modifier = Modifier.fillMaxWidth())
+                ComposeComponents.customDivider(modifier = Modifier.fillMaxWidth())
             }
             // This 34.dp gap is always added, even when there are no action rows and no next
             // lesson.

@@ -126,7 +126,7 @@ public abstract class SettingsUiKt {
                 android.support.v4.media.c_2.y(columnHash, composer, columnHash, setHash);
             }
             a0_2.q(composer, columnMaterialized, setModifier);
-            ComposeComponents.Divider(null, composer, 0, 1);
+            ComposeComponents.customDivider(null, composer, 0, 1);
             float padding = AppDimens.defaultPadding;
             o_2 paddedModifier = androidx.compose.foundation.layout.b_2.v(modifier, padding);
             androidx.compose.ui.e_2 endAlignment = a3.l_2.S;
@@ -137,7 +137,7 @@ public abstract class SettingsUiKt {
             l0_2 emailStyle = AppTypographyKt.textStyle(null, k_2.r(18), 0, null, null, null, composer, 61);
             m5_2.b(email, emailModifier, androidx.compose.foundation.text.selection.a.x(R.color.charcoal_400, composer), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, emailStyle, composer, 0, 0, 65528);
-            ComposeComponents.Divider(null, composer, 0, 1);
+            ComposeComponents.customDivider(null, composer, 0, 1);
             String manageSubscriptions = d_2.G0(R.string.manage_subscriptions, composer);
             composer.W(226114430);
             // Only settingsEvents' bits decide whether the click handlers are rebuilt. A change in
@@ -158,7 +158,7 @@ public abstract class SettingsUiKt {
             // SettingsRow takes changed and defaults first, then composer, text and onClick. Zeros
             // make the row compare both arguments itself.
             SettingsRow(0, 0, composer, manageSubscriptions, onManageSubscriptions);
-            ComposeComponents.Divider(null, composer, 0, 1);
+            ComposeComponents.customDivider(null, composer, 0, 1);
             String termsOfService = d_2.G0(R.string.terms_of_service, composer);
             composer.W(226114632);
             boolean termsInvalid = eventsChanged == 4;
@@ -170,7 +170,7 @@ public abstract class SettingsUiKt {
             fe.a onTermsOfService = (fe.a) termsClick;
             composer.q(false);
             SettingsRow(0, 0, composer, termsOfService, onTermsOfService);
-            ComposeComponents.Divider(null, composer, 0, 1);
+            ComposeComponents.customDivider(null, composer, 0, 1);
             String privacyPolicy = d_2.G0(R.string.privacy_policy, composer);
             composer.W(226114827);
             boolean privacyInvalid = eventsChanged == 4;
@@ -182,7 +182,7 @@ public abstract class SettingsUiKt {
             fe.a onPrivacyPolicy = (fe.a) privacyClick;
             composer.q(false);
             SettingsRow(0, 0, composer, privacyPolicy, onPrivacyPolicy);
-            ComposeComponents.Divider(null, composer, 0, 1);
+            ComposeComponents.customDivider(null, composer, 0, 1);
             // Closes the column, so the footer below is a sibling inside the outer box and not one
             // of the rows.
             composer.q(true);
