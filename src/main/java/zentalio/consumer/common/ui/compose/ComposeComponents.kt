@@ -689,6 +689,7 @@ companion object {
             ImageRequest.Builder(LocalContext.current).data(data = imageUrl).crossfade(true).build(),
         )
     }
+
     // The compiled forms: the composer and the changed flags come after the parameters, and a
     // mask whose bit i stands for parameter i left to its default. Each runs the form above in
     // the running composition.
