@@ -16,21 +16,19 @@ mkdir -p "$target/aars" "$target/classes"
 for file in "$target"/aar-files/*.aar; do
   name=$(basename "$file" .aar)
   dir="$target/aars/$name"
-  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$dir/.done" ] && [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes"
-  done
-  [ "$dir/.done" -nt "$file" ] && continue
-  rm -rf "$dir" && mkdir -p "$dir"
-  (cd "$dir" && unzip -q -o "$file")
+  if [ ! "$dir/.done" -nt "$file" ]; then
+    rm -rf "$dir" && mkdir -p "$dir"
+    (cd "$dir" && unzip -q -o "$file")
+    if [ -d "$dir/res" ]; then
+      find "$dir/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\)\(-.*\)?' -exec rm -rf {} +
+      grep -rl 'android:lStar' "$dir/res" | xargs -r sed -i -E 's/ android:lStar="[^"]*"//; /<attr name="android:lStar"\/>/d' || true
+      python3 "$root/build/sanitize_res.py" "$dir/res"
+    fi
+    touch "$dir/.done"
+  fi
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes"
   done
-  if [ -d "$dir/res" ]; then
-    find "$dir/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\)\(-.*\)?' -exec rm -rf {} +
-    grep -rl 'android:lStar' "$dir/res" | xargs -r sed -i -E 's/ android:lStar="[^"]*"//; /<attr name="android:lStar"\/>/d' || true
-    python3 "$root/build/sanitize_res.py" "$dir/res"
-  fi
-  touch "$dir/.done"
 done
 args=(-S "$root/src/main/res")
 packages=()
