@@ -18,7 +18,8 @@ import java.util.ArrayList;
 
 import zentalio.kajabiapp.activities.ProductsActivityTaskListener;
 import zentalio.kajabiapp.datadogutilities.DatadogUtilities;
-import zentalio.kajabiapp.misc.Constants$PushNotificationTypes;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.PushNotificationTypes;
 import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
@@ -126,9 +127,9 @@ public final class SettingsDialog extends Dialog {
         childParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         childParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-        for(Constants$PushNotificationTypes item : Constants$PushNotificationTypes.getAllPushNotificationTypes()){
+        for(Constants.PushNotificationTypes item : Constants.PushNotificationTypes.getAllPushNotificationTypes()){
             // The default push type never gets a chip.
-            if(item == Constants$PushNotificationTypes.ZentalioDefault){
+            if(item == Constants.PushNotificationTypes.ZentalioDefault){
                 continue;
             }
             NotificationChip chip = new NotificationChip(context);

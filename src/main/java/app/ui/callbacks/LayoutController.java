@@ -4,7 +4,8 @@ import android.view.View;
 
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragmentTaskCallback;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 
 /**
  * Host layout operations: toolbar visibility, fragment navigation, layout refresh using a root
@@ -14,6 +15,6 @@ public interface LayoutController {
     void setToolbarVisible(boolean visible);
     void navigateTo(boolean animate, FragmentTypes type);
     void updateLayout(boolean lessonsLoaded, boolean isLessonsList, boolean lifecycleCheck, 
-                      PostFragmentTaskCallback callback, View rootView, Constants$ScreenRotationOption rotation);
+                      PostFragmentTaskCallback callback, View rootView, Constants.ScreenRotationOption rotation);
     boolean isLandscape();
 }

@@ -67,7 +67,8 @@ import zentalio.kajabiapp.fragments.v3fragments.SearchFragment;
 import zentalio.kajabiapp.fragments.v3fragments.SearchSwitchMap;
 import zentalio.kajabiapp.fragments.v3fragments.UpdateFragment;
 import zentalio.kajabiapp.fragments.v3fragments.UpdateSwitchMap;
-import zentalio.kajabiapp.misc.Constants$PushNotificationTypes;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.PushNotificationTypes;
 import zentalio.kajabiapp.misc.SiteSelection;
 import zentalio.kajabiapp.misc.Environment2;
 import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo;
@@ -133,7 +134,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
             }
             case 1: {
                 MyHostActivity host = (MyHostActivity) owner;
-                Constants$PushNotificationTypes pushCommentOrPost = (Constants$PushNotificationTypes) payload;
+                Constants.PushNotificationTypes pushCommentOrPost = (Constants.PushNotificationTypes) payload;
 
                 int i = MyHostActivity.DEFAULT_FLAG;
 

@@ -26,7 +26,8 @@ import app.config.FirebaseTokenManager;
 import zentalio.consumer.search.SearchScreenKt;
 import zentalio.kajabiapp.adapters.SettingsSitesEmailAdapter;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 import zentalio.kajabiapp.misc.SiteConfig;
 import zentalio.kajabiapp.misc.SiteSelection;
 import zentalio.kajabiapp.utilities.PreferenceStore;
@@ -349,7 +350,7 @@ public class EmailSettingsActivity
     }
 
     @Override
-    public final void applyScreenRotation(Constants$ScreenRotationOption rotationOption) {
+    public final void applyScreenRotation(Constants.ScreenRotationOption rotationOption) {
 
     }
 

@@ -101,8 +101,9 @@ import zentalio.kajabiapp.fragments.v2fragments.TopicFragment;
 import zentalio.kajabiapp.fragments.v2fragments.TopicsFragment;
 import zentalio.kajabiapp.fragments.v2fragments.UpdateFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.UpdatesFragment2;
-import zentalio.kajabiapp.misc.Constants$PushNotificationTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.PushNotificationTypes;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 import zentalio.kajabiapp.misc.CustomAppBarLayoutBehavior;
 import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.misc.SiteConfig;
@@ -409,7 +410,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
      * rotational view
      */
     @Override
-    public final void applyScreenRotation(Constants$ScreenRotationOption rotationOption) {
+    public final void applyScreenRotation(Constants.ScreenRotationOption rotationOption) {
         if(getCurrentFragment() != null && getCurrentFragment() instanceof ScreenRotationListener) {
             ((ScreenRotationListener)getCurrentFragment()).setScreenRotation(rotationOption);
         }
@@ -1596,8 +1597,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         /*
          * handle actual push notification
          * */
-        Constants$PushNotificationTypes types =
-                Constants$PushNotificationTypes.parseFromId(this.pushNotificationType);
+        Constants.PushNotificationTypes types =
+                Constants.PushNotificationTypes.parseFromId(this.pushNotificationType);
 
         switch (types) {
             case Comments:

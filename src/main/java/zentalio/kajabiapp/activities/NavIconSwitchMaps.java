@@ -3,7 +3,7 @@ package zentalio.kajabiapp.activities;
 import zentalio.kajabiapp.customui.ZentalioBottomNavBar;
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.Constants$PushNotificationTypes;
+import zentalio.kajabiapp.misc.Constants;
 
 /**
  * Lookup tables for switch statements over four enums. Each array is indexed by a constant's
@@ -51,24 +51,24 @@ public abstract class NavIconSwitchMaps {
         // This table and the next two are created in the static block. The nav icon table above is
         // allocated by its field initializer, which runs first. Push notification types map to 1
         // to 6.
-        $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes = new int[Constants$PushNotificationTypes.values().length];
+        $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes = new int[Constants.PushNotificationTypes.values().length];
         try {
-            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants$PushNotificationTypes.ProductAnnouncements.ordinal()] = 1;
+            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants.PushNotificationTypes.ProductAnnouncements.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants$PushNotificationTypes.ProductReplyComment.ordinal()] = 2;
+            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants.PushNotificationTypes.ProductReplyComment.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants$PushNotificationTypes.CommunityAdminPosts.ordinal()] = 3;
+            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants.PushNotificationTypes.CommunityAdminPosts.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants$PushNotificationTypes.CommunityLike.ordinal()] = 4;
+            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants.PushNotificationTypes.CommunityLike.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants$PushNotificationTypes.Mentions.ordinal()] = 5;
+            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants.PushNotificationTypes.Mentions.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants$PushNotificationTypes.Comments.ordinal()] = 6;
+            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants.PushNotificationTypes.Comments.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         // Fragment types map to 1 to 20. Any fragment type not listed here reads 0.
         $SwitchMap$zentalio$kajabiapp$fragments$misc$FragmentTypes = new int[FragmentTypes.values().length];

@@ -74,7 +74,6 @@ import zentalio.kajabiapp.firebase.MyFirebaseMessagingService;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragmentTaskCallback;
 import zentalio.kajabiapp.fragments.v3fragments.usecase.SimpleLiveDataUseCase;
-import zentalio.kajabiapp.misc.AppDefaults;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.misc.SiteConfig;
@@ -291,7 +290,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         TelescopeLayout telescopeLayout_v = telescopeLayout;
         if (telescopeLayout_v != null) {
             try {
-                ActivityLaunchArgs lens_v = new ActivityLaunchArgs(this, "Android Bug Report - " + com.bumptech.glide.d_2.i0(), ZentalioUtilities.buildFeedbackDeviceInfo(this), AppDefaults.supportEmail);
+                ActivityLaunchArgs lens_v = new ActivityLaunchArgs(this, "Android Bug Report - " + com.bumptech.glide.d_2.i0(), ZentalioUtilities.buildFeedbackDeviceInfo(this), Constants.supportEmail);
                 telescopeLayout_v.setLens(lens_v);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -320,7 +319,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
 
     public abstract void onUrlReceived(String url);
 
-    public abstract void handleDeepLink(DeepLinkingPojoSimple deepLink);
+    public abstract void onDeepLink(DeepLinkingPojoSimple deepLink);
 
     /**
      * A null option leaves the current orientation unchanged. rotationDirection is passed to
@@ -470,7 +469,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
     public final void saveLastProduct(long nv) {
         // keep track of last active product by account:
         DatabaseUtilities databaseUtilities_v = databaseUtilities;
-        TypeToken favoritesType_v = AppDefaults.siteFavoritesType;
+        TypeToken favoritesType_v = Constants.longMapTypeToken;
         Map siteIdLastActiveMap = (Map) databaseUtilities_v.getPersistedObjectCustom(favoritesType_v, "-sites_favs");
         // If nothing has been persisted yet, an empty map is used, so the first save creates the
         // entry.
@@ -705,7 +704,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         }
     }
 
-    abstract void applyRotation(Constants.ScreenRotationOption rotationOpt_O_);
+    public abstract void applyScreenRotation(Constants.ScreenRotationOption rotationOpt_O_);
 
     public final void showUploadProgress(long uploadedFileId_l, boolean b) {
         try {
@@ -1543,7 +1542,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                     if (!com.bumptech.glide.d_2.m0(commentParentId_str)) {
                         deepLink_v.setCommentParentId(Long.parseLong(commentParentId_str));
                     }
-                    handleDeepLink(deepLink_v);
+                    onDeepLink(deepLink_v);
                     handled_b = true;
                 }
             } else {
@@ -1596,7 +1595,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                         }
                         deepLink_v.setPostId(postId_l);
                     }
-                    handleDeepLink(deepLink_v);
+                    onDeepLink(deepLink_v);
                 }
             }
         }

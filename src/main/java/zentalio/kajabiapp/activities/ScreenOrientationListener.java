@@ -3,7 +3,8 @@ package zentalio.kajabiapp.activities;
 import android.content.Context;
 import android.view.OrientationEventListener;
 
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 
 public final class ScreenOrientationListener extends OrientationEventListener
 {
@@ -28,12 +29,12 @@ public final class ScreenOrientationListener extends OrientationEventListener
 		if(orientation == 0 || orientation == 180)
 		{
 			ParentActivity.scheduleDelayedFinish(activity);
-			activity.applyScreenRotation(Constants$ScreenRotationOption.Portrait);
+			activity.applyScreenRotation(Constants.ScreenRotationOption.Portrait);
 		}
 		else if(orientation == 90 || orientation == 270)
 		{
 			ParentActivity.scheduleDelayedFinish(activity);
-			activity.applyScreenRotation(Constants$ScreenRotationOption.Landscape);
+			activity.applyScreenRotation(Constants.ScreenRotationOption.Landscape);
 		}
 	}
 }

@@ -30,6 +30,9 @@ public final class Constants {
             new com.google.gson.reflect.TypeToken<java.util.HashMap<String, Object>>() {
             };
 
+    /** Where the bug-report lens sends its mail. */
+    public static final String supportEmail = "support@courseplatform.example";
+
     public static APIUrlTypes apiUrlType =
             System.getProperty(API_URL_PROPERTY) != null ? APIUrlTypes.NPM_SERVER : APIUrlTypes.PRODUCTION;
 
@@ -70,6 +73,70 @@ public final class Constants {
         public static final APIUrlTypes apiUrlType = Constants.apiUrlType;
 
         private ApiUrls() {
+        }
+    }
+
+    /** The screen orientations the player screens switch between, with the ActivityInfo value each requests. */
+    public enum ScreenRotationOption {
+        Portrait(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT),
+        Landscape(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+
+        public final int rotationDirection;
+
+        ScreenRotationOption(int rotationDirection) {
+            this.rotationDirection = rotationDirection;
+        }
+    }
+
+    /**
+     * The kinds of push notification: the id the message's "notification_type" carries (and the
+     * preference that mutes the kind), the name shown in the settings, and the tray tag.
+     */
+    public enum PushNotificationTypes {
+        ZentalioDefault("notification.default", "Default", 100),
+        ProductAnnouncements("notification.product_announcements", "Announcements", 101),
+        ProductReplyComment("notification.product_reply_comment", "Replies to comments", 102),
+        CommunityAdminPosts("notification.community_admin_posts", "Community posts", 103),
+        CommunityLike("notification.community_like", "Likes", 104),
+        Mentions("notification.mentions", "Mentions", 105),
+        Comments("notification.comments", "Comments", 106),
+        HeroNotificationCourseLink("notification.hero_course_link", "Course links", 107),
+        HeroNotificationLibraryLink("notification.hero_library_link", "Library links", 108),
+        HeroNotificationWebLink("notification.hero_web_link", "Web links", 109),
+        VibelyCommunity("notification.community", "Community", 110),
+        Home("notification.home", "Home", 111);
+
+        public final String id;
+        public final String name;
+        public final int pushNotificationTagInt;
+
+        PushNotificationTypes(String id, String name, int pushNotificationTagInt) {
+            this.id = id;
+            this.name = name;
+            this.pushNotificationTagInt = pushNotificationTagInt;
+        }
+
+        public static java.util.List<PushNotificationTypes> getAllPushNotificationTypes() {
+            return java.util.Arrays.asList(values());
+        }
+
+        /** The kind whose id (with or without its "notification." prefix) is given; the default for any other. */
+        public static PushNotificationTypes parseFromId(String id) {
+            for (PushNotificationTypes type : values()) {
+                if (type.id.equals(id) || getTypeWithoutDotPrefix(type).equals(id)) {
+                    return type;
+                }
+            }
+            return ZentalioDefault;
+        }
+
+        public static String getTypeWithoutDotPrefix(PushNotificationTypes type) {
+            return type.id.substring(type.id.indexOf('.') + 1);
+        }
+
+        /** Announcements and comment replies belong to a product (a course); the rest to the community. */
+        public static boolean isOfTypeProduct(PushNotificationTypes type) {
+            return type == ProductAnnouncements || type == ProductReplyComment;
         }
     }
 }

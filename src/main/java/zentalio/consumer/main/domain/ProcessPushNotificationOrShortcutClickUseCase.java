@@ -14,7 +14,8 @@ import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.Constants$PushNotificationTypes;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.PushNotificationTypes;
 import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
@@ -106,16 +107,16 @@ public final class ProcessPushNotificationOrShortcutClickUseCase {
         if (kProductId <= 0) {
             return null;
         }
-        final Constants$PushNotificationTypes type = Constants$PushNotificationTypes.parseFromId(pnType);
+        final Constants.PushNotificationTypes type = Constants.PushNotificationTypes.parseFromId(pnType);
 
 
         // Announcements open the update screen only when announcementId is positive. Otherwise
         // only the course screen is opened.
-        if (type == Constants$PushNotificationTypes.ProductAnnouncements) {
+        if (type == Constants.PushNotificationTypes.ProductAnnouncements) {
             if (announcementId > 0 && kProductId > 0) {
                 this.saveAndNavigate(kProductId, postId, postType, publishedState, kProductTypeName, FragmentTypes.UpdateFragment);
             }
-        } else if (type == Constants$PushNotificationTypes.ProductReplyComment) {
+        } else if (type == Constants.PushNotificationTypes.ProductReplyComment) {
             // A reply comment with a non-positive post id leaves only the course screen opened.
             if (postId > 0) {
                 MyApplication.secondaryTimestamp = postId;

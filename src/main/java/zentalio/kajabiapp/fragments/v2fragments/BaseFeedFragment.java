@@ -29,7 +29,8 @@ import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.datamodels.CommunityParentObject;
 import zentalio.kajabiapp.datamodels.misc.CommentMediaUploadObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 import zentalio.kajabiapp.misc.SiteSelection;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
@@ -365,7 +366,7 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
             }
             // screenListener must be set. Any exception while building or showing the view is
             // swallowed, and nothing appears.
-            this.screenListener.showFullScreenView(true, true, true, null, appCompatImageView, Constants$ScreenRotationOption.Portrait);
+            this.screenListener.showFullScreenView(true, true, true, null, appCompatImageView, Constants.ScreenRotationOption.Portrait);
         } catch (Exception e) {
         }
     }

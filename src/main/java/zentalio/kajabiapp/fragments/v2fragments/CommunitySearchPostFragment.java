@@ -7,6 +7,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 
 /**

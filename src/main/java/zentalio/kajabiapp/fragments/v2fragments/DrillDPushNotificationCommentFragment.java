@@ -15,7 +15,8 @@ import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.misc.AppComponent;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
@@ -120,7 +121,7 @@ public class DrillDPushNotificationCommentFragment extends CommunityFeedFragment
      * Empty on purpose: rotation requests have no effect on this screen.
      */
     @Override
-    public final void setScreenRotation(Constants$ScreenRotationOption constants$ScreenRotationOption) {
+    public final void setScreenRotation(Constants.ScreenRotationOption constants$ScreenRotationOption) {
     }
 
     @Override

@@ -18,7 +18,8 @@ import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.misc.AppComponent;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
@@ -126,7 +127,7 @@ public class DrillDownFeedCommentFragment extends CommunityDrillDownFragment {
     }
 
     @Override
-    public final void setScreenRotation(Constants$ScreenRotationOption newOption) {
+    public final void setScreenRotation(Constants.ScreenRotationOption newOption) {
         // Do nothing.
     }
 

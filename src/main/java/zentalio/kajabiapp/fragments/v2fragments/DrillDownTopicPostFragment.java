@@ -13,7 +13,8 @@ import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 
 /**
  * Detail screen for one topic post. It observes postRemovals, where the topic feed broadcasts the
@@ -78,7 +79,7 @@ public class DrillDownTopicPostFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public void setScreenRotation(Constants$ScreenRotationOption rotationOption) {
+    public void setScreenRotation(Constants.ScreenRotationOption rotationOption) {
 
     }
 

@@ -30,7 +30,8 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 
 @Deprecated
 public class FeedFragment extends HiltInjectedParentFeedFragment {
@@ -67,7 +68,7 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
     }
 
     @Override
-    public void setScreenRotation(Constants$ScreenRotationOption rotationOption) {
+    public void setScreenRotation(Constants.ScreenRotationOption rotationOption) {
         // do nothing
     }
 
@@ -327,7 +328,7 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
             // action.
             if (layoutController.isLandscape()) {
                 if (getHostActivity().getRequestedOrientation() ==
-                        Constants$ScreenRotationOption.Landscape.rotationDirection) {
+                        Constants.ScreenRotationOption.Landscape.rotationDirection) {
                     return false;
                 }
             }

@@ -7,7 +7,8 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 
 /**
  * Drill-down screen for one feed post. Comment taps hand off to the comment screen through the
@@ -23,7 +24,7 @@ public class FeedPostFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public final void onScreenRotationOptionChanged(Constants$ScreenRotationOption option) {
+    public final void onScreenRotationOptionChanged(Constants.ScreenRotationOption option) {
     }
 
     @Override

@@ -6,7 +6,8 @@ import zentalio.kajabiapp.activities.ToolbarToParentActivityAppBar;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 import app.ui.callbacks.ParentToolbarContainer;
 
 /**
@@ -119,7 +120,7 @@ public class PushNotificationFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public final void setScreenRotation(Constants$ScreenRotationOption constants$ScreenRotationOption) {
+    public final void setScreenRotation(Constants.ScreenRotationOption constants$ScreenRotationOption) {
     }
 
     @Override

@@ -25,7 +25,8 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 import zentalio.kajabiapp.misc.SiteConfig;
 import zentalio.kajabiapp.misc.SiteSelection;
 
@@ -83,7 +84,7 @@ public class TopicFragment extends HiltInjectedParentFeedFragment {
     }
 
     @Override
-    public void setScreenRotation(Constants$ScreenRotationOption rotationOption) {
+    public void setScreenRotation(Constants.ScreenRotationOption rotationOption) {
 
     }
 
