@@ -36,4 +36,9 @@ public final class j_2 {
         }
         return id;
     }
+
+    /** Forgets the install's id and every token, so the next request makes new ones. */
+    public synchronized void clear() {
+        store.edit().clear().apply();
+    }
 }

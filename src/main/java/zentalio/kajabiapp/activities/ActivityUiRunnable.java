@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import zentalio.kajabiapp.customutils.ZentalioUtilities;
+import zentalio.consumer.search.SearchScreenKt;
 
 /**
  * <b>ActivityUiRunnable</b>: runnables for several activities; {@code action} selects the
@@ -52,7 +52,7 @@ public final class ActivityUiRunnable implements Runnable {
             case 3: {
                 OnboardingParentActivity opa = (OnboardingParentActivity) target;
                 // Onboarding passes 5000L here. The ParentActivity case passes -1L.
-                ZentalioUtilities.showLoadingDialog(
+                SearchScreenKt.showLoadingDialog(
                         opa,
                         5000L,
                         false);
@@ -61,7 +61,7 @@ public final class ActivityUiRunnable implements Runnable {
             }
             case 4: {
                 ParentActivity parentActivity = (ParentActivity) target;
-                ZentalioUtilities.showLoadingDialog(
+                SearchScreenKt.showLoadingDialog(
                         parentActivity,
                         -1L,
                         false);

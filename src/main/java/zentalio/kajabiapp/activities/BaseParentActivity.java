@@ -10,6 +10,7 @@ import zentalio.consumer.signup.ContextAvailableListener;
 import zentalio.kajabiapp.datamodels.misc.DeepLinkingPojoSimple;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.AppComponent;
+import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
@@ -49,7 +50,7 @@ public abstract class BaseParentActivity extends ParentActivity {
 
     // Fills the shared activity dependencies once, from the component of the concrete activity type
     @Override
-    public void inject() {
+    public void injectActivity() {
         // Each branch casts this and the generated component to the types for its mode. A mode
         // that does not match the concrete class throws ClassCastException.
         switch (mode) {
@@ -58,59 +59,59 @@ public abstract class BaseParentActivity extends ParentActivity {
                 // activity instance.
                 if (!injected2) {
                     injected2 = true;
-                    ToolbarParentActivityMarker marker = (ToolbarParentActivityMarker) getGeneratedComponent();
+                    ToolbarParentActivityMarker marker = (ToolbarParentActivityMarker) c();
                     ParentActivity activity = (ToolbarToParentActivity) this;
                     ActivityComponent activityComponent = (ActivityComponent) marker;
                     AppComponent appComponent = activityComponent.appComponent;
                     activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
                     Gson gson = (Gson) appComponent.gsonProvider.get();
-                    activity.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+                    activity.preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-                    activity.syncDbWrapper = (SynchronousDBWrapper) appComponent.syncDbWrapperProvider.get();
+                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
                     activity.screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
-                    activity.repository = appComponent.repository();
+                    activity.repository = (CoreRepository) appComponent.coreRepositoryProvider.get();
                     activity.viewModelFactory = activityComponent.viewModelFactory();
                     // ActivityHelper is created directly, not taken from the component.
                     activity.activityHelper = new ActivityHelper();
-                    activity.sessionManager = appComponent.sessionManager();
+                    activity.userAuthInfo = appComponent.createSessionStore();
                 }
                 return;
             case 1:
                 if (!injected2) {
                     injected2 = true;
-                    AppBarActivityMarker marker = (AppBarActivityMarker) getGeneratedComponent();
+                    AppBarActivityMarker marker = (AppBarActivityMarker) c();
                     ParentActivity activity = (ToolbarToParentActivityAppBar) this;
                     ActivityComponent activityComponent = (ActivityComponent) marker;
                     AppComponent appComponent = activityComponent.appComponent;
                     activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
                     Gson gson = (Gson) appComponent.gsonProvider.get();
-                    activity.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+                    activity.preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-                    activity.syncDbWrapper = (SynchronousDBWrapper) appComponent.syncDbWrapperProvider.get();
+                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
                     activity.screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
-                    activity.repository = appComponent.repository();
+                    activity.repository = (CoreRepository) appComponent.coreRepositoryProvider.get();
                     activity.viewModelFactory = activityComponent.viewModelFactory();
                     activity.activityHelper = new ActivityHelper();
-                    activity.sessionManager = appComponent.sessionManager();
+                    activity.userAuthInfo = appComponent.createSessionStore();
                 }
                 return;
             default:
                 if (!injected2) {
                     injected2 = true;
-                    ToolbarActivityMarker marker = (ToolbarActivityMarker) getGeneratedComponent();
+                    ToolbarActivityMarker marker = (ToolbarActivityMarker) c();
                     ParentActivity activity = (ToolbarToParentActivityWithDrawer) this;
                     ActivityComponent activityComponent = (ActivityComponent) marker;
                     AppComponent appComponent = activityComponent.appComponent;
                     activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
                     Gson gson = (Gson) appComponent.gsonProvider.get();
-                    activity.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+                    activity.preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-                    activity.syncDbWrapper = (SynchronousDBWrapper) appComponent.syncDbWrapperProvider.get();
+                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
                     activity.screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
-                    activity.repository = appComponent.repository();
+                    activity.repository = (CoreRepository) appComponent.coreRepositoryProvider.get();
                     activity.viewModelFactory = activityComponent.viewModelFactory();
                     activity.activityHelper = new ActivityHelper();
-                    activity.sessionManager = appComponent.sessionManager();
+                    activity.userAuthInfo = appComponent.createSessionStore();
                 }
                 return;
         }

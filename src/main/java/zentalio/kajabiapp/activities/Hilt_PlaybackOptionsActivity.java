@@ -36,11 +36,11 @@ public abstract class Hilt_PlaybackOptionsActivity extends ToolbarToParentActivi
             AppComponent appComponent = activityComponent.applicationComponent;
             activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             Gson gson = (Gson) appComponent.gsonProvider.get();
-            activity.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+            activity.preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
             activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-            activity.dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
+            activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
             activity.screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
-            activity.sessionManager = appComponent.sessionManager();
+            activity.userAuthInfo = appComponent.createSessionStore();
             activity.navigator = activityComponent.navigator();
             // CommunityAccessUrls is constructed here rather than taken from a provider, so each
             // activity gets its own instance.

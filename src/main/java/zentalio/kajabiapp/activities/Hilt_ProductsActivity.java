@@ -36,11 +36,11 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
             AppComponent appComponent = activityComponent.applicationComponent;
             activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             Gson gson = (Gson) appComponent.gsonProvider.get();
-            activity.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+            activity.preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
             activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-            activity.dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
+            activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
             activity.screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
-            activity.sessionManager = appComponent.sessionManager();
+            activity.userAuthInfo = appComponent.createSessionStore();
             activity.navigator = activityComponent.navigator();
             activity.communityAccessUrls = new CommunityAccessUrls();
             activity.siteRepository = appComponent.siteRepository();
@@ -49,7 +49,7 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
             activity.productsNavigator = activityComponent.navigator();
             activity.imageLoader = activityComponent.imageLoader();
             activity.networkMonitor = appComponent.networkMonitor();
-            activity.productsPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+            activity.productsPreferenceStore = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
             activity.productsSiteRepository = appComponent.siteRepository();
         }
     }

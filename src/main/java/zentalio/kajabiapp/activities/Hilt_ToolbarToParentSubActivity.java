@@ -39,11 +39,11 @@ public abstract class Hilt_ToolbarToParentSubActivity extends ToolbarToParentAct
             AppComponent appComponent = activityComponent.applicationComponent;
             activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             Gson gson = (Gson) appComponent.gsonProvider.get();
-            activity.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+            activity.preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
             activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-            activity.dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
+            activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
             activity.screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
-            activity.sessionManager = appComponent.sessionManager();
+            activity.userAuthInfo = appComponent.createSessionStore();
             activity.navigator = activityComponent.navigator();
             activity.communityAccessUrls = new CommunityAccessUrls();
             activity.siteRepository = appComponent.siteRepository();

@@ -66,12 +66,12 @@ public abstract class InjectableToolbarActivity extends ToolbarToParentActivity 
                     ActivityComponent activityComponent = (ActivityComponent) emailSettingsComponent;
                     AppComponent appComponent = activityComponent.applicationComponent;
                     activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
-                    Gson gson = (Gson) appComponent.gsonInstanceProvider.get();
+                    Gson gson = (Gson) appComponent.gsonProvider.get();
                     activity.prefs = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
+                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
                     activity.dimensionHelper = (ScreenMetrics) appComponent.screenMetricsProvider.get();
-                    activity.sessionManager = appComponent.createSessionStore();
+                    activity.userAuthInfo = appComponent.createSessionStore();
                     activity.userIdProvider = activityComponent.createCoreHelper();
                     // settingsStore is a fresh CommunityAccessUrls built here, not taken from a
                     // provider.
@@ -94,12 +94,12 @@ public abstract class InjectableToolbarActivity extends ToolbarToParentActivity 
                     ActivityComponent activityComponent = (ActivityComponent) resetDeviceComponent;
                     AppComponent appComponent = activityComponent.applicationComponent;
                     activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
-                    Gson gson = (Gson) appComponent.gsonInstanceProvider.get();
+                    Gson gson = (Gson) appComponent.gsonProvider.get();
                     activity.prefs = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
+                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
                     activity.dimensionHelper = (ScreenMetrics) appComponent.screenMetricsProvider.get();
-                    activity.sessionManager = appComponent.createSessionStore();
+                    activity.userAuthInfo = appComponent.createSessionStore();
                     activity.userIdProvider = activityComponent.createCoreHelper();
                     activity.settingsStore = new CommunityAccessUrls();
                     activity.fcmTokenProvider = appComponent.createPrefsStore();
@@ -116,12 +116,12 @@ public abstract class InjectableToolbarActivity extends ToolbarToParentActivity 
                     ActivityComponent activityComponent = (ActivityComponent) settingsComponent;
                     AppComponent appComponent = activityComponent.applicationComponent;
                     activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
-                    Gson gson = (Gson) appComponent.gsonInstanceProvider.get();
+                    Gson gson = (Gson) appComponent.gsonProvider.get();
                     activity.prefs = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
+                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
                     activity.dimensionHelper = (ScreenMetrics) appComponent.screenMetricsProvider.get();
-                    activity.sessionManager = appComponent.createSessionStore();
+                    activity.userAuthInfo = appComponent.createSessionStore();
                     activity.userIdProvider = activityComponent.createCoreHelper();
                     activity.settingsStore = new CommunityAccessUrls();
                     activity.fcmTokenProvider = appComponent.createPrefsStore();
@@ -141,12 +141,12 @@ public abstract class InjectableToolbarActivity extends ToolbarToParentActivity 
                     ActivityComponent activityComponent = (ActivityComponent) settingsSiteComponent;
                     AppComponent appComponent = activityComponent.applicationComponent;
                     activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
-                    Gson gson = (Gson) appComponent.gsonInstanceProvider.get();
+                    Gson gson = (Gson) appComponent.gsonProvider.get();
                     activity.prefs = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
+                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
                     activity.dimensionHelper = (ScreenMetrics) appComponent.screenMetricsProvider.get();
-                    activity.sessionManager = appComponent.createSessionStore();
+                    activity.userAuthInfo = appComponent.createSessionStore();
                     activity.userIdProvider = activityComponent.createCoreHelper();
                     activity.settingsStore = new CommunityAccessUrls();
                     activity.fcmTokenProvider = appComponent.createPrefsStore();

@@ -92,9 +92,9 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             // depends on each provider's scope.
             activity.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
             Gson hostGson = (Gson)appComponent.gsonProvider.get();
-            activity.preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
+            activity.preferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
             activity.databaseUtilities = (DatabaseUtilities)appComponent.databaseUtilitiesProvider.get();
-            activity.dbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
+            activity.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             activity.screenMetrics = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             // The session and prefs stores come from factory methods on the component rather than
             // from a provider.
@@ -111,7 +111,7 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             PostsOutlineFragment outlineFragment = PostsOutlineFragment_Factory.newInstance();
             Gson outlineGson = (Gson)appComponent.gsonProvider.get();
             outlineFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            outlineFragment.dbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
+            outlineFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             outlineFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             // The outline fragment gets a new BearerTokenUseCase rather than a component instance.
             // It is also the only fragment given a push notification handler.
@@ -124,9 +124,9 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             postFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
             // displayMetricsUtil is typed PreferenceStore and filled from the preference store
             // provider; ScreenMetrics goes into dmu.
-            postFragment.displayMetricsUtil = (PreferenceStore)appComponent.preferenceStoreProvider.get();
+            postFragment.displayMetricsUtil = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities postUtilities = (DatabaseUtilities)appComponent.databaseUtilitiesProvider.get();
-            postFragment.dbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
+            postFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             postFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             postFragment.siteIdUseCase = appsComp.createCoreHelper();
             // Only PostFragment receives coreRepository and exoplayerHelper.
@@ -137,9 +137,9 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             FavoritesFragment2 favoritesFragment = FavoritesFragment_Factory.newInstance();
             Gson favoritesGson = (Gson)appComponent.gsonProvider.get();
             favoritesFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            PreferenceStore favoritesPreferences = (PreferenceStore)appComponent.preferenceStoreProvider.get();
+            PreferenceStore favoritesPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities favoritesUtilities = (DatabaseUtilities)appComponent.databaseUtilitiesProvider.get();
-            favoritesFragment.dbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
+            favoritesFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             favoritesFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             activity.favoritesFragment = favoritesFragment;
             // FeedFragment and most fragments below get the same four fields: analytics,
@@ -147,8 +147,8 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             FeedFragment feedFragment = FeedFragment_Factory.newInstance();
             Gson feedGson = (Gson)appComponent.gsonProvider.get();
             feedFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            PreferenceStore feedPreferences = (PreferenceStore)appComponent.preferenceStoreProvider.get();
-            feedFragment.dbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
+            PreferenceStore feedPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
+            feedFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             feedFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             feedFragment.siteIdUseCase = appsComp.createCoreHelper();
             activity.feedFragment = feedFragment;
@@ -156,9 +156,9 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             // PodcastFragment gets only gson, analytics and dmu here.
             podcastFragment.gson = (Gson)appComponent.gsonProvider.get();
             podcastFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            PreferenceStore podcastPreferences = (PreferenceStore)appComponent.preferenceStoreProvider.get();
+            PreferenceStore podcastPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities podcastUtilities = (DatabaseUtilities)appComponent.databaseUtilitiesProvider.get();
-            SynchronousDBWrapper podcastDbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
+            SynchronousDBWrapper podcastDbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             podcastFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             activity.podcastFragment = podcastFragment;
             // The drill-down feed post and comment fragments are wired the same way as
@@ -166,16 +166,16 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             DrillDownFeedPostFragment feedPostFragment = DrillDFeedPostFragment_Factory.newInstance();
             Gson feedPostGson = (Gson)appComponent.gsonProvider.get();
             feedPostFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            PreferenceStore feedPostPreferences = (PreferenceStore)appComponent.preferenceStoreProvider.get();
-            feedPostFragment.dbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
+            PreferenceStore feedPostPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
+            feedPostFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             feedPostFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             feedPostFragment.siteIdUseCase = appsComp.createCoreHelper();
             activity.drillDFeedPostFragment = feedPostFragment;
             DrillDownFeedCommentFragment feedCommentFragment = DrillDFeedCommentFragment_Factory.newInstance();
             Gson feedCommentGson = (Gson)appComponent.gsonProvider.get();
             feedCommentFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            PreferenceStore feedCommentPreferences = (PreferenceStore)appComponent.preferenceStoreProvider.get();
-            feedCommentFragment.dbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
+            PreferenceStore feedCommentPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
+            feedCommentFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             feedCommentFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             feedCommentFragment.siteIdUseCase = appsComp.createCoreHelper();
             activity.drillDFeedCommentFragment = feedCommentFragment;
@@ -184,16 +184,16 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             PushNotificationFragment pushPostFragment = DrillDPushNotificationPostFragment_Factory.newInstance();
             Gson pushPostGson = (Gson)appComponent.gsonProvider.get();
             pushPostFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            PreferenceStore pushPostPreferences = (PreferenceStore)appComponent.preferenceStoreProvider.get();
-            pushPostFragment.dbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
+            PreferenceStore pushPostPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
+            pushPostFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             pushPostFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             pushPostFragment.siteIdUseCase = appsComp.createCoreHelper();
             activity.drillDPushNotificationPostFragment = pushPostFragment;
             PushNotificationCommentFragment pushCommentFragment = DrillDPushNotificationCommentFragment_Factory.newInstance();
             Gson pushCommentGson = (Gson)appComponent.gsonProvider.get();
             pushCommentFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            PreferenceStore pushCommentPreferences = (PreferenceStore)appComponent.preferenceStoreProvider.get();
-            pushCommentFragment.dbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
+            PreferenceStore pushCommentPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
+            pushCommentFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             pushCommentFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             pushCommentFragment.siteIdUseCase = appsComp.createCoreHelper();
             activity.drillDPushNotificationCommentFragment = pushCommentFragment;
@@ -201,8 +201,8 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             MembersFragment membersFragment = MembersFragment_Factory.newInstance();
             Gson membersGson = (Gson)appComponent.gsonProvider.get();
             membersFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            PreferenceStore membersPreferences = (PreferenceStore)appComponent.preferenceStoreProvider.get();
-            membersFragment.dbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
+            PreferenceStore membersPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
+            membersFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             membersFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             membersFragment.siteIdUseCase = appsComp.createCoreHelper();
             activity.membersFragment = membersFragment;
@@ -211,9 +211,9 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             SearchFragment2 searchFragment = SearchFragment_Factory.newInstance();
             Gson searchGson = (Gson)appComponent.gsonProvider.get();
             searchFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            PreferenceStore searchPreferences = (PreferenceStore)appComponent.preferenceStoreProvider.get();
+            PreferenceStore searchPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities searchUtilities = (DatabaseUtilities)appComponent.databaseUtilitiesProvider.get();
-            SynchronousDBWrapper searchDbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
+            SynchronousDBWrapper searchDbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             searchFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             searchFragment.siteIdUseCase = appsComp.createCoreHelper();
             activity.productSearchFragment = searchFragment;
@@ -222,16 +222,16 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             CommunitySearchFragment communitySearchFragment = CommunitySearchFragment_Factory.newInstance();
             Gson communitySearchGson = (Gson)appComponent.gsonProvider.get();
             communitySearchFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            PreferenceStore communitySearchPreferences = (PreferenceStore)appComponent.preferenceStoreProvider.get();
-            communitySearchFragment.dbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
+            PreferenceStore communitySearchPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
+            communitySearchFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             communitySearchFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             communitySearchFragment.siteIdUseCase = appsComp.createCoreHelper();
             activity.communitySearchFragment = communitySearchFragment;
             CommunitySearchPostFragment searchPostFragment = DrillDCommunitySearchPostFragment_Factory.newInstance();
             Gson searchPostGson = (Gson)appComponent.gsonProvider.get();
             searchPostFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            PreferenceStore searchPostPreferences = (PreferenceStore)appComponent.preferenceStoreProvider.get();
-            searchPostFragment.dbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
+            PreferenceStore searchPostPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
+            searchPostFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             searchPostFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             searchPostFragment.siteIdUseCase = appsComp.createCoreHelper();
             activity.drillDCommunitySearchPostFragment = searchPostFragment;
@@ -239,8 +239,8 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             DrillDCommunitySearchCommentFragmentBase searchCommentFragment = DrillDCommunitySearchCommentFragment_Factory.newInstance();
             Gson searchCommentGson = (Gson)appComponent.gsonProvider.get();
             searchCommentFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            PreferenceStore searchCommentPreferences = (PreferenceStore)appComponent.preferenceStoreProvider.get();
-            searchCommentFragment.dbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
+            PreferenceStore searchCommentPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
+            searchCommentFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             searchCommentFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             searchCommentFragment.siteIdUseCase = appsComp.createCoreHelper();
             activity.drillDCommunitySearchCommentFragment = searchCommentFragment;
@@ -249,32 +249,32 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             TopicsFragment topicsFragment = TopicsFragment_Factory.newInstance();
             Gson topicsGson = (Gson)appComponent.gsonProvider.get();
             topicsFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            PreferenceStore topicsPreferences = (PreferenceStore)appComponent.preferenceStoreProvider.get();
-            topicsFragment.dbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
+            PreferenceStore topicsPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
+            topicsFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             topicsFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             topicsFragment.siteIdUseCase = appsComp.createCoreHelper();
             activity.topicsFragment = topicsFragment;
             TopicFragment topicFragment = TopicFragment_Factory.newInstance();
             Gson topicGson = (Gson)appComponent.gsonProvider.get();
             topicFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            PreferenceStore topicPreferences = (PreferenceStore)appComponent.preferenceStoreProvider.get();
-            topicFragment.dbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
+            PreferenceStore topicPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
+            topicFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             topicFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             topicFragment.siteIdUseCase = appsComp.createCoreHelper();
             activity.topicFragment = topicFragment;
             DrillDownTopicPostFragment topicPostFragment = DrillDTopicPostFragment_Factory.newInstance();
             Gson topicPostGson = (Gson)appComponent.gsonProvider.get();
             topicPostFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            PreferenceStore topicPostPreferences = (PreferenceStore)appComponent.preferenceStoreProvider.get();
-            topicPostFragment.dbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
+            PreferenceStore topicPostPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
+            topicPostFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             topicPostFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             topicPostFragment.siteIdUseCase = appsComp.createCoreHelper();
             activity.drillDTopicPostFragment = topicPostFragment;
             TopicCommentFragment topicCommentFragment = DrillDTopicCommentFragment_Factory.newInstance();
             Gson topicCommentGson = (Gson)appComponent.gsonProvider.get();
             topicCommentFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            PreferenceStore topicCommentPreferences = (PreferenceStore)appComponent.preferenceStoreProvider.get();
-            topicCommentFragment.dbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
+            PreferenceStore topicCommentPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
+            topicCommentFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             topicCommentFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             topicCommentFragment.siteIdUseCase = appsComp.createCoreHelper();
             activity.drillDTopicCommentFragment = topicCommentFragment;
@@ -283,18 +283,18 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             UpdateFragment2 updateFragment = UpdateFragment_Factory.newInstance();
             Gson updateGson = (Gson)appComponent.gsonProvider.get();
             updateFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            updateFragment.displayMetricsUtil = (PreferenceStore)appComponent.preferenceStoreProvider.get();
+            updateFragment.displayMetricsUtil = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities updateUtilities = (DatabaseUtilities)appComponent.databaseUtilitiesProvider.get();
-            SynchronousDBWrapper updateDbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
+            SynchronousDBWrapper updateDbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             updateFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             activity.updateFragment = updateFragment;
             // UpdatesFragment2 is given only analytics and dmu.
             UpdatesFragment2 updatesFragment = UpdatesFragment_Factory.newInstance();
             Gson updatesGson = (Gson)appComponent.gsonProvider.get();
             updatesFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            PreferenceStore updatesPreferences = (PreferenceStore)appComponent.preferenceStoreProvider.get();
+            PreferenceStore updatesPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities updatesUtilities = (DatabaseUtilities)appComponent.databaseUtilitiesProvider.get();
-            SynchronousDBWrapper updatesDbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
+            SynchronousDBWrapper updatesDbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             updatesFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             activity.updatesFragment = updatesFragment;
             // Assigned last, after all fragments. It comes from its own createCoreHelper() call,

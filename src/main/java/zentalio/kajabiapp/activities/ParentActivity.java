@@ -654,8 +654,8 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                 String filepath_str = uri.getPath();
                 // Failures reading the rotation are ignored, and the rotation amount keeps
                 // whatever value it had before.
-                z1.g_2 e_v = new z1.g_2(filepath_str);
-                int rotation_i = e_v.l();
+                androidx.exifinterface.media.ExifInterface e_v = new androidx.exifinterface.media.ExifInterface(filepath_str);
+                int rotation_i = e_v.getRotationDegrees();
                 g0_v.setRotationAmount(rotation_i);
             } catch (Exception ignore_v) { }
 
@@ -688,8 +688,8 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
 
             try {
                 String filepath_str = uri_v.getPath();
-                z1.g_2 e_v = new z1.g_2(filepath_str);
-                int rotation_i = e_v.l();
+                androidx.exifinterface.media.ExifInterface e_v = new androidx.exifinterface.media.ExifInterface(filepath_str);
+                int rotation_i = e_v.getRotationDegrees();
                 g0_v.setRotationAmount(rotation_i);
             } catch (Exception ignore_v) { }
 

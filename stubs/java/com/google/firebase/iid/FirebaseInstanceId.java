@@ -37,4 +37,9 @@ public final class FirebaseInstanceId {
     public Task<TokenResult> f(String senderId) {
         return Tasks.forResult(new TokenResult(i.id(), i.token(senderId)));
     }
+
+    /** Deletes this install's id and tokens (Firebase's deleteInstanceId), as signing out does. */
+    public void deleteInstanceId() {
+        i.clear();
+    }
 }
