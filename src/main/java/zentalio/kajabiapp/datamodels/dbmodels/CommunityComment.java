@@ -3,7 +3,7 @@ package zentalio.kajabiapp.datamodels.dbmodels;
 /**
  * Kept in CoreDB's community_comments table as JSON, keyed by its id.
  */
-public class CommunityComment {
+public class CommunityComment extends zentalio.kajabiapp.datamodels.CommunityParentObject {
     public Long id;
     public Long parentCommunityPostId;
 

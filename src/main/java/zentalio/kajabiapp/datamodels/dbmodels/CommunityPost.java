@@ -3,7 +3,7 @@ package zentalio.kajabiapp.datamodels.dbmodels;
 /**
  * Kept in CoreDB's community_posts table as JSON, keyed by its id.
  */
-public class CommunityPost {
+public class CommunityPost extends zentalio.kajabiapp.datamodels.CommunityParentObject {
     public Long id;
     public Long productId;
 

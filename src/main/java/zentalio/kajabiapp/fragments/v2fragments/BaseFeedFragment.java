@@ -96,7 +96,7 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
      */
     public long postId;
     public long productId;
-    public CommentMediaUploadObject pendingMedia;
+    public CommentMediaUploadObject mediaUploadObject;
     public Drawable heartSelectedIcon;
     public int primaryColor;
     public Drawable heartUnselectedIcon;
@@ -302,7 +302,7 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
 
     public final void saveParentObject(CommunityParentObject communityParentObject) {
         // Stamps the object with the currently selected site and this fragment's productId.
-        ZentalioUtilities.applySiteAndProduct(communityParentObject, SiteSelection.getSelectedSiteId(), this.productId);
+        ZentalioUtilities.setSiteAndProductIds(communityParentObject, SiteSelection.getSelectedSiteId(), this.productId);
     }
 
     @Override

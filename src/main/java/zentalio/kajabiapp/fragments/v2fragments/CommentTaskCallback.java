@@ -14,12 +14,12 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityCommentsViewModel;
  */
 public final class CommentTaskCallback implements TaskCompleteListener {
     public final int actionType;
-    public final CommunityDrillDownFragment fragment;
+    public final CommunityFeedFragment fragment;
     public final CommunityComment comment;
 
-    public CommentTaskCallback(CommunityDrillDownFragment communityDrillDownFragment, CommunityComment communityComment, int n) {
+    public CommentTaskCallback(CommunityFeedFragment communityFeedFragment, CommunityComment communityComment, int n) {
         this.actionType = n;
-        this.fragment = communityDrillDownFragment;
+        this.fragment = communityFeedFragment;
         this.comment = communityComment;
     }
 
@@ -27,37 +27,37 @@ public final class CommentTaskCallback implements TaskCompleteListener {
     public final void onTaskComplete(Object object, int n) {
         int n2 = this.actionType;
         CommunityComment communityComment = this.comment;
-        CommunityDrillDownFragment communityDrillDownFragment = this.fragment;
+        CommunityFeedFragment communityFeedFragment = this.fragment;
         switch (n2) {
             case 0: {
                 // report the comment
-                AnalyticsTracker.trackEvent(communityDrillDownFragment.tracker, "user_reported_comment", communityComment);
+                AnalyticsTracker.trackEvent(communityFeedFragment.tracker, "user_reported_comment", communityComment);
                 // A null comment is still tracked, but no report is sent.
                 if (communityComment != null) {
-                    CommunityComment rootComment = communityDrillDownFragment.rootComment;
+                    CommunityComment rootComment = communityFeedFragment.rootComment;
                     // When the reported comment is the root, the fragment's rootComment object is
                     // reported rather than the passed copy.
                     if (rootComment != null && communityComment.getId() == rootComment.getId()) {
-                        CommunityComment currentRoot = communityDrillDownFragment.rootComment;
+                        CommunityComment currentRoot = communityFeedFragment.rootComment;
                         if (currentRoot != null) {
-                            communityDrillDownFragment.beginCommentAction(currentRoot);
+                            communityFeedFragment.beginCommentAction(currentRoot);
                             // A parent post id of 0 means unset. It is filled from the fragment's
                             // postId before the request, so the report carries its post.
                             if (currentRoot.getParentCommunityPostId() == 0L) {
-                                currentRoot.setParentCommunityPostId(communityDrillDownFragment.postId);
+                                currentRoot.setParentCommunityPostId(communityFeedFragment.postId);
                             }
-                            CommunityCommentsViewModel commentsViewModel = communityDrillDownFragment.commentsViewModel;
-                            TaskCompleteListener listener = communityDrillDownFragment.getTaskCompleteListener();
+                            CommunityCommentsViewModel commentsViewModel = communityFeedFragment.commentsViewModel;
+                            TaskCompleteListener listener = communityFeedFragment.getTaskCompleteListener();
                             String bearerToken = SiteConfig.getBearerToken();
                             commentsViewModel.reportComment(listener, bearerToken, currentRoot);
                         }
                     } else {
-                        communityDrillDownFragment.beginCommentAction(communityComment);
+                        communityFeedFragment.beginCommentAction(communityComment);
                         if (communityComment.getParentCommunityPostId() == 0L) {
-                            communityComment.setParentCommunityPostId(communityDrillDownFragment.postId);
+                            communityComment.setParentCommunityPostId(communityFeedFragment.postId);
                         }
-                        CommunityCommentsViewModel commentsViewModel = communityDrillDownFragment.commentsViewModel;
-                        TaskCompleteListener listener = communityDrillDownFragment.getTaskCompleteListener();
+                        CommunityCommentsViewModel commentsViewModel = communityFeedFragment.commentsViewModel;
+                        TaskCompleteListener listener = communityFeedFragment.getTaskCompleteListener();
                         String bearerToken = SiteConfig.getBearerToken();
                         commentsViewModel.reportComment(listener, bearerToken, communityComment);
                     }
@@ -66,23 +66,23 @@ public final class CommentTaskCallback implements TaskCompleteListener {
             }
             default: {
                 // delete the comment
-                AnalyticsTracker.trackEvent(communityDrillDownFragment.tracker, "user_deleted_comment", communityComment);
-                CommunityComment rootComment = communityDrillDownFragment.rootComment;
+                AnalyticsTracker.trackEvent(communityFeedFragment.tracker, "user_deleted_comment", communityComment);
+                CommunityComment rootComment = communityFeedFragment.rootComment;
                 // Deleting the root comment is handed to onRootCommentDeleted instead of removing
                 // a row.
                 if (rootComment != null && communityComment != null && communityComment.getId() == rootComment.getId()) {
-                    communityDrillDownFragment.onRootCommentDeleted();
+                    communityFeedFragment.onRootCommentDeleted();
                 } else {
-                    communityDrillDownFragment.beginCommentAction(communityComment);
+                    communityFeedFragment.beginCommentAction(communityComment);
                     if (communityComment.getParentCommunityPostId() == 0L) {
-                        communityComment.setParentCommunityPostId(communityDrillDownFragment.postId);
+                        communityComment.setParentCommunityPostId(communityFeedFragment.postId);
                     }
                     // The position is read from the adapter before commentStore changes. A
                     // negative position means there is no row, and the count is left unchanged.
-                    int position = communityDrillDownFragment.getCommentsAdapter().getPositionForId(communityComment.getId());
-                    communityDrillDownFragment.commentStore.remove(communityComment);
+                    int position = communityFeedFragment.getCommentsAdapter().getPositionForId(communityComment.getId());
+                    communityFeedFragment.commentStore.remove(communityComment);
                     if (position >= 0) {
-                        CommentsAdapter adapter = communityDrillDownFragment.getCommentsAdapter();
+                        CommentsAdapter adapter = communityFeedFragment.getCommentsAdapter();
                         // The row is removed only when b_2.E holds for this position.
                         if (b_2.E(adapter.items, position)) {
                             adapter.items.remove(position);
@@ -92,8 +92,8 @@ public final class CommentTaskCallback implements TaskCompleteListener {
                             adapter.notifyItemRemoved(position);
                         }
                         // The count is lowered by one only while it is shown.
-                        if (communityDrillDownFragment.commentCountVisible) {
-                            communityDrillDownFragment.updateCommentCount(-1, communityDrillDownFragment.commentCount);
+                        if (communityFeedFragment.commentCountVisible) {
+                            communityFeedFragment.updateCommentCount(-1, communityFeedFragment.commentCount);
                         }
                     }
                 }

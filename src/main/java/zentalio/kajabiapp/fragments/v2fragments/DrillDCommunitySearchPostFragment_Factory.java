@@ -7,9 +7,9 @@ import app.config.SiteIdProvider;
 import dagger.internal.Factory;
 
 /**
- * Each get() call builds a new DrillDCommunitySearchPostFragment; no instance is cached or reused.
+ * Each get() call builds a new CommunitySearchPostFragment; no instance is cached or reused.
  */
-public final class DrillDCommunitySearchPostFragment_Factory implements Factory<DrillDCommunitySearchPostFragment> {
+public final class DrillDCommunitySearchPostFragment_Factory implements Factory<CommunitySearchPostFragment> {
   private final ra.a gsonProvider;
 
   private final ra.a analyticsProvider;
@@ -39,10 +39,10 @@ public final class DrillDCommunitySearchPostFragment_Factory implements Factory<
   }
 
   @Override
-  public DrillDCommunitySearchPostFragment get() {
+  public CommunitySearchPostFragment get() {
     // Fields are set after the constructor returns, so the fragment's constructor sees them as
     // null.
-    DrillDCommunitySearchPostFragment instance = newInstance();
+    CommunitySearchPostFragment instance = newInstance();
     // The Gson and preference providers are resolved but their values are not kept.
     gsonProvider.get();
     // Throws ClassCastException if the provider yields another type.
@@ -65,7 +65,7 @@ public final class DrillDCommunitySearchPostFragment_Factory implements Factory<
   /**
    * Returns a fragment with no fields injected; callers must assign them.
    */
-  public static DrillDCommunitySearchPostFragment newInstance() {
-    return new DrillDCommunitySearchPostFragment();
+  public static CommunitySearchPostFragment newInstance() {
+    return new CommunitySearchPostFragment();
   }
 }

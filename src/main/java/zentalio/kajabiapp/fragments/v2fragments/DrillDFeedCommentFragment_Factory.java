@@ -7,9 +7,9 @@ import app.config.SiteIdProvider;
 import dagger.internal.Factory;
 
 /**
- * Each get() call builds a new DrillDFeedCommentFragment; nothing is cached between calls.
+ * Each get() call builds a new DrillDownFeedCommentFragment; nothing is cached between calls.
  */
-public final class DrillDFeedCommentFragment_Factory implements Factory<DrillDFeedCommentFragment> {
+public final class DrillDFeedCommentFragment_Factory implements Factory<DrillDownFeedCommentFragment> {
   private final ra.a gsonProvider;
 
   private final ra.a analyticsProvider;
@@ -38,10 +38,10 @@ public final class DrillDFeedCommentFragment_Factory implements Factory<DrillDFe
   }
 
   @Override
-  public DrillDFeedCommentFragment get() {
+  public DrillDownFeedCommentFragment get() {
     // Fields are assigned after the constructor returns, so the fragment's constructor sees them
     // as null.
-    DrillDFeedCommentFragment instance = newInstance();
+    DrillDownFeedCommentFragment instance = newInstance();
     // The Gson and preference providers are resolved but their values are not kept.
     gsonProvider.get();
     // Throws ClassCastException if the provider yields another type.
@@ -63,7 +63,7 @@ public final class DrillDFeedCommentFragment_Factory implements Factory<DrillDFe
   /**
    * Returns an uninjected fragment; callers must set its fields themselves.
    */
-  public static DrillDFeedCommentFragment newInstance() {
-    return new DrillDFeedCommentFragment();
+  public static DrillDownFeedCommentFragment newInstance() {
+    return new DrillDownFeedCommentFragment();
   }
 }

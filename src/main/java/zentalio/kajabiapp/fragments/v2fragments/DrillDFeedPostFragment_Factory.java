@@ -7,9 +7,9 @@ import app.config.SiteIdProvider;
 import dagger.internal.Factory;
 
 /**
- * Each get() call builds a new DrillDFeedPostFragment; nothing is cached between calls.
+ * Each get() call builds a new FeedPostFragment; nothing is cached between calls.
  */
-public final class DrillDFeedPostFragment_Factory implements Factory<DrillDFeedPostFragment> {
+public final class DrillDFeedPostFragment_Factory implements Factory<FeedPostFragment> {
   private final ra.a gsonProvider;
 
   private final ra.a analyticsProvider;
@@ -38,10 +38,10 @@ public final class DrillDFeedPostFragment_Factory implements Factory<DrillDFeedP
   }
 
   @Override
-  public DrillDFeedPostFragment get() {
+  public FeedPostFragment get() {
     // Fields are assigned after the constructor returns, so the fragment's constructor sees them
     // as null.
-    DrillDFeedPostFragment instance = newInstance();
+    FeedPostFragment instance = newInstance();
     // The Gson and preference providers are resolved but their values are not kept.
     gsonProvider.get();
     // Throws ClassCastException if the provider yields another type.
@@ -63,7 +63,7 @@ public final class DrillDFeedPostFragment_Factory implements Factory<DrillDFeedP
   /**
    * Returns an uninjected fragment; callers must set its fields themselves.
    */
-  public static DrillDFeedPostFragment newInstance() {
-    return new DrillDFeedPostFragment();
+  public static FeedPostFragment newInstance() {
+    return new FeedPostFragment();
   }
 }

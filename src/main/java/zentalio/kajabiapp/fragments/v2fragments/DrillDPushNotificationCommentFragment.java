@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import com.google.gson.Gson;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import analytics.AnalyticsTracker2;
 import app.ui.callbacks.HostActivityHolder;
@@ -33,7 +33,7 @@ public class DrillDPushNotificationCommentFragment extends CommunityFeedFragment
      * registered.
      */
     public final CommsObserver2 commsObserver = new CommsObserver2(this);
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public boolean contextWrapperChecked;
     public boolean injected = false;
 
@@ -48,7 +48,7 @@ public class DrillDPushNotificationCommentFragment extends CommunityFeedFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
         // The check passes only when no wrapper exists yet or the wrapper's base is this activity.
         com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper == null || ca.i_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper4();
@@ -57,7 +57,7 @@ public class DrillDPushNotificationCommentFragment extends CommunityFeedFragment
 
     private void ensureContextWrapper4() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperChecked = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }
@@ -146,7 +146,7 @@ public class DrillDPushNotificationCommentFragment extends CommunityFeedFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

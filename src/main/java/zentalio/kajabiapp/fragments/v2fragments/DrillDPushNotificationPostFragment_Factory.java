@@ -7,10 +7,10 @@ import app.config.SiteIdProvider;
 import dagger.internal.Factory;
 
 /**
- * Each get() call builds a new DrillDPushNotificationPostFragment; no instance is cached or
+ * Each get() call builds a new PushNotificationFragment; no instance is cached or
  * reused.
  */
-public final class DrillDPushNotificationPostFragment_Factory implements Factory<DrillDPushNotificationPostFragment> {
+public final class DrillDPushNotificationPostFragment_Factory implements Factory<PushNotificationFragment> {
   private final ra.a gsonProvider;
 
   private final ra.a analyticsProvider;
@@ -40,10 +40,10 @@ public final class DrillDPushNotificationPostFragment_Factory implements Factory
   }
 
   @Override
-  public DrillDPushNotificationPostFragment get() {
+  public PushNotificationFragment get() {
     // Fields are set after the constructor returns, so the fragment's constructor sees them as
     // null.
-    DrillDPushNotificationPostFragment instance = newInstance();
+    PushNotificationFragment instance = newInstance();
     // The Gson and preference providers are resolved but their values are not kept.
     gsonProvider.get();
     // Throws ClassCastException if the provider yields another type.
@@ -66,7 +66,7 @@ public final class DrillDPushNotificationPostFragment_Factory implements Factory
   /**
    * Returns a fragment with no fields injected; callers must assign them.
    */
-  public static DrillDPushNotificationPostFragment newInstance() {
-    return new DrillDPushNotificationPostFragment();
+  public static PushNotificationFragment newInstance() {
+    return new PushNotificationFragment();
   }
 }

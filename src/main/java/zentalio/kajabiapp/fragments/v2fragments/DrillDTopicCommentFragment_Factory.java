@@ -7,9 +7,9 @@ import app.config.SiteIdProvider;
 import dagger.internal.Factory;
 
 /**
- * Each get() call builds a new DrillDTopicCommentFragment; nothing is cached between calls.
+ * Each get() call builds a new TopicCommentFragment; nothing is cached between calls.
  */
-public final class DrillDTopicCommentFragment_Factory implements Factory<DrillDTopicCommentFragment> {
+public final class DrillDTopicCommentFragment_Factory implements Factory<TopicCommentFragment> {
   private final ra.a gsonProvider;
 
   private final ra.a analyticsProvider;
@@ -38,10 +38,10 @@ public final class DrillDTopicCommentFragment_Factory implements Factory<DrillDT
   }
 
   @Override
-  public DrillDTopicCommentFragment get() {
+  public TopicCommentFragment get() {
     // Fields are assigned after the constructor returns, so the fragment's constructor sees them
     // as null.
-    DrillDTopicCommentFragment instance = newInstance();
+    TopicCommentFragment instance = newInstance();
     // The Gson and preference providers are resolved but their values are not kept.
     gsonProvider.get();
     // Throws ClassCastException if the provider yields another type.
@@ -63,7 +63,7 @@ public final class DrillDTopicCommentFragment_Factory implements Factory<DrillDT
   /**
    * Returns an uninjected fragment; callers must set its fields themselves.
    */
-  public static DrillDTopicCommentFragment newInstance() {
-    return new DrillDTopicCommentFragment();
+  public static TopicCommentFragment newInstance() {
+    return new TopicCommentFragment();
   }
 }

@@ -7,9 +7,9 @@ import app.config.SiteIdProvider;
 import dagger.internal.Factory;
 
 /**
- * Each get() call builds a new DrillDTopicPostFragment; nothing is cached between calls.
+ * Each get() call builds a new DrillDownTopicPostFragment; nothing is cached between calls.
  */
-public final class DrillDTopicPostFragment_Factory implements Factory<DrillDTopicPostFragment> {
+public final class DrillDTopicPostFragment_Factory implements Factory<DrillDownTopicPostFragment> {
   private final ra.a gsonProvider;
 
   private final ra.a analyticsProvider;
@@ -38,10 +38,10 @@ public final class DrillDTopicPostFragment_Factory implements Factory<DrillDTopi
   }
 
   @Override
-  public DrillDTopicPostFragment get() {
+  public DrillDownTopicPostFragment get() {
     // Fields are assigned after the constructor returns, so the fragment's constructor sees them
     // as null.
-    DrillDTopicPostFragment instance = newInstance();
+    DrillDownTopicPostFragment instance = newInstance();
     // The Gson and preference providers are resolved but their values are not kept.
     gsonProvider.get();
     // Throws ClassCastException if the provider yields another type.
@@ -63,7 +63,7 @@ public final class DrillDTopicPostFragment_Factory implements Factory<DrillDTopi
   /**
    * Returns an uninjected fragment; callers must set its fields themselves.
    */
-  public static DrillDTopicPostFragment newInstance() {
-    return new DrillDTopicPostFragment();
+  public static DrillDownTopicPostFragment newInstance() {
+    return new DrillDownTopicPostFragment();
   }
 }

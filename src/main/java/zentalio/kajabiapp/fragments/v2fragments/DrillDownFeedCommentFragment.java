@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 
 import contexts.ContextUtils;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
@@ -28,7 +28,7 @@ import zentalio.kajabiapp.utilities.ScreenMetrics;
  * Drill-down screen for a comment opened from the feed. It identifies itself as type 7422 in both
  * setupFeed and getFragmentType2, so the two must stay equal.
  */
-public class DrillDownFeedCommentFragment extends CommunityDrillDownFragment {
+public class DrillDownFeedCommentFragment extends CommunityFeedFragment {
 
     // Hilt code.
     public boolean injected13;
@@ -67,17 +67,17 @@ public class DrillDownFeedCommentFragment extends CommunityDrillDownFragment {
         ensureContextWrapper3();
         injectFragment();
     }
-    public ViewComponentManager$FragmentContextWrapper contextWrapper5;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper5;
     @Override 
     public final Context getContext() {
         // Returns null until a base context exists, so callers must handle null before attach.
         return super.getContext() == null && !this.hasBaseContext ? null : ensureContextWrapper3();
     }
-    private ViewComponentManager$FragmentContextWrapper ensureContextWrapper3() {
+    private ViewComponentManager.FragmentContextWrapper ensureContextWrapper3() {
         // The wrapper is built once and reused. hasBaseContext is recorded at the same moment.
         if (this.contextWrapper5 == null) {
             Context context = super.getContext();
-            this.contextWrapper5 = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper5 = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.hasBaseContext = com.datadog.android.core.constraints.a.c(super.getContext());
         }
         return this.contextWrapper5;
@@ -89,7 +89,7 @@ public class DrillDownFeedCommentFragment extends CommunityDrillDownFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapped for this fragment rather than the bare
         // activity.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
     // Hilt code ends here.
 
@@ -144,7 +144,7 @@ public class DrillDownFeedCommentFragment extends CommunityDrillDownFragment {
         return FragmentTypes.DrillDFeedCommentFragment;
     }
 
-    @Override // CommunityDrillDownFragment
+    @Override // CommunityFeedFragment
     public final void loadData() {
         // Register the comment observer once.
         if (!observingComments) {
@@ -160,7 +160,7 @@ public class DrillDownFeedCommentFragment extends CommunityDrillDownFragment {
         return 7422;
     }
 
-    @Override // CommunityDrillDownFragment
+    @Override // CommunityFeedFragment
     public final void onResume() {
         super.onResume();
         try {

@@ -6,9 +6,9 @@ import zentalio.kajabiapp.utilities.ScreenMetrics;
 import dagger.internal.Factory;
 
 /**
- * Each get() call builds a new FavoritesFragment; it receives no siteIdUseCase.
+ * Each get() call builds a new FavoritesFragment2; it receives no siteIdUseCase.
  */
-public final class FavoritesFragment_Factory implements Factory<FavoritesFragment> {
+public final class FavoritesFragment_Factory implements Factory<FavoritesFragment2> {
   private final ra.a gsonProvider;
 
   private final ra.a analyticsProvider;
@@ -38,10 +38,10 @@ public final class FavoritesFragment_Factory implements Factory<FavoritesFragmen
   }
 
   @Override
-  public FavoritesFragment get() {
+  public FavoritesFragment2 get() {
     // Fields are assigned after the constructor returns, so the fragment's constructor sees them
     // as null.
-    FavoritesFragment instance = newInstance();
+    FavoritesFragment2 instance = newInstance();
     // The Gson, preference and database utility providers are resolved but their values are not kept.
     gsonProvider.get();
     // Throws ClassCastException if the provider yields another type.
@@ -64,7 +64,7 @@ public final class FavoritesFragment_Factory implements Factory<FavoritesFragmen
   /**
    * Returns an uninjected fragment; callers must set its fields themselves.
    */
-  public static FavoritesFragment newInstance() {
-    return new FavoritesFragment();
+  public static FavoritesFragment2 newInstance() {
+    return new FavoritesFragment2();
   }
 }

@@ -11,7 +11,7 @@ import analytics.AnalyticsTracker2;
 
 import com.google.gson.Gson;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.misc.SingletonComponent;
@@ -24,7 +24,7 @@ import zentalio.kajabiapp.utilities.ScreenMetrics;
  * injects the fields once when the fragment is attached.
  */
 public abstract class HiltBaseFragment extends BaseFeedFragment implements ea.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasFragmentContext;
     public volatile ca.i_2 componentManager;
     public final Object componentLock = new Object();
@@ -40,7 +40,7 @@ public abstract class HiltBaseFragment extends BaseFeedFragment implements ea.b_
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // The check accepts a missing wrapper, or one that ca.i_2.b maps to this same activity. A
         // fragment attached again to a different activity fails it.
         com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper == null || ca.i_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -103,13 +103,13 @@ public abstract class HiltBaseFragment extends BaseFeedFragment implements ea.b_
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from this inflater get a context tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // Built once, from the context present at the first call. Later calls keep it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasFragmentContext = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }

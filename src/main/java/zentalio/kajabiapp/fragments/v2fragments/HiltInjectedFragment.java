@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import com.google.gson.Gson;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.analytics.AnalyticsTracker2;
 import zentalio.kajabiapp.misc.FragmentComponent;
@@ -25,7 +25,7 @@ import zentalio.kajabiapp.utilities.ScreenMetrics;
 public abstract class HiltInjectedFragment extends CommunityFeedFragment {
     public final int i;
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper3;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper3;
     public boolean wrapperAvailable;
     public boolean injected10 = false;
 
@@ -78,28 +78,28 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
      */
     private void ensureWrapperTwo() {
         if (contextWrapper3 == null) {
-            contextWrapper3 = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper3 = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             wrapperAvailable = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }
 
     private void ensureWrapperThree() {
         if (contextWrapper3 == null) {
-            contextWrapper3 = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper3 = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             wrapperAvailable = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }
 
     private void ensureWrapperZero() {
         if (contextWrapper3 == null) {
-            contextWrapper3 = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper3 = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             wrapperAvailable = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }
 
     private void ensureWrapperOne() {
         if (contextWrapper3 == null) {
-            contextWrapper3 = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper3 = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             wrapperAvailable = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }
@@ -140,7 +140,7 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
      */
     @Override
     public final void onAttach(Activity activity) {
-        ViewComponentManager$FragmentContextWrapper wrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper;
         boolean sameActivity;
         switch (this.i) {
             case 0:
@@ -274,19 +274,19 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
         switch (this.i) {
             case 0: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 1: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 2: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
             }
         }
 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

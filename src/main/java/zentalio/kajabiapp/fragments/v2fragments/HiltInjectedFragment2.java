@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import analytics.AnalyticsTracker2;
 import zentalio.kajabiapp.misc.AppComponent;
@@ -24,7 +24,7 @@ import zentalio.kajabiapp.utilities.ScreenMetrics;
  * and injects fields once per instance.
  */
 public abstract class HiltInjectedFragment2 extends androidx.fragment.app.i0_2 implements ea.b_2 {
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public boolean contextWrapperChecked;
     /**
      * volatile so the double-checked creation in c() never hands another thread a half-built
@@ -46,7 +46,7 @@ public abstract class HiltInjectedFragment2 extends androidx.fragment.app.i0_2 i
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
         // The check passes only when no wrapper exists yet or the existing wrapper's base is this
         // same activity.
         com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper == null || ca.i_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -60,7 +60,7 @@ public abstract class HiltInjectedFragment2 extends androidx.fragment.app.i0_2 i
      */
     private void ensureContextWrapper() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperChecked = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }
@@ -98,7 +98,7 @@ public abstract class HiltInjectedFragment2 extends androidx.fragment.app.i0_2 i
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper on every call, so views inflated here see the fragment-scoped context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectMembers() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import analytics.AnalyticsTracker2;
 import zentalio.kajabiapp.misc.AppComponent;
@@ -18,7 +18,7 @@ import zentalio.kajabiapp.utilities.ScreenMetrics;
  * PrimaryFeedFragment, and any other value means SecondaryFeedFragment.
  */
 public abstract class HiltInjectedParentFeedFragment extends ParentFeedFragment {
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public boolean contextWrapperChecked;
     /**
      * Fixed at construction. It must match the concrete subclass, or the cast in injectFragment
@@ -46,8 +46,8 @@ public abstract class HiltInjectedParentFeedFragment extends ParentFeedFragment 
 
     @Override
     public final void onAttach(Activity activity) {
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper;
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper2;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper2;
         switch (this.fragmentType) {
             case 0:
                 super.onAttach(activity);
@@ -156,10 +156,10 @@ public abstract class HiltInjectedParentFeedFragment extends ParentFeedFragment 
             case 0:
                 LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
                 // Wraps the inflater's context so inflated views resolve the fragment scope.
-                return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+                return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
             default:
                 LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(bundle);
-                return onGetLayoutInflater2.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater2, this));
+                return onGetLayoutInflater2.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater2, this));
         }
     }
 
@@ -171,13 +171,13 @@ public abstract class HiltInjectedParentFeedFragment extends ParentFeedFragment 
         switch (this.fragmentType) {
             case 0:
                 if (this.componentContextWrapper == null) {
-                    this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                    this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.contextWrapperChecked = com.datadog.android.core.constraints.a.c(super.getContext());
                 }
                 return;
             default:
                 if (this.componentContextWrapper == null) {
-                    this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                    this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.contextWrapperChecked = com.datadog.android.core.constraints.a.c(super.getContext());
                 }
                 return;

@@ -9,7 +9,7 @@ import analytics.AnalyticsTracker2;
 
 import com.google.gson.Gson;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.misc.SingletonComponent;
@@ -22,7 +22,7 @@ import zentalio.kajabiapp.utilities.ScreenMetrics;
  * subclasses. It keeps its own wrapper in contextWrapper2.
  */
 public abstract class HiltParentFeedFragment extends ParentFeedFragment {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper2;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper2;
     public boolean hasFragmentContext;
     public boolean injected = false;
 
@@ -36,7 +36,7 @@ public abstract class HiltParentFeedFragment extends ParentFeedFragment {
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper2;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper2;
         // Accepts a missing wrapper, or one that ca.i_2.b maps to this same activity. Attaching
         // again to a different activity fails.
         com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper == null || ca.i_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -80,12 +80,12 @@ public abstract class HiltParentFeedFragment extends ParentFeedFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from this inflater get a context tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper2 == null) {
-            this.contextWrapper2 = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper2 = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasFragmentContext = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }

@@ -47,7 +47,7 @@ public abstract class HiltPostsOutlineFragmentBase extends androidx.fragment.app
   private void ensureContextWrapper() {
     // Only the first call builds the wrapper; later attaches reuse it.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasContext = com.datadog.android.core.constraints.a.c(super.getContext());
     }
   }
@@ -85,7 +85,7 @@ public abstract class HiltPostsOutlineFragmentBase extends androidx.fragment.app
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context bound to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void injectFragment() {

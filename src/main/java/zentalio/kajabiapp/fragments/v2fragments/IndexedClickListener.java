@@ -18,19 +18,19 @@ public final class IndexedClickListener implements View.OnClickListener {
         // Every index, including unlisted ones, only reads STABILITY and returns.
         switch (index) {
             case 0: {
-                int stability = CommunityDrillDownFragment.STABILITY;
+                int stability = CommunityFeedFragment.STABILITY;
                 return;
             }
             case 1: {
-                int stability = CommunityDrillDownFragment.STABILITY;
+                int stability = CommunityFeedFragment.STABILITY;
                 return;
             }
             case 2: {
-                int stability = CommunityDrillDownFragment.STABILITY;
+                int stability = CommunityFeedFragment.STABILITY;
                 return;
             }
             default: {
-                int stability = CommunityDrillDownFragment.STABILITY;
+                int stability = CommunityFeedFragment.STABILITY;
                 return;
             }
         }

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 
 import components.ComponentProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import factories.ViewModelFactories;
 
@@ -30,7 +30,7 @@ import analytics.AnalyticsTracker2;
  * first attach.
  */
 public abstract class InjectableFragment extends BaseFeedFragment implements ComponentProvider {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     /**
      * Volatile so the double-checked creation in getGeneratedComponent never hands another thread
@@ -65,7 +65,7 @@ public abstract class InjectableFragment extends BaseFeedFragment implements Com
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater original = super.onGetLayoutInflater(bundle);
-        return original.cloneInContext(new ViewComponentManager$FragmentContextWrapper(original, this));
+        return original.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(original, this));
     }
 
     /**
@@ -87,7 +87,7 @@ public abstract class InjectableFragment extends BaseFeedFragment implements Com
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }

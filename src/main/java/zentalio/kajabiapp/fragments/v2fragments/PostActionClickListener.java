@@ -12,13 +12,13 @@ public final class PostActionClickListener implements View.OnClickListener {
      * 0 opens the post and 1 replies to it; any other value opens the post options.
      */
     public final int actionType;
-    public final CommunityDrillDownFragment fragment;
+    public final CommunityFeedFragment fragment;
     public final CommunityPost post;
 
 
-    public PostActionClickListener(CommunityDrillDownFragment communityDrillDownFragment, CommunityPost communityPost, int n) {
+    public PostActionClickListener(CommunityFeedFragment communityFeedFragment, CommunityPost communityPost, int n) {
         this.actionType = n;
-        this.fragment = communityDrillDownFragment;
+        this.fragment = communityFeedFragment;
         this.post = communityPost;
     }
 
@@ -30,23 +30,23 @@ public final class PostActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int n = this.actionType;
         CommunityPost communityPost = this.post;
-        CommunityDrillDownFragment communityDrillDownFragment = this.fragment;
+        CommunityFeedFragment communityFeedFragment = this.fragment;
         switch (n) {
             case 0: {
-                if (!communityDrillDownFragment.busy) {
-                    communityDrillDownFragment.handlePostClick(communityPost);
+                if (!communityFeedFragment.busy) {
+                    communityFeedFragment.handlePostClick(communityPost);
                 }
                 return;
             }
             case 1: {
-                if (!communityDrillDownFragment.busy) {
-                    communityDrillDownFragment.handlePostReply(communityPost);
+                if (!communityFeedFragment.busy) {
+                    communityFeedFragment.handlePostReply(communityPost);
                 }
                 return;
             }
             default: {
-                if (!communityDrillDownFragment.busy) {
-                    communityDrillDownFragment.handlePostOptions(communityPost);
+                if (!communityFeedFragment.busy) {
+                    communityFeedFragment.handlePostOptions(communityPost);
                 }
                 return;
             }

@@ -26,7 +26,7 @@ import zentalio.kajabiapp.utilities.ScreenMetrics;
  * Drill-down screen for the comments on one topic. The fragment type 7424 is returned by
  * getFragmentType2 and also set in setupFeed.
  */
-public class TopicCommentFragment extends CommunityDrillDownFragment {
+public class TopicCommentFragment extends CommunityFeedFragment {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -60,7 +60,7 @@ public class TopicCommentFragment extends CommunityDrillDownFragment {
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextWrapperAvailable = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }
@@ -138,7 +138,7 @@ public class TopicCommentFragment extends CommunityDrillDownFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that inflated views receive the fragment's wrapper context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
