@@ -22,7 +22,7 @@ internal suspend fun FavoritesViewModel.getFavoritesBody(productId: Long, screen
                     favorites = lessons,
                     productId = productId,
                     null,
-                    toolbarState = ConfigurationTitleOnly(screenNavigation, showToolbar = false).apply {
+                    toolbarState = ConfigurationTitleOnly(screenNavigation, popToRoot = false).apply {
                         title = resourceProvider.getString(R.string.favorite_lessons)
                     }
                 )
@@ -30,7 +30,7 @@ internal suspend fun FavoritesViewModel.getFavoritesBody(productId: Long, screen
         } else {
             // An empty result shows the empty state rather than content with no rows.
             state.postValue(FavoritesEmptyState(
-                ConfigurationTitleOnly(screenNavigation, showToolbar = false).apply {
+                ConfigurationTitleOnly(screenNavigation, popToRoot = false).apply {
                     title = resourceProvider.getString(R.string.favorite_lessons)
                 }
             ))
@@ -40,7 +40,7 @@ internal suspend fun FavoritesViewModel.getFavoritesBody(productId: Long, screen
         // A failure still posts an empty state, titled with the general favorites string, beside
         // the error event.
         state.postValue(FavoritesEmptyState(
-            ConfigurationTitleOnly(screenNavigation, showToolbar = false).apply {
+            ConfigurationTitleOnly(screenNavigation, popToRoot = false).apply {
                 title = resourceProvider.getString(R.string.favorites)
             }
         ))

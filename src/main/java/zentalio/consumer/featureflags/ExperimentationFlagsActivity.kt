@@ -74,7 +74,7 @@ class ExperimentationFlagsActivity : Hilt_ExperimentationFlagsActivity() {
 
                 val toolbarConfiguration = ConfigurationTitleOnly(
                     screenNavigation = screenNavigation,
-                    isNestedAppNavigationDestination = true,
+                    popToRoot = true,
                 )
                 // The title is set after construction and before posting, so the toolbar is first
                 // drawn with it.

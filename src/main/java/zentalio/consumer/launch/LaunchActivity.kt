@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import com.kj2147501321.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import zentalio.consumer.common.logging.error
+import zentalio.consumer.common.logging.Logger
 import app.navigation.PostLauncherDestination
 import app.navigation.ScreenNavigation
 
@@ -30,7 +30,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
         intent.action != null && intent.action == Intent.ACTION_MAIN
     } catch (e: Exception) {
       // On failure isActivityOpen stays false, so PostLauncherDestination is still opened.
-      error(throwable = e)
+      Logger.error(e)
     }
     if (!isActivityOpen) {
       screenNavigation.navigate(PostLauncherDestination.INSTANCE)

@@ -28,7 +28,7 @@ import zentalio.consumer.common.network.common.response.UserAuthResponse
 import zentalio.consumer.common.ui.dialog.AlertDialogs
 import zentalio.consumer.common.ui.dialog.DialogButton
 import zentalio.consumer.common.ui.snackbar.MySnackBar
-import zentalio.consumer.common.ui.snackbar.SnackBarAction
+import zentalio.consumer.common.ui.snackbar.Action
 import zentalio.consumer.common.ui.snackbar.SnackBarBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarView
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
@@ -48,8 +48,8 @@ import app.navigation.MainDestination
 import app.navigation.ScreenNavigation
 import app.config.SiteIdProvider
 import app.ui.dispatch.ActivityRunner
-import uitext.RawText
-import uitext.ResourceText
+import app.ui.common.StringValue
+import app.ui.common.IntValue
 import prefs.UserAuthInfo
 
 @AndroidEntryPoint
@@ -314,9 +314,9 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
         }
         // The OK button dismisses whatever errorDialog holds when it is tapped, which is this
         // dialog unless a newer one has replaced it.
-        val dialog = dialogUseCase.create(
-            message = RawText(message),
-            positiveButton = DialogButton(ResourceText(R.string.ok)) { errorDialog?.dismiss() },
+        val dialog = dialogUseCase.showAlertDialog(
+            message = StringValue(message),
+            positiveButton = DialogButton(IntValue(R.string.ok)) { errorDialog?.dismiss() },
         )
         errorDialog = dialog
         // A failure to show, for example when the window is already gone, is logged and the dialog
@@ -324,7 +324,7 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
         try {
             dialog.show()
         } catch (e: Exception) {
-            Logger.error(throwable = e)
+            Logger.error(e)
         }
     }
 
@@ -339,7 +339,7 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
                 // authToken has been fetched successfully
                 val data = status.data ?: run {
                     setLoading(false)
-                    toastUseCase.postToUiThread(ZentalioUtilities.getDefaultErrorString(-1))
+                    toastUseCase.postToUiThread(ZentalioUtilities.getErrorMessageForCode(-1))
                     return
                 }
                 // fails if the use case has not been injected
@@ -389,9 +389,8 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
                         // An empty server message falls back to the default error; otherwise the
                         // server's own text is shown.
                         if (status.message.isNullOrEmpty()) {
-                            showToast(
-                                this,
-                                ZentalioUtilities.getDefaultErrorString(-1),
+                            toastUseCase.postToUiThread(
+                                ZentalioUtilities.getErrorMessageForCode(-1),
                             )
                         } else toastUseCase.postToUiThread(status.message)
                     }
@@ -452,7 +451,7 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
                     else -> {
                         setLoading(false)
                         toastUseCase.postToUiThread(
-                            ZentalioUtilities.getDefaultErrorString(-1),
+                            ZentalioUtilities.getErrorMessageForCode(-1),
                         )
                     }
                 }
@@ -485,7 +484,7 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
                     message = resources.getString(R.string.connected_to_internet)
                     textColor = R.color.zentalioBlueLight
                     duration = Snackbar.LENGTH_SHORT
-                    action = SnackBarAction(
+                    action = Action(
                         getString(R.string.ok),
                         R.color.zentalioBlueLight,
                     )
@@ -497,7 +496,7 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
                     // The lost-connection snackbar stays until it is dismissed or replaced. The
                     // reconnect one disappears on its own after a short time.
                     duration = Snackbar.LENGTH_INDEFINITE
-                    action = SnackBarAction(
+                    action = Action(
                         getString(R.string.dismiss),
                         R.color.red,
                     )

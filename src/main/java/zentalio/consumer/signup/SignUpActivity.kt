@@ -18,7 +18,7 @@ import zentalio.consumer.common.network.common.NetworkConnection
 import zentalio.consumer.common.ui.dialog.AlertDialogs
 import zentalio.consumer.common.ui.dialog.DialogButton
 import zentalio.consumer.common.ui.snackbar.MySnackBar
-import zentalio.consumer.common.ui.snackbar.SnackBarAction
+import zentalio.consumer.common.ui.snackbar.Action
 import zentalio.consumer.common.ui.snackbar.SnackBarBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarView
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
@@ -102,7 +102,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
                 try {
                     activity.errorDialog?.show()
                 } catch (ex : Exception) {
-                    Logger.logError(e = ex)
+                    Logger.error(ex)
                 }
 
             }
@@ -251,7 +251,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
                             showLoading(false)
                             // Any error code other than 403 or 401 falls back to the default error
                             // text with -1.
-                            toastUseCase.postToUiThread(ZentalioUtilities.getDefaultErrorString(-1))
+                            toastUseCase.postToUiThread(ZentalioUtilities.getErrorMessageForCode(-1))
                         }
                     }
                 }
@@ -326,7 +326,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
                     message = resourceProvider.getString(R.string.connected_to_internet)
                     textColor = R.color.zentalioBlueLight
                     duration = Snackbar.LENGTH_SHORT
-                    action = SnackBarAction(
+                    action = Action(
                         actionText = getString(R.string.ok),
                         textColor = R.color.zentalioBlueLight
                     )
@@ -336,7 +336,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
                     message = resourceProvider.getString(R.string.internet_connection_lost)
                     textColor = R.color.red
                     duration = Snackbar.LENGTH_INDEFINITE // So it's never dismissed automatically
-                    action = SnackBarAction(
+                    action = Action(
                         actionText = getString(R.string.dismiss),
                         textColor = R.color.red
                     )

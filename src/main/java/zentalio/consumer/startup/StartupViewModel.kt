@@ -46,7 +46,7 @@ class StartupViewModel(
                     sharedPreferences.putString("feature_flags", json)
                 }
             }.onFailure {
-                Logger.diagnostic.error("Failed to get feature flags [$it]")
+                Logger.error("Failed to get feature flags [$it]")
             }
         }
     }

@@ -330,4 +330,11 @@ public abstract class ViewUtils {
             }
         }
     }
+
+    /** A text value as a string: an IntValue reads its string resource, a StringValue is its own text. */
+    public static String m(ViewUtils text, android.content.Context context) {
+        return text instanceof app.ui.common.IntValue
+                ? context.getString(((app.ui.common.IntValue) text).value)
+                : ((app.ui.common.StringValue) text).value;
+    }
 }

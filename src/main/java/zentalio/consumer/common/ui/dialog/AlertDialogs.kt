@@ -7,7 +7,6 @@ import app.ui.common.IntValue
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.kj2147501321.app.R
 import zentalio.kajabiapp.customutils.ViewUtils
-import kotlin.jvm.internal.l_2
 
 class AlertDialogs(val activity: Activity) {
 
@@ -16,23 +15,23 @@ class AlertDialogs(val activity: Activity) {
         title: IntValue? = null,
         message: ViewUtils,
         cancelable: Boolean = true,
-        positive: DialogButton? = null,
-        negative: DialogButton? = null
+        positiveButton: DialogButton? = null,
+        negativeButton: DialogButton? = null
     ): AlertDialog {
 
         // The message is always set, while the title and each button are added only when given.
         val builder = MaterialAlertDialogBuilder(activity, R.style.MyLightAlertDialogTheme)
             .setCancelable(cancelable)
-        builder.setMessage(l_2.m(message, activity))
+        builder.setMessage(ViewUtils.m(message, activity))
 
         if (title != null) {
-            builder.setTitle(l_2.m(title, activity))
+            builder.setTitle(ViewUtils.m(title, activity))
         }
-        if (positive != null) {
-            builder.setPositiveButton(l_2.m(positive.text, activity), ButtonClickListener(positive, 0))
+        if (positiveButton != null) {
+            builder.setPositiveButton(ViewUtils.m(positiveButton.text, activity), ButtonClickListener(positiveButton, 0))
         }
-        if (negative != null) {
-            builder.setNegativeButton(l_2.m(negative.text, activity), ButtonClickListener(negative, 1))
+        if (negativeButton != null) {
+            builder.setNegativeButton(ViewUtils.m(negativeButton.text, activity), ButtonClickListener(negativeButton, 1))
         }
 
         // The size is applied to both buttons only after show(). The ?. calls skip a missing one.

@@ -2,7 +2,7 @@ package zentalio.consumer.common.ui.dialog;
 
 import android.app.Activity;
 
-import providers.ResourceProvider;
+import resources.ResourceProvider;
 
 /**
  * At most one message dialog is tracked at a time; currentDialog is null while none is open.

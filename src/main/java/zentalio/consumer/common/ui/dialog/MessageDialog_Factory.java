@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import dagger.internal.Factory;
 
-import providers.ResourceProvider;
+import resources.ResourceProvider;
 
 import javax.inject.Provider;
 

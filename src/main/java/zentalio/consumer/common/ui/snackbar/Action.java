@@ -9,6 +9,11 @@ public final class Action {
     public final int textColor;
     public final k_2 block;
 
+    /** An action with the given text and colour that dismisses the snackbar. */
+    public Action(String text, int textColor) {
+        this(text, textColor, 4);
+    }
+
     /** Bits of {@code defaults} select the default text, text colour and block. */
     public Action(String text, int textColor, int defaults) {
         if ((defaults & 1) != 0) {

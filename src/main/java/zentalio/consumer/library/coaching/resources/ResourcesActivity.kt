@@ -161,15 +161,15 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
                     // Kept so Cancel and onDestroy can dismiss it; Remove only starts the deletion
                     // and does not dismiss it here.
                     activeDialog = dialogUseCase.showAlertDialog(
-                        message = IntValue(R.string.are_you_sure_you_want_to_delete_this_resource),
-                        details = IntValue(R.string.this_action_cannot_be_undone),
-                        firstButton = DialogButton(
+                        title = IntValue(R.string.are_you_sure_you_want_to_delete_this_resource),
+                        message = IntValue(R.string.this_action_cannot_be_undone),
+                        positiveButton = DialogButton(
                             IntValue(R.string.remove),
-                            action = { viewModel.onDeleteResource(effect.coachingSession, effect.resourceId) }
+                            { viewModel.onDeleteResource(effect.coachingSession, effect.resourceId) }
                         ),
-                        secondButton = DialogButton(
+                        negativeButton = DialogButton(
                             IntValue(R.string.cancel),
-                            action = { activeDialog?.dismiss() }
+                            { activeDialog?.dismiss() }
                         )
                     )
                 }

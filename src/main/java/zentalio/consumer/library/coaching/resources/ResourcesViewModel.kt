@@ -78,7 +78,7 @@ class ResourcesViewModel(
 
             false -> ConfigurationTitleOnly(
                 screenNavigation = screenNavigation,
-                isLight = false,
+                popToRoot = false,
             ).apply {
                 title = resourceProvider.getString(R.string.resources)
             }

@@ -74,7 +74,7 @@ class NordaDorViewModel(
     ) {
         val toolbarConfiguration = ConfigurationTitleOnly(
             screenNavigation = screenNavigation,
-            showBackButton = false
+            popToRoot = false
         ).also { it.title = res.getString(R.string.coaching_program) }
 
         // Without a program id nothing can be fetched, so the screen stays in Loading.
@@ -142,7 +142,7 @@ class NordaDorViewModel(
                     )
                     val newToolbarConfiguration = ConfigurationTitleOnly(
                         screenNavigation = screenNavigation,
-                        showBackButton = false
+                        popToRoot = false
                     ).also { it.title = res.getString(R.string.coaching_program) }
                     sessionsState.postValue(
                         SessionsLoadedState(

@@ -14,9 +14,9 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId
  * A configuration with a home button and a title.
  * The right button is disabled.
  */
-class ConfigurationHomeTitle constructor(
+class ConfigurationTitleOnly constructor(
     val screenNavigation: ScreenNavigation,
-    val popToRoot: Boolean
+    val popToRoot: Boolean = false
 ) : ToolbarConfiguration {
     var title: String = ""
     var onHomeButtonPressed: () -> Unit = EmptyHomeAction
@@ -59,7 +59,7 @@ class ConfigurationHomeTitle constructor(
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
-        other as ConfigurationHomeTitle
+        other as ConfigurationTitleOnly
 
         if (title != other.title) return false
         if (buildState() != other.buildState()) return false

@@ -1,0 +1,29 @@
+package com.google.android.material.carousel;
+
+import zentalio.consumer.common.ui.dialog.DialogAutoDismiss;
+
+/**
+ * The app's merged Runnables (R8 put them under this name): the int picks which one runs on the
+ * object it was given.
+ */
+public final class a implements Runnable {
+    public final Object target;
+    public final int which;
+
+    public a(Object target, int which) {
+        this.target = target;
+        this.which = which;
+    }
+
+    @Override
+    public final void run() {
+        switch (which) {
+            case 6:
+                // A message dialog's timer ran out.
+                ((DialogAutoDismiss) target).dismiss();
+                return;
+            default:
+                throw new IllegalStateException("no runnable " + which);
+        }
+    }
+}
