@@ -12,7 +12,7 @@ import zentalio.kajabiapp.utilities.SnackbarActionCallback;
  * the full-screen media dialog, fragment changes, and signing out of a site or an email.
  */
 public interface ScreenCallbacks {
-    void showLoading(boolean show);
+    void setLoading(boolean show);
 
     void showSnackbar(String message, String action, SnackbarActionCallback callback);
 

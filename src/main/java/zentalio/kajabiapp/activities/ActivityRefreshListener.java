@@ -2,21 +2,20 @@ package zentalio.kajabiapp.activities;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.pgmacdesign.pgmactips.adaptersandlisteners.OnTaskCompleteListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.List;
 
-import od.DialogDismissListener;
-import app.ui.callbacks.ActivityCallback;
+import app.ui.callbacks.ErrorListener;
 import app.ui.callbacks.Refreshable;
 import analytics.AnalyticsTracker;
-import x4.RefreshCallback;
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
 /**
  * {@code ActivityRefreshListener} - Shared listener for dialog dismissal, pull to refresh and task
  * callbacks of several activities. {@code action} selects the activity that is handled.
  */
-public final class ActivityRefreshListener implements DialogDismissListener, RefreshCallback, OnTaskCompleteListener, ActivityCallback {
+public final class ActivityRefreshListener implements ErrorListener, SwipeRefreshLayout.OnRefreshListener, TaskCompleteListener {
 
     public final AppCompatActivity activity;
     public final int action;
@@ -32,13 +31,13 @@ public final class ActivityRefreshListener implements DialogDismissListener, Ref
     }
 
     @Override
-    public void onDismiss() {
+    public void onError() {
         // This always casts to ParentActivity, whatever the action. The field is cleared after
         // dismiss, so a second call does nothing.
         ParentActivity parentActivity = (ParentActivity) activity;
-        if (parentActivity.infoDialog != null) {
-            parentActivity.infoDialog.dismiss();
-            parentActivity.infoDialog = null;
+        if (parentActivity.fullScreenDialog != null) {
+            parentActivity.fullScreenDialog.dismiss();
+            parentActivity.fullScreenDialog = null;
         }
     }
 
@@ -103,8 +102,8 @@ public final class ActivityRefreshListener implements DialogDismissListener, Ref
         // and the refresh is skipped without notice. A missing fragment fails instanceof and is
         // skipped too.
         try {
-            if (myHost.getCachedSupportFragmentManager().F(myHost.currentFragmentType.toString()) instanceof Refreshable) {
-                ((Refreshable) myHost.getCachedSupportFragmentManager().F(myHost.currentFragmentType.toString())).refresh();
+            if (myHost.getCachedSupportFragmentManager().findFragmentByTag(myHost.currentFragmentType.toString()) instanceof Refreshable) {
+                ((Refreshable) myHost.getCachedSupportFragmentManager().findFragmentByTag(myHost.currentFragmentType.toString())).refresh();
             }
         } catch (NullPointerException ignored) {
 

@@ -171,7 +171,7 @@ public final class ActivityResultListener implements TaskCompleteListener {
                     // Upload failure: the uploading flag and loading are cleared first. A result
                     // that is not a String skips the toast, but onReady still runs.
                     case 7301: {
-                        parentActivity.isUploading = false;
+                        parentActivity.uploadInProgress = false;
                         parentActivity.setLoading(false);
                         try {
                             String msg = (String) result;
@@ -191,7 +191,7 @@ public final class ActivityResultListener implements TaskCompleteListener {
                         break;
                     }
                     case 7333: {
-                        parentActivity.isUploading = false;
+                        parentActivity.uploadInProgress = false;
                         parentActivity.setLoading(false);
                         //A result means there were problems
                         TusUploadInfo response = (TusUploadInfo) result;
@@ -212,7 +212,7 @@ public final class ActivityResultListener implements TaskCompleteListener {
                         break;
                     }
                     case 7334: {
-                        parentActivity.isUploading = false;
+                        parentActivity.uploadInProgress = false;
                         parentActivity.setLoading(false);
                         String msg = (String) result;
                         parentActivity.onReady();
@@ -224,7 +224,7 @@ public final class ActivityResultListener implements TaskCompleteListener {
                         parentActivity.setLoading(true);
                         break;
                     case 7336:
-                        parentActivity.isUploading = false;
+                        parentActivity.uploadInProgress = false;
                         parentActivity.setLoading(false);
                         break;
                     default:

@@ -59,7 +59,7 @@ public abstract class BaseParentActivity extends ParentActivity {
                 // activity instance.
                 if (!injected2) {
                     injected2 = true;
-                    ToolbarParentActivityMarker marker = (ToolbarParentActivityMarker) c();
+                    Object marker = c();
                     ParentActivity activity = (ToolbarToParentActivity) this;
                     ActivityComponent activityComponent = (ActivityComponent) marker;
                     AppComponent appComponent = activityComponent.appComponent;
@@ -79,7 +79,7 @@ public abstract class BaseParentActivity extends ParentActivity {
             case 1:
                 if (!injected2) {
                     injected2 = true;
-                    AppBarActivityMarker marker = (AppBarActivityMarker) c();
+                    Object marker = c();
                     ParentActivity activity = (ToolbarToParentActivityAppBar) this;
                     ActivityComponent activityComponent = (ActivityComponent) marker;
                     AppComponent appComponent = activityComponent.appComponent;
@@ -98,7 +98,7 @@ public abstract class BaseParentActivity extends ParentActivity {
             default:
                 if (!injected2) {
                     injected2 = true;
-                    ToolbarActivityMarker marker = (ToolbarActivityMarker) c();
+                    Object marker = c();
                     ParentActivity activity = (ToolbarToParentActivityWithDrawer) this;
                     ActivityComponent activityComponent = (ActivityComponent) marker;
                     AppComponent appComponent = activityComponent.appComponent;

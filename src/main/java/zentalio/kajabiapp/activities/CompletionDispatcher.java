@@ -303,7 +303,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                 } else if (requestCode == 7333) {
                     // isUploading is cleared only for 7333, 7334 and 7336. For 7428, 7335 and
                     // unlisted codes it is left as it was.
-                    host.isUploading = false;
+                    host.uploadInProgress = false;
 
                     if (callback == null) {
                         host.setToolbarVisible(false);
@@ -334,7 +334,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                     return;
 
                 } else if (requestCode == 7334) {
-                    host.isUploading = false;
+                    host.uploadInProgress = false;
 
                     if (callback == null) {
                         host.setToolbarVisible(false);
@@ -351,7 +351,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                     }
 
                 } else if (requestCode == 7336) {
-                    host.isUploading = false;
+                    host.uploadInProgress = false;
                     if (callback == null) {
                         host.setToolbarVisible(false);
                     } else {

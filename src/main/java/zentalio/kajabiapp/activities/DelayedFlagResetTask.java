@@ -3,7 +3,7 @@ package zentalio.kajabiapp.activities;
 import java.util.TimerTask;
 
 /**
- * Timer task that clears one activity flag: timeoutActive in mode 0, finishScheduled otherwise. It
+ * Timer task that clears one activity flag: loadingShown in mode 0, touchLocked otherwise. It
  * runs on the Timer thread, not the UI thread.
  */
 public final class DelayedFlagResetTask extends TimerTask
@@ -24,11 +24,11 @@ public final class DelayedFlagResetTask extends TimerTask
 		switch(mode)
 		{
 			case 0:
-				activity.timeoutActive = false;
+				activity.loadingShown = false;
 				break;
 
 			default:
-				activity.finishScheduled = false;
+				activity.touchLocked = false;
 				break;
 		}
 	}

@@ -3,6 +3,7 @@ package zentalio.kajabiapp.activities;
 import com.google.gson.Gson;
 
 import analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker2;
 import app.domain2.CommunityAccessUrls;
 import zentalio.consumer.signup.ContextAvailableListener;
 import zentalio.kajabiapp.misc.ActivityComponent;
@@ -30,11 +31,11 @@ public abstract class Hilt_PlaybackOptionsActivity extends ToolbarToParentActivi
             this.injected = true;
             // The casts hold only when this object is a PlaybackOptionsActivity and c() returns an
             // object that is both the injector and an ActivityComponent.
-            PlaybackOptionsActivityInjector injector = (PlaybackOptionsActivityInjector) c();
+            Object injector = c();
             ParentActivity activity = (PlaybackOptionsActivity) this;
             ActivityComponent activityComponent = (ActivityComponent) injector;
             AppComponent appComponent = activityComponent.applicationComponent;
-            activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
             Gson gson = (Gson) appComponent.gsonProvider.get();
             activity.preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
             activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();

@@ -3,6 +3,7 @@ package zentalio.kajabiapp.activities;
 import com.google.gson.Gson;
 
 import analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker2;
 import app.domain2.CommunityAccessUrls;
 import zentalio.consumer.signup.ContextAvailableListener;
 import zentalio.kajabiapp.misc.ActivityComponent;
@@ -28,13 +29,13 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
         // The flag makes injection one-shot, so repeated calls do not replace the fields.
         if (!this.injected) {
             this.injected = true;
-            ProductsActivityInjector injector = (ProductsActivityInjector) c();
+            Object injector = c();
             // The cast throws unless this object is a ProductsActivity, so only that subclass may
             // extend this class.
             ProductsActivity activity = (ProductsActivity) this;
             ActivityComponent activityComponent = (ActivityComponent) injector;
             AppComponent appComponent = activityComponent.applicationComponent;
-            activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
             Gson gson = (Gson) appComponent.gsonProvider.get();
             activity.preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
             activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();

@@ -3,6 +3,7 @@ package zentalio.kajabiapp.activities;
 import com.google.gson.Gson;
 
 import analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker2;
 import app.domain2.CommunityAccessUrls;
 import zentalio.consumer.signup.ContextAvailableListener;
 import zentalio.kajabiapp.misc.ActivityComponent;
@@ -32,12 +33,12 @@ public abstract class Hilt_ToolbarToParentSubActivity extends ToolbarToParentAct
         // The flag makes injection one-shot. Later calls keep the existing values.
         if (!this.injected) {
             this.injected = true;
-            ToolbarToParentSubActivityInjector injector = (ToolbarToParentSubActivityInjector) c();
+            Object injector = c();
             // The cast throws unless this object is a ToolbarToParentSubActivity.
             ParentActivity activity = (ToolbarToParentSubActivity) this;
             ActivityComponent activityComponent = (ActivityComponent) injector;
             AppComponent appComponent = activityComponent.applicationComponent;
-            activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
             Gson gson = (Gson) appComponent.gsonProvider.get();
             activity.preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
             activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();

@@ -8,8 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.Gson;
 
 import zentalio.consumer.signup.ContextAvailableListener;
-import zentalio.kajabiapp.misc.ActivityComponentImpl;
-import zentalio.kajabiapp.misc.SingletonComponentImpl;
+import helpers.ActivityHelper;
+import zentalio.kajabiapp.misc.ActivityComponent;
+import zentalio.kajabiapp.misc.AppComponent;
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
+import zentalio.kajabiapp.utilities.PreferenceStore;
+import zentalio.kajabiapp.utilities.ScreenMetrics;
+import zentalio.kajabiapp.persistence.DatabaseUtilities;
+import analytics.AnalyticsTracker2;
 
 /**
  * Base activity that lazily builds its component manager and fills the injected fields of
@@ -89,16 +95,15 @@ public abstract class InjectableActivity extends AppCompatActivity implements ea
             // Requires the concrete subclass to be a ParentActivity; any other subclass throws
             // ClassCastException here.
             ParentActivity parentUncasted = (ParentActivity) this;
-            ActivityComponentImpl componentImpl = (ActivityComponentImpl) component;
-            SingletonComponentImpl singletonComponent = componentImpl.singletonComponent;
-            parentUncasted.analyticsTracker = singletonComponent.analyticsTrackerProvider.get();
-            Gson gson = singletonComponent.gsonProvider.get();
-            parentUncasted.preferenceStore = singletonComponent.preferenceStoreProvider.get();
-            parentUncasted.databaseUtilities = singletonComponent.databaseUtilitiesProvider.get();
-            parentUncasted.synchronousDBWrapper = singletonComponent.synchronousDBWrapperProvider.get();
-            parentUncasted.screenMetrics = singletonComponent.screenMetricsProvider.get();
-            parentUncasted.communityAccessUrls = singletonComponent.communityAccessUrls();
-            parentUncasted.activityHelper = componentImpl.activityHelper();
+            AppComponent singletonComponent = component.appComponent;
+            parentUncasted.analyticsTracker = (AnalyticsTracker2) singletonComponent.analyticsTrackerProvider.get();
+            Gson gson = (Gson) singletonComponent.gsonProvider.get();
+            parentUncasted.preferences = (PreferenceStore) singletonComponent.sharedPreferencesProvider.get();
+            parentUncasted.databaseUtilities = (DatabaseUtilities) singletonComponent.databaseUtilitiesProvider.get();
+            parentUncasted.dbWrapper = (SynchronousDBWrapper) singletonComponent.synchronousDBWrapperProvider.get();
+            parentUncasted.screenMetrics = (ScreenMetrics) singletonComponent.screenMetricsProvider.get();
+            parentUncasted.communityAccessUrls = new app.domain2.CommunityAccessUrls();
+            parentUncasted.activityHelper = new ActivityHelper();
             // Created fresh for each activity, unlike the fields taken from the singleton
             // component's providers.
             parentUncasted.stateHolder = new xa.c_2();

@@ -16,11 +16,11 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
 	@Override
 	public final void onGlobalLayout()
 	{
-		if(activity.decorView == null || activity.window == null)
+		if(activity.telescopeView == null || activity.activityWindow == null)
 			return;
 
 		Rect visibleWindow = new Rect();
-		activity.window.getDecorView().getWindowVisibleDisplayFrame(visibleWindow);
+		activity.activityWindow.getDecorView().getWindowVisibleDisplayFrame(visibleWindow);
 
 		int visibleBottom = visibleWindow.bottom;
 
@@ -28,17 +28,17 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
 		if(visibleBottom < 0)
 			return;
 
-		// pendingRequestCode holds the reference bottom, with -1 meaning none is recorded yet. The
+		// selectedPosition holds the reference bottom, with -1 meaning none is recorded yet. The
 		// first valid layout only stores it.
-		if(activity.pendingRequestCode == -1)
-			activity.pendingRequestCode = visibleBottom;
+		if(activity.selectedPosition == -1)
+			activity.selectedPosition = visibleBottom;
 		else
 		{
 			// Example: a decor height of 2000 and a visible bottom of 1200 give 800. With a
 			// reference of 2000, the overlay is reported as shown.
-			int keyboardHeight = activity.decorView.getHeight() - visibleWindow.bottom;
+			int keyboardHeight = activity.telescopeView.getHeight() - visibleWindow.bottom;
 
-			if(visibleWindow.bottom < activity.pendingRequestCode)
+			if(visibleWindow.bottom < activity.selectedPosition)
 				activity.setOverlayShown(keyboardHeight, true);
 			else
 				activity.setOverlayShown(keyboardHeight, false);

@@ -864,7 +864,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
 
             // Existing fragments are looked up by the type name used as tag. If none is found, the
             // preset instance field for that type is used instead.
-            Fragment incoming = getCachedSupportFragmentManager().F(fragmentType.toString());
+            Fragment incoming = getCachedSupportFragmentManager().findFragmentByTag(fragmentType.toString());
             Fragment outgoing = getCurrentFragment();
             // With nothing in the content container there is nothing to replace. The very first
             // fragment is therefore added directly in onCreate rather than through this method.
@@ -1455,14 +1455,14 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             return;
         }
 
-        if (this.infoDialog != null) {
-            if (this.infoDialog.isShowing()) {
-                this.infoDialog.dismiss();
+        if (this.fullScreenDialog != null) {
+            if (this.fullScreenDialog.isShowing()) {
+                this.fullScreenDialog.dismiss();
                 return;
             }
         }
 
-        if (!timeoutActive) {
+        if (!loadingShown) {
             boolean showing;
             try {
                 Dialog loadingDialog = SearchScreenKt.loadingDialog;

@@ -79,6 +79,9 @@ import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.misc.SiteConfig;
 import zentalio.kajabiapp.misc.SiteSelection;
 import zentalio.kajabiapp.networking.v2.apicore.ApiCallbackAdapter;
+import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
+import zentalio.consumer.common.repositories.site.SiteRepository;
+import helpers.ActivityHelper;
 import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo;
 import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
@@ -126,7 +129,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
     public long currentPodcastId;
     public long launchTimeMillis; // time this activity was created
     public boolean navigating = false;
-    public boolean fromRecentlyViewed = false;
+    public boolean openedFromRecentlyViewed = false;
     public boolean uploadInProgress = false; // while an upload runs, the loading indicator stays up
 
     public CoordinatorLayout coordinatorLayout;
@@ -135,11 +138,11 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
     public AnalyticsTracker2 analyticsTracker;
 
     // <><><><><> menu icons <><><><><>
-    public Drawable chevronLeftLight;
-    public Drawable chevronLeftDark;
+    public Drawable chevronLightDrawable;
+    public Drawable chevronDarkDrawable;
     public Drawable rssIcon;
-    public Drawable menuGrayIcon;
-    public Drawable toggleMenuIcon;
+    public Drawable menuGrayDrawable;
+    public Drawable toggleMenuDrawable;
 
     public Drawable sidebarWhite;
     public Drawable sidebarGrey;
@@ -164,10 +167,10 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
     public int size64;
     public int size16;
     public int roundEdgesSize;
-    public int whiteColor;
+    public int colorWhite;
     public int blueColor;
     public int redColor;
-    public int blackColor;
+    public int colorBlack;
     public int lightGreyColor;
     public int blueLightColor;
 
@@ -193,6 +196,12 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
     public int selectedPosition = -1;
 
     public HashBiMap idBiMap;
+
+    public CoreRepository repository;
+    public SiteRepository siteRepository;
+    public Object navigator; // the activity component's screen navigator
+    public ViewModelProvider.Factory viewModelFactory;
+    public ActivityHelper activityHelper;
 
     // locks the screen briefly; the timer task releases it again
     public static void lockTouchTemporarily(ParentActivity activity) {
@@ -232,9 +241,9 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         ContextCompat.getColor(this, R.color.zentalioLightGrey);
         ContextCompat.getColor(this, R.color.zentalioGrey1);
         this.blueColor = ContextCompat.getColor(this, R.color.zentalioBlue);
-        this.whiteColor = ContextCompat.getColor(this, R.color.white);
+        this.colorWhite = ContextCompat.getColor(this, R.color.white);
         this.redColor = ContextCompat.getColor(this, R.color.red);
-        this.blackColor = ContextCompat.getColor(this, R.color.black);
+        this.colorBlack = ContextCompat.getColor(this, R.color.black);
         ContextCompat.getColor(this, R.color.zentalioBlueStatusBar);
         ContextCompat.getColor(this, R.color.zentalioDarkestBlue);
         ContextCompat.getColor(this, R.color.zentalioDarkerBlueStatusBar);
@@ -243,16 +252,16 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
 
         this.blueLightColor = ContextCompat.getColor(this, R.color.zentalioBlueLight);
 
-        this.toggleMenuIcon = ContextCompat.getDrawable(this, R.mipmap.toggle_menu);
+        this.toggleMenuDrawable = ContextCompat.getDrawable(this, R.mipmap.toggle_menu);
         ContextCompat.getDrawable(this, R.drawable.wl_logo);
         ContextCompat.getDrawable(this, R.mipmap.settings_wl);
 
-        this.menuGrayIcon = ContextCompat.getDrawable(this, R.mipmap.menu_gray);
+        this.menuGrayDrawable = ContextCompat.getDrawable(this, R.mipmap.menu_gray);
 
         ContextCompat.getDrawable(this, R.mipmap.toggle_menu);
         this.rssIcon = ContextCompat.getDrawable(this, R.mipmap.rss);
-        this.chevronLeftLight = ContextCompat.getDrawable(this, R.mipmap.chevron_left_light);
-        this.chevronLeftDark = ContextCompat.getDrawable(this, R.mipmap.chevron_left_dark);
+        this.chevronLightDrawable = ContextCompat.getDrawable(this, R.mipmap.chevron_left_light);
+        this.chevronDarkDrawable = ContextCompat.getDrawable(this, R.mipmap.chevron_left_dark);
 
         this.telescopeLayout = findViewById(R.id.telescope);
         this.coordinatorLayout = findViewById(R.id.coordinator_layout);
@@ -315,9 +324,9 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
 
     abstract void initViews();
 
-    public abstract void reloadData();
+    public abstract void onReady();
 
-    public abstract void onUrlReceived(String url);
+    public abstract void onCustomUrl(String url);
 
     public abstract void onDeepLink(DeepLinkingPojoSimple deepLink);
 
@@ -351,7 +360,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
             return;
         }
         if (this.navigating) {
-            this.showLoading(false);
+            this.setLoading(false);
             return;
         }
         if (type == KnowledgeProductType.Unknown) {
@@ -361,8 +370,8 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
 
         // The recently-viewed flag is one-shot: it is cleared here so only the first open after
         // setting it logs that event.
-        if (this.fromRecentlyViewed) {
-            this.fromRecentlyViewed = false;
+        if (this.openedFromRecentlyViewed) {
+            this.openedFromRecentlyViewed = false;
             AnalyticsTracker.logEvent(this.analyticsTracker, "user_tapped_recentlyViewed", String.valueOf(siteIdProvider.getSiteId()), String.valueOf(productId), String.valueOf(productId), null, type.toString(), null);
         }
         AnalyticsTracker.logEvent(this.analyticsTracker, "user_visited_product", String.valueOf(siteIdProvider.getSiteId()), String.valueOf(productId), String.valueOf(productId), null, type.toString(), null);
@@ -384,7 +393,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         preferences.putLong("first_url", postId);
         preferences.putString("kproduct_type", type.toString());
 
-        this.showLoading(false);
+        this.setLoading(false);
         // Request code 99 marks results that come back from the host screen.
         startActivityForResult(host_i, 99);
         overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
@@ -404,7 +413,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
             return;
         }
         if (this.navigating) {
-            this.showLoading(false);
+            this.setLoading(false);
             return;
         }
         this.navigating = true;
@@ -423,8 +432,8 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         }
         String kTypeStr_str = kType_v.toString();
 
-        if (this.fromRecentlyViewed) {
-            this.fromRecentlyViewed = false;
+        if (this.openedFromRecentlyViewed) {
+            this.openedFromRecentlyViewed = false;
             AnalyticsTracker.logEvent(this.analyticsTracker, "user_tapped_recentlyViewed", String.valueOf(siteIdProvider.getSiteId()), String.valueOf(product_long), String.valueOf(product_long), String.valueOf(post_long), kTypeStr_str, null);
         }
 
@@ -453,7 +462,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         preferences.putString("pn_type", type2_str);
         preferences.putBoolean("is_shortcut_cl", deepLink.isShortcutClick());
 
-        this.showLoading(false);
+        this.setLoading(false);
         startActivityForResult(j_i, 99);
         overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
 
@@ -482,7 +491,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
     }
 
     @Override
-    public final void showLoading(boolean v) {
+    public final void setLoading(boolean v) {
         // Showing while the search screen's loading dialog is already visible skips the show call,
         // but still restarts the timeout.
         if (v) {
@@ -659,7 +668,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                 g0_v.setRotationAmount(rotation_i);
             } catch (Exception ignore_v) { }
 
-            // Set before showing progress, so a showLoading(false) from elsewhere cannot hide the
+            // Set before showing progress, so a setLoading(false) from elsewhere cannot hide the
             // indicator while the upload runs. The -1 file id is passed before any uploaded file
             // id exists.
             this.uploadInProgress = true;
@@ -705,6 +714,19 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
     }
 
     public abstract void applyScreenRotation(Constants.ScreenRotationOption rotationOpt_O_);
+
+    /** Told when the connection comes back after a loss; screens that show server data reload it. */
+    public void refreshContent() {
+    }
+
+    /** Told when the soft keyboard (or another overlay of the given height) shows or hides. */
+    public void setOverlayShown(int height, boolean shown) {
+    }
+
+    /** Shows the shared loading dialog, which closes itself after timeoutMillis (none when negative). */
+    public final void showLoading(long timeoutMillis, boolean cancelable) {
+        SearchScreenKt.showLoadingDialog(this, timeoutMillis, cancelable);
+    }
 
     public final void showUploadProgress(long uploadedFileId_l, boolean b) {
         try {
@@ -803,10 +825,10 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         // Created here so setupViews can attach it to the view tree.
         this.keyboardVisibilityListener = new KeyboardVisibilityListener(this);
 
-        this.starWhite = ZentalioUtilities.getTintedDrawable(this, R.mipmap.star_gray, this.whiteColor);
+        this.starWhite = ZentalioUtilities.getTintedDrawable(this, R.mipmap.star_gray, this.colorWhite);
         ZentalioUtilities.getTintedDrawable(this, R.mipmap.star_gray, this.lightGreyColor);
 
-        this.sidebarWhite = ZentalioUtilities.getTintedDrawable(this, R.mipmap.sidebar_white, this.whiteColor);
+        this.sidebarWhite = ZentalioUtilities.getTintedDrawable(this, R.mipmap.sidebar_white, this.colorWhite);
         this.sidebarGrey = ZentalioUtilities.getTintedDrawable(this, R.mipmap.sidebar_white, this.lightGreyColor);
     }
 
@@ -832,7 +854,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         // While a product screen is opening, the loading indicator is left up for the transition.
         // Otherwise it is hidden when this screen stops.
         if (!openingProduct) {
-            showLoading(false);
+            setLoading(false);
         }
         super.onStop();
     }
@@ -888,7 +910,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
             tv_v.setTextColor(this.blueLightColor);
             tv_v.setMaxLines(10);
         }
-        snackBarView.setBackgroundColor(this.blackColor);
+        snackBarView.setBackgroundColor(this.colorBlack);
         snackBarView.bringToFront();
 
         // The coordinator is raised as well, so the snackbar is not hidden behind sibling views in
@@ -922,7 +944,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
             c_v.setTextColor(this.redColor);
             c_v.setMaxLines(10);
         }
-        snackBarView.setBackgroundColor(this.blackColor);
+        snackBarView.setBackgroundColor(this.colorBlack);
         snackBarView.bringToFront();
 
         this.coordinatorLayout.bringToFront();
@@ -950,7 +972,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
             tv_v.setTextColor(this.blueLightColor);
             tv_v.setMaxLines(10);
         }
-        snackBarView.setBackgroundColor(this.blackColor);
+        snackBarView.setBackgroundColor(this.colorBlack);
         snackBarView.bringToFront();
 
         this.coordinatorLayout.bringToFront();
@@ -981,7 +1003,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                 setOrientation(rotateOption_);
             }
             FullScreenDynamicDialog dialog_v = this.fullScreenDialog = new FullScreenDynamicDialog(this, primaryFlag,
-                    secondaryFlag, callback_v, new DialogCloseCallback(this, 3), anchor_v);
+                    secondaryFlag, callback_v, new ActivityRefreshListener(this, 3), anchor_v);
             try {
                 dialog_v.show();
             } catch (Exception ignore_v) {
@@ -1023,7 +1045,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         if (!com.bumptech.glide.d_2.m0(url)) {
             // The loading indicator is hidden before leaving the app, because this screen may not
             // come back to hide it.
-            this.showLoading(false);
+            this.setLoading(false);
             try {
                 p.e_2 builder_v = new p.e_2();
                 builder_v.d();
@@ -1467,7 +1489,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                             // The community path needs a community token first. Loading stays
                             // visible until the dispatcher completes. Without a bearer token it
                             // completes immediately with code 7301 and no request is sent.
-                            showLoading(true);
+                            setLoading(true);
                             MiscViewModel miscViewModel_v = miscViewModel;
                             CompletionDispatcher o_ = new CompletionDispatcher(3, this, candidateUrl_str_v);
                             int noSelection_i = SiteSelection.NO_SELECTION;

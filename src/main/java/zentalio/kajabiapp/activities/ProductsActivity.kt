@@ -558,7 +558,7 @@ class ProductsActivity :
         // While no timeout is active and the loading dialog is showing, back only calls
         // setToolbarVisible(false) and stays on the screen. Failure to read the dialog counts as
         // not showing.
-        if (!timeoutActive) {
+        if (!loadingShown) {
             var dialogActive = false
             try {
                 val dialog = LoadingDialogHolder.loadingDialog

@@ -20,20 +20,20 @@ public final class ScreenOrientationListener extends OrientationEventListener
 	@Override
 	public final void onOrientationChanged(int orientation)
 	{
-		// While finishScheduled is set, readings are ignored. scheduleDelayedFinish is called
+		// While touchLocked is set, readings are ignored. lockTouchTemporarily is called
 		// before each rotation is applied.
-		if(activity.finishScheduled)
+		if(activity.touchLocked)
 			return;
 
 		// Readings such as 45 or 91 match neither group and change nothing.
 		if(orientation == 0 || orientation == 180)
 		{
-			ParentActivity.scheduleDelayedFinish(activity);
+			ParentActivity.lockTouchTemporarily(activity);
 			activity.applyScreenRotation(Constants.ScreenRotationOption.Portrait);
 		}
 		else if(orientation == 90 || orientation == 270)
 		{
-			ParentActivity.scheduleDelayedFinish(activity);
+			ParentActivity.lockTouchTemporarily(activity);
 			activity.applyScreenRotation(Constants.ScreenRotationOption.Landscape);
 		}
 	}

@@ -8,7 +8,7 @@ import zentalio.consumer.search.SearchScreenKt;
  * The app's merged runnables that capture nothing (R8 put them under this name), chosen by kind:
  * 1 and 6 delete the install's Firebase id once the user has signed out (LogoutUseCase,
  * ZentalioUtilities, run on a background thread); 2, 3 and 4 dismiss the shared loading dialog
- * (OnboardingParentActivity, ParentActivity.showLoading(false), MyHostActivity's back press).
+ * (OnboardingParentActivity, ParentActivity.setLoading(false), MyHostActivity's back press).
  */
 public final class a implements Runnable {
     public final int kind;
