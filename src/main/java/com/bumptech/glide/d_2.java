@@ -10,10 +10,14 @@ import android.util.Log;
 import android.util.Patterns;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
+
+import com.kj2147501321.app.R;
+import com.squareup.picasso.Picasso;
 
 import java.net.InetAddress;
 import java.text.SimpleDateFormat;
@@ -149,5 +153,22 @@ public abstract class d_2 {
     /** Fails an index that has overflowed. */
     public static void U0() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Shows the image at url in the view, with the placeholder while it loads or when url is empty. */
+    public static void N0(String url, ImageView imageView, int placeholderId) {
+        if (imageView == null) {
+            return;
+        }
+        if (m0(url)) {
+            imageView.setImageResource(placeholderId);
+            return;
+        }
+        Picasso.get().load(url).placeholder(placeholderId).error(placeholderId).into(imageView);
+    }
+
+    /** Shows a member's avatar, or the blank avatar when there is none. */
+    public static void M0(String url, ImageView imageView) {
+        N0(url, imageView, R.mipmap.null_medium);
     }
 }

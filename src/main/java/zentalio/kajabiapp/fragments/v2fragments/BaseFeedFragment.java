@@ -3,6 +3,7 @@ package zentalio.kajabiapp.fragments.v2fragments;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -21,15 +22,17 @@ import com.kj2147501321.app.R;
 
 import app.community.CommunityViewModel;
 
-import glide.GlideRequests;
+import com.squareup.picasso.Picasso;
 
-import zentalio.consumer.search.SearchScreenKt;
+import java.io.File;
+
 import zentalio.kajabiapp.activities.MyHostActivity;
+import zentalio.kajabiapp.customutils.UrlUtils;
 import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.datamodels.CommunityParentObject;
 import zentalio.kajabiapp.datamodels.misc.CommentMediaUploadObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.SiteSelection;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
@@ -77,7 +80,7 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
     public ScreenMetrics displayMetrics;
     public SiteIdProvider imageLoader;
     public int lightGreyColor;
-    public ParentToolbarContainer commentListener;
+    public ParentToolbarContainer toolbarContainer;
     public FeedAndCommentsViewModel commentViewModel;
     public ContentHost refreshListener;
     public HostNavigator host;
@@ -90,7 +93,7 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
     public ActivityHost dialogListener;
     public HostActivityCallback pageListener;
     public HostListener hostActivityRef;
-    public androidx.appcompat.app.o_2 dialog;
+    public Dialog dialog;
     /**
      * postId and productId use 0 to mean unset, and readArguments then takes them from the host.
      */
@@ -154,7 +157,7 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
                 this.screenListener = (LayoutController) context2;
             }
             if (context2 instanceof ParentToolbarContainer) {
-                this.commentListener = (ParentToolbarContainer) context2;
+                this.toolbarContainer = (ParentToolbarContainer) context2;
             }
             if (context2 instanceof ItemStateChecker) {
                 this.tagListener = (ItemStateChecker) context2;
@@ -198,16 +201,16 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
         } catch (Exception unused3) {
         }
         Context context = this.context;
-        String textColorHex = ZentalioUtilities.getTextColorHex(context);
-        String brandColorHex = ZentalioUtilities.getBrandColorHex(this.context);
+        String textColorHex = ZentalioUtilities.getBaseColorHex(context);
+        String brandColorHex = ZentalioUtilities.getAccentColorHex(this.context);
         try {
             // Falls back to zentalioBlue when the brand hex cannot be parsed.
-            this.loadingColor = SearchScreenKt.parseColor(brandColorHex);
+            this.loadingColor = Color.parseColor(brandColorHex);
         } catch (Exception unused4) {
             this.loadingColor = d1.h_2.getColor(this.context, R.color.zentalioBlue);
         }
         try {
-            SearchScreenKt.parseColor(textColorHex);
+            Color.parseColor(textColorHex);
         } catch (Exception unused5) {
             d1.h_2.getColor(this.context, R.color.black);
         }
@@ -355,17 +358,16 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
             appCompatImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             // Web URLs and loadable local paths are shown. Any other string returns without
             // showing anything.
-            if (ZentalioUtilities.isWebUrl(str)) {
-                com.bumptech.glide.d_2.N0(str, appCompatImageView, R.mipmap.null_large);
-            } else if (!ZentalioUtilities.isLoadablePath(str)) {
+            if (UrlUtils.isValidUrl(str)) {
+                Picasso.get().load(str).placeholder(R.mipmap.null_large).into(appCompatImageView);
+            } else if (!ZentalioUtilities.isImageFile(str)) {
                 return;
             } else {
-                Context context = this.context;
-                ((GlideRequests) com.bumptech.glide.b_2.b(context).c(context)).q().M(str).I(appCompatImageView);
+                Picasso.get().load(new File(str)).into(appCompatImageView);
             }
             // screenListener must be set. Any exception while building or showing the view is
             // swallowed, and nothing appears.
-            this.screenListener.showFullScreenView(true, true, true, null, appCompatImageView, Constants$ScreenRotationOption.Portrait);
+            this.screenListener.updateLayout(true, true, true, null, appCompatImageView, Constants.ScreenRotationOption.Portrait);
         } catch (Exception e) {
         }
     }

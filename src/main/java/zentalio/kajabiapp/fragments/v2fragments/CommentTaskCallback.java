@@ -48,7 +48,7 @@ public final class CommentTaskCallback implements TaskCompleteListener {
                             }
                             CommunityCommentsViewModel commentsViewModel = communityFeedFragment.commentsViewModel;
                             TaskCompleteListener listener = communityFeedFragment.getTaskCompleteListener();
-                            String bearerToken = SiteConfig.getBearerToken();
+                            String bearerToken = SiteConfig.instance.bearerToken;
                             commentsViewModel.reportComment(listener, bearerToken, currentRoot);
                         }
                     } else {
@@ -58,7 +58,7 @@ public final class CommentTaskCallback implements TaskCompleteListener {
                         }
                         CommunityCommentsViewModel commentsViewModel = communityFeedFragment.commentsViewModel;
                         TaskCompleteListener listener = communityFeedFragment.getTaskCompleteListener();
-                        String bearerToken = SiteConfig.getBearerToken();
+                        String bearerToken = SiteConfig.instance.bearerToken;
                         commentsViewModel.reportComment(listener, bearerToken, communityComment);
                     }
                 }

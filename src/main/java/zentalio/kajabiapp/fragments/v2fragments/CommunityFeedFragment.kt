@@ -18,12 +18,13 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import callbacks.AnchoredExoplayersLink
 import callbacks.IndexedRefreshListener
 import com.kj2147501321.app.R
 import compat.ContextColorHelper
 import datasource.DataSourceFactory
 import datasource.HttpDataSourceParams
-import zentalio.consumer.search.setHtmlText
+import zentalio.consumer.search.SearchScreenKt.setHtmlText
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.activities.ParentActivity
 import zentalio.kajabiapp.activities.ToolbarToParentActivityAppBar
@@ -45,11 +46,11 @@ import zentalio.kajabiapp.misc.SiteSelection
 import zentalio.kajabiapp.stackmanagement.StackManager
 import zentalio.kajabiapp.stackmanagement.StackState
 import media.ExoUtils
-import playerui.PlayerView2
+import player.PlayerView2
 import tasks.IndexedRunnable
 import java.util.Locale
 
-abstract class CommunityFeedFragment : HiltParentFeedFragment() {
+abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplayersLink {
 
     var currentPost: CommunityPost? = null
     var currentComment: CommunityComment? = null
@@ -150,7 +151,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
         try {
             val layoutManager = commentsRecycler.getLayoutManager() as LinearLayoutManager?
             var firstVisible: Int = layoutManager!!.findFirstVisibleItemPosition()
-            ZentalioUtilities.scrollToPosition(commentsRecycler, firstVisible)
+            commentsRecycler.scrollToPosition(firstVisible)
         } catch (ignored: Exception) {
 
 
@@ -207,7 +208,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
                 } else {
                     var x: Int = communityCommentsAdapter.findPosition(parentId)
                     if (x >= 0) {
-                        var tmpComment: CommunityComment = communityCommentsAdapter.getCommunityComment(x)
+                        var tmpComment: CommunityComment = communityCommentsAdapter.getCommentAt(x)
                         tmpComment.repliesCount = (tmpComment.repliesCount + 1).coerceAtLeast(0)
                         communityCommentsAdapter.updateComment(x, tmpComment)
                     }
@@ -259,7 +260,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
         if (pos == -1) {
             return
         }
-        var tmpComment: CommunityComment? = communityCommentsAdapter.getCommunityComment(pos)
+        var tmpComment: CommunityComment? = communityCommentsAdapter.getCommentAt(pos)
         if ((tmpComment == null)) {
             return
         }
@@ -290,12 +291,12 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
             if (replies >= 0) {
                 if ((replies == 1)) {
                     commentRepliesText.setText(
-                            String.format(Locale.getDefault(), "%d %s", 1, localContext.getString(R.string.reply)))
+                            String.format(Locale.getDefault(), "%d %s", 1, requireContext().getString(R.string.reply)))
                 } else {
-                    commentRepliesText.setText(String.format(Locale.getDefault(), "%d %s", replies, localContext.getString(R.string.replies)))
+                    commentRepliesText.setText(String.format(Locale.getDefault(), "%d %s", replies, requireContext().getString(R.string.replies)))
                 }
             } else {
-                commentRepliesText.setText(String.format(Locale.getDefault(), "%d %s", 0, localContext.getString(R.string.replies)))
+                commentRepliesText.setText(String.format(Locale.getDefault(), "%d %s", 0, requireContext().getString(R.string.replies)))
             }
         } else {
             // Outside the header-comment case, the current post's id is looked up among the listed
@@ -304,7 +305,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
             if (post != null) {
                 var tmpPos: Int = communityCommentsAdapter.findPosition(post.id)
                 if (tmpPos >= 0) {
-                    var tmpComment: CommunityComment? = communityCommentsAdapter.getCommunityComment(tmpPos)
+                    var tmpComment: CommunityComment? = communityCommentsAdapter.getCommentAt(tmpPos)
                     if (tmpComment == null) {
                         return
                     }
@@ -364,7 +365,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
         if (position < 0) {
             return
         }
-        var tmpComment: CommunityComment? = communityCommentsAdapter.getCommunityComment(position)
+        var tmpComment: CommunityComment? = communityCommentsAdapter.getCommentAt(position)
         if (tmpComment == null) {
             return
         }
@@ -383,7 +384,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
      * MyHostActivity or the cast throws.
      */
     final override fun onCommentsLoaded(comments: List<CommunityComment>?) {
-        val host = feedHost
+        val host = feedListener
         if (host != null) {
             (host as MyHostActivity).resetFeedState()
         }
@@ -452,7 +453,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
         commentLayout.setVisibility(View.GONE)
         postLayout.setVisibility(View.VISIBLE)
 
-        var relTime: String = ZentalioUtilities.calculateHowLongAgoShort(post.postedAt)
+        var relTime: String = ZentalioUtilities.getRelativeTime(post.postedAt)
 
         var user: ForStaticClasses.Member? = post.author
         var body: String? = post.body
@@ -462,28 +463,28 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
 
         com.bumptech.glide.d_2.M0(u, postAvatar)
 
-        postNameText.setText(if (com.bumptech.glide.d_2.m0(name)) localContext.getString(R.string.deleted) else name)
+        postNameText.setText(if (com.bumptech.glide.d_2.m0(name)) requireContext().getString(R.string.deleted) else name)
 
-        setHtmlText(postBodyText, ZentalioUtilities.prepareBodyText(body), false)
+        setHtmlText(postBodyText, body, false)
 
-        postDateText.setText(String.format(Locale.getDefault(), "%s %s", localContext.getString(R.string.posted), relTime))
+        postDateText.setText(String.format(Locale.getDefault(), "%s %s", requireContext().getString(R.string.posted), relTime))
 
         if (post.likesCount >= 0) {
             if ((post.likesCount == 1)) {
                 postLikesText.setText(
-                        String.format(Locale.getDefault(), "%d %s", 1, localContext.getString(R.string.like)))
+                        String.format(Locale.getDefault(), "%d %s", 1, requireContext().getString(R.string.like)))
             } else {
                 postLikesText.setText(
                     String.format(
                         Locale.getDefault(),
                         "%d %s",
                         post.likesCount,
-                        localContext.getString(R.string.likes)
+                        requireContext().getString(R.string.likes)
                     )
                 )
             }
         } else {
-            postLikesText.setText(String.format(Locale.getDefault(), "%d %s", 0, localContext.getString(R.string.likes)))
+            postLikesText.setText(String.format(Locale.getDefault(), "%d %s", 0, requireContext().getString(R.string.likes)))
         }
 
         // Delta 0 re-renders the comment count and like state exactly as stored on the post.
@@ -492,11 +493,11 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
 
         if (post.isFollowed) {
             postFollowIcon.setVisibility(View.VISIBLE)
-            postFollowIcon.setImageDrawable(followIcon)
-            postFollowLabel.setText(localContext.getString(R.string.following))
+            postFollowIcon.setImageDrawable(checkIcon)
+            postFollowLabel.setText(requireContext().getString(R.string.following))
         } else {
             postFollowIcon.setVisibility(View.GONE)
-            postFollowLabel.setText(localContext.getString(R.string.follow))
+            postFollowLabel.setText(requireContext().getString(R.string.follow))
         }
         // The topic chip is filled whenever a topic exists, but bSetTopic decides whether it stays
         // visible: it is hidden again unless both the color and title checks pass.
@@ -528,18 +529,18 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
         // false and re-render locally.
         if (confirmedCallback) {
             val tmp_id = post.id
-            commentViewModel.loadPostComments(
-                SiteConfig.getInstance().bearerToken,
+            commentViewModel.getCommunityComments(
+                SiteConfig.instance.bearerToken,
                 SiteSelection.getSelectedSiteId(),
                 productId,
-                sourceType,
+                getFragmentRequestCode(),
                 tmp_id
             )
         }
 
         if ((post.mediaEmbed != null)) {
             var multimediaEmbed: ForStaticClasses.MediaEmbed = post.mediaEmbed
-            var embedType: Int = ZentalioUtilities.setupMediaEmbed(
+            var embedType: Int = ZentalioUtilities.renderMediaEmbed(
                 multimediaEmbed,
                 postMultimediaFrame,
                 screenWidth,
@@ -615,7 +616,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
                         Locale.getDefault(),
                         "%d %s",
                         1,
-                        localContext.getString(R.string.comment)
+                        requireContext().getString(R.string.comment)
                     )
                 )
             } else {
@@ -624,7 +625,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
                         Locale.getDefault(),
                         "%d %s",
                         realCount,
-                        localContext.getString(R.string.comments)
+                        requireContext().getString(R.string.comments)
                     )
                 )
             }
@@ -634,7 +635,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
                     Locale.getDefault(),
                     "%d %s",
                     0,
-                    localContext.getString(R.string.comments)
+                    requireContext().getString(R.string.comments)
                 )
             )
         }
@@ -653,9 +654,9 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
             return
         }
 
-        var msg: String = localContext.getString(R.string.confirm_delete_comment)
-        var yes: String = localContext.getString(R.string.yes)
-        var no: String = localContext.getString(R.string.no)
+        var msg: String = requireContext().getString(R.string.confirm_delete_comment)
+        var yes: String = requireContext().getString(R.string.yes)
+        var no: String = requireContext().getString(R.string.no)
 
         var taskCompleteCallback = CommentTaskCallback(this, comment, 1)
 
@@ -668,9 +669,9 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
             return
         }
 
-        var msg: String = localContext.getString(R.string.confirm_delete_post)
-        var yes: String = localContext.getString(R.string.yes)
-        var no: String = localContext.getString(R.string.no)
+        var msg: String = requireContext().getString(R.string.confirm_delete_post)
+        var yes: String = requireContext().getString(R.string.yes)
+        var no: String = requireContext().getString(R.string.no)
 
         var taskCompleteCallback = PostActionCallback2(this, post, 0)
 
@@ -683,9 +684,9 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
             return
         }
 
-        var msg: String = localContext.getString(R.string.confirm_report_post)
-        var yes: String = localContext.getString(R.string.yes)
-        var no: String = localContext.getString(R.string.no)
+        var msg: String = requireContext().getString(R.string.confirm_report_post)
+        var yes: String = requireContext().getString(R.string.yes)
+        var no: String = requireContext().getString(R.string.no)
 
         var taskCompleteCallback = PostActionCallback2(this, post, 1)
 
@@ -708,9 +709,9 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
             comment.productId = productId
         }
 
-        var msg: String = localContext.getString(R.string.confirm_report_comment)
-        var yes: String = localContext.getString(R.string.yes)
-        var no: String = localContext.getString(R.string.no)
+        var msg: String = requireContext().getString(R.string.confirm_report_comment)
+        var yes: String = requireContext().getString(R.string.yes)
+        var no: String = requireContext().getString(R.string.no)
 
         var taskCompleteCallback = CommentTaskCallback(this, comment, 0)
 
@@ -740,10 +741,10 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
             if (real_likes >= 0) {
                 var s_like: String
                 if ((real_likes == 1)) {
-                    s_like = String.format(Locale.getDefault(), "%d %s", 1, localContext.getString(R.string.like))
+                    s_like = String.format(Locale.getDefault(), "%d %s", 1, requireContext().getString(R.string.like))
                 } else {
                     s_like =
-                        String.format(Locale.getDefault(), "%d %s", real_likes, localContext.getString(R.string.likes))
+                        String.format(Locale.getDefault(), "%d %s", real_likes, requireContext().getString(R.string.likes))
                 }
                 commentLikesText.setText(s_like)
             } else {
@@ -751,7 +752,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
                     String.format(
                         Locale.getDefault(),
                         "%s",
-                        localContext.getString(R.string.like)
+                        requireContext().getString(R.string.like)
                     )
                 )
             }
@@ -778,7 +779,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
             return
         }
 
-        var original: CommunityComment? = communityCommentsAdapter.getCommunityComment(position)
+        var original: CommunityComment? = communityCommentsAdapter.getCommentAt(position)
         if ((original == null)) {
             return
         }
@@ -804,17 +805,17 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
         if ((possible_i_likes == 0)) {
             if (post.isLiked) {
                 postLikeIcon.setImageDrawable(heartSelectedIcon)
-                postLikesLabel.setText(localContext.getString(R.string.liked))
+                postLikesLabel.setText(requireContext().getString(R.string.liked))
             } else {
                 postLikeIcon.setImageDrawable(heartUnselectedIcon)
-                postLikesLabel.setText(localContext.getString(R.string.like))
+                postLikesLabel.setText(requireContext().getString(R.string.like))
             }
         } else if (possible_i_likes > 0) {
             postLikeIcon.setImageDrawable(heartSelectedIcon)
-            postLikesLabel.setText(localContext.getString(R.string.liked))
+            postLikesLabel.setText(requireContext().getString(R.string.liked))
         } else {
             postLikeIcon.setImageDrawable(heartUnselectedIcon)
-            postLikesLabel.setText(localContext.getString(R.string.like))
+            postLikesLabel.setText(requireContext().getString(R.string.like))
         }
 
         // For example 0 likes with delta -1 display and store 0 rather than -1.
@@ -824,14 +825,14 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
         if (real_likes >= 0) {
             if ((real_likes == 1)) {
                 postLikesText.setText(
-                        String.format(Locale.getDefault(), "%d %s", 1, localContext.getString(R.string.like)))
+                        String.format(Locale.getDefault(), "%d %s", 1, requireContext().getString(R.string.like)))
             } else {
                 postLikesText.setText(
                     String.format(
                         Locale.getDefault(),
                         "%d %s",
                         real_likes,
-                        localContext.getString(R.string.likes)
+                        requireContext().getString(R.string.likes)
                     )
                 )
             }
@@ -841,7 +842,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
                     Locale.getDefault(),
                     "%d %s",
                     0,
-                    localContext.getString(R.string.like)
+                    requireContext().getString(R.string.like)
                 )
             )
         }
@@ -874,10 +875,10 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
         }
 
         if (post.isFollowed) {
-            commentViewModel.unfollowPost(SiteConfig.getInstance().bearerToken, post)
+            commentViewModel.unfollowCommunityPost(SiteConfig.instance.bearerToken, post)
             currentPost?.isFollowed = false
         } else {
-            commentViewModel.followPost(SiteConfig.getInstance().bearerToken, post)
+            commentViewModel.followCommunityPost(SiteConfig.instance.bearerToken, post)
             currentPost?.isFollowed = true
         }
 
@@ -891,13 +892,13 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
     fun refreshDetail(showLoading: Boolean) {
         if ((isPostMode && currentPost != null)) {
             if (showLoading) {
-                layoutController.setToolbarVisible(true)
+                screenListener.setToolbarVisible(true)
             }
             var tmp_id: Long = currentPost!!.id
-            var tmp_type = sourceType
+            var tmp_type = getFragmentRequestCode()
 
-            commentViewModel.refreshPost(
-                SiteConfig.getInstance().bearerToken,
+            commentViewModel.getCommunityPost(
+                SiteConfig.instance.bearerToken,
                 SiteSelection.getSelectedSiteId(),
                 productId,
                 tmp_type,
@@ -908,20 +909,19 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
             val comment = currentComment
             if (comment != null) {
                 if (showLoading) {
-                    layoutController.setToolbarVisible(true)
+                    screenListener.setToolbarVisible(true)
                 }
                 val postId = comment.parentCommunityPostId
                 val commentId = comment.id
-                val sourceType = sourceType
 
-                commentViewModel.refreshComment(
-                    SiteConfig.getInstance().bearerToken,
+                commentViewModel.getCommunityComment(
+                    SiteConfig.instance.bearerToken,
                     SiteSelection.getSelectedSiteId(),
                     productId,
                     postId,
                     commentId,
                     showLoading,
-                    sourceType
+                    getFragmentRequestCode()
                 )
             }
         }
@@ -935,17 +935,17 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
      */
     override fun setupFeed() {
         super.setupFeed()
-        val metrics = screenMetrics
-        val height: Int = metrics.height
+        val metrics = displayMetrics
+        val height: Int = metrics.screenHeight
         var maxHeight: Int = (height * 0.45f).toInt()
-        screenWidth = metrics.width
+        screenWidth = metrics.screenWidth
 
         communityCommentsAdapter = CommunityCommentAdapter(
-                localContext, layoutId, recyclerClickListener, screenWidth, height, maxHeight, this)
+                requireContext(), accentColor, recyclerClickListener, screenWidth.toFloat(), height.toFloat(), maxHeight.toFloat(), this)
 
 
 
-        val host = hostCallback
+        val host = reactionListener
         var act: MyHostActivity? = host as MyHostActivity?
 
         currentPost = if ((act != null)) act.currentCommunityPost else null
@@ -958,7 +958,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
             else -> parentPostId = (0).toLong()
         }
 
-        val context = localContext
+        val context = requireContext()
         // A player object is built on every setup and shared by the post and comment embeds.
         val obj = PortableExoPlayerObj()
         var userAgent: String = ExoUtils.getUserAgent(context)
@@ -968,7 +968,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
                 context
                 , httpDataSourceParams
         )
-        obj.simpleExoPlayer = androidx.media3.exoplayer.o_2(context).a()
+        obj.simpleExoPlayer = androidx.media3.exoplayer.ExoPlayer.Builder(context).build()
         obj.playerView = PlayerView2(context)
         playerObj = obj
     }
@@ -1014,7 +1014,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
             if (!bar.isFloatingEditVisible) {
                 editingPost = currentPost
                 val selectedPost = editingPost
-                val host = hostCallback
+                val host = reactionListener
                 if (host != null) {
                     (host as MyHostActivity).setSelectedPost(selectedPost)
                 }
@@ -1103,11 +1103,11 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
 
         parentPostId = comment.parentCommunityPostId
 
-        val drawable: GradientDrawable = ZentalioUtilities.createGradientDrawable(
-            ContextColorHelper.getColor(localContext, R.color.zentalioLightGrey3)
+        val drawable: GradientDrawable = ZentalioUtilities.createCircleDrawable(
+            ContextColorHelper.getColor(requireContext(), R.color.zentalioLightGrey3)
         )
 
-        val relTime: String = ZentalioUtilities.calculateHowLongAgoShort(comment.postedAt)
+        val relTime: String = ZentalioUtilities.getRelativeTime(comment.postedAt)
         var user: ForStaticClasses.Member? = comment.author
         var body: String? = comment.body
 
@@ -1126,7 +1126,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
             u = user.avatarUrl
             name = user.name
         } else {
-            name = localContext.getString(R.string.deleted)
+            name = requireContext().getString(R.string.deleted)
             u = null
         }
 
@@ -1148,7 +1148,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
 
         if ((comment.mediaEmbed != null)) {
             var multimediaEmbed: ForStaticClasses.MediaEmbed = comment.mediaEmbed
-            var embedType: Int = ZentalioUtilities.setupMediaEmbed(
+            var embedType: Int = ZentalioUtilities.renderMediaEmbed(
                 multimediaEmbed,
                 commentMultimediaFrame,
                 screenWidth,
@@ -1172,10 +1172,10 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
             val current = currentComment
             if (current != null) {
                 var tmp_id: Long = current.id
-                var tmp_type = sourceType
+                var tmp_type = getFragmentRequestCode()
 
-                commentViewModel.loadCommentReplies(
-                    SiteConfig.getInstance().bearerToken,
+                commentViewModel.getNestedCommunityComments(
+                    SiteConfig.instance.bearerToken,
                     SiteSelection.getSelectedSiteId(),
                     productId,
                     parentPostId,
@@ -1196,7 +1196,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
             commentBubble.setOptionsCallbackListener(taskCompleteHandler)
         } else {
             //deleted comment
-            commentBubble.setTVName(localContext.getString(R.string.deleted))
+            commentBubble.setTVName(requireContext().getString(R.string.deleted))
         }
 
 
@@ -1274,17 +1274,17 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
 
         swipeRefresh.setOnRefreshListener(IndexedRefreshListener(this, 13))
         setupSwipeRefresh(swipeRefresh)
-        commentsRecycler.setLayoutManager(LinearLayoutManager(localContext))
+        commentsRecycler.setLayoutManager(LinearLayoutManager(requireContext()))
         commentsRecycler.setAdapter(communityCommentsAdapter)
         // The detail embed frames may grow to the full screen height, unlike list items, which use
         // 45%.
-        commentMultimediaFrame.setMaxHeight(screenMetrics.height.toFloat().toInt())
-        postMultimediaFrame.setMaxHeight(screenMetrics.height.toFloat().toInt())
+        commentMultimediaFrame.setMaxHeight(displayMetrics.screenHeight.toFloat().toInt())
+        postMultimediaFrame.setMaxHeight(displayMetrics.screenHeight.toFloat().toInt())
         commentsRecycler.addOnScrollListener(androidx.recyclerview.widget.m_2(this, 2))
-        addCommentInput.getEditText().setTextColor(inputTextColor)
+        addCommentInput.getEditText().setTextColor(primaryColor)
         addCommentInput.setLeftSideButtonEnabled(false)
-        addCommentInput.getEditText().setHintTextColor(inputHintColor)
-        addCommentInput.setETHint(localContext.getString(R.string.add_a_reply))
+        addCommentInput.getEditText().setHintTextColor(lightGreyColor)
+        addCommentInput.setETHint(requireContext().getString(R.string.add_a_reply))
         addCommentInput.setActionListener(TaskCompleteListener(this, 1))
         return view
     }
@@ -1292,18 +1292,18 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
     override fun onResume() {
         super.onResume()
         ensureStackManager()
-        if (hostView != null) {
+        if (host != null) {
             val id = currentId
             var commentId = -1L
             // currentId is -1 exactly when both currentPost and currentComment are null, so the
             // two checks agree and a drill-down load starts only when nothing is shown yet.
             if (id == -1L || this.currentComment == null && currentPost == null) {
-                val host = hostCallback
+                val host = reactionListener
                 var postId: Long
                 if (host != null) {
                     val activity: ParentActivity = host as MyHostActivity
                     // The post id is resolved in order: the host's drillDownPostId, then the
-                    // host's current post, then parentIdProvider. Any value at or below zero falls
+                    // host's current post, then argsProvider. Any value at or below zero falls
                     // through to the next source.
                     postId = activity.drillDownPostId
                     if (postId <= 0L) {
@@ -1318,9 +1318,9 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
                     postId = 0L
                 }
                 if (postId <= 0L) {
-                    val provider = parentIdProvider
+                    val provider = argsProvider
                     if (provider != null) {
-                        postId = provider.getParentId()
+                        postId = provider.getPostId()
                     } else {
                         postId = 0L
                     }
@@ -1328,16 +1328,16 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
                 // With no usable post id the screen cannot load anything, so it shows an error and
                 // closes itself instead of requesting data.
                 if (postId <= 0L) {
-                    val errorMessage = localContext.getString(R.string.unknown_error)
-                    (errorHost as MyHostActivity).showErrorMessage(errorMessage)
-                    (navigationHost as MyHostActivity).closeFragment()
+                    val errorMessage = requireContext().getString(R.string.unknown_error)
+                    (searchListener as MyHostActivity).showErrorMessage(errorMessage)
+                    (host as MyHostActivity).closeFragment()
                     return
                 }
                 val callback = TaskCompleteListener(this, 2)
-                val token = SiteConfig.getInstance().bearerToken
+                val token = SiteConfig.instance.bearerToken
                 val siteId = SiteSelection.getSelectedSiteId()
                 val product = productId
-                val host2 = hostCallback
+                val host2 = reactionListener
                 if (host2 != null) {
                     val activity: ParentActivity = host2 as MyHostActivity
                     val comment = activity.currentComment
@@ -1355,7 +1355,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
                 } else {
                     commentId = 0L
                 }
-                commentViewModel.loadDrillDown(callback, token, siteId, product, postId, commentId)
+                commentViewModel.fetchCommunityData(callback, token, siteId, product, postId, commentId)
             }
         }
     }
@@ -1379,6 +1379,9 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment() {
 
 
         const val DEFAULT_INDEX = 0
+
+        /** The class's static marker that its helpers read (CommunityDrillDownFragment.STABILITY elsewhere). */
+        const val STABILITY = 0
 
     }
 

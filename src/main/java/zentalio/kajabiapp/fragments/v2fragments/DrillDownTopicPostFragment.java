@@ -103,11 +103,11 @@ public class DrillDownTopicPostFragment extends HiltInjectedFragment {
                 return;
             }
         }
-        if (commentListener == null) {
+        if (toolbarContainer == null) {
             return;
         }
         // No reply starts without a comment listener or while the floating editor is open.
-        if (commentListener.isFloatingEditVisible()) {
+        if (toolbarContainer.isFloatingEditVisible()) {
             return;
         }
 
@@ -128,7 +128,7 @@ public class DrillDownTopicPostFragment extends HiltInjectedFragment {
             return;
         }
         SearchScreenKt.closeKeyboard((MyHostActivity) activityCallback);
-        commentListener.showFloatingEdit(false);
+        toolbarContainer.showFloatingEdit(false);
         saveParentObject(communityCommentObj);
         feedListener.setSelectedComment(communityCommentObj);
         FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);

@@ -149,9 +149,9 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
                     return;
                 }
                 // find the post which owns the comment
-                final int pos = postsAdapter.indexOfPost(newComment.getParentCommunityPostId());
+                final int pos = postsAdapter.findPosition(newComment.getParentCommunityPostId());
                 // A null post means no loaded post owns the comment, and nothing changes.
-                final CommunityPost post = postsAdapter.getPostAt(pos);
+                final CommunityPost post = postsAdapter.getPost(pos);
                 if (post == null) {
                     return;
                 }
@@ -172,7 +172,7 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
                 post.setCommentsCount(post.getCommentsCount() + 1);
 
                 // update adapter data
-                postsAdapter.updatePostAt(pos, post);
+                postsAdapter.updatePost(pos, post);
         }
     }
 
@@ -218,7 +218,7 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
             // Only results for 7414 are handled.
             case 7414:
                 if (com.datadog.android.log.internal.logger.b_2.B(apiresults)) {
-                    layoutController.navigateTo(false, FragmentTypes.FeedFragment);
+                    screenListener.navigateTo(false, FragmentTypes.FeedFragment);
                     ((MyHostActivity) host).hideLoadingIndicator();
                     // On this branch nextPage is left unchanged. The no-data view is shown only
                     // while currentPage is at most 1, and currentPage is then clamped to 1.
@@ -243,14 +243,14 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
                 // Null entries and posts whose ID is already in the adapter are skipped, so
                 // overlapping pages never duplicate rows.
                 for (final CommunityPost post : (ArrayList<CommunityPost>) apiresults) {
-                    if (post != null && postsAdapter.indexOfPost(post.getId()) == -1) {
+                    if (post != null && postsAdapter.findPosition(post.getId()) == -1) {
                         // check for no dup (by post ID)
                         posts.add(post);
                     }
                 }
 
                 if (com.datadog.android.log.internal.logger.b_2.B(posts)) {
-                    layoutController.navigateTo(false, FragmentTypes.FeedFragment);
+                    screenListener.navigateTo(false, FragmentTypes.FeedFragment);
                     return;
                 }
                 // nextPage advances only past the check above. If that check returns early, the
@@ -261,12 +261,12 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
                 // becomes 2 and the list is replaced; page 2 makes it 3 and appends. An empty
                 // adapter always replaces.
                 if (nextPage > 2 && postsAdapter.getItemCount() > 0) {
-                    postsAdapter.addPosts(posts);
+                    postsAdapter.appendPosts(posts);
                 } else {
                     postsAdapter.setPosts(posts);
                 }
 
-                layoutController.navigateTo(false, FragmentTypes.FeedFragment);
+                screenListener.navigateTo(false, FragmentTypes.FeedFragment);
                 break;
         }
     }
@@ -274,7 +274,7 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
     @Override
     public void onPostUpdated(@Nullable final CommunityPost p1, @Nullable final CommunityPost p2, final int fragmentId) {
         if (p1 == null) {
-            layoutController.navigateTo(false, FragmentTypes.FeedFragment);
+            screenListener.navigateTo(false, FragmentTypes.FeedFragment);
         }
     }
 
@@ -322,10 +322,10 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
             return false;
         }
 
-        if (layoutController != null) {
+        if (screenListener != null) {
             // In landscape, a requested orientation equal to the Landscape option blocks the
             // action.
-            if (layoutController.isLandscape()) {
+            if (screenListener.isLandscape()) {
                 if (getHostActivity().getRequestedOrientation() ==
                         Constants$ScreenRotationOption.Landscape.rotationDirection) {
                     return false;
@@ -347,14 +347,14 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
         }
         AnalyticsTracker.logPostEventWithSource(analytics, "user_visited_postComments", communityPostObj, getAnalyticsSource());
         saveParentObject(communityPostObj);
-        ((MyHostActivity) activity).setSelectedPost(communityPostObj);
-        ((MyHostActivity) mainActivity).isCommunityPostPush = true;
+        ((MyHostActivity) feedListener).setSelectedPost(communityPostObj);
+        ((MyHostActivity) hostActivityRef).isCommunityPostPush = true;
         final FragmentCommsObject commsObj = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityPost);
         commsObj.communityPostObj = communityPostObj;
         // postValue delivers on the main thread later, so the detail fragment receives the post
         // after navigateTo has run.
         communityViewModel.fragmentComms.postValue(commsObj);
-        ((MyHostActivity) navigator).navigateTo(FragmentTypes.DrillDFeedPostFragment);
+        ((MyHostActivity) host).navigateTo(FragmentTypes.DrillDFeedPostFragment);
     }
 
     @Override
@@ -363,14 +363,14 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
             return;
         }
         saveParentObject(communityCommentObj);
-        ((MyHostActivity) activity).setSelectedComment(communityCommentObj);
-        ((MyHostActivity) mainActivity).isCommunityPostPush = false;
+        ((MyHostActivity) feedListener).setSelectedComment(communityCommentObj);
+        ((MyHostActivity) hostActivityRef).isCommunityPostPush = false;
         final FragmentCommsObject commsObj = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
         // Each selection carries a random value from 0 to 99999.
         commsObj.aRandomInt = new Random().nextInt(100000);
         commsObj.communityCommentObj = communityCommentObj;
         communityViewModel.fragmentComms.postValue(commsObj);
-        ((MyHostActivity) navigator).navigateTo(FragmentTypes.DrillDFeedCommentFragment);
+        ((MyHostActivity) host).navigateTo(FragmentTypes.DrillDFeedCommentFragment);
     }
 
 
@@ -390,17 +390,17 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
         }
 
         // find which post is the comment for
-        final int pos = postsAdapter.indexOfPost(communityCommentObj.getParentCommunityPostId());
+        final int pos = postsAdapter.findPosition(communityCommentObj.getParentCommunityPostId());
         // A comment whose parent post is not in the feed is ignored.
         if (pos < 0) {
             return;
         }
-        final CommunityPost post = postsAdapter.getPostAt(pos);
+        final CommunityPost post = postsAdapter.getPost(pos);
         if (post == null) {
             return;
         }
-        ((MyHostActivity) activity).setSelectedPost(post);
-        ((MyHostActivity) activity).setSelectedComment(communityCommentObj);
+        ((MyHostActivity) feedListener).setSelectedPost(post);
+        ((MyHostActivity) feedListener).setSelectedComment(communityCommentObj);
 
         final FragmentCommsObject commsObj = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
         commsObj.communityCommentObj = communityCommentObj;
@@ -410,6 +410,6 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
 
         communityViewModel.fragmentComms.postValue(commsObj);
 
-        ((MyHostActivity) navigator).navigateTo(FragmentTypes.DrillDFeedCommentFragment);
+        ((MyHostActivity) host).navigateTo(FragmentTypes.DrillDFeedCommentFragment);
     }
 }

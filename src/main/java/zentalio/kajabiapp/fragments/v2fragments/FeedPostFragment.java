@@ -95,7 +95,7 @@ public class FeedPostFragment extends HiltInjectedFragment {
             return;
 
         SearchScreenKt.hideKeyboard((MyHostActivity) hostActivity);
-        ((ToolbarToParentActivityAppBar) parentToolbar).showFloatingEdit(false);
+        ((ToolbarToParentActivityAppBar) toolbarContainer).showFloatingEdit(false);
 
         markSelected(communityCommentObj);
         ((MyHostActivity) commentSelector).setSelectedComment(communityCommentObj);
@@ -118,10 +118,10 @@ public class FeedPostFragment extends HiltInjectedFragment {
         }
 
         // The reply tap is ignored when the toolbar is null or its floating edit is showing.
-        if (parentToolbar == null)
+        if (toolbarContainer == null)
             return;
 
-        if (((ToolbarToParentActivityAppBar) parentToolbar).isFloatingEditVisible())
+        if (((ToolbarToParentActivityAppBar) toolbarContainer).isFloatingEditVisible())
             return;
 
         markSelected(communityCommentObj);

@@ -1,18 +1,34 @@
 package zentalio.kajabiapp.fragments.v2fragments;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import com.kj2147501321.app.R;
+
 import app.ui.callbacks.LoadingListener;
+import zentalio.kajabiapp.activities.ToolbarToParentActivityAppBar;
+import zentalio.consumer.search.SearchScreenKt;
 import zentalio.kajabiapp.adapters.CommunityPostAdapter;
+import zentalio.kajabiapp.datamodels.ForStaticClasses;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.SiteConfig;
+import zentalio.kajabiapp.misc.SiteSelection;
+import zentalio.kajabiapp.networking.core.Resource;
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
 /**
  * Base of the community screens (the feed, a topic's feed and the drill-down into one post or
@@ -49,6 +65,18 @@ public abstract class ParentFeedFragment extends BaseFeedFragment {
     public boolean isLoadingMore;
     public long topicId;
     public LoadingListener loadingListener;
+    public Dialog discardDialog;
+    /** Where the post and comment lists send their taps (like, reply, open, report, ...). */
+    public final TaskCompleteListener recyclerClickListener = new ParentFeedTaskListener(this, 1);
+    private boolean observingPosts;
+    private final Observer<Object> postsObserver = value -> {
+        Resource resource = (Resource) value;
+        if (resource != null && resource.status == Resource.Status.SUCCESS && resource.data instanceof ArrayList) {
+            onPostsLoaded(resource.customCallbackTag, (ArrayList<CommunityPost>) resource.data);
+        } else if (resource != null && resource.status == Resource.Status.ERROR) {
+            onPostsLoaded(resource.customCallbackTag, new ArrayList<>());
+        }
+    };
 
     public abstract void injectFragment();
 
@@ -66,10 +94,75 @@ public abstract class ParentFeedFragment extends BaseFeedFragment {
         setupFeed();
     }
 
+    /** Starts delivering the post pages that loadPostsPage asks for to onPostsLoaded. */
+    @Override
+    public void loadData() {
+        if (!this.observingPosts && this.commentViewModel != null) {
+            this.commentViewModel.communityPostsResult.observe(this, this.postsObserver);
+            this.observingPosts = true;
+        }
+    }
+
+    @Override
+    public void cancelLoads() {
+    }
+
+    /** Asks for one page of the product's posts; the answer comes to onPostsLoaded. */
+    public void loadPostsPage(int page) {
+        this.currentPage = page;
+        setLoading(true);
+        this.commentViewModel.getCommunityPosts(SiteConfig.instance.bearerToken, SiteSelection.getSelectedSiteId(),
+                this.productId, page, this.topicId > 0 ? this.topicId : null, getFragmentRequestCode());
+    }
+
+    /** Opens the app bar's floating edit bar for the post or reply being written. */
+    public final void showToolbarActions() {
+        showTopEditText(true);
+    }
+
+    public final void showTopEditText(boolean show) {
+        if (this.toolbarContainer != null) {
+            this.toolbarContainer.showFloatingEdit(show);
+        }
+    }
+
+    /** Drops what is being written and closes the edit bar. */
+    public void resetComposer() {
+        this.draftText = null;
+        this.editingPost = null;
+        this.editingComment = null;
+        this.mediaUploadObject = null;
+        if (this.toolbarContainer != null) {
+            ((ToolbarToParentActivityAppBar) this.toolbarContainer).setFloatingEditText(null);
+        }
+        showTopEditText(false);
+    }
+
+    /** Asks whether to throw away the text being written. */
+    public void showDiscardDialog() {
+        this.discardDialog = new AlertDialog.Builder(this.context)
+                .setMessage(R.string.discard_comment)
+                .setPositiveButton(R.string.discard, (dialogInterface, which) -> {
+                    resetComposer();
+                    this.createPostType = CreatePostType.Unknown;
+                })
+                .setNegativeButton(R.string.cancel, (dialogInterface, which) -> dialogInterface.dismiss())
+                .show();
+    }
+
+    /** Asks the question; yes hands on to the callback, no closes the dialog. */
+    public final void showConfirmDialog(String message, String yes, String no, TaskCompleteListener callback) {
+        this.dialog = new AlertDialog.Builder(this.context)
+                .setMessage(message)
+                .setPositiveButton(yes, (dialogInterface, which) -> callback.onTaskComplete(null, which))
+                .setNegativeButton(no, (dialogInterface, which) -> dialogInterface.dismiss())
+                .show();
+    }
+
     /** Builds the post list's adapter; runs before the view is made. */
     public void setupFeed() {
-        this.postsAdapter = new CommunityPostAdapter(this.context, this.accentColor, null,
-                this.displayMetrics.width, this.displayMetrics.height, 0f, null, this.analytics, this.imageLoader);
+        this.postsAdapter = new CommunityPostAdapter(this.context, this.accentColor, this.recyclerClickListener,
+                this.displayMetrics.screenWidth, this.displayMetrics.screenHeight, 0f, null, this.analytics, this.imageLoader);
     }
 
     public final void setupSwipeRefresh(SwipeRefreshLayout swipeRefreshLayout) {
@@ -173,5 +266,73 @@ public abstract class ParentFeedFragment extends BaseFeedFragment {
     }
 
     public void confirmReportComment(CommunityComment comment) {
+    }
+
+    /** Likes the comment, or takes the like back. */
+    public void toggleCommentLike(CommunityComment comment) {
+        if (comment != null) {
+            this.commentViewModel.likeUnlikeCommunityComment(SiteConfig.instance.bearerToken, comment, !comment.isLiked());
+        }
+    }
+
+    /** Likes the post, or takes the like back. */
+    public void togglePostLike(CommunityPost post) {
+        if (post != null) {
+            this.commentViewModel.likeUnlikeCommunityPost(SiteConfig.instance.bearerToken, post, !post.isLiked());
+        }
+    }
+
+    /** Opens the edit bar with the post's text, to change it. */
+    public void startEditingPost(CommunityPost post) {
+        if (post == null || this.toolbarContainer == null) {
+            return;
+        }
+        this.editingPost = post;
+        this.editingComment = null;
+        this.createPostType = CreatePostType.Post;
+        ((ToolbarToParentActivityAppBar) this.toolbarContainer).setFloatingEditText(post.getBody());
+        showToolbarActions();
+    }
+
+    /** Opens the edit bar with the comment's text, to change it. */
+    public void startEditingComment(CommunityComment comment) {
+        if (comment == null || this.toolbarContainer == null) {
+            return;
+        }
+        this.editingComment = comment;
+        this.editingPost = null;
+        this.createPostType = CreatePostType.CommentEdit;
+        ((ToolbarToParentActivityAppBar) this.toolbarContainer).setFloatingEditText(comment.getBody());
+        showToolbarActions();
+    }
+
+    public final void hideKeyboard() {
+        SearchScreenKt.hideKeyboard(getActivity());
+    }
+
+    /** Opens the link in the browser. */
+    public void openUrl(String url) {
+        if (com.bumptech.glide.d_2.m0(url)) {
+            return;
+        }
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (Exception e) {
+        }
+    }
+
+    /** Opens the embedded media's page. */
+    public void openMediaEmbed(ForStaticClasses.MediaEmbed mediaEmbed) {
+        if (mediaEmbed != null) {
+            openUrl(mediaEmbed.getUrl());
+        }
+    }
+
+    public void showReportedCommentToast() {
+        Toast.makeText(this.context, R.string.thank_you_for_reporting_this_comment, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showReportedPostToast() {
+        Toast.makeText(this.context, R.string.thank_you_for_reporting_this_post, Toast.LENGTH_SHORT).show();
     }
 }

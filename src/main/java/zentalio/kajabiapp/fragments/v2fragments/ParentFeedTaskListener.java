@@ -71,7 +71,7 @@ public final class ParentFeedTaskListener implements TaskCompleteListener {
                                     if (communityPost == null) {
                                         return;
                                     }
-                                    AnalyticsTracker.trackPostEvent(this.fragment.analytics, "user_tapped_topicTag", communityPost, this.fragment.getAnalyticsSource());
+                                    AnalyticsTracker.logPostEvent(this.fragment.analytics, "user_tapped_topicTag", communityPost, this.fragment.getAnalyticsSource());
                                     // Falls back to the nested topic's id when topic_id is
                                     // missing. For example, topic_id 0 with topic id 12 gives 12.
                                     long topic_id = communityPost.getTopic_id();
@@ -83,7 +83,7 @@ public final class ParentFeedTaskListener implements TaskCompleteListener {
                                     if (topic_id <= 0) {
                                         return;
                                     }
-                                    HostActivityHolder hostActivityHolder = this.fragment.hostHolder;
+                                    HostActivityHolder hostActivityHolder = this.fragment.feedListener;
                                     // currentTopic is only overwritten when the post carries a
                                     // topic, so a stale topic can remain when it does not.
                                     if (hostActivityHolder != null) {

@@ -373,7 +373,7 @@ class PostsOutlineFragment :
                     }
                     addItemDecoration(
                         SpacingItemDecoration(
-                            dmu.dpToPx(16f).toInt()
+                            dmu.toPixels(16f).toInt()
                         )
                     )
                 }

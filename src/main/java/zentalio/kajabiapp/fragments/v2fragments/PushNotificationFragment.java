@@ -68,7 +68,7 @@ public class PushNotificationFragment extends HiltInjectedFragment {
         MyHostActivity myHostActivity = (MyHostActivity) this.hostActivityRef;
         myHostActivity.getClass();
         SearchScreenKt.hideKeyboard(myHostActivity);
-        ((ToolbarToParentActivityAppBar) this.commentListener).showFloatingEdit(false);
+        ((ToolbarToParentActivityAppBar) this.toolbarContainer).showFloatingEdit(false);
         saveParentObject(communityComment);
         ((MyHostActivity) this.feedListener).setSelectedComment(communityComment);
         FragmentCommsObject fragmentCommsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
@@ -87,11 +87,11 @@ public class PushNotificationFragment extends HiltInjectedFragment {
             refreshComment();
             return;
         }
-        ParentToolbarContainer parentToolbarContainer = this.commentListener;
+        ParentToolbarContainer parentToolbarContainer = this.toolbarContainer;
         if (parentToolbarContainer == null) {
             return;
         }
-        // The notification is dropped while commentListener is null or floating edit is visible. A
+        // The notification is dropped while toolbarContainer is null or floating edit is visible. A
         // null comment that passes these checks is still saved and posted.
         if (((ToolbarToParentActivityAppBar) parentToolbarContainer).isFloatingEditVisible()) {
             return;

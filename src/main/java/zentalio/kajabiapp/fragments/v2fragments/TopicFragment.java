@@ -19,7 +19,7 @@ import com.kj2147501321.app.R;
 
 import java.util.ArrayList;
 
-import analytics.AnalyticsEvents;
+import analytics.AnalyticsTracker;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
@@ -170,10 +170,10 @@ public class TopicFragment extends HiltInjectedParentFeedFragment {
         setRefreshDistance(swipeRefreshLayout);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setAdapter(communityPostsAdapter);
+        recyclerView.setAdapter(postsAdapter);
 
         coordinatorLayout.setOnClickListener((view) -> {
-            if (commentListener == null) {
+            if (toolbarContainer == null) {
                 return;
             }
 
@@ -199,16 +199,16 @@ public class TopicFragment extends HiltInjectedParentFeedFragment {
      * results never mix with stale posts.
      */
     public void refreshData() {
-        pageNumber = 1;
+        nextPage = 1;
         replyIndex = 0;
         pendingIndex = 0;
         selectedIndex = 0;
         isLoadingMore = false;
-        communityPostsAdapter.setPosts(new ArrayList<>());
+        postsAdapter.setPosts(new ArrayList<>());
 
         // currentPage mirrors the requested page. onPostsLoaded reads it to decide whether an
         // empty result shows the no-data layout.
-        int currentPageCopy = pageNumber;
+        int currentPageCopy = nextPage;
         // Uses topicId from onViewCreated when set; otherwise reads the host activity's current
         // topic again.
         long topicIdCopy = topicId > 0 ?
@@ -221,7 +221,7 @@ public class TopicFragment extends HiltInjectedParentFeedFragment {
             setLoading(true);
         }
         // Request id 7415 routes the result to the matching case in onPostsLoaded.
-        commentViewModel.fetchTopicPosts(SiteConfig.instance.bearerToken,
+        commentViewModel.getCommunityPosts(SiteConfig.instance.bearerToken,
                 SiteSelection.getSelectedSiteId(), productId,
                 currentPageCopy, topicIdCopy,
                 7415);
@@ -246,13 +246,13 @@ public class TopicFragment extends HiltInjectedParentFeedFragment {
         super.onResume();
         // An empty adapter or the first resume triggers a full refresh. Later resumes with posts
         // only switch to the data layout.
-        if (communityPostsAdapter.getItemCount() <= 0) {
+        if (postsAdapter.getItemCount() <= 0) {
             refreshData();
             hasLoaded = true;
         } else if (!hasLoaded) {
             refreshData();
             hasLoaded = true;
-        } else if (communityPostsAdapter.getItemCount() > 0) {
+        } else if (postsAdapter.getItemCount() > 0) {
             dataLayout.setVisibility(View.VISIBLE);
             noDataLayout.setVisibility(View.GONE);
         } else {
@@ -266,7 +266,7 @@ public class TopicFragment extends HiltInjectedParentFeedFragment {
         if (communityPostObj == null) {
             return;
         }
-        AnalyticsEvents.logPostEvent(analyticsClient, "user_visited_postComments", communityPostObj, "topic");
+        AnalyticsTracker.logPostEvent(analytics, "user_visited_postComments", communityPostObj, "topic");
         // The post is stored and broadcast on postRemovals before navigating, so the detail
         // fragment, which observes postRemovals, receives it.
         saveParentObject(communityPostObj);
@@ -280,7 +280,7 @@ public class TopicFragment extends HiltInjectedParentFeedFragment {
 
     @Override
     public void onPostsLoaded(int requestId, ArrayList<CommunityPost> communityPostData) {
-        loadingListener.hideLoading();
+        loadingListener.setLoading(false);
 
         // Only request 7415 is handled; any other id just hides the loader.
         switch (requestId) {
@@ -290,7 +290,7 @@ public class TopicFragment extends HiltInjectedParentFeedFragment {
                 // loaded posts visible.
                 if (com.datadog.android.log.internal.logger.b_2.B(communityPostData)) {
                     screenListener.setToolbarVisible(false);
-                    loadingListener.hideLoading();
+                    loadingListener.setLoading(false);
                     if (currentPage <= 1) {
                         currentPage = 1;
                         noDataLayout.setVisibility(View.VISIBLE);
@@ -298,7 +298,7 @@ public class TopicFragment extends HiltInjectedParentFeedFragment {
                     }
                     return;
                 }
-                if (communityPostsAdapter == null) {
+                if (postsAdapter == null) {
                     return;
                 }
                 // Drops nulls and any post whose id is already in the adapter, so overlapping
@@ -306,27 +306,27 @@ public class TopicFragment extends HiltInjectedParentFeedFragment {
                 ArrayList<CommunityPost> postArray = new ArrayList<>();
                 for (CommunityPost communityPost : communityPostData) {
                     if (communityPost != null) {
-                        if (communityPostsAdapter.indexOfPost(communityPost.getId()) == -1) {
+                        if (postsAdapter.findPosition(communityPost.getId()) == -1) {
                             postArray.add(communityPost);
                         }
                     }
                 }
-                // If every post was a duplicate, pageNumber is not advanced.
+                // If every post was a duplicate, nextPage is not advanced.
                 if (com.datadog.android.log.internal.logger.b_2.B(postArray)) {
                     return;
                 }
-                // refreshData leaves pageNumber at 1, so the first accepted page makes it 2 and
+                // refreshData leaves nextPage at 1, so the first accepted page makes it 2 and
                 // replaces the adapter content. Pages 3 and up append, unless the adapter is
                 // empty.
-                pageNumber++;
-                if (pageNumber > 2) {
-                    if (communityPostsAdapter.getItemCount() > 0) {
-                        communityPostsAdapter.addPosts(postArray);
+                nextPage++;
+                if (nextPage > 2) {
+                    if (postsAdapter.getItemCount() > 0) {
+                        postsAdapter.addPosts(postArray);
                     } else {
-                        communityPostsAdapter.setPosts(postArray);
+                        postsAdapter.setPosts(postArray);
                     }
                 } else {
-                    communityPostsAdapter.setPosts(postArray);
+                    postsAdapter.setPosts(postArray);
                 }
                 noDataLayout.setVisibility(View.GONE);
                 dataLayout.setVisibility(View.VISIBLE);
@@ -358,19 +358,19 @@ public class TopicFragment extends HiltInjectedParentFeedFragment {
         if (commentReference == null) {
             return;
         }
-        if (commentListener == null) {
+        if (toolbarContainer == null) {
             return;
         }
-        if (commentListener.isFloatingEditVisible()) {
+        if (toolbarContainer.isFloatingEditVisible()) {
             return;
         }
 
-        int postIndex = communityPostsAdapter.indexOfPost(commentReference.getParentCommunityPostId());
+        int postIndex = postsAdapter.findPosition(commentReference.getParentCommunityPostId());
         if (postIndex < 0) {
             return;
         }
 
-        CommunityPost referencePost = communityPostsAdapter.getPost(postIndex);
+        CommunityPost referencePost = postsAdapter.getPost(postIndex);
         if (referencePost == null) {
             return;
         }
