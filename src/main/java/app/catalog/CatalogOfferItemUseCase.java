@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.resources.ResourceProvider;
+import resources.ResourceProvider;
 
 import zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase;
 

@@ -67,7 +67,7 @@ class CommunityFragment : CommunityFragmentBase() {
         // Launched in viewModelScope, so init survives view recreation and is cancelled only when
         // the ViewModel is cleared.
         viewModel.viewModelScope.launch(viewModel.dispatcher) {
-            onInit(viewModel, urlType)
+            viewModel.loadCookies(urlType)
         }
     }
 
@@ -97,11 +97,11 @@ class CommunityFragment : CommunityFragmentBase() {
                     val request = event.request
                     // Kept so onRequestPermissionsResult can grant this same request after the
                     // system dialog returns.
-                    requester.permissionRequest = request
+                    requester.pendingRequest = request
                     val activity = requester.activity
                     // Only permissions not yet granted are asked for; when none are missing, the
                     // request is granted at once.
-                    val missing = WebPermissionRequester.PERMISSIONS
+                    val missing = WebPermissionRequester.REQUIRED_PERMISSIONS
                         .filter { ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED }
                         .toTypedArray()
                     if (missing.isNotEmpty()) {
@@ -109,7 +109,7 @@ class CommunityFragment : CommunityFragmentBase() {
                         if (missing.any { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }) {
                             val builder = AlertDialog.Builder(activity)
                             builder.setMessage(activity.getString(R.string.request_permissions_rationale_dialog_title_1))
-                            builder.setPositiveButton(activity.getString(R.string.ok), PermissionRationaleClickListener(0, requester, missing))
+                            builder.setPositiveButton(activity.getString(R.string.ok), DialogClickHandler(0, requester, missing))
                             builder.setNegativeButton(activity.getString(R.string.cancel), null)
                             builder.create().show()
                         } else {
@@ -118,11 +118,11 @@ class CommunityFragment : CommunityFragmentBase() {
                             ActivityCompat.requestPermissions(activity, missing, 1053)
                         }
                     } else {
-                        requester.grant(request)
+                        requester.handlePermissionRequest(request)
                     }
                 }
                 is ShowFileChooser -> handleFileChooser.launchChooser(
-                    mimeTypeUseCase.resolveMimeType(event.fileChooserParams?.acceptTypes?.joinToString(", ")),
+                    MimeTypeResolver.resolveMimeType(event.fileChooserParams?.acceptTypes?.joinToString(", ")),
                     event.filePathCallback,
                     this@CommunityFragment
                 )
@@ -153,7 +153,7 @@ class CommunityFragment : CommunityFragmentBase() {
         if (requestCode == 1053) {
             // An empty result means the dialog was interrupted, and counts as not granted.
             if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
-                requester.grant(requester.permissionRequest)
+                requester.handlePermissionRequest(requester.pendingRequest)
                 return
             }
             // Not everything was granted: offer the app settings
@@ -162,8 +162,8 @@ class CommunityFragment : CommunityFragmentBase() {
             builder.setMessage(context.getString(R.string.request_permissions_rationale_dialog_title_2))
             // The second argument tells the two listeners apart: 0 for settings, 1 for don't show
             // again.
-            builder.setPositiveButton(context.getString(R.string.go_to_settings), PermissionDialogClickListener(requester, 0))
-            builder.setNegativeButton(context.getString(R.string.dont_show_again), PermissionDialogClickListener(requester, 1))
+            builder.setPositiveButton(context.getString(R.string.go_to_settings), SettingsDialogListener(requester, 0))
+            builder.setNegativeButton(context.getString(R.string.dont_show_again), SettingsDialogListener(requester, 1))
             // A null listener just dismisses the dialog and leaves the request pending.
             builder.setNeutralButton(context.getString(R.string.not_now), null)
             builder.create().show()

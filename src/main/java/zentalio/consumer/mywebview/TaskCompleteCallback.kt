@@ -13,13 +13,14 @@ class TaskCompleteCallback(val kind: Int) : TaskCompleteListener {
                     // A null or non-Map result throws here and is logged as a parse failure; the
                     // cast does not check key or value types.
                     val jsInfo = Gson().toJson(result as Map<String, String>)
-                    Logger.info(msg = jsInfo, tag = "JS Bridge", display = true)
+                    Logger.log(4, jsInfo, "JS Bridge", true, null, null)
                 } catch (e: Exception) {
                     Logger.error(
                         "JS Bridge Parse Fail",
                         "JS Bridge",
                         true,
-                        e
+                        e,
+                        null
                     )
                 }
             }

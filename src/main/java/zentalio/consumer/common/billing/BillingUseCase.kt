@@ -98,9 +98,9 @@ class BillingUseCase(
                     "subs"
                 }
                 OfferType.UNKNOWN -> {
-                    Logger.e(
-                        message = "Failed to convert '${offerType}' to Billing ProductType  in IAP flow",
-                        includeCrashlyticsLog = true,
+                    Logger.error(
+                        "Failed to convert '${offerType}' to Billing ProductType  in IAP flow",
+                        null, true, null, null,
                     )
 
                     // Set to one time as default
@@ -173,7 +173,7 @@ class BillingUseCase(
     }
 
     suspend fun acknowledgeStage(purchase: Purchase): Purchase {
-        Logger.d("acknowledgeStage(${purchase.purchaseToken}) starting")
+        Logger.debug("acknowledgeStage(${purchase.purchaseToken}) starting")
 
         checkInitialized()
         (googlePlayBillingWrapper as GooglePlayBillingWrapperImpl).acknowledgePurchase(purchase.purchaseToken)
@@ -185,7 +185,7 @@ class BillingUseCase(
                 else -> null
             }
         } ?: run {
-            Logger.e(message = "acknowledgeStage timed out")
+            Logger.error("acknowledgeStage timed out")
             throw BillingTimeoutException("purchase->acknowledgeStage timed out")
         }
     }

@@ -3,6 +3,7 @@ package zentalio.consumer.common.cookies
 import zentalio.consumer.common.repositories.api.ApiRepository
 import zentalio.kajabiapp.misc.Constants
 import app.domain2.SiteUrlHolder
+import app.config.SiteUrlProvider
 
 class CookieAttributesFromResponseHeaderValueUseCase(
     private val apiRepository: ApiRepository,
@@ -10,7 +11,7 @@ class CookieAttributesFromResponseHeaderValueUseCase(
 ) {
     suspend operator fun invoke(): String {
         // request the site's /mobile/session endpoint, or the configured api url when no site url is set
-        val baseUrlSite = dynamicUrlForFetchingCookieUseCase.siteUrlUseCase.siteUrl()
+        val baseUrlSite = SiteUrlProvider.getSiteUrl2()
         val baseUrlApi: String = if (baseUrlSite.isNotEmpty()) {
             val updatedBaseUrlSiteString = if (baseUrlSite.endsWith("/")) {
                 val builder = StringBuilder(baseUrlSite)
@@ -24,7 +25,7 @@ class CookieAttributesFromResponseHeaderValueUseCase(
             Constants.ApiUrls.apiUrlType.apiUrl
         }
 
-        val response = apiRepository.fetchDynamicUrl(baseUrlApi)
+        val response = apiRepository.fetchDynamicUrl(baseUrlApi) as retrofit2.Response<*>
 
         if (response.isSuccessful) {
             // prefer the Set-Cookie value that carries the _kjb_session cookie

@@ -22,8 +22,8 @@ class CookiesIncludingCommunityAccessCookiesBaseUrlUseCase(
         val kcSiteSpecificCookies = mutableListOf<String>().apply {
             // Uri.parse keeps the referral query out of path, so it does not change the path or
             // domain attributes. The Cookie url still carries it.
-            add("${communityAccessCookiesModel.communityAccessCookieString}?referral=ZentalioMobileApp")
-            add(siteUrlUseCase.siteUrl())
+            add("${communityAccessCookiesModel.baseUrl}?referral=ZentalioMobileApp")
+            add(SiteUrlProvider.getSiteUrl2())
             add(SiteConfig.instance.apiUrl)
         }
 
@@ -35,8 +35,8 @@ class CookiesIncludingCommunityAccessCookiesBaseUrlUseCase(
 
             val cookieAttributeValueList = ArrayList<String>()
             cookieAttributeValueList.addAll(
-                communityAccessCookiesModel.cookies.map { cookie ->
-                    "${cookie.name}=${cookie.value}; path=$path; domain=$domain"
+                communityAccessCookiesModel.cookieDetailsList.map { cookie ->
+                    "${cookie.key}=${cookie.value}; path=$path; domain=$domain"
                 }
             )
             // kc-bma is added last for each url. The result is 3 × (N + 1) cookies, so 2 community

@@ -29,7 +29,7 @@ class CookiesIncludingCommunityAccessUrlUseCase(
             )
         )
 
-        val siteUrl = siteUrlUseCase.siteUrl()
+        val siteUrl = SiteUrlProvider.getSiteUrl2()
         cookies.add(
             Cookie(
                 siteUrl,

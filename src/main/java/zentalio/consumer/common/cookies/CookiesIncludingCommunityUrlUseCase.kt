@@ -31,7 +31,7 @@ class CookiesIncludingCommunityUrlUseCase(
 
         // When no community url can be built, a Cookie with an empty url is still added, so the
         // list always holds three entries.
-        val prodUrl = initialCommunityURLUseCase.buildCommunityUrl(
+        val prodUrl = CommunityAccessUrls.buildCommunityUrl(
             response,
             path
         ) ?: ""
@@ -43,7 +43,7 @@ class CookiesIncludingCommunityUrlUseCase(
             )
         )
 
-        val siteUrl = siteUrlUseCase.siteUrl()
+        val siteUrl = SiteUrlProvider.getSiteUrl2()
         cookies.add(
             Cookie(
                 siteUrl,

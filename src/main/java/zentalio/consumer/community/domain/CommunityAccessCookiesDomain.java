@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class CommunityAccessCookiesDomain {
 
-    public final List cookieDetailsList;
+    public final List<CookieDetails2> cookieDetailsList;
 
     public final String baseUrl;
 
@@ -13,7 +13,7 @@ public final class CommunityAccessCookiesDomain {
      * The list is stored as passed, not copied, so later changes to the caller's list show up in
      * equals and hashCode.
      */
-    public CommunityAccessCookiesDomain(ArrayList cookieDetailsList, String baseUrl) {
+    public CommunityAccessCookiesDomain(ArrayList<CookieDetails2> cookieDetailsList, String baseUrl) {
         kotlin.io.a.m(baseUrl, "baseUrl");
         this.cookieDetailsList = cookieDetailsList;
         this.baseUrl = baseUrl;

@@ -33,7 +33,7 @@ class LogOutUseCase(
      */
     suspend operator fun invoke() {
         withContext(dispatcher) {
-            val email = SiteConfig.current.email
+            val email = SiteConfig.instance?.associatedEmail
 
             if (email == null || email.isEmpty()) {
                 return@withContext
@@ -48,11 +48,11 @@ class LogOutUseCase(
             sp.putBoolean("reload_sites", true)
             SiteSelection.clearSelectedSite()
             try {
-                // dismissLoadingDialog runs only if clearAllData returns normally. An exception is
+                // dismissLoadingDialog runs only if clearAllUserData returns normally. An exception is
                 // printed and logout carries on.
-                ZentalioUtilities.clearAllData(
-                    logoutClearAllUseCase.context,
-                    logoutClearAllUseCase.databaseUtilities
+                ZentalioUtilities.clearAllUserData(
+                    logoutClearAllUseCase.synchronousDBWrapper,
+                    logoutClearAllUseCase.dbUtilities
                 )
                 dismissLoadingDialog()
             } catch (e: Exception) {
@@ -62,7 +62,7 @@ class LogOutUseCase(
             try {
                 MyApplication.removeConnectivityListener("SettingsActivity")
             } catch (e: Exception) {
-                Logger.error("Failed to removeConnectivityListener", e)
+                Logger.error("Failed to removeConnectivityListener", null, true, e, null)
             }
         }
     }

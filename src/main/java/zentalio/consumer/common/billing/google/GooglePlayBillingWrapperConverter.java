@@ -82,7 +82,7 @@ public final class GooglePlayBillingWrapperConverter {
         // A null list is logged as a warning and answered with the shared empty list instead of an
         // exception.
         if (list == null) {
-            Logger.warn$default("Unexpected null list of purchases", null, false, null, 30);
+            Logger.log(5, "Unexpected null list of purchases", null, true, null, null);
             return EmptyList.INSTANCE;
         }
         // Output keeps input order but can be shorter, since purchases with no product id are
@@ -96,7 +96,7 @@ public final class GooglePlayBillingWrapperConverter {
                 a.l(purchaseToken, "getPurchaseToken(...)");
                 purchaseRecord = new PurchaseRecord(productId, purchaseToken, purchase.isAcknowledged());
             } else {
-                Logger.warn$default("Unexpected empty list of products within purchase transaction.", null, true, null, 26);
+                Logger.log(5, "Unexpected empty list of products within purchase transaction.", null, true, null, null);
                 purchaseRecord = null;
             }
             if (purchaseRecord != null) {

@@ -27,12 +27,13 @@ class AcquireBillingCostUseCase(
 
         val productDetailsList = listProductDetailsMap.flatMap { (offerType, productIds) ->
             try {
-                billingRemoteDataSource.queryProductDetails(offerType, productIds)
+                @Suppress("UNCHECKED_CAST")
+                (billingRemoteDataSource.queryProductDetails(offerType, productIds) as List<ProductDetails>)
             } catch (e: BillingException) {
                 val billingExceptionMessage = e.message.orEmpty()
                 Logger.error(
                     "Using the IAP Billing API, parsing failed with billing exception: $billingExceptionMessage",
-                    true
+                    null, true, null, null
                 )
                 emptyList()
             }

@@ -68,11 +68,11 @@ public final class CatalogOffersListView extends x_2 {
     this.mainGroup = (Group) h(R.id.main_group);
     this.exceptionGroup = (Group) h(R.id.exception_group);
     this.loadingGroup = (ViewGroup) h(R.id.loading);
-    kotlin.Lazy verticalMargin = kotlin.LazyKt.lazy(new CatalogOffersListView$verticalMargin$2(this));
+    kotlin.Lazy verticalMargin = kotlin.LazyKt.lazy(new CatalogOffersListViewVerticalMargin2(this));
     // Created before the adapter lazy is first read below. The adapter reads offers and the
     // inflater through this listener.
     this.adapterListener = new CatalogOffersListAdapterListener(this);
-    this.catalogAdapter = kotlin.LazyKt.lazy(new CatalogOffersListView$catalogAdapter$2(this));
+    this.catalogAdapter = kotlin.LazyKt.lazy(new CatalogOffersListViewCatalogAdapter2(this));
     // Reading verticalMargin here forces that lazy during construction. The decoration is in place
     // before the adapter is set.
     items.addItemDecoration(new SpacingItemDecoration(((Number) verticalMargin.getValue()).intValue()));

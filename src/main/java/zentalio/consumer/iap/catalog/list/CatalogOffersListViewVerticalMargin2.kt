@@ -9,6 +9,6 @@ internal class CatalogOffersListViewVerticalMargin2(private val listView: Catalo
     Function0<Int> {
 
     override fun invoke(): Int {
-        return listView.context().resources.getDimensionPixelSize(R.dimen.catalog_item_vertical_margin)
+        return listView.context.resources.getDimensionPixelSize(R.dimen.catalog_item_vertical_margin)
     }
 }

@@ -4,6 +4,7 @@ import app.config.SiteIdProvider;
 
 import zentalio.consumer.iap.catalog.domain.AcquireBillingCostUseCase;
 import zentalio.consumer.iap.catalog.domain.CatalogOffersDomain;
+import zentalio.consumer.common.network.iap.CatalogOfferResponse;
 import zentalio.consumer.iap.catalog.repo.sources.BillingRemoteDataSource;
 import zentalio.consumer.iap.catalog.repo.sources.CatalogQueryRemoteDataSource;
 import zentalio.consumer.iap.catalog.repo.sources.CatalogUpsertRemoteDataSource;
@@ -55,7 +56,7 @@ public final class CatalogOffersRepository {
      * Suspends the caller while the block runs on ioDispatcher, then resumes it in its own
      * context.
      */
-    public final Object acquireBillingCost(CatalogOffersDomain catalogOffersDomain, Continuation<? super Unit> continuation) {
+    public final Object acquireBillingCost(CatalogOffersDomain catalogOffersDomain, Continuation<? super CatalogOffersDomain> continuation) {
         return BuildersKt.withContext(this.ioDispatcher, new CatalogOffersRepository$acquireBillingCost$2(this, catalogOffersDomain, null), continuation);
     }
 
@@ -63,7 +64,7 @@ public final class CatalogOffersRepository {
      * The id goes unchanged into the block, and the caller gets the resulting CatalogOffersDomain
      * after the switch to ioDispatcher.
      */
-    public final Object getCatalogOffers(long id, Continuation<? super CatalogOffersDomain> continuation) {
+    public final Object getCatalogOffers(long id, Continuation<? super CatalogOfferResponse> continuation) {
         return BuildersKt.withContext(this.ioDispatcher, new CatalogOffersRepository$getCatalogOffers$2(this, id, null), continuation);
     }
 

@@ -19,7 +19,7 @@ internal suspend operator fun RestorePurchasesUseCase.invoke(): RestorePurchases
                 repo.upsertCatalog((pi as PurchaseInfo).productId, pi.purchaseToken)
             } catch (e: UnprocessableException) {
                 // Unprocessable responses are only logged and leave isSuccess true.
-                e.message?.let { Debugger.forwarder.logDebug(it) }
+                e.message?.let { Debugger.INSTANCE.debug(it) }
             } catch (e: ConflictException) {
                 e.message?.let {
                     // Only the different-account conflict text is kept for the user; other
@@ -29,20 +29,20 @@ internal suspend operator fun RestorePurchasesUseCase.invoke(): RestorePurchases
                         errorMsgs.add(it)
                     } else {
                         isSuccess = false
-                        Debugger.forwarder.logDebug(it)
+                        Debugger.INSTANCE.debug(it)
                     }
                 } ?: run {
                     isSuccess = false
-                    Debugger.forwarder.logDebug("Unable to upsert a purchased entity")
+                    Debugger.INSTANCE.debug("Unable to upsert a purchased entity")
                 }
             } catch (e: Exception) {
                 isSuccess = false
-                Debugger.forwarder.logDebug(e.message ?: "Unable to upsert a purchased entity")
+                Debugger.INSTANCE.debug(e.message ?: "Unable to upsert a purchased entity")
             }
         }
     } catch (e: Exception) {
         isSuccess = false
-        Debugger.forwarder.logDebug(e.message ?: "Unable to query purchases")
+        Debugger.INSTANCE.debug(e.message ?: "Unable to query purchases")
     }
 
     // Drops each line's prefix up to the first colon and removes repeats, so identical conflicts

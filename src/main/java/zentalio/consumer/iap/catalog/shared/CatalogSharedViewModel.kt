@@ -10,7 +10,7 @@ import app.ui.common.IntValue
 import com.kj2147501321.app.R
 import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
-import zentalio.consumer.common.ui.image.ImageLoadUseCase
+import zentalio.consumer.common.ui.image.LoadImageUseCase
 import zentalio.consumer.iap.catalog.domain.CatalogOffersDomainUseCase
 import zentalio.consumer.iap.catalog.repo.CatalogOffersRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class CatalogSharedViewModel @Inject constructor(
     private val repo: CatalogOffersRepository,
     private val catalogOffersDomainUseCase: CatalogOffersDomainUseCase,
-    private val loadImageUseCase: ImageLoadUseCase,
+    private val loadImageUseCase: LoadImageUseCase,
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
@@ -31,10 +31,10 @@ class CatalogSharedViewModel @Inject constructor(
             imageView.visibility = View.GONE
         } else {
             loadImageUseCase.load(
-                url = url,
-                imageView = imageView,
-                emptyPlaceholder = R.drawable.ic_course,
-                errorPlaceholder = R.drawable.ic_error
+                url,
+                imageView,
+                R.drawable.ic_course,
+                R.drawable.ic_error
             )
             // Visibility is reset here in case an earlier call without a url hid this view.
             imageView.visibility = View.VISIBLE

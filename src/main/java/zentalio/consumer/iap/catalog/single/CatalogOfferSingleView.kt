@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.kj2147501321.app.R
 import app.ui.dispatch.ActivityRunner
+import zentalio.kajabiapp.customutils.ViewUtils
 import zentalio.consumer.common.ui.dialog.AlertDialogs
 import zentalio.consumer.common.ui.dialog.DialogButton
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
@@ -96,7 +97,7 @@ class CatalogOfferSingleView(
    * The empty list clears the courses, and the no-offers text goes into the description WebView.
    */
   fun showNoOffers() {
-    coursesList.setItems(emptyList())
+    coursesList.setItems(emptyList<Any>())
     loading.visibility = View.GONE
     cost.visibility = View.GONE
     offerTitle.visibility = View.GONE
@@ -113,8 +114,8 @@ class CatalogOfferSingleView(
       if (command is ErrorCommand) {
         // Hides the spinner first so it does not stay up behind the error message.
         view.loading.visibility = View.GONE
-        val message = kotlin.jvm.internal.l_2.m(command.error, view.i())
-        view.messageDisplay(message)
+        val message = ViewUtils.m(command.error, view.i())
+        view.messageDisplay.postToUiThread(message)
 
       } else if (command == CloseAction) {
         // The catalog is refreshed only when the shared state is SuccessState. In any other state,
@@ -127,7 +128,7 @@ class CatalogOfferSingleView(
         view.dialogHost.showAlertDialog(
           IntValue(R.string.you_are_all_set),
           IntValue(R.string.purchase_successful),
-          DialogButton(IntValue(R.string.ok)) { view.viewModel.openCourse(view.screenNavigation) }
+          positive = DialogButton(IntValue(R.string.ok)) { view.viewModel.openCourse(view.screenNavigation) }
         )
       } else if (command == NavigateCommunityAction) {
         view.viewModel.onNavigateToCommunity(view.screenNavigation)

@@ -2,7 +2,7 @@ package zentalio.consumer.iap.catalog.single;
 
 import zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase;
 
-import resource.ResourceProvider;
+import resources.ResourceProvider;
 
 /**
  * Carries the is-free check and the string resources. The view model's loadOffer reads both fields

@@ -35,7 +35,7 @@ import kotlin.collections.EmptyList;
 import app.navigation.Course;
 import app.navigation.ScreenNavigation;
 
-import resource.ResourceProvider;
+import resources.ResourceProvider;
 
 /**
  * Keeps the selected catalog and product id, and turns the matching offer into a header-only state
@@ -108,23 +108,23 @@ public final class CatalogOfferSingleViewModel extends ViewModel {
    * Returns the offers whose externalProductId equals the stored id. Objects.equals lets a null id
    * match offers with a null id. Returns an empty list when nothing is loaded.
    */
-  public final List getMatchingItems() {
+  public final List<CatalogOfferDomain> getMatchingItems() {
     final DomainData domainData = (DomainData) this.domainDataState.getValue();
     if (domainData == null) {
-      return EmptyList.INSTANCE;
+      return (List) EmptyList.INSTANCE;
     }
 
     final CatalogOffersDomain catalogOffersDomain = domainData.domain;
     if (catalogOffersDomain == null) {
-      return EmptyList.INSTANCE;
+      return (List) EmptyList.INSTANCE;
     }
 
-    ArrayList matchingItems = new ArrayList();
+    ArrayList<CatalogOfferDomain> matchingItems = new ArrayList<>();
     for (Object item : catalogOffersDomain.items) {
       if (Objects.equals(
               ((CatalogOfferDomain) item).externalProductId,
               domainData.externalProductId)) {
-        matchingItems.add(item);
+        matchingItems.add((CatalogOfferDomain) item);
       }
     }
 
