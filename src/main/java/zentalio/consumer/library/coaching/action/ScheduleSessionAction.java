@@ -4,7 +4,7 @@ import com.kj2147501321.app.R;
 
 import zentalio.consumer.common.cookies.CommunityAccessUrl;
 import zentalio.consumer.mywebview.MyWebViewParams;
-import app.navigation.DeepLinkRouter;
+import app.navigation.ScreenNavigation;
 import app.navigation.MyWebViewDestination;
 import resources.ResourceProvider;
 
@@ -16,7 +16,7 @@ public final class ScheduleSessionAction {
         this.resource = resource;
     }
 
-    public final void schedule(DeepLinkRouter deepLinkRouter, String url) {
+    public final void schedule(ScreenNavigation deepLinkRouter, String url) {
         CommunityAccessUrl communityAccessUrl = CommunityAccessUrl.INSTANCE;
         kotlin.io.a.m(url, "url");
         MyWebViewParams params = new MyWebViewParams(this.resource.getString(R.string.schedule), url, communityAccessUrl, false);

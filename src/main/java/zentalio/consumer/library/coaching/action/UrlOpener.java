@@ -10,14 +10,14 @@ import zentalio.consumer.mywebview.MyWebViewParams;
 import kotlin.text.u_2;
 import kotlin.text.v;
 
-import app.navigation.DeepLinkRouter;
+import app.navigation.ScreenNavigation;
 import app.navigation.IntentUrl;
 import app.navigation.MyWebViewDestination;
 import app.navigation.ZoomSession;
 
 public final class UrlOpener {
     // Zoom links and intent:// links get their own destinations; anything else opens in the in-app web view.
-    public static void open(DeepLinkRouter deepLinkRouter, String url) {
+    public static void open(ScreenNavigation deepLinkRouter, String url) {
         MyWebViewParams params;
         d_2 myWebViewDestination;
         CommunityAccessUrl communityAccessUrl = CommunityAccessUrl.INSTANCE;

@@ -75,10 +75,10 @@ class NotesViewModel @Inject constructor(
             }.onSuccess {
                 notesLiveData.postValue(
                     Success(
-                        coachingSession = coachingSession,
-                        notes = it,
-                        isOneOnOneCoaching = isOneOnOneCoaching,
-                        toolbarConfiguration = toolbarConfiguration,
+                        coachingSession,
+                        it,
+                        isOneOnOneCoaching,
+                        toolbarConfiguration,
                     )
                 )
             }.onFailure {
@@ -86,8 +86,8 @@ class NotesViewModel @Inject constructor(
                 // requested, and the throwable is logged.
                 notesLiveData.postValue(
                     Loading(
-                        coachingSession = coachingSession,
-                        toolbarConfiguration = toolbarConfiguration,
+                        coachingSession,
+                        toolbarConfiguration,
                     ))
                 viewCommands.postValue(ShowError())
                 Logger.error("Failed to get notes [$it]")
@@ -101,11 +101,11 @@ class NotesViewModel @Inject constructor(
          * missing.
          */
         val defaultState = Loading(
-            coachingSession = CoachingSession(
-                coachingProgramId = 0,
-                sessionId = 0,
+            CoachingSession(
+                0,
+                0,
             ),
-            toolbarConfiguration = NoTitleToolbarConfiguration(),
+            NoTitleToolbarConfiguration(),
         )
         /**
          * Key read and written by NotesActivity to trigger one refetch after an edit.

@@ -13,6 +13,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import javax.inject.Inject
+import androidx.compose.runtime.currentComposer
+import zentalio.consumer.library.coaching.action.UrlOpener
 
 class DraneRioFragment : DraneRioFragmentBase() {
 
@@ -34,8 +36,8 @@ class DraneRioFragment : DraneRioFragmentBase() {
         // each event twice.
         viewModel.events.observe(viewLifecycleOwner) { command ->
             when (command) {
-                is OnJoinClicked -> viewModel.urlOpener.open(screenNavigation, command.joinUrl)
-                is OnScheduleSessionClicked -> viewModel.scheduleSessionUseCase.open(
+                is OnJoinClicked -> UrlOpener.open(screenNavigation, command.joinUrl)
+                is OnScheduleSessionClicked -> viewModel.scheduleSessionUseCase.schedule(
                     screenNavigation,
                     command.scheduleUrl
                 )
@@ -55,7 +57,7 @@ class DraneRioFragment : DraneRioFragmentBase() {
         // Compose draws the whole screen, so inflater and container go unused.
         return ComposeView(requireContext()).apply {
             setContent {
-                DraneRioScreen()
+                DraneRioScreenKt.DraneRioScreen(currentComposer, 0)
             }
         }
     }

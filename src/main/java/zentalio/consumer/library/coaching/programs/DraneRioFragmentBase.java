@@ -59,10 +59,10 @@ public abstract class DraneRioFragmentBase extends Fragment implements Generated
     // Both onAttach overloads call this method. The flag keeps injection from running twice.
     if (!this.injected) {
       this.injected = true;
-      DraneRioFragmentInjector injector = (DraneRioFragmentInjector) generatedComponent();
+      DraneRioInjector injector = (DraneRioInjector) generatedComponent();
       // This cast means the class works only as the base of DraneRioFragment.
       DraneRioFragment fragment = (DraneRioFragment) this;
-      ActivityComponent component = ((FragmentComponent) injector).activityComponent;
+      ActivityComponent component = ((FragmentComponent) injector).scopeHolder;
       fragment.screenNavigation = (ScreenNavigation) component.screenNavigationProvider.get();
       fragment.messageDialog = (DialogHost) component.messageDialogProvider.get();
     }

@@ -32,7 +32,7 @@ class DraneRioViewModel(
 ) : ViewModel() {
     val uiState = MutableLiveData<ViewState>()
 
-    val events = SingleLiveEvent<ShowError>()
+    val events = SingleLiveEvent<CoachingProgramCommand>()
 
     /**
      * Blocks a further-page load while another fetch is running. Page 1 loads do not check it.
@@ -43,8 +43,8 @@ class DraneRioViewModel(
         // Returns null unless programs have been loaded.
         val domain = currentSuccess()?.data ?: return null
         // An out-of-range index is logged and gives null instead of throwing.
-        return domain.list.getOrNull(index)
-            ?: Logger.log("Out of bounds: $index").let {
+        return domain.list.getOrNull(index) as CoachingProgramDomain?
+            ?: Logger.error("Out of bounds: $index").let {
                 null
             }
     }
@@ -59,7 +59,7 @@ class DraneRioViewModel(
         // Page 1 posts Loading and always fetches, skipping the checks below.
         when (pageNumber) {
             // Fetching page 1, so set state to Loading
-            1 -> uiState.postValue(Loading)
+            1 -> uiState.postValue(Loading.INSTANCE)
             // Fetching a further page: bail if conditions are not ready for a new fetch.
             else -> {
                 val currentSuccess = currentSuccess()
@@ -92,7 +92,7 @@ class DraneRioViewModel(
                             // If the state is no longer loaded, the new page is used on its own.
                             currentSuccess()?.data?.let { currentDomain ->
                                 DraneRioDomain(
-                                    domain.list + currentDomain.list,
+                                    ArrayList(domain.list + currentDomain.list),
                                     domain.totalCount,
                                 )
                             } ?: domain
@@ -102,9 +102,9 @@ class DraneRioViewModel(
                     // numLoadedPages holds the next page to request by default. Loading page 1
                     // stores 2, and loading page 2 stores 3.
                     uiState.postValue(
-                        SessionsLoadedState(
-                            data = totalDomain,
-                            numLoadedPages = nextPageToLoad + 1,
+                        Success(
+                            totalDomain,
+                            nextPageToLoad + 1,
                         ),
                     )
                 }
@@ -113,7 +113,7 @@ class DraneRioViewModel(
                     isFetching.set(false)
                     // The previous uiState is kept, and the error is sent only as an event.
                     events.postValue(ShowError())
-                    Logger.log("Failed to get coaching programs [$it]")
+                    Logger.error("Failed to get coaching programs [$it]")
                 }
         }
     }
@@ -122,6 +122,6 @@ class DraneRioViewModel(
      * Null while the state is unset or Loading.
      */
     private fun currentSuccess() =
-        (uiState.value as? SessionsLoadedState) ?: Logger.log("no domain data: not in success state")
+        (uiState.value as? Success) ?: Logger.error("no domain data: not in success state")
             .let { null }
 }

@@ -7,13 +7,14 @@ import androidx.activity.viewModels
 import com.kj2147501321.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import zentalio.consumer.common.ui.compose.ActivityProvider
-import zentalio.consumer.common.ui.compose.ComposeActivityHelper
+import androidx.compose.runtime.currentComposer
+import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.dialog.DialogHost
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import app.navigation.CoachingSessionDetailDestination
 import app.navigation.ScreenNavigation
+import zentalio.consumer.library.coaching.action.UrlOpener
 
 @AndroidEntryPoint
 class NordaDorActivity : Hilt_NordaDorActivity() {
@@ -27,9 +28,13 @@ class NordaDorActivity : Hilt_NordaDorActivity() {
     private val viewModel: NordaDorViewModel by viewModels()
     private val toolbarViewModel by viewModels<ToolbarViewModel>()
 
-    val composeHelper = ComposeActivityHelper(ActivityProvider(this))
+    val composeHelper = AppActivity(this)
 
     companion object {
+        // The extras that DeepLinkRouter puts for the NordaDor destination: the program id and title.
+        private const val SESSION_ID_KEY = "coaching_program_id"
+        private const val PROGRAM_ID_KEY = "coaching_program_title"
+
         // Both extras must be present or null is returned. getLongExtra gives 0 if the session id
         // extra holds another type, and the program id can still be null when its extra isn't a
         // String.
@@ -52,21 +57,21 @@ class NordaDorActivity : Hilt_NordaDorActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            NordaDorScreen(viewModel, toolbarViewModel)
+            NordaDorScreenKt.NordaDorScreen(viewModel, toolbarViewModel, currentComposer, 0)
         }
         sessionArgs = fromIntent(intent)
         viewModel.viewEvents.observe(this) { event ->
             when (event) {
-                ShowError -> {
+                is ShowError -> {
                     val errorDialogBuilder = MessageDialogBuilder(messageDialog)
                     errorDialogBuilder.showError(R.string.something_went_wrong)
                     errorDialogBuilder.show()
                 }
 
                 is OnItemClicked -> screenNavigation.navigate(CoachingSessionDetailDestination(event.coachingSession))
-                is OnJoinClicked -> viewModel.urlOpener.open(screenNavigation, event.url)
-                is OnScheduleClicked -> viewModel.scheduleSessionUseCase.run(screenNavigation, event.url)
-                is JoinSessionEvent -> {
+                is OnJoinClicked -> UrlOpener.open(screenNavigation, event.url)
+                is OnScheduleClicked -> viewModel.scheduleSessionUseCase.schedule(screenNavigation, event.url)
+                is OnSingleItemJump -> {
                     // The current screen is finished before the detail destination is opened for
                     // the joined session.
                     screenNavigation.finish()
@@ -77,7 +82,7 @@ class NordaDorActivity : Hilt_NordaDorActivity() {
                 // are read from the intent again, and isRefresh keeps its default.
                 ReloadSessionsCommand -> {
                     val args = fromIntent(intent)
-                    viewModel.loadSessions(programId = args?.first, userId = args?.second, screenNavigation = screenNavigation)
+                    viewModel.getSessions(args?.first, args?.second, screenNavigation, null)
                 }
             }
         }
@@ -89,6 +94,6 @@ class NordaDorActivity : Hilt_NordaDorActivity() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.loadSessions(programId = sessionArgs?.first, userId = sessionArgs?.second, screenNavigation = screenNavigation, isRefresh = true)
+        viewModel.getSessions(sessionArgs?.first, sessionArgs?.second, screenNavigation, 1)
     }
 }

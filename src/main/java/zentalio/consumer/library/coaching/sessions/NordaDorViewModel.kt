@@ -21,7 +21,7 @@ import zentalio.consumer.library.coaching.action.UrlOpener
 import zentalio.consumer.library.coaching.repo.CoachingRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import app.navigation.DeepLinkRouter
+import app.navigation.ScreenNavigation
 import resources.ResourceProvider
 
 /**
@@ -33,15 +33,15 @@ class NordaDorViewModel(
     private val nordaDorDomainUseCase: NordaDorDomainMapper,
     private val siteIdUseCase: SiteIdProvider,
     private val res: ResourceProvider,
-    private val joinSessionUseCase: UrlOpener,
-    private val scheduleSessionUseCase: ScheduleSessionAction,
-    private val coachingAnalytics: SessionAnalyticsTracker,
+    val joinSessionUseCase: UrlOpener,
+    val scheduleSessionUseCase: ScheduleSessionAction,
+    val coachingAnalytics: SessionAnalyticsTracker,
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    val sessionsState = MutableLiveData<SessionsState>()
+    val sessionsState = MutableLiveData<SessionsUiState>()
 
-    val viewEvents = SingleLiveEvent<ViewEvent>()
+    val viewEvents = SingleLiveEvent<ViewCommand>()
 
     /**
      * Set while a fetch runs, so calls for pages other than 1 are dropped rather than fetching the
@@ -53,13 +53,13 @@ class NordaDorViewModel(
      * Returns null when no sessions are loaded yet or the index is outside the loaded items.
      */
     fun getSessionAt(index: Int): SessionLineDomain? {
-        val state: SessionsLoadedState? = getSuccessState()
+        val state: Success? = getSuccessState()
         if (state == null) {
             return null
         }
         val items = state.data.items
         return if (index in items.indices) {
-            items[index]
+            items[index] as SessionLineDomain
         } else {
             Logger.error("Index $index out of range (${items.size})")
             null
@@ -69,7 +69,7 @@ class NordaDorViewModel(
     fun getSessions(
         coachingProgramId: Long?,
         coachingProgramTitle: String?,
-        screenNavigation: DeepLinkRouter?,
+        screenNavigation: ScreenNavigation,
         nextPageToLoad: Int?
     ) {
         val toolbarConfiguration = ConfigurationTitleOnly(
@@ -111,7 +111,7 @@ class NordaDorViewModel(
                         programId = coachingProgramId,
                         pageNumber = pageToLoad
                     )
-                with(nordaDorDomainUseCase) { result.toDomain(programTitle = coachingProgramTitle) }
+                nordaDorDomainUseCase.toDomain(result, coachingProgramTitle)
             }.onSuccess { response: NordaDorDomain ->
                 isLoading.set(false)
                 val session = response.items
@@ -119,10 +119,10 @@ class NordaDorViewModel(
                 // sessionsState is left unchanged.
                 if (response.totalCount == 1) {
                     val coachingSession = CoachingSession(
-                        coachingProgramId = coachingProgramId,
-                        sessionId = session[0].sessionId
+                        coachingProgramId,
+                        (session[0] as SessionLineDomain).sessionId
                     )
-                    JoinSessionEvent(coachingSession).also { viewEvents.postValue(it) }
+                    OnSingleItemJump(coachingSession).also { viewEvents.postValue(it) }
                 } else {
                     val items = if (pageToLoad > 1) {
                         val currentState = getSuccessState()
@@ -135,21 +135,21 @@ class NordaDorViewModel(
                     }
 
                     val updatedResponse = NordaDorDomain(
-                        title = response.title,
-                        type = response.type,
-                        items = items,
-                        totalCount = response.totalCount
+                        response.title,
+                        response.type,
+                        ArrayList(items),
+                        response.totalCount
                     )
                     val newToolbarConfiguration = ConfigurationTitleOnly(
                         screenNavigation = screenNavigation,
                         showBackButton = false
                     ).also { it.title = res.getString(R.string.coaching_program) }
                     sessionsState.postValue(
-                        SessionsLoadedState(
-                            itemParentId = coachingProgramId,
-                            data = updatedResponse,
-                            toolBar = newToolbarConfiguration,
-                            numLoadedPages = pageToLoad + 1
+                        Success(
+                            coachingProgramId,
+                            updatedResponse,
+                            newToolbarConfiguration,
+                            pageToLoad + 1
                         )
                     )
                 }
@@ -168,8 +168,8 @@ class NordaDorViewModel(
      * Logs whenever sessions are not loaded, including routine checks before the first page
      * arrives.
      */
-    private fun getSuccessState(): SessionsLoadedState? {
-        val state = sessionsState.value as? SessionsLoadedState
+    fun getSuccessState(): Success? {
+        val state = sessionsState.value as? Success
         if (state == null) {
             Logger.error("no domain data: not in success state")
             return null

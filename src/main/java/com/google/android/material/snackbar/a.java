@@ -1,0 +1,63 @@
+package com.google.android.material.snackbar;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.products.Product2;
+import app.products.RecentlyViewedProduct;
+import zentalio.consumer.library.courses.CoursesAdapter;
+import zentalio.kajabiapp.activities.ParentActivity;
+import zentalio.kajabiapp.utilities.SnackbarActionCallback;
+
+/**
+ * The app's click listeners merged into one class; the tag picks the view that was tapped and
+ * what the two captured values are:
+ * 3 a product card of the courses grid (its holder, the adapter),
+ * 4 the recently viewed card of the courses grid (its holder, the adapter),
+ * 9 the action of ParentActivity's snackbar (the activity, its callback or null).
+ */
+public final class a implements View.OnClickListener {
+    public final int tag;
+    public final Object first;
+    public final Object second;
+
+    public a(int tag, Object first, Object second) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (tag) {
+            case 3: {
+                CoursesAdapter adapter = (CoursesAdapter) second;
+                int position = ((RecyclerView.ViewHolder) first).getBindingAdapterPosition();
+                // A holder that is no longer bound to an item has nothing to open.
+                if (position != RecyclerView.NO_POSITION) {
+                    adapter.clickListener.onProductClicked(((Product2) adapter.items.get(position)).product);
+                }
+                return;
+            }
+            case 4: {
+                CoursesAdapter adapter = (CoursesAdapter) second;
+                int position = ((RecyclerView.ViewHolder) first).getBindingAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    adapter.clickListener.onRecentlyViewedClicked(((RecentlyViewedProduct) adapter.items.get(position)).product);
+                }
+                return;
+            }
+            case 9: {
+                ParentActivity activity = (ParentActivity) first;
+                activity.snackbar.dismiss();
+                if (second != null) {
+                    ((SnackbarActionCallback) second).onSnackbarAction();
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("no click listener with tag " + tag);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package zentalio.consumer.library
+
+import androidx.lifecycle.viewModelScope
+import zentalio.consumer.common.logging.Logger
+import kotlinx.coroutines.launch
+
+// Loads the coaching programs that decide whether the coaching tab is shown: Courses when there
+// are none, CoursesAndCoaching otherwise.
+fun LibraryViewModel.getDraneRio() {
+    viewModelScope.launch(dispatcher) {
+        // runCatching covers both the fetch and the mapping, so a failure in either posts
+        // ShowError and is logged.
+        runCatching {
+            val response = coachingRepository.getDraneRio(siteIdUseCase.getSiteId(), 0)
+            draneRioDomainUseCase.map(response)
+        }.onSuccess { draneRio ->
+            events.postValue(
+                if (draneRio.items.isNotEmpty()) CoursesAndCoaching(draneRio) else Courses.INSTANCE
+            )
+        }.onFailure { e ->
+            viewCommands.postValue(ShowError())
+            Logger.error("Failed to get coaching programs [$e]")
+        }
+    }
+}

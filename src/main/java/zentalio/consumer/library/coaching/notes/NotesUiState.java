@@ -1,0 +1,5 @@
+package zentalio.consumer.library.coaching.notes;
+
+/** What the notes screen shows: Loading or Success. */
+public abstract class NotesUiState {
+}
