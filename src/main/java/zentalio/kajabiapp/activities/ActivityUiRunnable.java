@@ -76,7 +76,7 @@ public final class ActivityUiRunnable implements Runnable {
                     break;
                 }
                 settingsSiteActivity.hasLoggedOut = false;
-                settingsSiteActivity.finishWithResult();
+                settingsSiteActivity.finishWithTransition();
                 break;
             }
             case 6: {

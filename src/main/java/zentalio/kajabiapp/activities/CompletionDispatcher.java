@@ -156,9 +156,9 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                         && host.commentParentId <= 0) {
 
                     // Both objects are stamped with the currently selected site and
-                    // host.lastProductId before they reach the screens that read them.
-                    ZentalioUtilities.setSiteAndProductIds(host.currentComment, SiteSelection.getSelectedSiteId(), host.lastProductId);
-                    ZentalioUtilities.setSiteAndProductIds(host.currentCommunityPost, SiteSelection.getSelectedSiteId(), host.lastProductId);
+                    // host.currentProductId before they reach the screens that read them.
+                    ZentalioUtilities.setSiteAndProductIds(host.currentComment, SiteSelection.getSelectedSiteId(), host.currentProductId);
+                    ZentalioUtilities.setSiteAndProductIds(host.currentCommunityPost, SiteSelection.getSelectedSiteId(), host.currentProductId);
 
                     host.setSelectedPost(host.currentCommunityPost);
                     host.navigateTo(FragmentTypes.DrillDPushNotificationPostFragment);
@@ -171,8 +171,8 @@ public final class CompletionDispatcher implements TaskCompleteListener {
 
                 } else if (host.currentCommunityPost != null && host.currentComment != null) {
 
-                    ZentalioUtilities.setSiteAndProductIds(host.currentComment, SiteSelection.getSelectedSiteId(), host.lastProductId);
-                    ZentalioUtilities.setSiteAndProductIds(host.currentCommunityPost, SiteSelection.getSelectedSiteId(), host.lastProductId);
+                    ZentalioUtilities.setSiteAndProductIds(host.currentComment, SiteSelection.getSelectedSiteId(), host.currentProductId);
+                    ZentalioUtilities.setSiteAndProductIds(host.currentCommunityPost, SiteSelection.getSelectedSiteId(), host.currentProductId);
 
                     host.setSelectedPost(host.currentCommunityPost);
 
@@ -180,7 +180,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                     // example, a parent id of 0 with commentParentId 42 becomes 42. With
                     // commentParentId 0, lastPostId is used instead.
                     if (host.currentComment.getParentCommunityPostId() == 0) {
-                        host.currentComment.setParentCommunityPostId(host.commentParentId > 0 ? host.commentParentId : host.lastPostId);
+                        host.currentComment.setParentCommunityPostId(host.commentParentId > 0 ? host.commentParentId : host.currentPostId);
                     }
 
                     host.setSelectedComment(host.currentComment);
@@ -200,7 +200,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
 
                 } else if (host.currentCommunityPost != null) {
 
-                    ZentalioUtilities.setSiteAndProductIds(host.currentCommunityPost, SiteSelection.getSelectedSiteId(), host.lastProductId);
+                    ZentalioUtilities.setSiteAndProductIds(host.currentCommunityPost, SiteSelection.getSelectedSiteId(), host.currentProductId);
                     host.setSelectedPost(host.currentCommunityPost);
 
                     host.navigateTo(FragmentTypes.DrillDPushNotificationPostFragment);
@@ -246,8 +246,8 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                         tusPojo.setMimetype(tusMediaInfo.getMimetype());
 
                         // Stored on the host before the upload starts. The 7333 branch of callback
-                        // 4 reads host.uploadPojo and reports an upload failure when it is null.
-                        host.uploadPojo = tusPojo;
+                        // 4 reads host.tusPickerPojo and reports an upload failure when it is null.
+                        host.tusPickerPojo = tusPojo;
 
                         TaskCompleteListener callback = new MyHostTaskListener(host, 5);
                         host.uploadFile(selectedPhotoUri, callback);
@@ -320,7 +320,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
 
                     } else {
                         String urla = uploadInfo.getUrl();
-                        if (host.uploadPojo == null) {
+                        if (host.tusPickerPojo == null) {
                             com.bumptech.glide.d_2.k(host, host.getString(R.string.photo_upload_fail));
 
                         } else {

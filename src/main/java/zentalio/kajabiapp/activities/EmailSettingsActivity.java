@@ -141,7 +141,7 @@ public class EmailSettingsActivity
             String originStr = "Settings";
             i.putExtra("origin", originStr);
             this.startActivity(i);
-            finishWithResult();
+            finishWithTransition();
         }
     }
 
@@ -182,7 +182,7 @@ public class EmailSettingsActivity
         if (m0(this.email)) {
             //fail-safe
             showToast(this.getString(R.string.unknown_error));
-            finishWithResult();
+            finishWithTransition();
         }
 
         //instantiate adapters
@@ -216,7 +216,7 @@ public class EmailSettingsActivity
 
         //apply the toolbar colors
         this.applyToolbarColor(super.colorWhite);
-        this.setStatusBarStyle(super.colorBlack);
+        this.setStatusBarColor(super.colorBlack);
         this.titleView.setTextColor(super.colorBlack);
         this.backButton.setImageDrawable(super.chevronDarkDrawable);
 
@@ -341,7 +341,7 @@ public class EmailSettingsActivity
 
     @Override
     public final void onCloseRequested() {
-        this.finishWithResult();
+        this.finishWithTransition();
     }
 
     @Override

@@ -67,16 +67,16 @@ public abstract class InjectableToolbarActivity extends ToolbarToParentActivity 
                     AppComponent appComponent = activityComponent.applicationComponent;
                     activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
                     Gson gson = (Gson) appComponent.gsonProvider.get();
-                    activity.prefs = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
+                    activity.preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
                     activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-                    activity.dimensionHelper = (ScreenMetrics) appComponent.screenMetricsProvider.get();
+                    activity.screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
                     activity.userAuthInfo = appComponent.createSessionStore();
-                    activity.userIdProvider = activityComponent.createCoreHelper();
+                    activity.siteIdProvider = activityComponent.createCoreHelper();
                     // settingsStore is a fresh CommunityAccessUrls built here, not taken from a
                     // provider.
-                    activity.settingsStore = new CommunityAccessUrls();
-                    activity.fcmTokenProvider = appComponent.createPrefsStore();
+                    activity.communityAccessUrls = new CommunityAccessUrls();
+                    activity.firebaseTokenManager = appComponent.createPrefsStore();
                     // Variant 0 also gets preferencesStore from the same provider as prefs, plus a
                     // second prefs store.
                     activity.preferencesStore = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
@@ -95,14 +95,14 @@ public abstract class InjectableToolbarActivity extends ToolbarToParentActivity 
                     AppComponent appComponent = activityComponent.applicationComponent;
                     activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
                     Gson gson = (Gson) appComponent.gsonProvider.get();
-                    activity.prefs = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
+                    activity.preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
                     activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-                    activity.dimensionHelper = (ScreenMetrics) appComponent.screenMetricsProvider.get();
+                    activity.screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
                     activity.userAuthInfo = appComponent.createSessionStore();
-                    activity.userIdProvider = activityComponent.createCoreHelper();
-                    activity.settingsStore = new CommunityAccessUrls();
-                    activity.fcmTokenProvider = appComponent.createPrefsStore();
+                    activity.siteIdProvider = activityComponent.createCoreHelper();
+                    activity.communityAccessUrls = new CommunityAccessUrls();
+                    activity.firebaseTokenManager = appComponent.createPrefsStore();
                     return;
                 }
             case 2:
@@ -120,14 +120,14 @@ public abstract class InjectableToolbarActivity extends ToolbarToParentActivity 
                     activity.prefs = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
                     activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-                    activity.dimensionHelper = (ScreenMetrics) appComponent.screenMetricsProvider.get();
+                    activity.screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
                     activity.userAuthInfo = appComponent.createSessionStore();
-                    activity.userIdProvider = activityComponent.createCoreHelper();
-                    activity.settingsStore = new CommunityAccessUrls();
-                    activity.fcmTokenProvider = appComponent.createPrefsStore();
+                    activity.siteIdProvider = activityComponent.createCoreHelper();
+                    activity.communityAccessUrls = new CommunityAccessUrls();
+                    activity.firebaseTokenManager = appComponent.createPrefsStore();
                     // Variant 2 adds preferencesStore. Variant 1 and the default stop at
                     // fcmTokenProvider.
-                    activity.preferencesStore = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
+                    activity.prefs = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
                     return;
                 }
             default:
@@ -142,14 +142,14 @@ public abstract class InjectableToolbarActivity extends ToolbarToParentActivity 
                     AppComponent appComponent = activityComponent.applicationComponent;
                     activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
                     Gson gson = (Gson) appComponent.gsonProvider.get();
-                    activity.prefs = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
+                    activity.preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
                     activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-                    activity.dimensionHelper = (ScreenMetrics) appComponent.screenMetricsProvider.get();
+                    activity.screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
                     activity.userAuthInfo = appComponent.createSessionStore();
-                    activity.userIdProvider = activityComponent.createCoreHelper();
-                    activity.settingsStore = new CommunityAccessUrls();
-                    activity.fcmTokenProvider = appComponent.createPrefsStore();
+                    activity.siteIdProvider = activityComponent.createCoreHelper();
+                    activity.communityAccessUrls = new CommunityAccessUrls();
+                    activity.firebaseTokenManager = appComponent.createPrefsStore();
                     return;
                 }
         }

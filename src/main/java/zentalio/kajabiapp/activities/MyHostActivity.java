@@ -168,6 +168,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
      * handlePushNotification.
      */
     public long announcementId, commentId, commentParentId;
+    /** The announcement on screen (handlePushNotification and the announcement fetch set it). */
+    public long lastCommentId = -1L;
     public String pushNotificationType;
     public FragmentManager cachedFragmentManager;
     /**
@@ -292,8 +294,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             return;
         }
         this.currentProduct = product;
-        this.lastProductId = product.getId();
-        MyApplication.setLastSyncTime(this.lastProductId);
+        this.currentProductId = product.getId();
+        MyApplication.setLastSyncTime(this.currentProductId);
     }
 
     @Override
@@ -310,8 +312,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         // The product and podcast ids are replaced before the root-swap check. If the product is
         // not in the local database, the method returns with these two ids and
         // pushNotificationType already changed and nothing else updated.
-        this.lastProductId = dl.getProductId();
-        this.lastPodcastId = dl.getPodcastId();
+        this.currentProductId = dl.getProductId();
+        this.currentPodcastId = dl.getPodcastId();
 
         if(getCurrentFragment() != null && getCurrentFragment() instanceof WebContentFragment) {
             ((PostFragment)getCurrentFragment()).resetWebView();
@@ -322,7 +324,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
          * non-product content.
          */
         if(companion.isProduct(productType) != productTypeB) {
-            Product product = dbWrapper.getProduct(this.lastProductId);
+            Product product = dbWrapper.getProduct(this.currentProductId);
             if(product == null) {
                 return;
             }
@@ -338,9 +340,9 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             this.productType = dl.getKnowledgeProductType().toString();
             this.knowledgeProductType = companion.parseType(this.productType);
             setProduct(product);
-            MyApplication.setLastSyncTime(this.lastProductId);
+            MyApplication.setLastSyncTime(this.currentProductId);
 
-            // This navigation runs while lastProductId already holds the link's product but the
+            // This navigation runs while currentProductId already holds the link's product but the
             // post and comment ids still hold the previous values. They are refreshed only after
             // this block.
             if(productTypeB) {
@@ -356,9 +358,9 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         this.productType = dl.getKnowledgeProductType().toString();
         this.knowledgeProductType = companion.parseType(this.productType);
         this.isShortcutClick = dl.isShortcutClick();
-        this.lastProductId = dl.getProductId();
-        this.lastPodcastId = dl.getPodcastId();
-        this.lastPostId = dl.getPostId();
+        this.currentProductId = dl.getProductId();
+        this.currentPodcastId = dl.getPodcastId();
+        this.currentPostId = dl.getPostId();
         this.commentParentId = dl.getCommentParentId();
         this.commentId = dl.getCommentId();
         this.announcementId = dl.getAnnouncementId();
@@ -520,24 +522,24 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
 
     @Override
     public final boolean isConnected() {
-        return wifiConnected;
+        return auxiliaryFlag;
     }
 
     @Override
     public final long getItemId() {
-        return this.lastProductId;
+        return this.currentProductId;
     }
 
     @Override
     public final void isWifiConnected(boolean connected) {
-        wifiConnected = connected;
+        auxiliaryFlag = connected;
     }
 
     @Override
     public final long getPostId() {
         // Falls back to the last known post id, which is -1 when none was loaded from preferences
         // or a link.
-        return this.currentPost == null ? this.lastPostId : this.currentPost.getId();
+        return this.currentPost == null ? this.currentPostId : this.currentPost.getId();
     }
 
     @Override
@@ -572,9 +574,9 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                         this,
                         uri
                 ),
-                SiteConfig.current.bearerToken,
+                SiteConfig.instance.bearerToken,
                 SiteSelection.getSelectedSiteId(),
-                lastProductId
+                currentProductId
         );
     }
 
@@ -641,7 +643,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             }
 
             /* if there's no theme from the brand just make it black */
-            setStatusBarStyle(baseColorInteger == null ? colorBlack : baseColorInteger);
+            setStatusBarColor(baseColorInteger == null ? colorBlack : baseColorInteger);
 
             try {
                 // The toolbar and collapsing view use the raw base hex, not the lightness-adjusted
@@ -663,14 +665,14 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
              * Set the color for the toolbar back chevron depending on the theme color of the site
              */
             if(isLightColor(Color.parseColor(baseColorHex))) {
-                setToolbarTint(colorWhite);
+                applyTitleColor(colorWhite);
                 try {
                     backButton.setImageDrawable(chevronLightDrawable);
                 } catch (Exception e) {
                     /* Do nothing */
                 }
             } else {
-                setToolbarTint(colorBlack);
+                applyTitleColor(colorBlack);
                 try {
                     backButton.setImageDrawable(chevronDarkDrawable);
                 } catch (Exception e) {
@@ -682,7 +684,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
 
             if(d_2.m0(accentColorHex)) {
                 /* Default to colorAccent if not */
-                accentColorInteger = colorBlue;
+                accentColorInteger = blueColor;
             } else {
                 accentColorInteger = parseColorOrDefault(accentColorHex);
 
@@ -690,7 +692,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                 // visible.
                 if(accentColorInteger == colorWhite) {
                     /* Icons would not be visible in the same color, so use colorAccent instead */
-                    accentColorInteger = colorBlue;
+                    accentColorInteger = blueColor;
                 }
             }
 
@@ -721,11 +723,11 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
 
     @Override
     public final void setPost(Post post) {
-        // A null post is ignored. Otherwise the id is stored both as lastPostId and as the
+        // A null post is ignored. Otherwise the id is stored both as currentPostId and as the
         // application's secondary timestamp.
         if (post != null) {
             this.currentPost = post;
-            MyApplication.secondaryTimestamp = this.lastPostId = post.getId();
+            MyApplication.secondaryTimestamp = this.currentPostId = post.getId();
         }
     }
 
@@ -771,7 +773,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                 // selected or unselected one.
                 if (readFailed) {
                     /* If there's an error, just show the default star */
-                    this.rightPlaceholderView.setImageDrawable(starWhiteDrawable);
+                    this.rightPlaceholderView.setImageDrawable(starWhite);
                 } else if (isFavorite) {
                     this.rightPlaceholderView.setImageResource(R.mipmap.star_nav_selected);
                 } else {
@@ -788,12 +790,12 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                 String baseColorHex = ZentalioUtilities.getBaseColorHex(this);
                 boolean isWhite = !d_2.m0(baseColorHex) && isLightColor(Color.parseColor(baseColorHex));
                 if(isWhite) {
-                    icon = sidebarWhiteDrawable;
+                    icon = sidebarWhite;
                 } else {
-                    icon = sidebarGreyDrawable;
+                    icon = sidebarGrey;
                 }
             } catch (Exception ignored) {
-                icon = sidebarWhiteDrawable;
+                icon = sidebarWhite;
             }
             try {
                 this.rightPlaceholderView.setImageDrawable(icon);
@@ -948,8 +950,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                 // Ids are passed only to fragments not found by tag. The announcement key carries
                 // lastCommentId, which handlePushNotification sets to the announcement's id.
                 if (incoming != null) {
-                    bundle.putLong("tag_type_post_id", this.lastPostId);
-                    bundle.putLong("tag_type_product_id", this.lastProductId);
+                    bundle.putLong("tag_type_post_id", this.currentPostId);
+                    bundle.putLong("tag_type_product_id", this.currentProductId);
                     bundle.putLong("tag_type_announcement_id", this.lastCommentId);
                 }
                 isExistingFragment = false;
@@ -995,7 +997,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                     abb.scrollEnabled = true;
                 } catch (Exception e) { }
             } else {
-                resetAppBar();
+                reset();
 
                 try {
                     CustomAppBarLayoutBehavior abb = (CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) this.appBarLayout.getLayoutParams()).getBehavior();
@@ -1011,7 +1013,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                 this.floatingEditText.setSendEnabled(false);
             }
             /* show the profile photo */
-            sessionViewModel.fetchUser(SiteConfig.current.bearerToken,
+            sessionViewModel.fetchUser(SiteConfig.instance.bearerToken,
                     null,
                     SiteSelection.getSelectedSiteId(),
                     false,
@@ -1072,19 +1074,19 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         isFadeEnabled = false;
 
         /* Retrieve the initial stored values, the product type defaults to course */
-        this.productType = prefs.getString(
+        this.productType = preferences.getString(
                 "kproduct_type",
                 KnowledgeProductType.Course.toString());
 
         KnowledgeProductType.Companion companion = KnowledgeProductType.Companion;
         this.knowledgeProductType = companion.parseType(this.productType);
-        this.isShortcutClick = prefs.getBoolean("is_shortcut_cl", false);
-        this.lastProductId = prefs.getLong("first_product_id", -1L);
-        this.lastPodcastId = prefs.getLong("first_podcast_id", -1L);
-        this.lastPostId = prefs.getLong("first_url", -1L);
-        this.commentParentId = prefs.getLong("comment_parent_id", -1L);
-        this.commentId = prefs.getLong("comment_id", -1L);
-        this.announcementId = prefs.getLong("announcement_id", -1L);
+        this.isShortcutClick = preferences.getBoolean("is_shortcut_cl", false);
+        this.currentProductId = preferences.getLong("first_product_id", -1L);
+        this.currentPodcastId = preferences.getLong("first_podcast_id", -1L);
+        this.currentPostId = preferences.getLong("first_url", -1L);
+        this.commentParentId = preferences.getLong("comment_parent_id", -1L);
+        this.commentId = preferences.getLong("comment_id", -1L);
+        this.announcementId = preferences.getLong("announcement_id", -1L);
         this.onBackHandler = new BackPressHandler(this,
                 new MyHostTaskListener(this, 2));
 
@@ -1109,11 +1111,11 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
 
         // A missing product id shows an error and finishes, but this method keeps running. In that
         // case bottomNavListener and communityViewModel stay null for the rest of onCreate.
-        if(this.lastProductId == -1L) {
+        if(this.currentProductId == -1L) {
             showToast(ZentalioUtilities.getErrorMessageForCode(-1));
-            finishWithResult();
+            finishWithTransition();
         } else {
-            prefs.putBoolean("usr_loaded_product", true);
+            preferences.putBoolean("usr_loaded_product", true);
             initStackManager();
 
             bottomNavListener = new MyHostTaskListener(this, 3);
@@ -1132,15 +1134,15 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
          * */
 
         int toolbarColor = colorBlack;
-        setStatusBarStyle(toolbarColor);
+        setStatusBarColor(toolbarColor);
         this.toolbar.setBackgroundColor(toolbarColor);
         this.collapsingView.setBackgroundColor(toolbarColor);
-        setToolbarTint(colorWhite);
+        applyTitleColor(colorWhite);
         try {
             this.backButton.setImageDrawable(chevronLightDrawable);
         } catch (Exception ignored) { }
         try {
-            this.rightPlaceholderView.setImageDrawable(rssDrawable);
+            this.rightPlaceholderView.setImageDrawable(rssIcon);
         } catch (Exception ignored) { }
         try {
             applyThemeColors();
@@ -1171,7 +1173,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             case Coaching:
             case Community:
             case Unknown:
-                this.currentProduct = dbWrapper.getProduct(this.lastProductId);
+                this.currentProduct = dbWrapper.getProduct(this.currentProductId);
                 if(this.currentProduct != null) {
                     String title = "";
 
@@ -1187,11 +1189,11 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                             }
                         }
                     }
-                    setToolbarTitle(title);
+                    setTitle(title);
                 }
                 break;
             case Podcast:
-                this.currentPodcast = dbWrapper.getPodcast(this.lastPodcastId);
+                this.currentPodcast = dbWrapper.getPodcast(this.currentPodcastId);
                 if (this.currentProduct != null) {
                     String title = "";
 
@@ -1205,7 +1207,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                             }
                         }
                     }
-                    setToolbarTitle(title);
+                    setTitle(title);
                 }
                 break;
         }
@@ -1304,8 +1306,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         }
 
         if (isKnownType) {
-            bundle.putLong("tag_type_post_id", this.lastPostId);
-            bundle.putLong("tag_type_product_id", this.lastProductId);
+            bundle.putLong("tag_type_post_id", this.currentPostId);
+            bundle.putLong("tag_type_product_id", this.currentProductId);
             bundle.putLong("tag_type_announcement_id", this.lastCommentId);
             bundle.putString("tag_type_param", fragmentType.toString());
             bundle.putString("tag_frag_type_param", fragmentType.toString());
@@ -1328,7 +1330,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                         abb.scrollEnabled = true;
                     } catch (Exception e) { }
                 } else {
-                    resetAppBar();
+                    reset();
 
                     try {
                         CustomAppBarLayoutBehavior abb = (CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) this.appBarLayout.getLayoutParams()).getBehavior();
@@ -1350,8 +1352,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         } catch (Exception ignored) { }
 
         miscViewModel.fetchSiteSettings(new TaskCompleteCallback(1),
-                SiteConfig.current.siteKey,
-                SiteConfig.current.bearerToken);
+                SiteConfig.instance.siteKey,
+                SiteConfig.instance.bearerToken);
         // Runs last so that a fragmentType extra on the launch intent overrides the screen chosen
         // from preferences.
         handleIntent(getIntent());
@@ -1401,7 +1403,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         super.onResume();
 
         /* show the profile photo */
-        sessionViewModel.fetchUser(SiteConfig.current.bearerToken,
+        sessionViewModel.fetchUser(SiteConfig.instance.bearerToken,
                 null,
                 SiteSelection.getSelectedSiteId(),
                 false,
@@ -1549,7 +1551,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         try {
             // If finishing throws, the platform's default back behavior finishes the activity
             // instead.
-            finishWithResult();
+            finishWithTransition();
         } catch (Exception e) {
             super.onBackPressed();
         }
@@ -1558,11 +1560,11 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     public final void handlePushNotification() {
         // Notifications need a positive product id and that product in the local database. Ids
         // loaded from preferences default to -1, which stops here.
-        if(this.lastProductId <= 0) {
+        if(this.currentProductId <= 0) {
             return;
         }
 
-        Product product = dbWrapper.getProduct(this.lastProductId);
+        Product product = dbWrapper.getProduct(this.currentProductId);
         if(product == null) {
             return;
         }
@@ -1609,10 +1611,10 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                 // 5 with post 9 fetches comment 5, and parent 3 with comment 5 fetches parent 3.
                 if((this.commentId > 0 ||
                         this.commentParentId > 0 ||
-                        this.lastPostId > 0) &&
+                        this.currentPostId > 0) &&
                         !(this.commentId > 0 &&
                                 this.commentParentId <= 0 &&
-                                this.lastPostId <= 0)) {
+                                this.currentPostId <= 0)) {
 
                     /*
                      * Default to the commentParentId and fall back to the commentId
@@ -1623,16 +1625,16 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                                     this,
                                     types
                             ),
-                            SiteConfig.current.bearerToken,
+                            SiteConfig.instance.bearerToken,
                             SiteSelection.getSelectedSiteId(),
-                            lastProductId,
-                            lastPostId,
+                            currentProductId,
+                            currentPostId,
                             commentParentId <= 0 ? commentId : commentParentId
                     );
                 }
                 break;
             case ProductAnnouncements:
-                if(this.announcementId > 0 && lastProductId > 0) {
+                if(this.announcementId > 0 && currentProductId > 0) {
 
                     /* Set the announcementId */
                     this.lastCommentId = this.announcementId;
@@ -1653,9 +1655,9 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                                         this,
                                         product
                                 ),
-                                SiteConfig.current.bearerToken,
+                                SiteConfig.instance.bearerToken,
                                 SiteSelection.getSelectedSiteId(),
-                                this.lastProductId,
+                                this.currentProductId,
                                 this.lastCommentId
                         );
                         showLoading(5000L, true);
@@ -1663,16 +1665,16 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                 }
                 break;
             case ProductReplyComment:
-                if(this.lastPostId > 0) {
+                if(this.currentPostId > 0) {
 
-                    this.lastPostId = this.lastPostId;
-                    if (this.lastPostId > 0) {
-                        MyApplication.secondaryTimestamp = this.lastPostId;
+                    this.currentPostId = this.currentPostId;
+                    if (this.currentPostId > 0) {
+                        MyApplication.secondaryTimestamp = this.currentPostId;
                     }
 
                     setProduct(product);
 
-                    Post post = dbWrapper.getPost(this.lastPostId);
+                    Post post = dbWrapper.getPost(this.currentPostId);
                     if(post != null) {
                         setPost(post);
                         showFragment(FragmentTypes.PostFragment);
@@ -1682,17 +1684,17 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                         /* API call */
                         postViewModel.fetchPost(
                                 new MyHostTaskListener(this, 0),
-                                SiteConfig.current.bearerToken,
+                                SiteConfig.instance.bearerToken,
                                 SiteSelection.getSelectedSiteId(),
-                                lastProductId,
-                                lastPostId
+                                currentProductId,
+                                currentPostId
                         );
                     }
                 }
                 break;
             case CommunityAdminPosts:
-                if(this.lastPostId > 0) {
-                    this.currentCommunityPost = dbWrapper.getCommunityPost(this.lastPostId);
+                if(this.currentPostId > 0) {
+                    this.currentCommunityPost = dbWrapper.getCommunityPost(this.currentPostId);
                     if(this.currentCommunityPost  != null) {
                         setSelectedPost(this.currentCommunityPost);
                         navigateTo(FragmentTypes.DrillDPushNotificationPostFragment);
@@ -1704,10 +1706,10 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
 
                         this.downloadViewModel.repository.getCommunityPost(
                                 new MyHostTaskListener(this, 1),
-                                SiteConfig.current.bearerToken,
+                                SiteConfig.instance.bearerToken,
                                 SiteSelection.getSelectedSiteId(),
-                                lastProductId,
-                                lastPostId
+                                currentProductId,
+                                currentPostId
                         );
                     }
                 }
@@ -1716,13 +1718,13 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             default:
                 HashMap<String, String> map = new HashMap<>();
                 map.put("type", types.toString());
-                map.put("postId", String.valueOf(lastPostId));
-                map.put("productId", String.valueOf(lastProductId));
+                map.put("postId", String.valueOf(currentPostId));
+                map.put("productId", String.valueOf(currentProductId));
                 map.put("announcementId", String.valueOf(lastCommentId));
                 // Falls back to the post id when no parent comment id is positive, so the log
                 // still carries some thread context.
                 map.put("commentParentId", String.valueOf(commentParentId > 0 ? commentParentId :
-                        lastPostId));
+                        currentPostId));
                 DatadogUtilities.logWarning(
                         "Push Notification or Shortcut click even triggered and pnType " +
                                 "did not match any known types. Parsed PN type == " +
@@ -1783,7 +1785,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             // finishes.
             setResult(RESULT_OK);
             try {
-                finishWithResult();
+                finishWithTransition();
             } catch (Exception e) {
                 super.onBackPressed();
             }
@@ -1799,7 +1801,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             case PostFragment:
                 bottomNavBar.enableProductMode();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_outline);
-                setToolbarTitle(this.currentProduct != null ? this.currentProduct.getTitle() : "");
+                setTitle(this.currentProduct != null ? this.currentProduct.getTitle() : "");
                 break;
             case FeedFragment:
             case DrillDFeedPostFragment:
@@ -1809,18 +1811,18 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                 bottomNavBar.isProductMode = false;
                 bottomNavBar.refreshTabs();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_feed);
-                setToolbarTitle(this.currentProduct != null ? this.currentProduct.getTitle() : "");
+                setTitle(this.currentProduct != null ? this.currentProduct.getTitle() : "");
                 break;
             case MembersFragment:
                 bottomNavBar.isProductMode = false;
                 bottomNavBar.refreshTabs();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_members);
-                setToolbarTitle(getString(R.string.members));
+                setTitle(getString(R.string.members));
                 break;
             case ProductSearchFragment:
                 bottomNavBar.enableProductMode();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_search);
-                setToolbarTitle(getString(R.string.search));
+                setTitle(getString(R.string.search));
                 break;
             case CommunitySearchFragment:
             case DrillDCommunitySearchPostFragment:
@@ -1828,12 +1830,12 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                 bottomNavBar.isProductMode = false;
                 bottomNavBar.refreshTabs();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_community_search);
-                setToolbarTitle(getString(R.string.search));
+                setTitle(getString(R.string.search));
                 break;
             case FavoritesFragment:
                 bottomNavBar.enableProductMode();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_favorites);
-                setToolbarTitle(getString(R.string.favorites));
+                setTitle(getString(R.string.favorites));
                 break;
             case TopicsFragment:
             case DrillDTopicPostFragment:
@@ -1842,20 +1844,20 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                 bottomNavBar.isProductMode = false;
                 bottomNavBar.refreshTabs();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_topics);
-                setToolbarTitle(this.currentProduct != null ? this.currentProduct.getTitle() : "");
+                setTitle(this.currentProduct != null ? this.currentProduct.getTitle() : "");
                 break;
             case UpdateFragment:
             case UpdatesFragment:
                 bottomNavBar.enableProductMode();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_updates);
-                setToolbarTitle(getString(R.string.updates));
+                setTitle(getString(R.string.updates));
                 break;
             case PodcastFragment:
                 bottomNavBar.enableProductMode();
                 bottomNavBar.setVisibility(View.GONE);
                 // Podcast screens take their title from the podcast and leave the active icon
                 // unchanged.
-                setToolbarTitle(this.currentPodcast != null ? this.currentPodcast.getTitle() : "");
+                setTitle(this.currentPodcast != null ? this.currentPodcast.getTitle() : "");
                 break;
             default:
                 break;
@@ -1868,13 +1870,13 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             case DrillDPushNotificationCommentFragment:
             case DrillDTopicCommentFragment:
             case DrillDCommunitySearchCommentFragment:
-                setToolbarTitle(getString(R.string.comment));
+                setTitle(getString(R.string.comment));
                 break;
             case DrillDFeedPostFragment:
             case DrillDPushNotificationPostFragment:
             case DrillDTopicPostFragment:
             case DrillDCommunitySearchPostFragment:
-                setToolbarTitle(getString(R.string.post_noun));
+                setTitle(getString(R.string.post_noun));
                 break;
             default:
                 break;

@@ -224,7 +224,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
      * which supplies R.id.telescope and R.id.coordinator_layout. The title also becomes
      * screenName, the key used to register and remove the connectivity listener.
      */
-    public void setupViews(String title) {
+    public void setupToolbar(String title) {
         this.screenName = title;
 
         Toolbar toolbar_t = findViewById(R.id.toolbar);
@@ -980,7 +980,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
     }
 
     @Override
-    public final void showFullScreenDialog(boolean show_b, boolean primaryFlag, boolean secondaryFlag,
+    public final void updateLayout(boolean show_b, boolean primaryFlag, boolean secondaryFlag,
                                            PostFragmentTaskCallback callback_v, View anchor_v,
                                            Constants.ScreenRotationOption rotateOption_) {
         try {

@@ -29,15 +29,15 @@ class PlaybackOptionsActivity : Hilt_PlaybackOptionsActivity() {
     setContentView(layoutRes)
     // Before these preferences are written, autoplay defaults to on and continuous playback to
     // off.
-    autoplayEnabled = prefs.getBoolean("enable_autoplay", true)
-    continuousPlayback = prefs.getBoolean("cont_playback", false)
+    autoplayEnabled = preferences.getBoolean("enable_autoplay", true)
+    continuousPlayback = preferences.getBoolean("cont_playback", false)
     setupToolbar(screenName)
     autoplaySwitch = findViewById(R.id.playback_options_activity_autoplay_switch)
     continuousPlaybackSwitch = findViewById(R.id.playback_options_activity_continuous_playback_switch)
 
     setTitleText(getString(R.string.playback_options))
     applyToolbarColor(colorWhite)
-    setStatusBarStyle(colorBlack)
+    setStatusBarColor(colorBlack)
     titleView.setTextColor(colorBlack)
     backButton.setImageDrawable(chevronDarkDrawable)
     // The stored states are set before listeners are attached, so this initial sync never triggers
@@ -55,9 +55,9 @@ class PlaybackOptionsActivity : Hilt_PlaybackOptionsActivity() {
     if (isConnected) {
       // The snackbar is hidden only when a loss was recorded earlier, and the flag is then
       // cleared.
-      if (isConnectionLost) {
-        isConnectionLost = false
-        hideConnectionLostSnackbar()
+      if (connectionLost) {
+        connectionLost = false
+        showConnectedSnackbar()
       }
     } else {
       showConnectionLostSnackbar()
@@ -81,11 +81,11 @@ class PlaybackOptionsActivity : Hilt_PlaybackOptionsActivity() {
 
   override fun isWifiConnected(isConnected: Boolean) {
     // isConnected below returns whatever value was last passed here.
-    isLaunchingBrowser = isConnected
+    auxiliaryFlag = isConnected
   }
 
   override fun isConnected(): Boolean {
-    return isLaunchingBrowser
+    return auxiliaryFlag
   }
 
   override fun applyScreenRotation(screenRotation: ScreenRotationOption) {
@@ -95,7 +95,7 @@ class PlaybackOptionsActivity : Hilt_PlaybackOptionsActivity() {
   }
 
   override fun onCloseClicked() {
-    finishWithResult()
+    finishWithTransition()
   }
 
   override fun initViews() {

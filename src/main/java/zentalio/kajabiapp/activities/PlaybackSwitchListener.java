@@ -24,13 +24,13 @@ public final class PlaybackSwitchListener implements CompoundButton.OnCheckedCha
         int defaultIndex = PlaybackOptionsActivity.DEFAULT_INDEX;
         switch (this.kind) {
             case 0:
-                this.activity.prefs.putBoolean("enable_autoplay", isChecked);
+                this.activity.preferences.putBoolean("enable_autoplay", isChecked);
                 this.activity.autoplayEnabled = isChecked;
                 AnalyticsTracker2.logEvent(this.activity.analyticsTracker,
                         isChecked ? "user_enabled_autoplay" : "user_disabled_autoplay");
                 break;
             default:
-                this.activity.prefs.putBoolean("cont_playback", isChecked);
+                this.activity.preferences.putBoolean("cont_playback", isChecked);
                 this.activity.continuousPlaybackEnabled = isChecked;
                 // Turning continuous playback off also turns autoplay off
                 if (this.activity.autoplayEnabled && !isChecked) {

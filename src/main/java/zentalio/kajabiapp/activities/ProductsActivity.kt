@@ -133,7 +133,7 @@ class ProductsActivity :
      * Returns whatever isWifiConnected last stored; it is not a live network check.
      */
     override fun isConnected(): Boolean {
-        return isLaunchingBrowser
+        return auxiliaryFlag
     }
 
     override fun onSignedCookies(handle: String, key: String, policy: String, signature: String, id: String) {}
@@ -433,7 +433,7 @@ class ProductsActivity :
     }
 
     override fun isWifiConnected(connected: Boolean) {
-        isLaunchingBrowser = connected
+        auxiliaryFlag = connected
     }
 
     override fun onCollapsed() {}
@@ -547,7 +547,7 @@ class ProductsActivity :
         // Request code 99 cancelled by the user closes this screen with a result; every other
         // result goes to the superclass.
         if (requestCode == 99 && resultCode == RESULT_CANCELED) {
-            finishWithResult()
+            finishWithTransition()
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }
@@ -599,7 +599,7 @@ class ProductsActivity :
         refreshSelectedSites()
         // Two columns, orientation 1 (vertical), not reversed.
         gridLayoutManager = GridLayoutManager(this, 2, 1, false)
-        productsAdapter = SearchResultsAdapter(this, dimensionHelper.screenWidth, SettingsDialogListener(this, 0))
+        productsAdapter = SearchResultsAdapter(this, screenMetrics.screenWidth, SettingsDialogListener(this, 0))
         settingsDialogListener = SettingsDialogListener(this, 1)
         questionnaireObserver = QuestionnaireObserver(this, 2)
         setupToolbar("ProductsActivity")
@@ -633,7 +633,7 @@ class ProductsActivity :
         descriptionText = findViewById(R.id.description)
         launchAnnouncementLayout.visibility = View.GONE
 
-        val spaceValue = dimensionHelper.scaleToPx(
+        val spaceValue = screenMetrics.toPixels(
             resources.getDimension(R.dimen.four_dp)
         ).toInt()
         libraryRecyclerView.addItemDecoration(
@@ -644,7 +644,7 @@ class ProductsActivity :
         singleItemCell.setOnClickListener(this)
         recentlyViewedLayout.setOnClickListener(this)
         singleItemLayout.setOnClickListener(this)
-        setStatusBarStyle(colorBlack)
+        setStatusBarColor(colorBlack)
         toolbar.setBackgroundColor(colorWhite)
         val titleColor = colorBlack
         collapsingToolbar.setCollapsedTitleTextColor(titleColor)
@@ -679,7 +679,7 @@ class ProductsActivity :
         // Without the drawer fragment the screen cannot work, so it finishes with a result instead
         // of wiring the toggle.
         if (navDrawerFragment == null) {
-            finishWithResult()
+            finishWithTransition()
         } else {
             val drawerFragment = navDrawerFragment!!
             val layout = drawerLayout
@@ -776,10 +776,10 @@ class ProductsActivity :
         // instead of being incremented.
         if (installed == -1L) {
             sharedPrefs.putLong("installed_app", System.currentTimeMillis())
-            prefs.putInt("num_times_open", 1)
+            preferences.putInt("num_times_open", 1)
         } else {
-            val numOpen = prefs.getInt("num_times_open", 0) + 1
-            prefs.putInt("num_times_open", numOpen)
+            val numOpen = preferences.getInt("num_times_open", 0) + 1
+            preferences.putInt("num_times_open", numOpen)
             val nowMillis = System.currentTimeMillis()
             val stopReviewDialog = sharedPrefs.getBoolean("stopReviewDialog", false)
             if (!stopReviewDialog) {
@@ -883,7 +883,7 @@ class ProductsActivity :
             // does nothing.
             if (connectionLost) {
                 connectionLost = false
-                hideConnectionLostSnackbar()
+                showConnectedSnackbar()
             }
         } else {
             showConnectionLostSnackbar()
@@ -895,8 +895,8 @@ class ProductsActivity :
         openingProduct = false
         // "reload_sites" is a one-shot flag: it is removed as soon as it is read, so the full
         // reload happens once per set.
-        var reloadSites = prefs.getBoolean("reload_sites", false)
-        if (reloadSites) prefs.remove("reload_sites")
+        var reloadSites = preferences.getBoolean("reload_sites", false)
+        if (reloadSites) preferences.remove("reload_sites")
         if (reloadSites) {
             populateNavDrawer(true)
             trackSiteVisit(false, true)

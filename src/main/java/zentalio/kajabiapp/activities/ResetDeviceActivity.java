@@ -33,7 +33,7 @@ public class ResetDeviceActivity extends InjectableToolbarActivity {
         this.signOutButton =  (Button)this.findViewById(com.kj2147501321.app.R.id.reset_device_activity_signout_button);
         this.setTitleText(this.getString(com.kj2147501321.app.R.string.reset_device));
         this.applyToolbarColor(this.colorWhite);
-        this.setStatusBarStyle(this.colorBlack);
+        this.setStatusBarColor(this.colorBlack);
         this.titleView.setTextColor(this.colorBlack);
         this.backButton.setImageDrawable(this.chevronDarkDrawable);
         // Removing the transformation method drops the button's default all-caps styling, so the
@@ -53,7 +53,7 @@ public class ResetDeviceActivity extends InjectableToolbarActivity {
     }
 
     @Override
-    public final void onCloseAction() {finishWithResult();}
+    public final void onCloseAction() {finishWithTransition();}
 
     @Override
     public final void onSecondaryAction() {

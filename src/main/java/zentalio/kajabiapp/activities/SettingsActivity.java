@@ -74,7 +74,7 @@ public class SettingsActivity extends InjectableToolbarActivity implements View.
             AnalyticsTracker.logScreenClosed(analyticsTracker, sessionToken);
         }
         setResult(RESULT_OK);
-        finishWithResult();
+        finishWithTransition();
     }
 
     /**
@@ -273,7 +273,7 @@ public class SettingsActivity extends InjectableToolbarActivity implements View.
     @Override
     public final void onResume() {
         super.onResume();
-        setStatusBarStyle(statusBarStyle);
+        setStatusBarColor(statusBarStyle);
         refreshSiteLists();
     }
 

@@ -44,7 +44,7 @@ public class SettingsSiteActivity extends InjectableToolbarActivity {
         trackingId = b_2.w(Long.valueOf(SiteSelection.getSelectedSiteId()));
         if (trackingId == 0) {
             showToast(getString(R.string.unknown_error));
-            finishWithResult();
+            finishWithTransition();
         }
 
         setupToolbar("SettingsSiteActivity");
@@ -80,7 +80,7 @@ public class SettingsSiteActivity extends InjectableToolbarActivity {
         logoutButton = (ZentalioButtonRed2) findViewById(R.id.settings_site_settings_activity_button);
 
         applyToolbarColor(colorWhite);
-        setStatusBarStyle(colorBlack);
+        setStatusBarColor(colorBlack);
 
         logoutButton.setEnabled(true);
         // Removing the transformation method stops any all-caps or other text transform on the
@@ -218,13 +218,13 @@ public class SettingsSiteActivity extends InjectableToolbarActivity {
         // setResult must run before finishing so the caller receives RESULT_OK. Done and close
         // report the same result.
         setResult(Activity.RESULT_OK);
-        finishWithResult();
+        finishWithTransition();
     }
 
     @Override
     public final void onCloseAction() {
         setResult(Activity.RESULT_OK);
-        finishWithResult();
+        finishWithTransition();
     }
 
 }

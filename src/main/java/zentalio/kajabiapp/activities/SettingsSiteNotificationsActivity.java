@@ -92,7 +92,7 @@ public class SettingsSiteNotificationsActivity extends ToolbarToParentActivity
                 ? "" : screenTitle);
 
         applyToolbarColor(colorWhite);
-        setStatusBarStyle(colorBlack);
+        setStatusBarColor(colorBlack);
         titleView3.setText(getString(R.string.notifications).toUpperCase());
 
         // The container's own params object is modified and then set on every row. The container
@@ -210,13 +210,13 @@ public class SettingsSiteNotificationsActivity extends ToolbarToParentActivity
     @Override
     public final void onDoneAction() {
         setResult(Activity.RESULT_OK);
-        finishWithResult();
+        finishWithTransition();
     }
 
     @Override
     public final void onCloseAction() {
         setResult(Activity.RESULT_OK);
-        finishWithResult();
+        finishWithTransition();
     }
 
     /* Field injection from the generated component, done once */
