@@ -1,4 +1,8 @@
 package app.ui.callbacks;
 
+/**
+ * The host whose toolbar shows the screen's title.
+ */
 public interface ErrorDisplayHost {
+    void showTitle(String text);
 }

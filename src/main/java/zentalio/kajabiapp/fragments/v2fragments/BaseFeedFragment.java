@@ -299,7 +299,7 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
             this.postId = this.argsProvider.getPostId();
         }
         if (this.productId == 0) {
-            this.productId = this.navListener.getProductId();
+            this.productId = this.navListener.getItemId();
         }
     }
 

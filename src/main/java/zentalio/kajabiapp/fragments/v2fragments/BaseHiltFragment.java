@@ -15,8 +15,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import analytics.AnalyticsTracker2;
 import componentmanager.GeneratedComponentManager;
 import hilt.FragmentComponentManager;
-import zentalio.kajabiapp.misc.FragmentComponentImpl;
-import zentalio.kajabiapp.misc.SingletonComponentImpl;
+import zentalio.kajabiapp.misc.FragmentComponent;
+import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
@@ -109,15 +109,15 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             injected = true;
             FragmentComponent callbacks = (FragmentComponent) generatedComponent();
             SearchFragment2 fragment = (SearchFragment2) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) callbacks;
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
+            FragmentComponent component = (FragmentComponent) callbacks;
+            AppComponent singletonComponent = component.appComponent;
             Gson gson = (Gson) singletonComponent.gsonProvider.get();
             fragment.analyticsTracker = (AnalyticsTracker2) singletonComponent.analyticsTrackerProvider.get();
-            PreferenceStore prefs = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            PreferenceStore prefs = (PreferenceStore) singletonComponent.sharedPreferencesProvider.get();
             DatabaseUtilities dbUtils = (DatabaseUtilities) singletonComponent.databaseUtilitiesProvider.get();
-            SynchronousDBWrapper database = (SynchronousDBWrapper) singletonComponent.databaseProvider.get();
+            SynchronousDBWrapper database = (SynchronousDBWrapper) singletonComponent.synchronousDBWrapperProvider.get();
             fragment.dimensionUtils = (ScreenMetrics) singletonComponent.screenMetricsProvider.get();
-            fragment.sessionHelper = component.activityComponent.siteIdProvider();
+            fragment.sessionHelper = component.scopeHolder.createCoreHelper();
         }
     }
 }

@@ -50,7 +50,7 @@ public class DrillDPushNotificationCommentFragment extends CommunityFeedFragment
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
         // The check passes only when no wrapper exists yet or the wrapper's base is this activity.
-        com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper == null || ca.i_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper == null || hilt.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper4();
         injectFragment();
     }
@@ -71,15 +71,15 @@ public class DrillDPushNotificationCommentFragment extends CommunityFeedFragment
             // throw.
             FragmentComponent fragmentComponent = (FragmentComponent) ((FragmentMarker3) c());
             AppComponent appComponent = fragmentComponent.appComponent;
-            Gson gsonHolderGet = appComponent.gsonHolder.get();
-            AnalyticsTracker2 analyticsTracker2Provider = appComponent.analyticsTracker2Provider.get();
+            Gson gsonHolderGet = (Gson) appComponent.gsonProvider.get();
+            AnalyticsTracker2 analyticsTracker2Provider = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
             this.analytics = analyticsTracker2Provider;
-            PreferenceStore sharedPreferencesProviderGet = appComponent.sharedPreferencesProvider.get();
-            SynchronousDBWrapper synchronousDbProviderGet = appComponent.synchronousDbProvider.get();
+            PreferenceStore sharedPreferencesProviderGet = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
+            SynchronousDBWrapper synchronousDbProviderGet = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
             this.database = synchronousDbProviderGet;
-            ScreenMetrics screenMetricsProviderGet = appComponent.screenMetricsProvider.get();
+            ScreenMetrics screenMetricsProviderGet = (ScreenMetrics) appComponent.screenMetricsProvider.get();
             this.displayMetrics = screenMetricsProviderGet;
-            this.imageLoader = fragmentComponent.scopeHolder.getImageLoader();
+            this.imageLoader = fragmentComponent.scopeHolder.createCoreHelper();
         }
     }
 

@@ -46,7 +46,7 @@ public class DrillDownFeedCommentFragment extends CommunityFeedFragment {
             analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
             PreferenceStore preferenceStore =
                     (PreferenceStore) appComponent.sharedPreferencesProvider.get();
-            dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
+            dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
             screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
             activityDependency = fragmentComponent.scopeHolder.provideActivityDependency();
         }

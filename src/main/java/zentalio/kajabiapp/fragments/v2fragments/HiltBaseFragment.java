@@ -14,9 +14,9 @@ import com.google.gson.Gson;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import zentalio.kajabiapp.misc.FragmentComponent;
-import zentalio.kajabiapp.misc.SingletonComponent;
+import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
-import zentalio.kajabiapp.utilities.AppUtilities;
+import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
 
 /**
@@ -26,7 +26,7 @@ import zentalio.kajabiapp.utilities.ScreenMetrics;
 public abstract class HiltBaseFragment extends BaseFeedFragment implements ea.b_2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasFragmentContext;
-    public volatile ca.i_2 componentManager;
+    public volatile hilt.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -41,9 +41,9 @@ public abstract class HiltBaseFragment extends BaseFeedFragment implements ea.b_
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
-        // The check accepts a missing wrapper, or one that ca.i_2.b maps to this same activity. A
+        // The check accepts a missing wrapper, or one that hilt.FragmentComponentManager.b maps to this same activity. A
         // fragment attached again to a different activity fails it.
-        com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper == null || ca.i_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper == null || hilt.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }
@@ -53,18 +53,16 @@ public abstract class HiltBaseFragment extends BaseFeedFragment implements ea.b_
         // keeps injection to a single pass.
         if (!this.injected) {
             this.injected = true;
-            BaseFeedFragment_GeneratedInjector injector = (BaseFeedFragment_GeneratedInjector) c();
-            // The concrete fragment must be an InjectedBaseFragment, or this cast throws
-            // ClassCastException.
-            BaseFeedFragment fragment = (InjectedBaseFragment) this;
+            FeedDataListener injector = (FeedDataListener) c();
+            BaseFeedFragment fragment = this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
-            SingletonComponent singletonComponent = fragmentComponent.singletonComponent;
+            AppComponent singletonComponent = fragmentComponent.appComponent;
             Gson gson = (Gson) singletonComponent.gsonProvider.get();
-            fragment.analytics = (AnalyticsTracker2) singletonComponent.analyticsProvider.get();
-            AppUtilities appUtilities = (AppUtilities) singletonComponent.appUtilitiesProvider.get();
-            fragment.database = (SynchronousDBWrapper) singletonComponent.databaseProvider.get();
+            fragment.analytics = (AnalyticsTracker2) singletonComponent.analyticsTrackerProvider.get();
+            PreferenceStore appUtilities = (PreferenceStore) singletonComponent.sharedPreferencesProvider.get();
+            fragment.database = (SynchronousDBWrapper) singletonComponent.synchronousDBWrapperProvider.get();
             fragment.displayMetrics = (ScreenMetrics) singletonComponent.screenMetricsProvider.get();
-            fragment.imageLoader = fragmentComponent.activityComponent.siteIdProvider();
+            fragment.imageLoader = fragmentComponent.scopeHolder.createCoreHelper();
         }
     }
 
@@ -75,7 +73,7 @@ public abstract class HiltBaseFragment extends BaseFeedFragment implements ea.b_
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ca.i_2(this);
+                    this.componentManager = new hilt.FragmentComponentManager(this);
                 }
             }
         }

@@ -148,7 +148,7 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
                 wrapper = this.contextWrapper3;
                 sameActivity = true;
                 if (wrapper != null) {
-                    sameActivity = ca.i_2.b(wrapper) == activity;
+                    sameActivity = hilt.FragmentComponentManager.findActivity(wrapper) == activity;
                 }
 
                 com.datadog.android.core.internal.utils.a.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -160,7 +160,7 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
                 wrapper = this.contextWrapper3;
                 sameActivity = true;
                 if (wrapper != null) {
-                    sameActivity = ca.i_2.b(wrapper) == activity;
+                    sameActivity = hilt.FragmentComponentManager.findActivity(wrapper) == activity;
                 }
 
                 com.datadog.android.core.internal.utils.a.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -172,7 +172,7 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
                 wrapper = this.contextWrapper3;
                 sameActivity = true;
                 if (wrapper != null) {
-                    sameActivity = ca.i_2.b(wrapper) == activity;
+                    sameActivity = hilt.FragmentComponentManager.findActivity(wrapper) == activity;
                 }
 
                 com.datadog.android.core.internal.utils.a.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -185,7 +185,7 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
         wrapper = this.contextWrapper3;
         sameActivity = true;
         if (wrapper != null) {
-            sameActivity = ca.i_2.b(wrapper) == activity;
+            sameActivity = hilt.FragmentComponentManager.findActivity(wrapper) == activity;
         }
 
         com.datadog.android.core.internal.utils.a.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -210,11 +210,11 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
                 fragment = (CommunitySearchPostFragment) this;
                 FragmentComponent component = (FragmentComponent) entryPoint;
                 Gson gson = (Gson) component.appComponent.gsonProvider.get();
-                fragment.analytics = (AnalyticsTracker2) component.appComponent.analyticsProvider.get();
-                PreferenceStore preferences = (PreferenceStore) component.appComponent.preferencesProvider.get();
-                fragment.database = (SynchronousDBWrapper) component.appComponent.databaseProvider.get();
+                fragment.analytics = (AnalyticsTracker2) component.appComponent.analyticsTrackerProvider.get();
+                PreferenceStore preferences = (PreferenceStore) component.appComponent.sharedPreferencesProvider.get();
+                fragment.database = (SynchronousDBWrapper) component.appComponent.synchronousDBWrapperProvider.get();
                 fragment.displayMetrics = (ScreenMetrics) component.appComponent.screenMetricsProvider.get();
-                fragment.imageLoader = component.scopeHolder.provideImageLoader();
+                fragment.imageLoader = component.scopeHolder.createCoreHelper();
                 break;
             }
             case 1: {
@@ -224,11 +224,11 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
                 fragment = (FeedPostFragment) this;
                 FragmentComponent component = (FragmentComponent) entryPoint;
                 Gson gson = (Gson) component.appComponent.gsonProvider.get();
-                fragment.analytics = (AnalyticsTracker2) component.appComponent.analyticsProvider.get();
-                PreferenceStore preferences = (PreferenceStore) component.appComponent.preferencesProvider.get();
-                fragment.database = (SynchronousDBWrapper) component.appComponent.databaseProvider.get();
+                fragment.analytics = (AnalyticsTracker2) component.appComponent.analyticsTrackerProvider.get();
+                PreferenceStore preferences = (PreferenceStore) component.appComponent.sharedPreferencesProvider.get();
+                fragment.database = (SynchronousDBWrapper) component.appComponent.synchronousDBWrapperProvider.get();
                 fragment.displayMetrics = (ScreenMetrics) component.appComponent.screenMetricsProvider.get();
-                fragment.imageLoader = component.scopeHolder.provideImageLoader();
+                fragment.imageLoader = component.scopeHolder.createCoreHelper();
                 break;
             }
             case 2: {
@@ -238,11 +238,11 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
                 fragment = (PushNotificationFragment) this;
                 FragmentComponent component = (FragmentComponent) entryPoint;
                 Gson gson = (Gson) component.appComponent.gsonProvider.get();
-                fragment.analytics = (AnalyticsTracker2) component.appComponent.analyticsProvider.get();
-                PreferenceStore preferences = (PreferenceStore) component.appComponent.preferencesProvider.get();
-                fragment.database = (SynchronousDBWrapper) component.appComponent.databaseProvider.get();
+                fragment.analytics = (AnalyticsTracker2) component.appComponent.analyticsTrackerProvider.get();
+                PreferenceStore preferences = (PreferenceStore) component.appComponent.sharedPreferencesProvider.get();
+                fragment.database = (SynchronousDBWrapper) component.appComponent.synchronousDBWrapperProvider.get();
                 fragment.displayMetrics = (ScreenMetrics) component.appComponent.screenMetricsProvider.get();
-                fragment.imageLoader = component.scopeHolder.provideImageLoader();
+                fragment.imageLoader = component.scopeHolder.createCoreHelper();
                 break;
             }
             default: {
@@ -255,11 +255,11 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
                 fragment = (DrillDownTopicPostFragment) this;
                 FragmentComponent component = (FragmentComponent) entryPoint;
                 Gson gson = (Gson) component.appComponent.gsonProvider.get();
-                fragment.analytics = (AnalyticsTracker2) component.appComponent.analyticsProvider.get();
-                PreferenceStore preferences = (PreferenceStore) component.appComponent.preferencesProvider.get();
-                fragment.database = (SynchronousDBWrapper) component.appComponent.databaseProvider.get();
+                fragment.analytics = (AnalyticsTracker2) component.appComponent.analyticsTrackerProvider.get();
+                PreferenceStore preferences = (PreferenceStore) component.appComponent.sharedPreferencesProvider.get();
+                fragment.database = (SynchronousDBWrapper) component.appComponent.synchronousDBWrapperProvider.get();
                 fragment.displayMetrics = (ScreenMetrics) component.appComponent.screenMetricsProvider.get();
-                fragment.imageLoader = component.scopeHolder.provideImageLoader();
+                fragment.imageLoader = component.scopeHolder.createCoreHelper();
             }
         }
 

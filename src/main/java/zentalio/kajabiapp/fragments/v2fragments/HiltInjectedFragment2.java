@@ -30,7 +30,7 @@ public abstract class HiltInjectedFragment2 extends androidx.fragment.app.i0_2 i
      * volatile so the double-checked creation in c() never hands another thread a half-built
      * manager.
      */
-    public volatile ca.i_2 componentManager;
+    public volatile hilt.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -49,7 +49,7 @@ public abstract class HiltInjectedFragment2 extends androidx.fragment.app.i0_2 i
         ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
         // The check passes only when no wrapper exists yet or the existing wrapper's base is this
         // same activity.
-        com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper == null || ca.i_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper == null || hilt.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectMembers();
     }
@@ -71,7 +71,7 @@ public abstract class HiltInjectedFragment2 extends androidx.fragment.app.i0_2 i
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ca.i_2(this);
+                    this.componentManager = new hilt.FragmentComponentManager(this);
                 }
             }
         }
@@ -117,14 +117,14 @@ public abstract class HiltInjectedFragment2 extends androidx.fragment.app.i0_2 i
 
             AppComponent appComponent = fragmentComponent.appComponent;
 
-            Gson gsonHolderGet = appComponent.gsonHolder.get();
-            AnalyticsTracker2 analyticsTracker2Provider = appComponent.analyticsTracker2Provider.get();
+            Gson gsonHolderGet = (Gson) appComponent.gsonProvider.get();
+            AnalyticsTracker2 analyticsTracker2Provider = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
             favoritesFragment.analyticsTracker = analyticsTracker2Provider;
-            PreferenceStore sharedPreferencesProviderGet = appComponent.sharedPreferencesProvider.get();
+            PreferenceStore sharedPreferencesProviderGet = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities databaseUtilitiesProvider = appComponent.databaseUtilitiesProvider.get();
-            SynchronousDBWrapper synchronousDbProviderGet = appComponent.synchronousDbProvider.get();
+            SynchronousDBWrapper synchronousDbProviderGet = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
             favoritesFragment.dbWrapper = synchronousDbProviderGet;
-            ScreenMetrics screenMetricsProvider = appComponent.screenMetricsProvider.get();
+            ScreenMetrics screenMetricsProvider = (ScreenMetrics) appComponent.screenMetricsProvider.get();
             favoritesFragment.displayHelper = screenMetricsProvider;
         }
     }

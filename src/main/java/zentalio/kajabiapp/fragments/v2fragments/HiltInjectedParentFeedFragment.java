@@ -15,9 +15,24 @@ import zentalio.kajabiapp.utilities.ScreenMetrics;
 
 /**
  * Injection base shared by two feed fragments. fragmentType 0 means the subclass is
- * PrimaryFeedFragment, and any other value means SecondaryFeedFragment.
+ * FeedFragment, and any other value means TopicFragment.
  */
-public abstract class HiltInjectedParentFeedFragment extends ParentFeedFragment {
+public abstract class HiltInjectedParentFeedFragment extends ParentFeedFragment implements ea.b_2 {
+    public volatile hilt.FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object c() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new hilt.FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
     public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public boolean contextWrapperChecked;
     /**
@@ -54,14 +69,14 @@ public abstract class HiltInjectedParentFeedFragment extends ParentFeedFragment 
                 viewComponentManager$FragmentContextWrapper2 = this.componentContextWrapper;
                 // The check passes only when no wrapper exists yet or its base is this same
                 // activity.
-                com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper2 == null || ca.i_2.b(viewComponentManager$FragmentContextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper2 == null || hilt.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureContextWrapper();
                 injectFragment();
                 return;
             default:
                 super.onAttach(activity);
                 viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
-                com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper == null || ca.i_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper == null || hilt.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureContextWrapper();
                 injectFragment();
                 return;
@@ -87,22 +102,22 @@ public abstract class HiltInjectedParentFeedFragment extends ParentFeedFragment 
                     this.injected = true;
                     // The component must implement FeedCallbacks and FragmentComponent here.
                     FeedCallbacks feedCallbacks = (FeedCallbacks) c();
-                    FeedFragment feedFragment = (PrimaryFeedFragment) this;
+                    BaseFeedFragment feedFragment = this;
                     FragmentComponent fragmentComponent = (FragmentComponent) feedCallbacks;
                     AppComponent appComponent = fragmentComponent.appComponent;
                     // The gson and preference providers are still called, but their results are
                     // not stored.
-                    appComponent.gsonHolder.get();
-                    AnalyticsTracker2 analyticsTracker2 = appComponent.analyticsTracker2Provider.get();
+                    appComponent.gsonProvider.get();
+                    AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
                     feedFragment.analytics = analyticsTracker2;
                     appComponent.sharedPreferencesProvider.get();
-                    SynchronousDBWrapper synchronousDBWrapper = appComponent.synchronousDbProvider.get();
+                    SynchronousDBWrapper synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
                     feedFragment.database = synchronousDBWrapper;
-                    ScreenMetrics screenMetrics = appComponent.screenMetricsProvider.get();
+                    ScreenMetrics screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
                     feedFragment.displayMetrics = screenMetrics;
                     // The image loader comes from the fragment-scoped holder, not the app
                     // component.
-                    feedFragment.imageLoader = fragmentComponent.scopeHolder.getImageLoader();
+                    feedFragment.imageLoader = fragmentComponent.scopeHolder.createCoreHelper();
                     return;
                 }
                 return;
@@ -112,18 +127,18 @@ public abstract class HiltInjectedParentFeedFragment extends ParentFeedFragment 
                     // In this branch the component must implement FeedActionCallback and
                     // FragmentComponent.
                     FeedActionCallback feedActionCallback = (FeedActionCallback) c();
-                    FeedFragment feedFragment2 = (SecondaryFeedFragment) this;
+                    BaseFeedFragment feedFragment2 = this;
                     FragmentComponent fragmentComponent2 = (FragmentComponent) feedActionCallback;
                     AppComponent appComponent2 = fragmentComponent2.appComponent;
-                    appComponent2.gsonHolder.get();
-                    AnalyticsTracker2 analyticsTracker22 = appComponent2.analyticsTracker2Provider.get();
+                    appComponent2.gsonProvider.get();
+                    AnalyticsTracker2 analyticsTracker22 = (AnalyticsTracker2) appComponent2.analyticsTrackerProvider.get();
                     feedFragment2.analytics = analyticsTracker22;
                     appComponent2.sharedPreferencesProvider.get();
-                    SynchronousDBWrapper synchronousDBWrapper2 = appComponent2.synchronousDbProvider.get();
+                    SynchronousDBWrapper synchronousDBWrapper2 = (SynchronousDBWrapper) appComponent2.synchronousDBWrapperProvider.get();
                     feedFragment2.database = synchronousDBWrapper2;
-                    ScreenMetrics screenMetrics2 = appComponent2.screenMetricsProvider.get();
+                    ScreenMetrics screenMetrics2 = (ScreenMetrics) appComponent2.screenMetricsProvider.get();
                     feedFragment2.displayMetrics = screenMetrics2;
-                    feedFragment2.imageLoader = fragmentComponent2.scopeHolder.getImageLoader();
+                    feedFragment2.imageLoader = fragmentComponent2.scopeHolder.createCoreHelper();
                     return;
                 }
                 return;

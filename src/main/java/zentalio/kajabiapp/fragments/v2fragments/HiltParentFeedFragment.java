@@ -12,16 +12,31 @@ import com.google.gson.Gson;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import zentalio.kajabiapp.misc.FragmentComponent;
-import zentalio.kajabiapp.misc.SingletonComponent;
+import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
-import zentalio.kajabiapp.utilities.AppUtilities;
+import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
 
 /**
  * Same attach, context and inflater handling as HiltBaseFragment, for ParentFeedFragment
  * subclasses. It keeps its own wrapper in contextWrapper2.
  */
-public abstract class HiltParentFeedFragment extends ParentFeedFragment {
+public abstract class HiltParentFeedFragment extends ParentFeedFragment implements ea.b_2 {
+    public volatile hilt.FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object c() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new hilt.FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
     public ViewComponentManager.FragmentContextWrapper contextWrapper2;
     public boolean hasFragmentContext;
     public boolean injected = false;
@@ -37,9 +52,9 @@ public abstract class HiltParentFeedFragment extends ParentFeedFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper2;
-        // Accepts a missing wrapper, or one that ca.i_2.b maps to this same activity. Attaching
+        // Accepts a missing wrapper, or one that hilt.FragmentComponentManager.b maps to this same activity. Attaching
         // again to a different activity fails.
-        com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper == null || ca.i_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper == null || hilt.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }
@@ -49,19 +64,17 @@ public abstract class HiltParentFeedFragment extends ParentFeedFragment {
         // Keeps the second onAttach overload from injecting again during the same attach.
         if (!this.injected) {
             this.injected = true;
-            // c() must return an object that is both a HiltBaseFragment_GeneratedInjector and a
-            // FragmentComponent, and this must be an InjectedParentFeedFragment. Any mismatch
-            // throws ClassCastException.
-            HiltBaseFragment_GeneratedInjector injector = (HiltBaseFragment_GeneratedInjector) c();
-            BaseFeedFragment fragment = (InjectedParentFeedFragment) this;
+            // c() must return the FragmentComponent, which is every fragment's injector.
+            ParentFeedListener injector = (ParentFeedListener) c();
+            BaseFeedFragment fragment = this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
-            SingletonComponent singletonComponent = fragmentComponent.singletonComponent;
+            AppComponent singletonComponent = fragmentComponent.appComponent;
             Gson gson = (Gson) singletonComponent.gsonProvider.get();
-            fragment.analytics = (AnalyticsTracker2) singletonComponent.analyticsProvider.get();
-            AppUtilities appUtilities = (AppUtilities) singletonComponent.appUtilitiesProvider.get();
-            fragment.database = (SynchronousDBWrapper) singletonComponent.databaseProvider.get();
+            fragment.analytics = (AnalyticsTracker2) singletonComponent.analyticsTrackerProvider.get();
+            PreferenceStore appUtilities = (PreferenceStore) singletonComponent.sharedPreferencesProvider.get();
+            fragment.database = (SynchronousDBWrapper) singletonComponent.synchronousDBWrapperProvider.get();
             fragment.displayMetrics = (ScreenMetrics) singletonComponent.screenMetricsProvider.get();
-            fragment.imageLoader = fragmentComponent.activityComponent.siteIdProvider();
+            fragment.imageLoader = fragmentComponent.scopeHolder.createCoreHelper();
         }
     }
 

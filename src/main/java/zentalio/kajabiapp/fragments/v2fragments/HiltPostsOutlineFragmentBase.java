@@ -16,7 +16,7 @@ import app.config.BearerTokenUseCase;
  * attach. The cast in injectFragment allows no other subclass.
  */
 public abstract class HiltPostsOutlineFragmentBase extends androidx.fragment.app.i0_2 implements ea.b_2 {
-  public volatile ca.i_2 componentManager;
+  public volatile hilt.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class HiltPostsOutlineFragmentBase extends androidx.fragment.app
     super.onAttach(activity);
     // Passes on first attach or on re-attach to the same activity; the message names the rejected
     // case.
-    com.datadog.android.core.internal.utils.a.e(componentContext == null || ca.i_2.b(componentContext) == activity,
+    com.datadog.android.core.internal.utils.a.e(componentContext == null || hilt.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();
@@ -59,7 +59,7 @@ public abstract class HiltPostsOutlineFragmentBase extends androidx.fragment.app
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ca.i_2(this);
+          componentManager = new hilt.FragmentComponentManager(this);
         }
       }
     }
@@ -97,8 +97,8 @@ public abstract class HiltPostsOutlineFragmentBase extends androidx.fragment.app
       zentalio.kajabiapp.misc.FragmentComponent fragmentComponent1 = (zentalio.kajabiapp.misc.FragmentComponent) fragmentComponent;
       zentalio.kajabiapp.misc.AppComponent appComponent = fragmentComponent1.appComponent;
       com.google.gson.Gson gson = appComponent.gsonFactory.get();
-      injectable.analytics = appComponent.analyticsProvider.get();
-      injectable.synchronousDBWrapper = appComponent.dbWrapperProvider.get();
+      injectable.analytics = appComponent.analyticsTrackerProvider.get();
+      injectable.synchronousDBWrapper = appComponent.synchronousDBWrapperProvider.get();
       injectable.displayMetricsUtil = appComponent.screenMetricsProvider.get();
       // Built directly rather than taken from the component.
       injectable.bearerTokenUseCase = new BearerTokenUseCase();

@@ -15,10 +15,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import factories.ViewModelFactories;
 
-import zentalio.kajabiapp.misc.ApplicationComponent;
+import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
-import zentalio.kajabiapp.utilities.Preferences;
+import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
 
 import managers.FragmentComponentHolder;
@@ -119,13 +119,13 @@ public abstract class InjectableFragment extends BaseFeedFragment implements Com
             FeedActionListener fragmentTopicsT = (FeedActionListener) getGeneratedComponent();
             TopicsFragment topicsFragmentT = (TopicsFragment) this;
             FragmentComponent component = (FragmentComponent) fragmentTopicsT;
-            ApplicationComponent appComponentT = component.appComponent;
+            AppComponent appComponentT = component.appComponent;
             Gson gson = (Gson) appComponentT.gsonProvider.get();
-            topicsFragmentT.tracker = (AnalyticsTracker2) appComponentT.trackerProvider.get();
-            Preferences preferences = (Preferences) appComponentT.preferencesProvider.get();
-            topicsFragmentT.database = (SynchronousDBWrapper) appComponentT.dbWrapperProvider.get();
+            topicsFragmentT.tracker = (AnalyticsTracker2) appComponentT.analyticsTrackerProvider.get();
+            PreferenceStore preferences = (PreferenceStore) appComponentT.sharedPreferencesProvider.get();
+            topicsFragmentT.database = (SynchronousDBWrapper) appComponentT.synchronousDBWrapperProvider.get();
             topicsFragmentT.displayMetrics = (ScreenMetrics) appComponentT.screenMetricsProvider.get();
-            topicsFragmentT.imageLoader = component.activityComponent.getImageLoader();
+            topicsFragmentT.imageLoader = component.scopeHolder.createCoreHelper();
         }
     }
 }

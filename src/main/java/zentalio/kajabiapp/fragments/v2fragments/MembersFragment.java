@@ -37,7 +37,7 @@ public class MembersFragment extends HiltBaseFragment {
         if (!observing) {
             // The activity is the owner, so the observer stays attached until onDestroy removes
             // it.
-            sharedViewModel.membersLiveData.observe(requireActivity(), membersObserver);
+            sharedViewModel.memberUpdates.observe(requireActivity(), membersObserver);
             observing = true;
         }
     }
@@ -57,7 +57,7 @@ public class MembersFragment extends HiltBaseFragment {
     @Override
     public final void onDestroy() {
         // unregister observer
-        sharedViewModel.membersLiveData.removeObserver(membersObserver);
+        sharedViewModel.memberUpdates.removeObserver(membersObserver);
         observing = false;
         super.onDestroy();
     }

@@ -16,8 +16,8 @@ import hilt.FragmentComponentManager;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.misc.Constants;
-import zentalio.kajabiapp.misc.FragmentComponentImpl;
-import zentalio.kajabiapp.misc.SingletonComponentImpl;
+import zentalio.kajabiapp.misc.FragmentComponent;
+import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
@@ -70,14 +70,14 @@ public class TopicCommentFragment extends CommunityFeedFragment {
         // Both onAttach overloads call this, and the flag makes the injection run only once.
         if (!injected) {
             injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) (TopicCommentFragmentComponent) generatedComponent();
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
+            FragmentComponent component = (FragmentComponent) (TopicCommentFragmentComponent) generatedComponent();
+            AppComponent singletonComponent = component.appComponent;
             Gson gson = (Gson) singletonComponent.gsonProvider.get();
             analytics = (AnalyticsTracker2) singletonComponent.analyticsTrackerProvider.get();
-            PreferenceStore prefs = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
-            database = (SynchronousDBWrapper) singletonComponent.databaseProvider.get();
+            PreferenceStore prefs = (PreferenceStore) singletonComponent.sharedPreferencesProvider.get();
+            database = (SynchronousDBWrapper) singletonComponent.synchronousDBWrapperProvider.get();
             displayMetrics = (ScreenMetrics) singletonComponent.screenMetricsProvider.get();
-            siteIdProvider = component.activityComponent.siteIdProvider();
+            siteIdProvider = component.scopeHolder.createCoreHelper();
         }
     }
 

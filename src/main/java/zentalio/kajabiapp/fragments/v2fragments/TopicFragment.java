@@ -321,7 +321,7 @@ public class TopicFragment extends HiltInjectedParentFeedFragment {
                 nextPage++;
                 if (nextPage > 2) {
                     if (postsAdapter.getItemCount() > 0) {
-                        postsAdapter.addPosts(postArray);
+                        postsAdapter.appendPosts(postArray);
                     } else {
                         postsAdapter.setPosts(postArray);
                     }
