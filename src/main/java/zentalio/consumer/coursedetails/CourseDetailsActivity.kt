@@ -38,7 +38,7 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            contentLayout.Content {
+            contentLayout.frame(toolbarViewModel) {
                 CourseDetailsComposablesKt.CourseDetailsScreen(viewModel, toolbarViewModel, currentComposer, 0)
             }
         }

@@ -53,7 +53,7 @@ class CourseDetailsLoader(
                 )
             )
             val message = "Failed to get course details [$it]"
-            Logger.logError(message = message)
+            Logger.logError(message)
         }
     }
 
@@ -63,9 +63,8 @@ class CourseDetailsLoader(
     private suspend fun getCourseDetails(): CourseDetails {
         val siteId = viewModel.siteIdUseCase.getSiteId()
         // CourseDetailsRepository.getCourseDetails is written in the continuation-passing form.
-        val courseDetailsDto = suspendCoroutineUninterceptedOrReturn<zentalio.consumer.coursedetails.repo.CourseDetails> {
-            viewModel.courseDetailsRepository.getCourseDetails(siteId, productId, it)
-        }
+        val courseDetailsDto = viewModel.courseDetailsRepository.getCourseDetails(siteId, productId)
+            as zentalio.consumer.coursedetails.repo.CourseDetails
         return viewModel.courseDetailsDomainUseCase.map(courseDetailsDto, productId)
     }
 }

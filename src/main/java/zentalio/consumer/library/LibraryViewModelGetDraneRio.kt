@@ -12,10 +12,10 @@ fun LibraryViewModel.getDraneRio() {
         // ShowError and is logged.
         runCatching {
             val response = coachingRepository.getDraneRio(siteIdUseCase.getSiteId(), 0)
-            draneRioDomainUseCase.map(response)
+            draneRioDomainUseCase.toDomain(response)
         }.onSuccess { draneRio ->
             events.postValue(
-                if (draneRio.items.isNotEmpty()) CoursesAndCoaching(draneRio) else Courses.INSTANCE
+                if (draneRio.list.isNotEmpty()) CoursesAndCoaching(draneRio) else Courses.INSTANCE
             )
         }.onFailure { e ->
             viewCommands.postValue(ShowError())

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import products.ProductItem;
+import app.products.Product2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,7 +52,7 @@ public final class CourseItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         // Only product entries are spaced. Every other entry keeps the offsets it came with.
-        if (!(items.get(position) instanceof ProductItem)) {
+        if (!(items.get(position) instanceof Product2)) {
             return;
         }
 
@@ -67,7 +67,7 @@ public final class CourseItemDecoration extends RecyclerView.ItemDecoration {
                 break;
             }
             Object next = iterator.next();
-            if (next instanceof ProductItem) {
+            if (next instanceof Product2) {
                 break;
             }
             firstProductColumnIndex++;
@@ -97,7 +97,7 @@ public final class CourseItemDecoration extends RecyclerView.ItemDecoration {
 
         ArrayList product2s = new ArrayList();
         for (Object obj : items) {
-            if (obj instanceof ProductItem) {
+            if (obj instanceof Product2) {
                 product2s.add(obj);
             }
         }
@@ -111,7 +111,7 @@ public final class CourseItemDecoration extends RecyclerView.ItemDecoration {
                 break;
             }
             Object next = iterator2.next();
-            if (next instanceof ProductItem) {
+            if (next instanceof Product2) {
                 break;
             }
             firstProductRowIndex++;
@@ -125,7 +125,7 @@ public final class CourseItemDecoration extends RecyclerView.ItemDecoration {
                 break;
             }
             Object element = listIterator.previous();
-            if (element instanceof ProductItem) {
+            if (element instanceof Product2) {
                 lastProductRowIndex = listIterator.nextIndex();
                 break;
             }

@@ -22,7 +22,7 @@ import itembinding.TextItemBinding;
 
 import java.util.List;
 
-import zentalio.consumer.common.ui.image.ImageLoadUseCase;
+import zentalio.consumer.common.ui.image.LoadImageUseCase;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
@@ -37,10 +37,10 @@ import productbinding.ProductItemBinding;
  */
 public final class CoursesAdapter extends RecyclerView.Adapter {
     public CoursesClickListener clickListener;
-    public final ImageLoadUseCase imageLoader;
+    public final LoadImageUseCase imageLoader;
     public List<? extends CoursesListItem> items;
 
-    public CoursesAdapter(ImageLoadUseCase imageLoadUseCase) {
+    public CoursesAdapter(LoadImageUseCase imageLoadUseCase) {
         this.imageLoader = imageLoadUseCase;
         // Starts empty, so the list shows no rows until items is assigned.
         this.items = EmptyList.INSTANCE;
@@ -87,7 +87,7 @@ public final class CoursesAdapter extends RecyclerView.Adapter {
             ProductViewHolder productViewHolder = (ProductViewHolder) holder;
             Product2 product2 = (Product2) coursesListItem;
             kotlin.io.a.m(product2, "item");
-            ImageLoadUseCase imageLoadUseCase = productViewHolder.adapter.imageLoader;
+            LoadImageUseCase imageLoadUseCase = productViewHolder.adapter.imageLoader;
             String thumbnailUrl = product2.product.thumbnailUrl;
             ImageView imageView = (ImageView) productViewHolder.binding.productImage;
             kotlin.io.a.l(imageView, "productImage");
@@ -100,7 +100,7 @@ public final class CoursesAdapter extends RecyclerView.Adapter {
             RecentlyViewedViewHolder recentlyViewedViewHolder = (RecentlyViewedViewHolder) holder;
             RecentlyViewedProduct recentlyViewedProduct = (RecentlyViewedProduct) coursesListItem;
             kotlin.io.a.m(recentlyViewedProduct, "item");
-            ImageLoadUseCase imageLoadUseCase2 = recentlyViewedViewHolder.adapter.imageLoader;
+            LoadImageUseCase imageLoadUseCase2 = recentlyViewedViewHolder.adapter.imageLoader;
             String thumbnailUrl2 = recentlyViewedProduct.product.thumbnailUrl;
             ImageView imageView2 = (ImageView) recentlyViewedViewHolder.binding.productImage;
             kotlin.io.a.l(imageView2, "productImage");

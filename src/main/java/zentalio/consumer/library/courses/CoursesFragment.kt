@@ -9,21 +9,22 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.kj2147501321.app.databinding.FragmentCoursesBinding
 import app.ui.dispatch.ActivityRunner
 import javax.inject.Inject
-import zentalio.consumer.common.ui.image.ImageLoadUseCase
+import zentalio.consumer.common.ui.image.LoadImageUseCase
 import zentalio.consumer.common.vm.ErrorState
 import zentalio.consumer.common.vm.LogoutAction
 import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase
-import zentalio.kajabiapp.misc.SiteSelection
+import zentalio.kajabiapp.misc.SiteConfig
 import zentalio.kajabiapp.utilities.ScreenMetrics
 import app.navigation.Course
 import app.products.ProductDomain
+import app.products.CoursesListItem
 import app.navigation.Launch
 import app.navigation.ScreenNavigation
 
 class CoursesFragment : CoursesFragmentBase(),
     CoursesClickListener {
     @Inject lateinit var displayManagerUtilties: ScreenMetrics
-    @Inject lateinit var loadImageUseCase: ImageLoadUseCase
+    @Inject lateinit var loadImageUseCase: LoadImageUseCase
     @Inject lateinit var screenNavigation: ScreenNavigation
     @Inject lateinit var toastUseCase: ActivityRunner
     @Inject lateinit var logoutUseCase: LogoutUseCase
@@ -73,7 +74,8 @@ class CoursesFragment : CoursesFragmentBase(),
             binding!!.emptyCourses.root.visibility = if (state is EmptyState) View.VISIBLE else View.GONE
             binding!!.swipeRefreshLayout.isRefreshing = state is LoadingState
             if (state is SuccessState) {
-                coursesAdapter.items = state.coursesAdapterItems
+                @Suppress("UNCHECKED_CAST")
+                coursesAdapter.items = state.coursesAdapterItems as List<CoursesListItem>
                 // The whole item list is replaced, so the adapter is told that everything changed.
                 coursesAdapter.notifyDataSetChanged()
 
@@ -98,8 +100,8 @@ class CoursesFragment : CoursesFragmentBase(),
             when (productRedirectAction) {
                 Finish.instance -> screenNavigation.finish()
                 is ShowCourseOutline -> screenNavigation.navigate(Course(productRedirectAction.product.id))
-                NavigateToLaunchScreen.instance -> screenNavigation.navigate(Launch)
-                LogoutAction -> logoutUseCase.logoutEmail(SiteSelection.getSiteEmail())
+                NavigateToLaunchScreen.instance -> screenNavigation.navigate(Launch.INSTANCE)
+                LogoutAction -> logoutUseCase.logoutEmail(SiteConfig.instance.associatedEmail ?: "")
             }
         }
     }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * Loads the current site's courses into loadState and records each opened course as that site's
  * recently viewed product.
  */
-class CoursesViewModel(
+class CoursesViewModel internal constructor(
     internal val productsRepository: ProductsRepository,
     private val productDomainUseCase: ProductDomainUseCase,
     internal val siteIdUseCase: SiteIdProvider,
@@ -60,10 +60,10 @@ class CoursesViewModel(
     fun onProductClicked(product: ProductDomain) {
         // communityId is filled with the product id, the same value as productId.
         coursesAnalytics.trackProductVisited(
-            siteId = siteIdUseCase.getSiteId().toString(),
-            productId = product.id.toString(),
-            communityId = product.id.toString(),
-            group = KnowledgeProductType.Course.toString()
+            siteIdUseCase.getSiteId().toString(),
+            product.id.toString(),
+            product.id.toString(),
+            KnowledgeProductType.Course.toString()
         )
         saveRecentlyViewed(product.id)
         productSelection.postValue(ShowCourseOutline(product))
@@ -71,15 +71,15 @@ class CoursesViewModel(
 
     fun onRecentlyViewedClicked(product: ProductDomain) {
         coursesAnalytics.trackProductVisited(
-            siteId = siteIdUseCase.getSiteId().toString(),
-            productId = product.id.toString(),
-            communityId = product.id.toString(),
-            group = KnowledgeProductType.Course.toString()
+            siteIdUseCase.getSiteId().toString(),
+            product.id.toString(),
+            product.id.toString(),
+            KnowledgeProductType.Course.toString()
         )
         // Recently viewed taps are logged twice: once as a product visit and once as
         // USER_TAPPED_RECENTLY_VIEWED with the same four params.
-        val eventTracker = coursesAnalytics.eventTracker
-        val bundle = eventTracker.createBundle()
+        val eventTracker = coursesAnalytics.myAnalytics
+        val bundle = eventTracker.buildBaseBundle()
         bundle.putString(Param.SITE_ID.value, siteIdUseCase.getSiteId().toString())
         bundle.putString(Param.PRODUCT_ID.value, product.id.toString())
         bundle.putString(Param.COMMUNITY_ID.value, product.id.toString())
@@ -125,7 +125,7 @@ class CoursesViewModel(
 
         // A missing "-sites_favs" map starts empty rather than failing.
         val siteFavs =
-            (dbUtilities.getPersistedObjectCustom(Constants.longMapTypeToken, "-sites_favs")
+            (dbUtilities.getPersistedObjectCustom(Constants.longMapTypeToken, "-sites_favs") as HashMap<Long, Long>?
                 ?: HashMap()).apply {
                 put(siteIdUseCase.getSiteId(), recentlyViewedProductId)
             }
@@ -134,7 +134,7 @@ class CoursesViewModel(
         )
         // The persist result is only logged; a failed write is neither retried nor reported to the
         // caller.
-        Logger.d(message = "Saving recently viewed productId ... [success -$isSuccessPersisted]")
+        Logger.debug("Saving recently viewed productId ... [success -$isSuccessPersisted]")
     }
 
     override fun onCleared() {

@@ -11,9 +11,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 internal suspend fun CoursesViewModel.fetchProducts() {
     val productsResult = runCatching {
         // ProductsRepository.getProducts is written in the continuation-passing form.
-        val getResponseModelResponse = suspendCoroutineUninterceptedOrReturn<List<ProductResponse>> {
-            productsRepository.getProducts(siteIdUseCase.siteId.toString(), it)
-        }
+        @Suppress("UNCHECKED_CAST")
+        val getResponseModelResponse = productsRepository.getProducts(siteIdUseCase.siteId.toString()) as List<ProductResponse>
         val listProducts = arrayListOf<ProductDomain>()
         for (productsResponse in getResponseModelResponse) {
             listProducts.add(
@@ -45,7 +44,7 @@ internal suspend fun CoursesViewModel.fetchProducts() {
             if (coursesAdapterItems.isNotEmpty()) {
                 SuccessState(coursesAdapterItems)
             } else {
-                EmptyState
+                EmptyState.instance
             },
         )
     }

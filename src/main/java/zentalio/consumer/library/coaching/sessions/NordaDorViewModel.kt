@@ -126,7 +126,7 @@ class NordaDorViewModel(
                 } else {
                     val items = if (pageToLoad > 1) {
                         val currentState = getSuccessState()
-                        val currentItems = currentState?.data?.items ?: emptyList()
+                        val currentItems = currentState?.data?.items ?: emptyList<Any?>()
                         // Items from the new page come first, followed by the items already
                         // loaded.
                         session + currentItems
