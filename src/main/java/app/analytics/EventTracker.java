@@ -87,7 +87,7 @@ public final class EventTracker {
 
         // DATE comes from the formatter and not from mCalendar, so it is never rounded the way
         // HOUR is.
-        String currentDateTime = getDateTimeUseCase.format(DateTimeFormat.UTC, null);
+        String currentDateTime = getDateTimeUseCase.formatTimestamp(DateTimeFormat.UTC, null);
 
         // Rounds to the nearest hour: 14:29 gives 14 and 14:30 gives 15. At 23:30 the add carries
         // into the next day, so HOUR becomes 0.
@@ -151,7 +151,7 @@ public final class EventTracker {
         if (!trackingEnabled) return;
         if (useRudderStack) {
             // Add push token if logged in
-            if (loginStatusUseCase.preferences.getBoolean("is_logged_in", false)) {
+            if (loginStatusUseCase.sharedPrefs.getBoolean("is_logged_in", false)) {
                 String token = fcmIdUseCase.getToken();
                 if (token != null) {
                     bundle.putString("DevicePNID", token);
@@ -209,13 +209,13 @@ public final class EventTracker {
                         }
                     }
                 } catch (Exception e) {
-                    Logger.logError(null, null, false, e, 23);
+                    Logger.error$default(null, null, false, e, 23);
                 }
                 // Send event to Firebase Analytics
                 try {
                     firebaseAnalytics.analytics.a_2.zzg(eventName, bundle);
                 } catch (Exception e) {
-                    Logger.logError(null, null, false, e, 23);
+                    Logger.error$default(null, null, false, e, 23);
                 }
             }
         }

@@ -26,7 +26,7 @@ public final class ColorHexProvider {
         int parseColorOrDefault;
         ContextHolder contextHolder = this.accentColorUseCase;
         contextHolder.getClass();
-        int state = SiteSelection.state;
+        int state = SiteSelection.NO_SELECTION;
         String accentColorHex = ZentalioUtilities.getAccentColorHex(contextHolder.context);
         if (accentColorHex == null || accentColorHex.length() == 0) {
             // fallback when no accent color is set

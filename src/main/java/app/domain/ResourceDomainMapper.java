@@ -2,6 +2,8 @@ package app.domain;
 
 import com.kj2147501321.app.R;
 
+import domain.ResourceDomainUseCase;
+
 import java.util.ArrayList;
 
 import zentalio.consumer.common.network.dranerio.data.ResourceResponse;

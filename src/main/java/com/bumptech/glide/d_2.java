@@ -150,4 +150,29 @@ public abstract class d_2 {
     public static void U0() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** A Picasso transformation that rounds the image's corners by radius, inset by margin. */
+    public static com.squareup.picasso.Transformation u(final int radius, final int margin) {
+        return new com.squareup.picasso.Transformation() {
+            @Override
+            public android.graphics.Bitmap transform(android.graphics.Bitmap source) {
+                int width = source.getWidth();
+                int height = source.getHeight();
+                android.graphics.Bitmap output = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+                android.graphics.Canvas canvas = new android.graphics.Canvas(output);
+                android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+                paint.setShader(new android.graphics.BitmapShader(source, android.graphics.Shader.TileMode.CLAMP, android.graphics.Shader.TileMode.CLAMP));
+                canvas.drawRoundRect(new android.graphics.RectF(margin, margin, width - margin, height - margin), radius, radius, paint);
+                if (output != source) {
+                    source.recycle();
+                }
+                return output;
+            }
+
+            @Override
+            public String key() {
+                return "rounded(radius=" + radius + ", margin=" + margin + ")";
+            }
+        };
+    }
 }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import java.util.Map;
 
-import zentalio.kajabiapp.misc.GsonTypes;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
 public final class JsBridge {
@@ -44,7 +44,7 @@ public final class JsBridge {
                 if (!com.bumptech.glide.d_2.m0(data)) {
                     Map<String, String> parsed = null;
                     try {
-                        parsed = new Gson().fromJson(data, GsonTypes.mapTypeToken.getType());
+                        parsed = new Gson().fromJson(data, Constants.anyMapTypeToken.getType());
                     } catch (Exception e) {
                         // retried below with the quotes removed
                     }
@@ -53,14 +53,14 @@ public final class JsBridge {
                     if (parsed == null) {
                         try {
                             String unquoted = UrlUtils.unquote(data);
-                            parsed = new Gson().fromJson(unquoted, GsonTypes.mapTypeToken.getType());
+                            parsed = new Gson().fromJson(unquoted, Constants.anyMapTypeToken.getType());
                         } catch (Exception e) {
                             e.printStackTrace();
                             parsed = null;
                         }
                     }
                     if (parsed != null
-                            && !com.bumptech.glide.d_2.N(new Gson().toJson(parsed, GsonTypes.mapTypeToken.getType())))
+                            && !com.bumptech.glide.d_2.N(new Gson().toJson(parsed, Constants.anyMapTypeToken.getType())))
                         dataObj = parsed;
                 }
                 if (com.datadog.android.log.internal.logger.b_2.D(dataObj))

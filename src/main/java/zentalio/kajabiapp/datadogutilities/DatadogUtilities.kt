@@ -24,6 +24,7 @@ object DatadogUtilities {
 		}
 	}
 
+	@JvmStatic
 	fun getLogger(): com.datadog.android.log.b_2? {
 		// Built once and reused. The attributes below are fixed at creation.
 		if(logger == null) {
@@ -65,10 +66,12 @@ object DatadogUtilities {
 		return logger
 	}
 
+	@JvmStatic
 	fun logDebug(message: String, tr: Throwable?, additionalParams: MutableMap<String, Any?>?) {
 		logWithLevel(ErrorLevels.DEBUG, message, tr, additionalParams)
 	}
 
+	@JvmStatic
 	fun logError(message: String, tr: Throwable?, additionalParams: MutableMap<String, Any?>?) {
 		logWithLevel(ErrorLevels.ERROR, message, tr, additionalParams)
 	}
@@ -132,14 +135,17 @@ object DatadogUtilities {
 		}
 	}
 
+	@JvmStatic
 	fun logWarning(message: String, tr: Throwable?, additionalParams: MutableMap<String, Any?>?) {
 		logWithLevel(ErrorLevels.WARN, message, tr, additionalParams)
 	}
 
+	@JvmStatic
 	fun logInfo(message: String, tr: Throwable?, additionalParams: MutableMap<String, Any?>?) {
 		logWithLevel(ErrorLevels.INFO, message, tr, additionalParams)
 	}
 
+	@JvmStatic
 	fun logImageLoadFailure(e: Exception?, imageUrl: String?, view: View?) {
         var additionalParams = HashMap<String, Any?>()
 		// Null or empty URLs are left out, not logged as blanks.

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.job;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 
@@ -35,7 +35,7 @@ public final class CoroutineJobImpl implements JobDispatcher {
      * The block is wrapped and launched on the IO runner. Nothing is returned to the caller to
      * wait on or cancel.
      */
-    public final void runInBackground(Callback2 block) {
+    public final void runInBackground(Function2 block) {
         CoroutineJobImpl$back$1 backBlock = new CoroutineJobImpl$back$1(block, null);
         this.backRunner.launch(backBlock);
     }
@@ -43,7 +43,7 @@ public final class CoroutineJobImpl implements JobDispatcher {
     /**
      * Same as runInBackground, but launched on the main dispatcher runner.
      */
-    public final void runOnMain(Callback2 block) {
+    public final void runOnMain(Function2 block) {
         CoroutineJobImpl$main$1 mainBlock = new CoroutineJobImpl$main$1(block, null);
         this.mainRunner.launch(mainBlock);
     }

@@ -12,14 +12,15 @@ import zentalio.consumer.common.vm.UiState
  * Maps a failure to the UI. A 403 becomes a one-off ForbiddenEvent. Anything else shows a generic
  * error, never the exception's own message.
  */
-internal class HandleExceptionUseCase(private val resourceProvider: ResourceProvider) {
+class HandleExceptionUseCase(private val resourceProvider: ResourceProvider) {
     operator fun invoke(
         it: Throwable,
-        viewCommand: SingleLiveEvent,
+        viewCommand: SingleLiveEvent<*>,
         viewState: MutableLiveData<UiState>
     ) {
         if (it is ForbiddenException) {
-            viewCommand.postValue(ForbiddenEvent)
+            @Suppress("UNCHECKED_CAST")
+            (viewCommand as SingleLiveEvent<Any>).postValue(ForbiddenEvent)
         } else {
             viewState.postValue(
                 ErrorState(resourceProvider.getString(R.string.oops_something_went_wrong))
