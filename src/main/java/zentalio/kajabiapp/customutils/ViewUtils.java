@@ -14,10 +14,8 @@ import zentalio.consumer.common.network.dranerio.data.SchedulePreference;
 import kotlin.text.u_2;
 import kotlin.text.w_2;
 
-import of.q_2;
-import of.r_2;
-
-import org.jsoup.select.NodeFilter$FilterResult;
+import org.jsoup.select.NodeFilter;
+import org.jsoup.select.NodeVisitor;
 
 /**
  * Static helpers for views, Compose focus interop, coaching program links and jsoup tree walks.
@@ -211,54 +209,54 @@ public abstract class ViewUtils {
      * Runs the filter over root and its subtree in a loop instead of recursion, so deep trees
      * cannot overflow the stack. STOP returns at once from any point.
      */
-    public static NodeFilter$FilterResult filterNodes(q_2 $this$filter, org.jsoup.nodes.o_2 root) {
-        org.jsoup.nodes.o_2 node = root;
+    public static NodeFilter.FilterResult filterNodes(NodeFilter $this$filter, org.jsoup.nodes.Node root) {
+        org.jsoup.nodes.Node node = root;
         int depth = 0;
         while (node != null) {
-            NodeFilter$FilterResult result = $this$filter.g(node);
-            if (result == NodeFilter$FilterResult.STOP)
+            NodeFilter.FilterResult result = $this$filter.head(node, depth);
+            if (result == NodeFilter.FilterResult.STOP)
                 return result;
 
             // walk down into the children
-            if (result == NodeFilter$FilterResult.CONTINUE && node.i() > 0) {
-                node = node.h(0);
+            if (result == NodeFilter.FilterResult.CONTINUE && node.childNodeSize() > 0) {
+                node = node.childNode(0);
                 depth++;
                 continue;
             }
 
             // no next sibling: climb up, finishing each level
-            while (node.t() == null && depth > 0) {
-                NodeFilter$FilterResult cur = NodeFilter$FilterResult.CONTINUE;
-                if (result == cur || result == NodeFilter$FilterResult.SKIP_CHILDREN) {
-                    result = $this$filter.j();
-                    if (result == NodeFilter$FilterResult.STOP)
+            while (node.nextSibling() == null && depth > 0) {
+                NodeFilter.FilterResult cur = NodeFilter.FilterResult.CONTINUE;
+                if (result == cur || result == NodeFilter.FilterResult.SKIP_CHILDREN) {
+                    result = $this$filter.tail(node, depth);
+                    if (result == NodeFilter.FilterResult.STOP)
                         return result;
                 }
                 // Read before any removal, so the climb can still reach the parent.
-                org.jsoup.nodes.o_2 parent = node.c;
+                org.jsoup.nodes.Node parent = node.parentNode();
                 depth--;
-                if (result == NodeFilter$FilterResult.REMOVE)
-                    node.C();
+                if (result == NodeFilter.FilterResult.REMOVE)
+                    node.remove();
                 // Reset so that each ancestor gets its own finishing call instead of inheriting
                 // the child's result.
                 result = cur;
                 node = parent;
             }
-            if (result == NodeFilter$FilterResult.CONTINUE || result == NodeFilter$FilterResult.SKIP_CHILDREN) {
-                result = $this$filter.j();
-                if (result == NodeFilter$FilterResult.STOP)
+            if (result == NodeFilter.FilterResult.CONTINUE || result == NodeFilter.FilterResult.SKIP_CHILDREN) {
+                result = $this$filter.tail(node, depth);
+                if (result == NodeFilter.FilterResult.STOP)
                     return result;
             }
             // The walk never moves on from root to root's siblings.
             if (node == root)
                 return result;
             // Read before removal, so the way forward is not lost.
-            org.jsoup.nodes.o_2 nextNode = node.t();
-            if (result == NodeFilter$FilterResult.REMOVE)
-                node.C();
+            org.jsoup.nodes.Node nextNode = node.nextSibling();
+            if (result == NodeFilter.FilterResult.REMOVE)
+                node.remove();
             node = nextNode;
         }
-        return NodeFilter$FilterResult.CONTINUE;
+        return NodeFilter.FilterResult.CONTINUE;
     }
 
 
@@ -281,25 +279,25 @@ public abstract class ViewUtils {
      * Visits root and its subtree in a loop, letting the visitor remove or replace the node it is
      * given. depth counts levels below root.
      */
-    public static void traverseWithVisitor(r_2 loadingState, org.jsoup.nodes.o_2 root) {
+    public static void traverseWithVisitor(NodeVisitor loadingState, org.jsoup.nodes.Node root) {
         kotlin.io.b_2.G(loadingState);
         kotlin.io.b_2.G(root);
-        org.jsoup.nodes.o_2 node = root;
+        org.jsoup.nodes.Node node = root;
         int depth = 0;
         while (node != null) {
-            org.jsoup.nodes.o_2 parent = node.c;
+            org.jsoup.nodes.Node parent = node.parentNode();
             // Parent, child count and next sibling are captured before the visit, so changes made
             // by the visitor can be detected afterwards.
-            int origSize = parent != null ? parent.i() : 0;
-            org.jsoup.nodes.o_2 next = node.t();
+            int origSize = parent != null ? parent.childNodeSize() : 0;
+            org.jsoup.nodes.Node next = node.nextSibling();
 
-            loadingState.a(node, depth);
+            loadingState.head(node, depth);
 
             // the visitor detached the node: it was either removed or replaced
-            if (parent != null && node.c == null) {
+            if (parent != null && node.parentNode() == null) {
                 // A changed child count means the node was removed. An unchanged count means it
                 // was replaced in place.
-                if (origSize != parent.i()) {
+                if (origSize != parent.childNodeSize()) {
                     // removed: go on with the former next sibling, or climb up
                     if (next == null) {
                         depth--;
@@ -309,24 +307,24 @@ public abstract class ViewUtils {
                     node = next;
                     continue;
                 }
-                node = parent.h(node.d); // replace ditches parent but keeps sibling index
+                node = parent.childNode(node.siblingIndex()); // replace ditches parent but keeps sibling index
             }
 
             // walk down depth
-            if (node.i() > 0) {
-                node = node.h(0);
+            if (node.childNodeSize() > 0) {
+                node = node.childNode(0);
                 depth++;
             } else {
                 // Each level being left gets its closing call before the walk moves up.
-                while (node.t() == null && depth > 0) {
-                    loadingState.d(node, depth);
-                    node = node.c;
+                while (node.nextSibling() == null && depth > 0) {
+                    loadingState.tail(node, depth);
+                    node = node.parentNode();
                     depth--;
                 }
-                loadingState.d(node, depth);
+                loadingState.tail(node, depth);
                 if (node == root)
                     break;
-                node = node.t();
+                node = node.nextSibling();
             }
         }
     }
