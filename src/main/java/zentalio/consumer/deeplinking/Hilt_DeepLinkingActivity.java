@@ -11,7 +11,6 @@ import components.GeneratedComponentManager;
 import hilt.ActivityComponentManager;
 import hilt.ExtrasHolder;
 
-import viewmodels.HiltViewModelFactories;
 
 /**
  * Base activity that creates its component manager on first need and wraps the default view model
@@ -42,12 +41,12 @@ public abstract class Hilt_DeepLinkingActivity extends AppCompatActivity
         }
       }
     }
-    return componentManager.getGeneratedComponent();
+    return componentManager.c();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.attach(this, super.getDefaultViewModelProviderFactory());
+    return ba.d_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

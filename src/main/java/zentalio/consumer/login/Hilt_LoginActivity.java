@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltviewmodels.HiltViewModelFactories;
 
 import hiltcomponents.GeneratedComponentManager;
 
@@ -41,12 +40,12 @@ public abstract class Hilt_LoginActivity extends AppCompatActivity implements Ge
         }
       }
     }
-    return componentManager.getGeneratedComponent();
+    return componentManager.c();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return ba.d_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -52,7 +52,7 @@ class LoginViewModel(
       // An exception thrown during validation is logged and ends the flow, so later input posts no
       // further validity events.
       combinedFlow
-        .catch { e -> Logger.log("combine failed : $e") }
+        .catch { e -> Logger.error("combine failed : $e") }
         .collect { isValid -> events.postValue(if (isValid) SessionsLoading else SessionsFail) }
     }
   }
@@ -70,7 +70,7 @@ class LoginViewModel(
 
       // A failed welcome request hides the signup button instead of leaving it unset.
       welcomeResponse.exceptionOrNull()?.let {
-        Logger.log("Failed to load welcome screen [it-$it]")
+        Logger.error("Failed to load welcome screen [it-$it]")
         showSignupButton.postValue(false)
       }
     }

@@ -327,8 +327,8 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
                     textColor = R.color.zentalioBlueLight
                     duration = Snackbar.LENGTH_SHORT
                     action = Action(
-                        actionText = getString(R.string.ok),
-                        textColor = R.color.zentalioBlueLight
+                        getString(R.string.ok),
+                        R.color.zentalioBlueLight
                     )
                 }
 
@@ -337,8 +337,8 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
                     textColor = R.color.red
                     duration = Snackbar.LENGTH_INDEFINITE // So it's never dismissed automatically
                     action = Action(
-                        actionText = getString(R.string.dismiss),
-                        textColor = R.color.red
+                        getString(R.string.dismiss),
+                        R.color.red
                     )
                 }
 

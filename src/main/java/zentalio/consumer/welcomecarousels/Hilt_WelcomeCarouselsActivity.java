@@ -12,7 +12,6 @@ import hilt.ExtrasHolder;
 
 import zentalio.consumer.signup.ContextAvailableListener;
 
-import viewmodel.HiltViewModelFactories;
 
 public abstract class Hilt_WelcomeCarouselsActivity extends AppCompatActivity implements GeneratedComponentManager {
     public ExtrasHolder savedStateHandleHolder;
@@ -45,7 +44,7 @@ public abstract class Hilt_WelcomeCarouselsActivity extends AppCompatActivity im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ba.d_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

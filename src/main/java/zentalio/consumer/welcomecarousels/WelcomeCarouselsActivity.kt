@@ -60,7 +60,7 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
                 ))
                 // 12 + 12 = 24 dp converted to pixels and used as the spacing between pages.
                 val pagerWidth = displayManagerUtilities
-                  .dpToPx(12f + 12f).toInt()
+                  .toPixels(12f + 12f).toInt()
 
                 val itemDecoration = SpacingItemDecoration(pagerWidth)
                 addItemDecoration(itemDecoration)
@@ -131,7 +131,7 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
               }
             )
           }.onFailure { e ->
-            Logger.error(throwable = e)
+            Logger.error(e)
             // A failed fetch or mapping closes the screen through a Finish action instead of
             // showing an error.
             viewModel.stateHolder.postValue(WelcomeCarouselsAction.Finish)

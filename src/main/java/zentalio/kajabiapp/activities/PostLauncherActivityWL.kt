@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.net.HttpURLConnection
 import javax.inject.Inject
 import zentalio.consumer.launch.DbMigrationUseCase
-import zentalio.consumer.search.dismissErrorDialog
-import zentalio.consumer.search.showErrorDialog
+import zentalio.consumer.search.SearchScreenKt.dismissErrorDialog
+import zentalio.consumer.search.SearchScreenKt.showErrorDialog
 import zentalio.consumer.startup.StartupViewModel
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.datadogutilities.DatadogUtilities
@@ -90,8 +90,8 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
             )
         }
 
-        launchTitleView = findViewById(R.id.launch_activity_wl_tv)
-        launchLogoView = findViewById(R.id.launch_activity_wl_iv)
+        launchTitleView = findViewById<TextView>(R.id.launch_activity_wl_tv)!!
+        launchLogoView = findViewById<ImageView>(R.id.launch_activity_wl_iv)!!
         launchTitleView.text = getString(R.string.wl_site_title)
         launchLogoView.setImageResource(R.drawable.wl_logo)
 
@@ -367,7 +367,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
             } catch (ie: Exception) {
                 // The dialog could not be shown; log it and fall back to the error dialog
                 try {
-                    val postland2Attributes = ZentalioUtilities.postLauncherAttributes
+                    val postland2Attributes = ZentalioUtilities.getPostLauncherAttributes()
                     postland2Attributes["site-details"] = SiteSelection.getSelectedSiteDetails()
                     val urlType = Constants.apiUrlType
                     postland2Attributes["url"] = urlType.apiUrl
@@ -386,7 +386,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
         // This warning is logged on every call, even after show() has failed. If collecting the
         // attributes throws, the warning is logged without them.
         try {
-            val postland2Attributes = ZentalioUtilities.postLauncherAttributes
+            val postland2Attributes = ZentalioUtilities.getPostLauncherAttributes()
             postland2Attributes["site-details"] = SiteSelection.getSelectedSiteDetails()
             val urlType = Constants.apiUrlType
             postland2Attributes["url"] = urlType.apiUrl

@@ -2230,7 +2230,7 @@ public abstract class ZentalioUtilities {
         new FileUploadTask(f, tusPickerRequestPojo, fileUri, analyticsTracker2, context).execute();
     }
 
-    public static Map getPostLauncherAttributes() {
+    public static Map<String, Object> getPostLauncherAttributes() {
         Map localAttributes = null;
 
         if (com.datadog.android.log.internal.logger.b_2.D(localAttributes)) {

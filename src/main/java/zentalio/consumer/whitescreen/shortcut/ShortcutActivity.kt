@@ -90,7 +90,7 @@ class ShortcutActivity : Hilt_ShortcutActivity() {
           }
         }
       } catch (e: Exception) {
-        Logger.logException(null, null, false, e, 23)
+        Logger.error(e)
       }
     }
 

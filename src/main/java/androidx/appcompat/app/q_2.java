@@ -1,0 +1,62 @@
+package androidx.appcompat.app;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import app.config.SiteIdProvider;
+import app.domain2.UserAuthDomainUseCase;
+import app.navigation.ScreenNavigation;
+import app.ui.dispatch.ActivityRunner;
+
+import zentalio.consumer.common.ui.dialog.AlertDialogs;
+import zentalio.consumer.common.ui.snackbar.MySnackBar;
+import zentalio.consumer.login.Hilt_LoginActivity;
+import zentalio.consumer.login.LoginActivity;
+import zentalio.kajabiapp.misc.ActivityComponent;
+import zentalio.kajabiapp.misc.AppComponent;
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
+import zentalio.kajabiapp.utilities.PreferenceStore;
+
+/**
+ * The app's second merged activity injector (R8 put it under this name), like
+ * zentalio.consumer.signup.ContextAvailableListener: the number picks the activity, whose fields
+ * are filled from its component once, when its context becomes available.
+ */
+public final class q_2 implements OnContextAvailableListener {
+    public final AppCompatActivity activity;
+    public final int which;
+
+    public q_2(AppCompatActivity activity, int which) {
+        this.activity = activity;
+        this.which = which;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        switch (which) {
+            case 22: {
+                Hilt_LoginActivity hilt = (Hilt_LoginActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                LoginActivity loginActivity = (LoginActivity) hilt;
+                ActivityComponent activityComponent = (ActivityComponent) hilt.generatedComponent();
+                AppComponent appComponent = activityComponent.applicationComponent;
+                loginActivity.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                loginActivity.sharedPreferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
+                loginActivity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+                loginActivity.toastUseCase = (ActivityRunner) activityComponent.activityRunnerProvider.get();
+                loginActivity.mySnackBar = new MySnackBar(activityComponent.createDatadogTracer());
+                loginActivity.userAuthInfo = appComponent.createSessionStore();
+                loginActivity.userAuthDomainUseCase = new UserAuthDomainUseCase();
+                loginActivity.dialogUseCase = (AlertDialogs) activityComponent.alertDialogsProvider.get();
+                loginActivity.siteIdUseCase = (SiteIdProvider) activityComponent.createCoreHelper();
+                return;
+            }
+            default:
+                throw new IllegalStateException("no injector " + which);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.bumptech.glide.load.resource.bitmap;
+
+/**
+ * The app's merged small objects (R8 put them under this name): kind says which one an instance
+ * is, arg is the value it was made with.
+ */
+public final class b0_2 {
+    public final int kind;
+    public final int arg;
+
+    public b0_2(int kind, int arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+}
