@@ -3,6 +3,7 @@ package zentalio.kajabiapp.activities;
 import com.google.gson.Gson;
 
 import analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker2;
 import app.domain2.CommunityAccessUrls;
 import zentalio.consumer.signup.ContextAvailableListener;
 import zentalio.kajabiapp.misc.ActivityComponent;
@@ -32,18 +33,18 @@ public abstract class Hilt_ToolbarToParentSubActivity extends ToolbarToParentAct
         // The flag makes injection one-shot. Later calls keep the existing values.
         if (!this.injected) {
             this.injected = true;
-            ToolbarToParentSubActivityInjector injector = (ToolbarToParentSubActivityInjector) c();
+            Object injector = c();
             // The cast throws unless this object is a ToolbarToParentSubActivity.
             ParentActivity activity = (ToolbarToParentSubActivity) this;
             ActivityComponent activityComponent = (ActivityComponent) injector;
             AppComponent appComponent = activityComponent.applicationComponent;
-            activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
             Gson gson = (Gson) appComponent.gsonProvider.get();
-            activity.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+            activity.preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
             activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-            activity.dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
+            activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
             activity.screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
-            activity.sessionManager = appComponent.sessionManager();
+            activity.userAuthInfo = appComponent.createSessionStore();
             activity.navigator = activityComponent.navigator();
             activity.communityAccessUrls = new CommunityAccessUrls();
             activity.siteRepository = appComponent.siteRepository();
