@@ -13,7 +13,8 @@ import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 
 /**
  * Detail screen for one topic post. It observes postRemovals, where the topic feed broadcasts the
@@ -78,7 +79,7 @@ public class DrillDownTopicPostFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public void setScreenRotation(Constants$ScreenRotationOption rotationOption) {
+    public void setScreenRotation(Constants.ScreenRotationOption rotationOption) {
 
     }
 
@@ -103,11 +104,11 @@ public class DrillDownTopicPostFragment extends HiltInjectedFragment {
                 return;
             }
         }
-        if (commentListener == null) {
+        if (toolbarContainer == null) {
             return;
         }
         // No reply starts without a comment listener or while the floating editor is open.
-        if (commentListener.isFloatingEditVisible()) {
+        if (toolbarContainer.isFloatingEditVisible()) {
             return;
         }
 
@@ -128,7 +129,7 @@ public class DrillDownTopicPostFragment extends HiltInjectedFragment {
             return;
         }
         SearchScreenKt.closeKeyboard((MyHostActivity) activityCallback);
-        commentListener.showFloatingEdit(false);
+        toolbarContainer.showFloatingEdit(false);
         saveParentObject(communityCommentObj);
         feedListener.setSelectedComment(communityCommentObj);
         FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
