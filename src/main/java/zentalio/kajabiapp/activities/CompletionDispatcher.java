@@ -67,7 +67,8 @@ import zentalio.kajabiapp.fragments.v3fragments.SearchFragment;
 import zentalio.kajabiapp.fragments.v3fragments.SearchSwitchMap;
 import zentalio.kajabiapp.fragments.v3fragments.UpdateFragment;
 import zentalio.kajabiapp.fragments.v3fragments.UpdateSwitchMap;
-import zentalio.kajabiapp.misc.Constants$PushNotificationTypes;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.PushNotificationTypes;
 import zentalio.kajabiapp.misc.SiteSelection;
 import zentalio.kajabiapp.misc.Environment2;
 import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo;
@@ -133,7 +134,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
             }
             case 1: {
                 MyHostActivity host = (MyHostActivity) owner;
-                Constants$PushNotificationTypes pushCommentOrPost = (Constants$PushNotificationTypes) payload;
+                Constants.PushNotificationTypes pushCommentOrPost = (Constants.PushNotificationTypes) payload;
 
                 int i = MyHostActivity.DEFAULT_FLAG;
 
@@ -302,7 +303,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                 } else if (requestCode == 7333) {
                     // isUploading is cleared only for 7333, 7334 and 7336. For 7428, 7335 and
                     // unlisted codes it is left as it was.
-                    host.isUploading = false;
+                    host.uploadInProgress = false;
 
                     if (callback == null) {
                         host.setToolbarVisible(false);
@@ -333,7 +334,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                     return;
 
                 } else if (requestCode == 7334) {
-                    host.isUploading = false;
+                    host.uploadInProgress = false;
 
                     if (callback == null) {
                         host.setToolbarVisible(false);
@@ -350,7 +351,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                     }
 
                 } else if (requestCode == 7336) {
-                    host.isUploading = false;
+                    host.uploadInProgress = false;
                     if (callback == null) {
                         host.setToolbarVisible(false);
                     } else {
