@@ -146,18 +146,18 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                 // Both host fields are overwritten from the result, even with null, before any
                 // branch is chosen.
                 host.currentCommunityPost = pojo.communityPost;
-                host.currentComment = pojo.communityComment;
+                host.currentCommunityComment = pojo.communityComment;
 
                 // Four outcomes. Post and comment with no positive commentParentId open the post
                 // screen. Post and comment with a positive commentParentId open the comment
                 // screen. A post alone opens the post screen. Any other combination, including a
                 // comment without a post, only logs.
-                if (host.currentCommunityPost != null && host.currentComment != null
+                if (host.currentCommunityPost != null && host.currentCommunityComment != null
                         && host.commentParentId <= 0) {
 
                     // Both objects are stamped with the currently selected site and
                     // host.currentProductId before they reach the screens that read them.
-                    ZentalioUtilities.setSiteAndProductIds(host.currentComment, SiteSelection.getSelectedSiteId(), host.currentProductId);
+                    ZentalioUtilities.setSiteAndProductIds(host.currentCommunityComment, SiteSelection.getSelectedSiteId(), host.currentProductId);
                     ZentalioUtilities.setSiteAndProductIds(host.currentCommunityPost, SiteSelection.getSelectedSiteId(), host.currentProductId);
 
                     host.setSelectedPost(host.currentCommunityPost);
@@ -169,9 +169,9 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                     host.communityViewModel.notifyPostUpdated(host.currentCommunityPost);
                     host.showLoading(5000, true);
 
-                } else if (host.currentCommunityPost != null && host.currentComment != null) {
+                } else if (host.currentCommunityPost != null && host.currentCommunityComment != null) {
 
-                    ZentalioUtilities.setSiteAndProductIds(host.currentComment, SiteSelection.getSelectedSiteId(), host.currentProductId);
+                    ZentalioUtilities.setSiteAndProductIds(host.currentCommunityComment, SiteSelection.getSelectedSiteId(), host.currentProductId);
                     ZentalioUtilities.setSiteAndProductIds(host.currentCommunityPost, SiteSelection.getSelectedSiteId(), host.currentProductId);
 
                     host.setSelectedPost(host.currentCommunityPost);
@@ -179,15 +179,15 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                     // Only a missing parent id (0) is filled in, and nonzero ids are kept. For
                     // example, a parent id of 0 with commentParentId 42 becomes 42. With
                     // commentParentId 0, lastPostId is used instead.
-                    if (host.currentComment.getParentCommunityPostId() == 0) {
-                        host.currentComment.setParentCommunityPostId(host.commentParentId > 0 ? host.commentParentId : host.currentPostId);
+                    if (host.currentCommunityComment.getParentCommunityPostId() == 0) {
+                        host.currentCommunityComment.setParentCommunityPostId(host.commentParentId > 0 ? host.commentParentId : host.currentPostId);
                     }
 
-                    host.setSelectedComment(host.currentComment);
+                    host.setSelectedComment(host.currentCommunityComment);
                     host.navigateTo(FragmentTypes.DrillDPushNotificationCommentFragment);
                     host.isCommunityPostPush = false;
 
-                    CommunityComment pushedComment = host.currentComment;
+                    CommunityComment pushedComment = host.currentCommunityComment;
                     if (pushedComment != null) {
                         FragmentCommsObject commentComms = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
                         commentComms.communityCommentObj = pushedComment;
@@ -436,7 +436,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                     case UpdateCommunityComment:
                         DrillDCommunitySearchCommentFragmentBase fragment = observer.fragment;
                         MyHostActivity host = (MyHostActivity) fragment.host;
-                        CommunityComment comment = host.currentComment;
+                        CommunityComment comment = host.currentCommunityComment;
 
                         // The fragment reloads only when the host's current comment differs from
                         // the one last shown, so repeats for the same comment do not reload.
@@ -605,7 +605,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                     case UpdateCommunityComment:
                         PushNotificationCommentFragment fragment = observer.fragment;
                         MyHostActivity host = (MyHostActivity) fragment.host;
-                        CommunityComment comment = host.currentComment;
+                        CommunityComment comment = host.currentCommunityComment;
 
                         // Same rule as callback 8. Reload only on a new comment id, while
                         // processComms always runs.
@@ -696,7 +696,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                     case UpdateCommunityComment:
                         TopicCommentFragment fragment = observer.owner;
                         MyHostActivity host = (MyHostActivity) fragment.host;
-                        CommunityComment comment = host.currentComment;
+                        CommunityComment comment = host.currentCommunityComment;
 
                         // Same rule as callback 8, applied to TopicCommentFragment.
                         if (comment != null && comment.getId() != fragment.lastCommentId) {

@@ -75,14 +75,14 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
     }
 
     @Override
-    public final void injectDependencies() {
+    public final void injectActivity() {
         // The flag is set before any work. If a provider throws partway, the activity stays partly
         // populated and a retry does nothing.
         if (!this.injected8) {
             this.injected8 = true;
             // c() must return an object that is both an ApplicationContract and an
             // ActivityComponent, otherwise this cast or the next throws ClassCastException.
-            ApplicationContract contract = (ApplicationContract)this.c();
+            Object contract = this.c();
             MyHostActivity activity = (MyHostActivity)this;
             ActivityComponent appsComp = (ActivityComponent)contract;
             // App-wide services come from applicationComponent through providers. Core helpers and
@@ -90,7 +90,7 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             AppComponent appComponent = appsComp.applicationComponent;
             // Each field gets its own provider get() call, so whether fields share one instance
             // depends on each provider's scope.
-            activity.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
+            activity.analyticsTracker = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
             Gson hostGson = (Gson)appComponent.gsonProvider.get();
             activity.preferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
             activity.databaseUtilities = (DatabaseUtilities)appComponent.databaseUtilitiesProvider.get();
@@ -98,13 +98,13 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             activity.screenMetrics = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             // The session and prefs stores come from factory methods on the component rather than
             // from a provider.
-            activity.sessionStore = appComponent.createSessionStore();
+            activity.userAuthInfo = appComponent.createSessionStore();
             // coreHelper, hostHelper and each fragment's siteIdUseCase all come from separate
             // createCoreHelper() calls.
-            activity.coreHelper = appsComp.createCoreHelper();
+            activity.siteIdProvider = appsComp.createCoreHelper();
             // Constructed directly rather than obtained from a component.
             activity.communityAccessUrls = new CommunityAccessUrls();
-            activity.prefsStore = appComponent.createPrefsStore();
+            activity.firebaseTokenManager = appComponent.createPrefsStore();
             // Every block below follows one order: create the fragment with its factory, assign
             // its fields, then store it on the activity. A fragment stored on the activity is
             // therefore already wired. All twenty fragments are created on the first call.

@@ -170,6 +170,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     public long announcementId, commentId, commentParentId;
     /** The announcement on screen (handlePushNotification and the announcement fetch set it). */
     public long lastCommentId = -1L;
+    /** The ids of the community comment and post selected last (-1 for none). */
+    public long communityCommentId = -1L, communityPostId = -1L;
     public String pushNotificationType;
     public FragmentManager cachedFragmentManager;
     /**
@@ -278,7 +280,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     }
 
     public final void setSelectedComment(CommunityComment comment) {
-        this.currentComment = comment;
+        this.currentCommunityComment = comment;
         // A null selection clears the object and sets the id to the -1 sentinel.
         this.communityCommentId = comment != null ? comment.getId() : -1L;
     }
@@ -509,7 +511,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         }
 
         if(getCurrentFragment() != null && getCurrentFragment() instanceof CommentInputListener) {
-            ((CommentInputListener)getCurrentFragment()).onTextEntered(subtitle);
+            ((CommentInputListener)getCurrentFragment()).onInputSubmitted(subtitle);
         }
     }
 
@@ -1487,7 +1489,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                 if (getCurrentFragment() instanceof CommentInputListener) {
                     // The comment fragment may veto leaving based on the unsent text. Otherwise
                     // the input is closed and back handling continues.
-                    if (!((CommentInputListener) getCurrentFragment()).allowBackNavigation(floatingEditText.getText())) {
+                    if (!((CommentInputListener) getCurrentFragment()).onInputClosing(floatingEditText.getText())) {
                         return;
                     }
                     showCommentInput(false);

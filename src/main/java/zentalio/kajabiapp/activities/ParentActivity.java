@@ -544,6 +544,12 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         }
     }
 
+    /** The layout controller's name for the loading indicator: fragments show and hide it through this. */
+    @Override
+    public final void setToolbarVisible(boolean visible) {
+        setLoading(visible);
+    }
+
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         return super.dispatchTouchEvent(ev);

@@ -513,15 +513,15 @@ class ProductsActivity :
         when {
             type!!.trim { it <= ' ' }.equals("COMMUNITY", ignoreCase = true) -> {
                 setToolbarVisible(true)
-                openProduct(id, lastPostId, KnowledgeProductType.Community)
+                openProduct(id, currentPostId, KnowledgeProductType.Community)
             }
             type.trim { it <= ' ' }.equals("PRODUCT", ignoreCase = true) -> {
                 setToolbarVisible(true)
-                openProduct(id, lastPostId, KnowledgeProductType.Course)
+                openProduct(id, currentPostId, KnowledgeProductType.Course)
             }
             type.trim { it <= ' ' }.equals("PODCAST", ignoreCase = true) -> {
                 setToolbarVisible(true)
-                openProduct(id, lastPostId, KnowledgeProductType.Podcast)
+                openProduct(id, currentPostId, KnowledgeProductType.Podcast)
             }
             // The analytics event is logged even when there is no redirect URL; the URL is only
             // opened if it is non-empty.

@@ -144,13 +144,13 @@ public abstract class ToolbarToParentActivityAppBar extends BaseParentActivity
                 new ToolbarOffsetListener(innerActivity));
 
         // If the layout params are not CoordinatorLayout params, the exception is swallowed. The
-        // app bar then keeps its default behavior and shouldScroll is never set.
+        // app bar then keeps its default behavior and scrollEnabled is never set.
         try {
             CoordinatorLayout.LayoutParams layoutParams =
                     (CoordinatorLayout.LayoutParams) appBarLayout
                             .getLayoutParams();
             layoutParams.setBehavior(appBarBehavior);
-            appBarBehavior.shouldScroll = true;
+            appBarBehavior.scrollEnabled = true;
         } catch (Exception e) {
 
         }

@@ -6,9 +6,12 @@ package zentalio.kajabiapp.datamodels.dbmodels;
 public class Podcast {
     public Long id;
     public Long productId;
+    public String title;
 
     public Long getId() { return id; }
     public void setId(Long id) { this.id = id; }
     public Long getProductId() { return productId; }
     public void setProductId(Long productId) { this.productId = productId; }
+    public String getTitle() { return title; }
+    public void setTitle(String title) { this.title = title; }
 }

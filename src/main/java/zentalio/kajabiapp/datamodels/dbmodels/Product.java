@@ -6,9 +6,23 @@ package zentalio.kajabiapp.datamodels.dbmodels;
 public class Product {
     public Long id;
     public Long siteId;
+    public String title;
+    public String imageUrl;
+    /** The product's kind as the server names it (KnowledgeProductType.Companion.parseType reads it). */
+    public String productType;
+    /** Where a product that lives outside the app (a community, a web page) opens. */
+    public String redirectUrl;
 
     public Long getId() { return id; }
     public void setId(Long id) { this.id = id; }
     public Long getSiteId() { return siteId; }
     public void setSiteId(Long siteId) { this.siteId = siteId; }
+    public String getTitle() { return title; }
+    public void setTitle(String title) { this.title = title; }
+    public String getImageUrl() { return imageUrl; }
+    public void setImageUrl(String imageUrl) { this.imageUrl = imageUrl; }
+    public String getProductType() { return productType; }
+    public void setProductType(String productType) { this.productType = productType; }
+    public String getRedirectUrl() { return redirectUrl; }
+    public void setRedirectUrl(String redirectUrl) { this.redirectUrl = redirectUrl; }
 }

@@ -1,0 +1,6 @@
+package callbacks;
+
+/** A fragment that acts on the host's toolbar action button. */
+public interface HostActionListener {
+    void onHostAction();
+}
