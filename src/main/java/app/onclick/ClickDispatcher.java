@@ -370,7 +370,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     case 11:
                         activity.clearLog();
                         ((UpdatesViewModel) activity.announcementViewModel.getValue())
-                                .getAnnouncements(null, activity.siteId, activity.productId);
+                                .fetchUpdates(null, activity.siteId, activity.productId);
                         break;
                     case 12: {
                         activity.clearLog();

@@ -200,13 +200,13 @@ class TestActivity  : Hilt_TestActivity() {
 
         // Only a null resource is reported on this stream; loading, error and success states log
         // nothing.
-        announcementViewModel.productAnnouncement.observe(this, FunctionObserver { resourceObj ->
+        announcementViewModel.announcementResult.observe(this, FunctionObserver { resourceObj ->
             if (resourceObj == null) {
                 reportError(this, ApiTests.getAnnouncements.tag)
             }
         })
 
-        announcementViewModel.productAnnouncements.observe(this, FunctionObserver { resourceObj ->
+        announcementViewModel.updateResult.observe(this, FunctionObserver { resourceObj ->
             if (resourceObj == null) {
                 reportError(this, ApiTests.getAnnouncements.tag)
             } else {

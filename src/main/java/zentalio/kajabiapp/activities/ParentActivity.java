@@ -45,6 +45,7 @@ import prefs.UserAuthInfo;
 import app.ui.callbacks.ActionListener;
 import app.ui.callbacks.ItemStateChecker;
 import app.ui.callbacks.LayoutController;
+import callbacks.IsLoggedInUser;
 import callbacks.ScreenCallbacks;
 import app.config.FirebaseTokenManager;
 import app.config.SiteIdProvider;
@@ -106,7 +107,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.UpdatesViewModel;
  * because setupViews looks up views that only exist in the base layout.
  */
 public abstract class ParentActivity extends InjectableActivity implements NetworkStateListener, LayoutController,
-        ScreenCallbacks, ActionListener, ItemStateChecker {
+        ScreenCallbacks, ActionListener, ItemStateChecker, IsLoggedInUser {
     public static final int UNSET = 0;
 
     public String cameraPhotoPath; // for uploads
@@ -312,7 +313,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
 
         // Observes with this activity as lifecycle owner, so delivery stops when the activity is
         // destroyed.
-        this.miscViewModel.useCase.mediator.observe(this, new ResourceCommsObserver(0));
+        this.miscViewModel.simpleLiveDataUseCase.liveData.observe(this, new ResourceCommsObserver(0));
 
         // Any failure attaching the listener is swallowed, for example when the decor view has no
         // telescope view.
@@ -1162,7 +1163,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
             int noSelection_i = SiteSelection.NO_SELECTION;
             String token_str = SiteConfig.instance.bearerToken;
             Long site_long = siteIdProvider.getSiteId();
-            sitesViewModel.refreshSites(token_str, null, com.datadog.android.log.internal.logger.b_2.w(site_long), firstOption, secondOption);
+            sitesViewModel.fetchSites(token_str, null, com.datadog.android.log.internal.logger.b_2.w(site_long), firstOption, secondOption);
         } catch (IllegalArgumentException e) {
         }
     }
@@ -1180,11 +1181,11 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         if (tokenEmails_t.size() == 1) {
             // hit endpoint to get sites and screens data for site
             String emailCurrent_str_v = tokenEmails_t.get(0);
-            sitesViewModel.fetchSitesForEmail(emailCurrent_str_v, null, t_v);
+            sitesViewModel.fetchSites(dbWrapper.getToken(emailCurrent_str_v), emailCurrent_str_v, com.datadog.android.log.internal.logger.b_2.w(siteIdProvider.getSiteId()), false, t_v);
 
         } else {
             for (String email_str : tokenEmails_t) {
-                sitesViewModel.fetchSitesForEmail(email_str, null, t_v);
+                sitesViewModel.fetchSites(dbWrapper.getToken(email_str), email_str, com.datadog.android.log.internal.logger.b_2.w(siteIdProvider.getSiteId()), false, t_v);
             }
         }
     }
@@ -1210,9 +1211,9 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         // The push-token delete is sent before any local data changes. Its result is forwarded
         // into the shared mediator that setupViews observes.
         LiveData deleteResult_v = miscViewModel_v.repository.deleteFCMID(fcmToken_str, token_str, siteId_l);
-        SimpleLiveDataUseCase useCase_v = miscViewModel_v.useCase;
+        SimpleLiveDataUseCase useCase_v = miscViewModel_v.simpleLiveDataUseCase;
         LiveDataForwarder forwarder_v = new LiveDataForwarder(miscViewModel_v, deleteResult_v, 3);
-        useCase_v.mediator.addSource(deleteResult_v, forwarder_v);
+        useCase_v.liveData.addSource(deleteResult_v, forwarder_v);
 
         dbWrapper.setSiteToUnselected(site);
 
@@ -1311,9 +1312,9 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                 }
 
                 LiveData deleteResult_v = miscViewModel_v.repository.deleteFCMID(fcmToken_str, apiToken_t, siteToLogout_long);
-                SimpleLiveDataUseCase useCase_v = miscViewModel_v.useCase;
+                SimpleLiveDataUseCase useCase_v = miscViewModel_v.simpleLiveDataUseCase;
                 LiveDataForwarder forwarder_v = new LiveDataForwarder(miscViewModel_v, deleteResult_v, 3);
-                useCase_v.mediator.addSource(deleteResult_v, forwarder_v);
+                useCase_v.liveData.addSource(deleteResult_v, forwarder_v);
             }
 
             dbWrapper.removeAvailableSitesFromDB(email);

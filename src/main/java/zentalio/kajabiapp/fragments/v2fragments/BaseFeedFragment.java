@@ -275,13 +275,13 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
         this.commentViewModel = (FeedAndCommentsViewModel) new ViewModelProvider(this).get(FeedAndCommentsViewModel.class);
         FeedAndCommentsViewModel feedAndCommentsViewModel = this.commentViewModel;
         ItemStateChecker itemStateChecker = this.tagListener;
-        feedAndCommentsViewModel.commentListener = itemStateChecker;
+        feedAndCommentsViewModel.listener = itemStateChecker;
         this.postViewModel = (CommunityMembersViewModel) new ViewModelProvider(this).get(CommunityMembersViewModel.class);
-        this.postViewModel.communityListener = itemStateChecker;
+        this.postViewModel.listener = itemStateChecker;
         TopicsViewModel topicsViewModel = (TopicsViewModel) new ViewModelProvider(this).get(TopicsViewModel.class);
         this.feedViewModel = topicsViewModel;
-        topicsViewModel.communityListener = itemStateChecker;
-        ((PostFavoriteViewModel) new ViewModelProvider(this).get(PostFavoriteViewModel.class)).itemStateChecker = itemStateChecker;
+        topicsViewModel.listener = itemStateChecker;
+        ((PostFavoriteViewModel) new ViewModelProvider(this).get(PostFavoriteViewModel.class)).listener = itemStateChecker;
         // Scoped to the activity, so fragments in the same activity share this instance.
         this.sharedViewModel = (CommunityViewModel) new ViewModelProvider(requireActivity()).get(CommunityViewModel.class);
     }

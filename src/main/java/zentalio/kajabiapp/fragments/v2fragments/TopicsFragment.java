@@ -71,7 +71,7 @@ public class TopicsFragment extends InjectableFragment {
     public final void cancelLoads() {
         // Only detaches dataObserver. Results added to resultLiveData afterwards are not applied
         // until loadData observes again.
-        topicsViewModel.resultLiveData.removeObserver(dataObserver);
+        topicsViewModel.topicsResult.removeObserver(dataObserver);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class TopicsFragment extends InjectableFragment {
     public final void loadData() {
         // LiveData drops this observer when the view is destroyed, so observing again with the
         // next view owner does not hit the different-owner error.
-        topicsViewModel.resultLiveData.observe(getViewLifecycleOwner(), dataObserver);
+        topicsViewModel.topicsResult.observe(getViewLifecycleOwner(), dataObserver);
 
         if (!observing) {
             observing = true;
@@ -97,11 +97,11 @@ public class TopicsFragment extends InjectableFragment {
         long selectedSiteId = SiteSelection.getSelectedSiteId();
         long parentId = this.parentId;
         // The timestamp is recorded before the request is made.
-        topicsViewModel.lastLoadedAtTime = System.currentTimeMillis();
+        topicsViewModel.topicsRequestTime = System.currentTimeMillis();
         LiveData topics = topicsViewModel.repository.getTopics(bearerToken, selectedSiteId, parentId, refresh);
         // Every call, including each onResume, adds a source to resultLiveData. MediatorLiveData
         // throws if the same LiveData is added again with a different observer.
-        topicsViewModel.resultLiveData.addSource(topics, new ApiResultObserver(topicsViewModel, topics, 3));
+        topicsViewModel.topicsResult.addSource(topics, new ApiResultObserver(topicsViewModel, topics, 3));
     }
 
     @Override

@@ -267,7 +267,7 @@ public class UpdateFragment2 extends InjectableSupportFragment implements Boolea
     public void onResume() {
         // The activity is the lifecycle owner here, so the registration outlives this fragment's
         // stop. onStop removes it explicitly.
-        viewModel.resultData.observe(requireActivity(), resourceObserver);
+        viewModel.announcementResult.observe(requireActivity(), resourceObserver);
         if (!observing) {
             sharedViewModel.messageUpdates.observe(requireActivity(), announcementObserver);
             observing = true;
@@ -276,7 +276,7 @@ public class UpdateFragment2 extends InjectableSupportFragment implements Boolea
         int selectedSiteId = SiteSelection.NO_SELECTION;
         // The fetch runs on every resume with the current ids, so returning to the screen reloads
         // the announcement.
-        viewModel.fetchUpdate(SiteConfig.getBearerToken(), SiteSelection.getSelectedSiteId(), productId, announcementId);
+        viewModel.fetchAnnouncement(SiteConfig.getBearerToken(), SiteSelection.getSelectedSiteId(), productId, announcementId);
         super.onResume();
         if (hostCallback != null) {
             ((MyHostActivity)hostCallback).onResumeHook();
@@ -289,12 +289,12 @@ public class UpdateFragment2 extends InjectableSupportFragment implements Boolea
         try {
         // A fetch still running at stop is marked in refreshPending. The result observer is
         // removed just below, so that result will not reach this fragment.
-        if (viewModel.fetchInFlight) {
-            viewModel.refreshPending = true;
+        if (viewModel.loading) {
+            viewModel.cancelled = true;
         }
         } catch (Exception e){}
         super.onStop();
-        viewModel.resultData.removeObserver(resourceObserver);
+        viewModel.announcementResult.removeObserver(resourceObserver);
     }
 
 
@@ -305,7 +305,7 @@ public class UpdateFragment2 extends InjectableSupportFragment implements Boolea
         // other fragments of the same host share it.
         viewModel = new ViewModelProvider(this).get(UpdatesViewModel.class);
         // apiCallback stays null if the host does not implement ItemStateChecker.
-        viewModel.itemStateChecker = this.apiCallback;
+        viewModel.listener = this.apiCallback;
         sharedViewModel = new ViewModelProvider(requireActivity()).get(CommunityViewModel.class);
     }
 

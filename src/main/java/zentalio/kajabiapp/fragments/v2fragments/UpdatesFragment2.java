@@ -312,7 +312,7 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
         super.onResume();
 
         // Observes the updates livedata, which displays the data returned by the api call
-        this.viewModel.updatesLiveData.observe(this.getViewLifecycleOwner(), this.viewModelObserver);
+        this.viewModel.updateResult.observe(this.getViewLifecycleOwner(), this.viewModelObserver);
 
         // This observer is bound to the activity's lifecycle, which lasts across resumes. The flag
         // keeps it from being added more than once before onDestroy.
@@ -355,7 +355,7 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
     @Override
     public final void onStop() {
         super.onStop();
-        this.viewModel.updatesLiveData.removeObserver(this.viewModelObserver);
+        this.viewModel.updateResult.removeObserver(this.viewModelObserver);
     }
 
     /**
@@ -370,7 +370,7 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
         this.viewModel = new ViewModelProvider(this).get(UpdatesViewModel.class);
 
         // Passes the host activity's item state callback to the viewmodel
-        ((UpdatesViewModel)this.viewModel).itemStateChecker = this.navCallback;
+        ((UpdatesViewModel)this.viewModel).listener = this.navCallback;
 
         // Gets the community viewmodel, which is shared with the host activity
         this.sharedViewModel = new ViewModelProvider(this.requireActivity()).get(CommunityViewModel.class);

@@ -165,7 +165,7 @@ class UpdateFragment : UpdateFragmentHiltBase(), BooleanProvider {
     override fun onResume() {
         // Registered again on every resume because onStop removes it. The owner is the activity,
         // not the fragment.
-        apiViewModel.announcementData.observe(requireActivity(), apiObserver)
+        apiViewModel.announcementResult.observe(requireActivity(), apiObserver)
 
         // The flag keeps this observer from being added twice across repeated resumes.
         if (!observing) {
@@ -182,14 +182,14 @@ class UpdateFragment : UpdateFragmentHiltBase(), BooleanProvider {
     override fun onStop() {
         try {
             // Records that the fragment stopped while a request was still running.
-            if (apiViewModel.isRequestRunning) {
-                apiViewModel.wasStopped = true
+            if (apiViewModel.loading) {
+                apiViewModel.cancelled = true
             }
         } catch (_: Exception) {
         }
 
         super.onStop()
-        apiViewModel.announcementData.removeObserver(apiObserver)
+        apiViewModel.announcementResult.removeObserver(apiObserver)
     }
 
     override fun onViewCreated(

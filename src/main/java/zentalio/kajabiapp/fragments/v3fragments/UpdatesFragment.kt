@@ -163,7 +163,7 @@ class UpdatesFragment : UpdatesFragmentHiltBase(), BooleanProvider {
     override fun onResume() {
         super.onResume()
         // Uses the view lifecycle. onStop removes it, so it is added again on each resume.
-        apiViewModel.updatesData.observe(viewLifecycleOwner, apiObserver)
+        apiViewModel.updateResult.observe(viewLifecycleOwner, apiObserver)
         // The flag keeps the activity-scoped observer from being added twice.
         if (!observing) {
             updatesViewModel.notificationUpdates.observe(requireActivity(), updatesObserver)
@@ -196,7 +196,7 @@ class UpdatesFragment : UpdatesFragmentHiltBase(), BooleanProvider {
 
     override fun onStop() {
         super.onStop()
-        apiViewModel.updatesData.removeObserver(apiObserver)
+        apiViewModel.updateResult.removeObserver(apiObserver)
     }
 
     override fun onViewCreated(

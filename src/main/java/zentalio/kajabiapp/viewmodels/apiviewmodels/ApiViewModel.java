@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels;
 
+import callbacks.IsLoggedInUser;
 import androidx.lifecycle.ViewModel;
 
 import app.ui.callbacks.ItemStateChecker;
@@ -10,4 +11,13 @@ import app.ui.callbacks.ItemStateChecker;
  */
 public abstract class ApiViewModel extends ViewModel {
     public ItemStateChecker listener;
+    /** The host that signs the member out when a request comes back unauthorized. */
+    public IsLoggedInUser loggedInUserCallback;
+
+    /** A 401 means the member's token is no longer valid: the host signs out and starts again. */
+    public void handleResponseCode(int responseCode) {
+        if (responseCode == 401 && loggedInUserCallback != null) {
+            loggedInUserCallback.logoutAndRestart();
+        }
+    }
 }

@@ -14,7 +14,7 @@ import zentalio.kajabiapp.utilities.TaskCompleteListener
  * App-level requests of the launch and sign-in screens: the app version check and the signed-in
  * site's web session.
  */
-class MiscViewModel(@JvmField val repository: CoreRepository) : ViewModel() {
+class MiscViewModel(@JvmField val repository: CoreRepository) : ApiViewModel() {
   @JvmField
   var simpleLiveDataUseCase: SimpleLiveDataUseCase? = null
 

@@ -9,7 +9,7 @@ import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
 /**
  * The member's sites, as the sign-in screens look up the app's own site among them.
  */
-class SitesViewModel(@JvmField val repository: CoreRepository) : ViewModel() {
+class SitesViewModel(@JvmField val repository: CoreRepository) : ApiViewModel() {
 
   /** The app's site after the latest fetchSites: null data when the member has no such site. */
   val sites = MutableLiveData<Resource<Site?>?>()

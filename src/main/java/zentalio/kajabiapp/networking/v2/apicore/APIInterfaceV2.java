@@ -12,6 +12,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Url;
 import zentalio.consumer.common.network.common.response.UserAuthResponse;
+import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.dbmodels.VersionObject;
 import zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel;
@@ -42,4 +43,13 @@ public interface APIInterfaceV2 {
 
     @DELETE("/api/mobile/v3/sites/{site_id}/devices/{fcm_id}")
     Call<Void> deleteFCMID(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("fcm_id") String fcmId);
+
+    @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/announcements")
+    Call<List<ProductAnnouncement>> getProductAnnouncements(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId);
+
+    @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/announcements/{announcement_id}")
+    Call<ProductAnnouncement> getProductAnnouncement(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("announcement_id") long announcementId);
+
+    @POST("/api/mobile/v3/sites/{site_id}/products/{product_id}/comments/{comment_id}/report")
+    Call<Void> reportCommunityComment(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("comment_id") long commentId);
 }

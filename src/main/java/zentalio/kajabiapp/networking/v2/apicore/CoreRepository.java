@@ -15,6 +15,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Response;
 import zentalio.consumer.common.network.common.response.UserAuthResponse;
+import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.dbmodels.TokenCombo;
 import zentalio.kajabiapp.datamodels.dbmodels.VersionObject;
@@ -208,6 +209,31 @@ public final class CoreRepository {
     /** Drops the stored push notifications. */
     public void runClearPushNotificationPojoScript() {
         IO.execute(pushNotificationDao::deleteAll);
+    }
+
+    // ---- announcements ----
+
+    /** The product's announcements, newest first as the server sends them. */
+    public LiveData<Resource<List<ProductAnnouncement>>> getProductAnnouncements(String bearerToken, long siteId, long productId) {
+        return load(api.getProductAnnouncements(bearerToken, siteId, productId), null);
+    }
+
+    public LiveData<Resource<ProductAnnouncement>> getProductAnnouncement(String bearerToken, long siteId, long productId, long announcementId) {
+        return load(api.getProductAnnouncement(bearerToken, siteId, productId, announcementId), null);
+    }
+
+    // ---- community ----
+
+    /** Reports a comment; the listener gets true with the HTTP code, or the error message with it. */
+    public void reportCommunityComment(TaskCompleteListener listener, String bearerToken, long siteId, long productId, long commentId) {
+        IO.execute(() -> {
+            Outcome<Void> outcome = run(api.reportCommunityComment(bearerToken, siteId, productId, commentId));
+            if (outcome.code / 100 == 2) {
+                listener.onTaskComplete(Boolean.TRUE, outcome.code);
+            } else {
+                listener.onTaskComplete(outcome.message, outcome.code);
+            }
+        });
     }
 
     // ---- calls ----

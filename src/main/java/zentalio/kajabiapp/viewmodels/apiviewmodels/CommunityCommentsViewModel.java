@@ -1,0 +1,22 @@
+package zentalio.kajabiapp.viewmodels.apiviewmodels;
+
+import androidx.annotation.NonNull;
+
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
+import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
+
+/** Actions on one community comment that answer through a listener (reporting it). */
+public final class CommunityCommentsViewModel extends ApiViewModel {
+    public final CoreRepository repository;
+
+    public CommunityCommentsViewModel(@NonNull CoreRepository repository) {
+        this.repository = repository;
+    }
+
+    /** Reports the comment to the community's admins; the listener gets the outcome. */
+    public void reportComment(TaskCompleteListener listener, String bearerToken, CommunityComment comment) {
+        repository.reportCommunityComment(listener, bearerToken, comment.getSiteId(),
+                comment.getProductId() == null ? 0L : comment.getProductId(), comment.getId());
+    }
+}
