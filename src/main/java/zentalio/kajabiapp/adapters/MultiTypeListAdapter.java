@@ -160,10 +160,10 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                     String label = v3ListItem.getText();
                     Boolean isSelected = v3ListItem.getSelected();
                     boolean isItemSelected = isSelected == null ? false : isSelected.booleanValue();
-                    leftViewHolder.title.setText(labeltext);
-                    leftViewHolder.subtitle.setText(label);
-                    com.bumptech.glide.d_2.N0(imagePath, leftViewHolder.icon, R.mipmap.zentalio_icon);
-                    leftViewHolder.selectionIcon.setVisibility(isItemSelected ? View.VISIBLE : View.INVISIBLE);
+                    leftViewHolder.primaryText.setText(labeltext);
+                    leftViewHolder.secondaryText.setText(label);
+                    com.bumptech.glide.d_2.N0(imagePath, leftViewHolder.thumbnailView, R.mipmap.zentalio_icon);
+                    leftViewHolder.leftSelectedIcon.setVisibility(isItemSelected ? View.VISIBLE : View.INVISIBLE);
                     if (iconId != null && drawableCache.containsKey(iconId)) {
                         drawableCache.get(iconId);
                     }
@@ -171,35 +171,35 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                     // click listener is removed, so taps do nothing while rows can be dragged.
                     if (listener != null) {
                         if (clickDisabled) {
-                            leftViewHolder.container.setOnClickListener(null);
+                            leftViewHolder.rootView.setOnClickListener(null);
                         }
                         else {
                             // The trailing argument differs for every row type: 5 here, then 4, 3,
                             // 2, 1 and 0 in the later branches.
-                            leftViewHolder.container.setOnClickListener(new ItemClickListener(this, v3ListItem, type, 5));
+                            leftViewHolder.rootView.setOnClickListener(new ItemClickListener(this, v3ListItem, type, 5));
                         }
                     }
                     // The selection is reset before the 500 ms animation, so the highlight plays
                     // once. A later rebind of the same position does not animate again.
                     if (hasSelection && selectedPosition == pos) {
                         resetSelection();
-                        ViewAnimator.animate(leftViewHolder.container, 500L, animation);
+                        ViewAnimator.animate(leftViewHolder.rootView, 500L, animation);
                     }
                     // clickDisabled doubles as reorder mode. The handle is shown and a touch
                     // listener is attached only when a touch helper exists.
-                    leftViewHolder.dragHandle.setVisibility(clickDisabled ? View.VISIBLE : View.GONE);
+                    leftViewHolder.dragIcon.setVisibility(clickDisabled ? View.VISIBLE : View.GONE);
                     if (clickDisabled) {
                         if (itemTouchHelper != null) {
-                            leftViewHolder.container.setOnTouchListener(new ItemTouchListener(this, leftViewHolder, 1));
+                            leftViewHolder.rootView.setOnTouchListener(new ItemTouchListener(this, leftViewHolder, 1));
                         }
                         else {
                             // Listeners are cleared explicitly on every other path, so a recycled
                             // holder never keeps a listener from its previous row.
-                            leftViewHolder.container.setOnTouchListener(null);
+                            leftViewHolder.rootView.setOnTouchListener(null);
                         }
                     }
                     else {
-                        leftViewHolder.container.setOnTouchListener(null);
+                        leftViewHolder.rootView.setOnTouchListener(null);
                     }
                 }
                 catch (ClassCastException castEx) {
@@ -214,44 +214,44 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                     String label = v3ListItem.getText();
                     Boolean isSelected = v3ListItem.getSelected();
                     boolean isItemSelected = isSelected == null ? false : isSelected.booleanValue();
-                    rightViewHolder.title.setText(labeltext);
-                    rightViewHolder.subtitle.setText(label);
-                    com.bumptech.glide.d_2.N0(imagePath, rightViewHolder.icon, R.mipmap.zentalio_icon);
+                    rightViewHolder.primaryText.setText(labeltext);
+                    rightViewHolder.secondaryText.setText(label);
+                    com.bumptech.glide.d_2.N0(imagePath, rightViewHolder.thumbnailView, R.mipmap.zentalio_icon);
                     // Unlike left rows, which hide the icon when unselected, right rows always
                     // show it and only swap the image.
-                    rightViewHolder.selectionIcon.setVisibility(View.VISIBLE);
+                    rightViewHolder.selectedIcon.setVisibility(View.VISIBLE);
                     if (isItemSelected) {
-                        rightViewHolder.selectionIcon.setImageResource(R.mipmap.selected);
+                        rightViewHolder.selectedIcon.setImageResource(R.mipmap.selected);
                     }
                     else {
-                        rightViewHolder.selectionIcon.setImageResource(R.mipmap.unselected);
+                        rightViewHolder.selectedIcon.setImageResource(R.mipmap.unselected);
                     }
                     if (iconId != null && drawableCache.containsKey(iconId)) {
                         drawableCache.get(iconId);
                     }
                     if (listener != null) {
                         if (clickDisabled) {
-                            rightViewHolder.container.setOnClickListener(null);
+                            rightViewHolder.rootView.setOnClickListener(null);
                         }
                         else {
-                            rightViewHolder.container.setOnClickListener(new ItemClickListener(this, v3ListItem, type, 4));
+                            rightViewHolder.rootView.setOnClickListener(new ItemClickListener(this, v3ListItem, type, 4));
                         }
                     }
                     if (hasSelection && selectedPosition == pos) {
                         resetSelection();
-                        ViewAnimator.animate(rightViewHolder.container, 500L, animation);
+                        ViewAnimator.animate(rightViewHolder.rootView, 500L, animation);
                     }
-                    rightViewHolder.dragHandle.setVisibility(clickDisabled ? View.VISIBLE : View.GONE);
+                    rightViewHolder.dragIcon.setVisibility(clickDisabled ? View.VISIBLE : View.GONE);
                     if (clickDisabled) {
                         if (itemTouchHelper != null) {
-                            rightViewHolder.container.setOnTouchListener(new ItemTouchListener(this, rightViewHolder, 0));
+                            rightViewHolder.rootView.setOnTouchListener(new ItemTouchListener(this, rightViewHolder, 0));
                         }
                         else {
-                            rightViewHolder.container.setOnTouchListener(null);
+                            rightViewHolder.rootView.setOnTouchListener(null);
                         }
                     }
                     else {
-                        rightViewHolder.container.setOnTouchListener(null);
+                        rightViewHolder.rootView.setOnTouchListener(null);
                     }
                 }
                 catch (ClassCastException castEx) {
@@ -262,18 +262,18 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 try {
                     NavDrawerHeaderViewHolder v4NavDrawerHeaderViewHolder = (NavDrawerHeaderViewHolder) holder;
                     String str = v3ListItem.getText();
-                    v4NavDrawerHeaderViewHolder.label.setText(str);
+                    v4NavDrawerHeaderViewHolder.titleView.setText(str);
                     if (iconId != null && drawableCache.containsKey(iconId)) {
                         drawableCache.get(iconId);
                     }
                     // Header, title, text-only and add-new rows ignore clickDisabled. They get a
                     // click listener whenever a listener exists.
                     if (listener != null) {
-                        v4NavDrawerHeaderViewHolder.container.setOnClickListener(new ItemClickListener(this, v3ListItem, type, 3));
+                        v4NavDrawerHeaderViewHolder.rootView.setOnClickListener(new ItemClickListener(this, v3ListItem, type, 3));
                     }
                     if (hasSelection && selectedPosition == pos) {
                         resetSelection();
-                        ViewAnimator.animate(v4NavDrawerHeaderViewHolder.container, 500L, animation);
+                        ViewAnimator.animate(v4NavDrawerHeaderViewHolder.rootView, 500L, animation);
                     }
                 }
                 catch (ClassCastException castEx) {
@@ -284,16 +284,16 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 try {
                     NavDrawerTitleViewHolder v4NavDrawerTitleViewHolder = (NavDrawerTitleViewHolder) holder;
                     String str = v3ListItem.getTitle();
-                    v4NavDrawerTitleViewHolder.label.setText(str);
+                    v4NavDrawerTitleViewHolder.titleText.setText(str);
                     if (iconId != null && drawableCache.containsKey(iconId)) {
                         drawableCache.get(iconId);
                     }
                     if (listener != null) {
-                        v4NavDrawerTitleViewHolder.container.setOnClickListener(new ItemClickListener(this, v3ListItem, type, 2));
+                        v4NavDrawerTitleViewHolder.rootView.setOnClickListener(new ItemClickListener(this, v3ListItem, type, 2));
                     }
                     if (hasSelection && selectedPosition == pos) {
                         resetSelection();
-                        ViewAnimator.animate(v4NavDrawerTitleViewHolder.container, 500L, animation);
+                        ViewAnimator.animate(v4NavDrawerTitleViewHolder.rootView, 500L, animation);
                     }
                 }
                 catch (ClassCastException castEx) {
@@ -304,16 +304,16 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 try {
                     TextOnlyViewHolder v4TextOnlyViewHolder = (TextOnlyViewHolder) holder;
                     String str = v3ListItem.getText();
-                    v4TextOnlyViewHolder.label.setText(str);
+                    v4TextOnlyViewHolder.topText.setText(str);
                     if (iconId != null && drawableCache.containsKey(iconId)) {
                         drawableCache.get(iconId);
                     }
                     if (listener != null) {
-                        v4TextOnlyViewHolder.container.setOnClickListener(new ItemClickListener(this, v3ListItem, type, 1));
+                        v4TextOnlyViewHolder.rootView.setOnClickListener(new ItemClickListener(this, v3ListItem, type, 1));
                     }
                     if (hasSelection && selectedPosition == pos) {
                         resetSelection();
-                        ViewAnimator.animate(v4TextOnlyViewHolder.container, 500L, animation);
+                        ViewAnimator.animate(v4TextOnlyViewHolder.rootView, 500L, animation);
                     }
                 }
                 catch (ClassCastException castEx) {
@@ -324,11 +324,11 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 try {
                     AddNewViewHolder v4AddNewViewHolder = (AddNewViewHolder) holder;
                     if (listener != null) {
-                        v4AddNewViewHolder.container.setOnClickListener(new ItemClickListener(this, v3ListItem, type, 0));
+                        v4AddNewViewHolder.rootView.setOnClickListener(new ItemClickListener(this, v3ListItem, type, 0));
                     }
                     if (hasSelection && selectedPosition == pos) {
                         resetSelection();
-                        ViewAnimator.animate(v4AddNewViewHolder.container, 500L, animation);
+                        ViewAnimator.animate(v4AddNewViewHolder.rootView, 500L, animation);
                     }
                 }
                 catch (ClassCastException v4AddNewViewHolder) {
@@ -345,7 +345,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                     if (hasSelection && selectedPosition == pos) {
                         resetSelection();
-                        ViewAnimator.animate(v4NavDrawerSearchViewHolder.container, 500L, animation);
+                        ViewAnimator.animate(v4NavDrawerSearchViewHolder.rootView, 500L, animation);
                     }
                 }
                 catch (ClassCastException v4NavDrawerSearchViewHolder) {

@@ -37,7 +37,7 @@ public final class FavoriteRemoveDialogListener implements DialogInterface.OnCli
                 long userId = fragment.userId;
                 // The request uses the post id with the current site, user and tokens. The removal
                 // event is logged right after the call, whatever its outcome.
-                viewModel.removeFavorite(bearerToken, sessionToken, selectedSiteId, userId, id);
+                viewModel.removeFavorite(bearerToken, post, selectedSiteId, fragment.productId, id);
                 AnalyticsEvents.logPostEvent(fragment.analyticsTracker, "user_removed_favoritedPost", post, null);
                 return;
             default:

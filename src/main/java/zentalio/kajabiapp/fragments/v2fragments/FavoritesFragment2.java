@@ -262,7 +262,7 @@ public class FavoritesFragment2 extends HiltInjectedFragment2 implements Boolean
         // The favorites model is scoped to this fragment. The community model is scoped to the
         // activity, so other screens share the same fragmentComms.
         postFavoritesViewModel = new ViewModelProvider(this).get(PostFavoriteViewModel.class);
-        postFavoritesViewModel.itemStateChecker = commentCallback;
+        postFavoritesViewModel.listener = commentCallback;
 
         sharedViewModel = new ViewModelProvider(requireActivity()).get(CommunityViewModel.class);
 

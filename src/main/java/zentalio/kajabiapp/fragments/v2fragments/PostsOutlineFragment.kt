@@ -273,7 +273,7 @@ class PostsOutlineFragment :
         super.onViewCreated(view, savedInstanceState)
 
         product = synchronousDBWrapper.getProduct(0)
-        apiViewModel.itemStateChecker = sessionListener
+        apiViewModel.listener = sessionListener
 
         binding!!.postsFragmentSwipeRefreshLayout.setOnRefreshListener {
             fetchPosts(true)

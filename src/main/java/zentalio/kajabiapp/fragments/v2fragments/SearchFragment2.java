@@ -278,7 +278,7 @@ public class SearchFragment2 extends BaseHiltFragment implements BooleanProvider
         // searchViewModel is scoped to this fragment and sharedViewModel to the activity. Both
         // exist only after the view is created, which onResume and onStop rely on.
         searchViewModel = new ViewModelProvider(this).get(PostFavoriteViewModel.class);
-        searchViewModel.stateChecker = itemStateChecker;
+        searchViewModel.listener = itemStateChecker;
         sharedViewModel = new ViewModelProvider(requireActivity()).get(CommunityViewModel.class);
     }
 

@@ -191,7 +191,7 @@ class SearchFragment: SearchFragmentHiltBase(), BooleanProvider, BottomNavListen
         super.onResume()
         // Added on each resume and removed in onStop, so the observer is registered at most once
         // per visible period.
-        searchViewModel.announcements.observe(viewLifecycleOwner ,announcementObserver)
+        searchViewModel.searchResults.observe(viewLifecycleOwner ,announcementObserver)
         // courseUpdates is bound to the activity lifecycle, which outlives this fragment's
         // resumes. The flag stops the same observer being added on every resume. It is cleared
         // when the observer is removed in onDestroy.
@@ -211,15 +211,15 @@ class SearchFragment: SearchFragmentHiltBase(), BooleanProvider, BottomNavListen
         super.onStop()
         // Clearing state and hiding the spinner on stop means a returning user does not see a
         // stale loading indicator.
-        searchViewModel.clearState()
+        searchViewModel.cancel()
         setLoadingVisible(false)
-        searchViewModel.announcements.removeObserver(announcementObserver)
+        searchViewModel.searchResults.removeObserver(announcementObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // lifecycleCallback was set in onAttach, which always runs before this.
-        searchViewModel.lifecycleCallback = lifecycleCallback
+        searchViewModel.listener = lifecycleCallback
     }
 
     private fun hideKeyboard(){

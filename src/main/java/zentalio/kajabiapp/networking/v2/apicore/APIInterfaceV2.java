@@ -12,6 +12,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Url;
 import zentalio.consumer.common.network.common.response.UserAuthResponse;
+import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.dbmodels.VersionObject;
@@ -52,4 +53,13 @@ public interface APIInterfaceV2 {
 
     @POST("/api/mobile/v3/sites/{site_id}/products/{product_id}/comments/{comment_id}/report")
     Call<Void> reportCommunityComment(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("comment_id") long commentId);
+
+    @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/favorites")
+    Call<List<Post>> getFavorites(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId);
+
+    @POST("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/favorite")
+    Call<Void> addFavorite(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId);
+
+    @DELETE("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/favorite")
+    Call<Void> removeFavorite(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId);
 }

@@ -15,6 +15,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Response;
 import zentalio.consumer.common.network.common.response.UserAuthResponse;
+import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.dbmodels.TokenCombo;
@@ -220,6 +221,31 @@ public final class CoreRepository {
 
     public LiveData<Resource<ProductAnnouncement>> getProductAnnouncement(String bearerToken, long siteId, long productId, long announcementId) {
         return load(api.getProductAnnouncement(bearerToken, siteId, productId, announcementId), null);
+    }
+
+    // ---- favorites ----
+
+    public LiveData<Resource<List<Post>>> getFavorites(String bearerToken, long siteId, long productId) {
+        return load(api.getFavorites(bearerToken, siteId, productId), null);
+    }
+
+    /** Favorites the post; the listener gets true with the HTTP code, or the error message with it. */
+    public void addFavorite(TaskCompleteListener listener, String bearerToken, long siteId, long productId, long postId) {
+        IO.execute(() -> {
+            Outcome<Void> outcome = run(api.addFavorite(bearerToken, siteId, productId, postId));
+            listener.onTaskComplete(outcome.code / 100 == 2 ? Boolean.TRUE : outcome.message, outcome.code);
+        });
+    }
+
+    public LiveData<Resource<Boolean>> removeFavorite(String bearerToken, long siteId, long productId, long postId) {
+        MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>(Resource.loading(null));
+        IO.execute(() -> {
+            Outcome<Void> outcome = run(api.removeFavorite(bearerToken, siteId, productId, postId));
+            result.postValue(outcome.code / 100 == 2
+                    ? Resource.success(Boolean.TRUE, outcome.code)
+                    : Resource.error(outcome.message, Boolean.FALSE, outcome.code));
+        });
+        return result;
     }
 
     // ---- community ----

@@ -1,0 +1,64 @@
+package zentalio.kajabiapp.viewmodels.apiviewmodels;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
+import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.networking.core.Resource;
+import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
+
+/**
+ * A product's posts as the favorites, search and outline screens show them: the favorites list,
+ * favoriting and unfavoriting a post, search results and the outline's categories. loadingStatus
+ * carries the outcome of a removal. cancel drops answers that arrive after the screen left.
+ */
+public final class PostFavoriteViewModel extends ApiViewModel {
+    public final CoreRepository repository;
+    public boolean cancelled;
+    /** Resource of the product's favorite posts (a List of Post). */
+    public final MediatorLiveData favoritesData = new MediatorLiveData<>();
+    /** Resource of true once a favorite is removed (false with the error otherwise). */
+    public final MediatorLiveData loadingStatus = new MediatorLiveData<>();
+    public final MediatorLiveData searchResults = new MediatorLiveData<>();
+    public final MediatorLiveData postCategories = new MediatorLiveData<>();
+
+    public PostFavoriteViewModel(@NonNull CoreRepository repository) {
+        this.repository = repository;
+    }
+
+    /** forcePull is the screens' pull-to-refresh flag; every fetch asks the server. */
+    public void fetchFavorites(String bearerToken, long siteId, long productId, boolean forcePull) {
+        cancelled = false;
+        forward(repository.getFavorites(bearerToken, siteId, productId), favoritesData);
+    }
+
+    public void updateFavorite(TaskCompleteListener listener, String bearerToken, long siteId, long productId, long postId) {
+        repository.addFavorite(listener, bearerToken, siteId, productId, postId);
+    }
+
+    public void removeFavorite(String bearerToken, Post post, long siteId, long productId, long postId) {
+        cancelled = false;
+        forward(repository.removeFavorite(bearerToken, siteId, productId, postId), loadingStatus);
+    }
+
+    public void cancel() {
+        cancelled = true;
+    }
+
+    private void forward(final LiveData request, final MediatorLiveData target) {
+        target.addSource(request, value -> {
+            Resource resource = (Resource) value;
+            if (cancelled || resource == null) {
+                target.removeSource(request);
+                return;
+            }
+            if (resource.status != Resource.Status.LOADING) {
+                target.removeSource(request);
+            }
+            handleResponseCode(resource.responseCode);
+            target.setValue(resource);
+        });
+    }
+}
