@@ -70,7 +70,7 @@ import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.utilities.OkHttpTaskCallback
 import zentalio.kajabiapp.utilities.PreferenceStore
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteSourceObserver
-import navigation.ListItem
+import listitems.ListItem
 import notifications.NotificationPermissionChecker
 import notifications.PermissionRequest
 import okhttp3.OkHttpClient
@@ -485,15 +485,15 @@ class ProductsActivity :
 
                 val siteId = site.id
                 val item = ListItem(index, AdapterNavDrawer.AdapterTypes.TYPE_ITEM).apply {
-                    setIsActive(false)
+                    setSelected(false)
                     if (siteId != null && selectedSitesTemp.contains(siteId)) {
-                        setIsActive(true)
+                        setSelected(true)
                     }
-                    setIcon(iconUrl)
-                    setLabelOne(site.title)
+                    setImageUrl(iconUrl)
+                    setTitle(site.title)
                     // A null site id becomes the text "null" here.
-                    setTextField(siteId.toString())
-                    setLabelTwo(UrlUtils.stripScheme(site.siteUrl))
+                    setId(siteId.toString())
+                    setText(UrlUtils.stripScheme(site.siteUrl))
                 }
                 list.add(item)
                 index++

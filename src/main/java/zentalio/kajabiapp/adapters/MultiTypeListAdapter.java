@@ -41,7 +41,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
     public final Context context;
     public boolean clickDisabled;
     public final LayoutInflater inflater;
-    public androidx.recyclerview.widget.z_2 itemTouchHelper;
+    public androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper;
     public final boolean longPressDrag;
     public final TaskCompleteListener listener;
     public final boolean swipeEnabled;
@@ -94,7 +94,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
         if (!swipeEnabled && !dragEnabled) {
             itemTouchHelper = null;
         } else {
-            itemTouchHelper = new androidx.recyclerview.widget.z_2(new DragSwipeCallback(this, swipeEnabled, dragEnabled, longPressDrag));
+            itemTouchHelper = new androidx.recyclerview.widget.ItemTouchHelper(new DragSwipeCallback(this, swipeEnabled, dragEnabled, longPressDrag));
         }
         if (backgroundColor == -101) {
             backgroundColor = highlightColor;
