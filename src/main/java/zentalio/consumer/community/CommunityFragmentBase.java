@@ -2,7 +2,7 @@ package zentalio.consumer.community;
 
 import components.GeneratedComponentManager;
 import hilt.FragmentComponentManager;
-import zentalio.consumer.common.ui.dialog.DialogHost;
+import zentalio.consumer.common.ui.dialog.MessageDialog;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import app.navigation.ScreenNavigation;
@@ -86,16 +86,16 @@ public abstract class CommunityFragmentBase extends i0_2 implements GeneratedCom
         // only once. If a provider throws, injection is not retried.
         if (!injected) {
             injected = true;
-            AudioNotification audioNotification = (AudioNotification) generatedComponent();
+            Object audioNotification = generatedComponent();
             CommunityFragment communityFragment = (CommunityFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) audioNotification;
-            communityFragment.sharedPreferences = fragmentComponent.appComponent.sharedPreferences();
+            communityFragment.mySharedPreferences = fragmentComponent.appComponent.createJsonParser();
             communityFragment.mimeTypeUseCase = new MimeTypeResolver();
             communityFragment.sanitizeUserAgentUseCase = new UserAgentSanitizer();
             ActivityComponent activityComponent = fragmentComponent.scopeHolder;
             activityComponent.initialize();
-            communityFragment.screenNavigation = (ScreenNavigation) activityComponent.provider2.get();
-            communityFragment.messageDialog = (DialogHost) activityComponent.provider3.get();
+            communityFragment.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+            communityFragment.messageDialog = (MessageDialog) activityComponent.provider3.get();
         }
     }
 

@@ -18,7 +18,7 @@ import zentalio.consumer.mywebview.MyWebViewActivity;
 
 import app.webview.MimeTypeResolver;
 
-import permissions.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 import prefs.MySharedPreferences;
 
@@ -42,7 +42,7 @@ public final class CommunityWebChromeClient extends WebChromeClient {
         CommunityViewModel viewModel = (CommunityViewModel) this.target;
         // When the skip_requesting_permissions preference is true, this branch leaves the web
         // request unanswered.
-        if (!viewModel.mySharedPreferences.getSharedPreferences().getBoolean("skip_requesting_permissions", false)) {
+        if (!viewModel.mySharedPreferences.getPreferences().getBoolean("skip_requesting_permissions", false)) {
           RequestSystemPermissions event = new RequestSystemPermissions(request);
           // The request is posted as an event instead of being handled here. The UI that observes
           // events must grant or deny it.
@@ -62,7 +62,7 @@ public final class CommunityWebChromeClient extends WebChromeClient {
           throw null;
         }
         if (!sharedPreferences.getPreferences().getBoolean("skip_requesting_permissions", false)) {
-          String[] requiredPermissions = MyWebViewActivity.PERMISSIONS;
+          String[] requiredPermissions = MyWebViewActivity.REQUIRED_PERMISSIONS;
           ArrayList missing = new ArrayList();
           // Only the first three PERMISSIONS entries are checked, so the array needs at least
           // three entries.
@@ -77,7 +77,7 @@ public final class CommunityWebChromeClient extends WebChromeClient {
           if (toRequest.length != 0) {
             boolean showRationale = false;
             for (String permission : toRequest) {
-              if (PermissionHelper.shouldShowRationale(activity, permission)) {
+              if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                 showRationale = true;
                 break;
               }
@@ -87,17 +87,17 @@ public final class CommunityWebChromeClient extends WebChromeClient {
             if (showRationale) {
               AlertDialog.Builder builder = new AlertDialog.Builder(activity);
               builder.setMessage(activity.getString(R.string.request_permissions_rationale_dialog_title_1));
-              builder.setPositiveButton(activity.getString(R.string.ok), new PermissionRationaleClickListener(1, activity, toRequest));
+              builder.setPositiveButton(activity.getString(R.string.ok), new DialogClickHandler(1, activity, toRequest));
               builder.setNegativeButton(activity.getString(R.string.cancel), null);
               builder.create().show();
               return;
             }
             // The permission result callback must match the request code 1053.
-            PermissionHelper.requestPermissions(activity, toRequest, 1053);
+            ActivityCompat.requestPermissions(activity, toRequest, 1053);
             return;
           }
           // Everything is already granted, so the web request is answered at once.
-          activity.grantPermissionRequest(request);
+          activity.handlePermissionRequest(request);
           return;
         }
         return;
@@ -134,17 +134,17 @@ public final class CommunityWebChromeClient extends WebChromeClient {
         MyWebViewActivity activity = (MyWebViewActivity) this.target;
         // This field is only checked for being set; the resolution itself goes through
         // MimeTypeResolver.
-        if (activity.mimeTypeUseCase == null) {
-          kotlin.io.a.p0("mimeTypeUseCase");
+        if (activity.mimeTypeResolver == null) {
+          kotlin.io.a.p0("mimeTypeResolver");
           throw null;
         }
-        String mimeType = MimeTypeResolver.resolve(joinedTypes);
+        String mimeType = MimeTypeResolver.resolveMimeType(joinedTypes);
         FileChooser fileChooser = activity.handleFileChooser;
         if (fileChooser == null) {
           kotlin.io.a.p0("handleFileChooser");
           throw null;
         }
-        fileChooser.open(mimeType, callback, null);
+        fileChooser.launchChooser(mimeType, callback, null);
         return true;
       }
     }

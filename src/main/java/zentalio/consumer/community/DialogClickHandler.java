@@ -2,7 +2,7 @@ package zentalio.consumer.community;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.q0_2;
+import android.app.Dialog;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -13,7 +13,7 @@ import zentalio.consumer.videoplayer.VideoPlayerViewModel;
 import zentalio.kajabiapp.fragments.v2fragments.BaseFeedFragment;
 import zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
-import permissions.PermissionRequestHelper;
+import androidx.core.app.ActivityCompat;
 
 /**
  * action fixes the runtime types of target and argument. A mismatched pair compiles but throws
@@ -46,7 +46,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 kotlin.io.a.m(missingPermissions, "$missingPermissions");
                 // Cases 0 and 1 pass the same request code, 1053, so a result handler cannot tell
                 // them apart by code.
-                PermissionRequestHelper.requestPermissions(webPermissionRequester.activity, missingPermissions, 1053);
+                ActivityCompat.requestPermissions(webPermissionRequester.activity, missingPermissions, 1053);
                 break;
             case 1:
                 MyWebViewActivity myWebViewActivity = (MyWebViewActivity) target;
@@ -54,7 +54,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 String[] requiredPermissions = MyWebViewActivity.REQUIRED_PERMISSIONS;
                 kotlin.io.a.m(myWebViewActivity, "this$0");
                 kotlin.io.a.m(webViewMissingPermissions, "$missingPermissions");
-                PermissionRequestHelper.requestPermissions(myWebViewActivity, webViewMissingPermissions, 1053);
+                ActivityCompat.requestPermissions(myWebViewActivity, webViewMissingPermissions, 1053);
                 break;
             case 2:
                 // The map goes from speed to list position, and which is the clicked position.
@@ -97,7 +97,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 TaskCompleteListener taskCompleteListener = (TaskCompleteListener) argument;
                 int defaultState = ParentFeedFragment.DEFAULT_STATE;
                 kotlin.io.a.m(baseFeedFragment, "this$0");
-                q0_2 alertDialog = baseFeedFragment.dialog;
+                Dialog alertDialog = baseFeedFragment.dialog;
                 if (alertDialog != null) {
                     alertDialog.dismiss();
                 }

@@ -75,7 +75,7 @@ public final class FileChooser {
                 mimeType = contentResolver.getType(data2);
 
                 // Copy the picked content into a cache file the web view can read
-                File createTempFile = File.createTempFile("temp_file", androidx.compose.ui.text.font.a.m(".", MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)), context.getCacheDir());
+                File createTempFile = File.createTempFile("temp_file", "." + MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType), context.getCacheDir());
                 // A null stream leaves the temp file empty, but it is still recorded and returned.
                 InputStream openInputStream = contentResolver.openInputStream(data2);
                 if (openInputStream != null) {

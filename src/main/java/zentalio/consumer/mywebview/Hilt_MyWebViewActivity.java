@@ -60,10 +60,10 @@ public abstract class Hilt_MyWebViewActivity extends ToolbarToParentSubActivity 
         AppComponent applicationComponent = implActivityComponent.applicationComponent;
 
         activity.analyticsTracker = (AnalyticsTracker2) applicationComponent.analyticsTrackerProvider.get();
-        Gson gson = (Gson) applicationComponent.gsonHolder.get();
+        Gson gson = (Gson) applicationComponent.gsonProvider.get();
         activity.prefs = (PreferenceStore) applicationComponent.sharedPreferencesProvider.get();
         activity.databaseUtilities = (DatabaseUtilities) applicationComponent.databaseUtilitiesProvider.get();
-        activity.dbWrapper = (SynchronousDBWrapper) applicationComponent.dbWrapperProvider.get();
+        activity.dbWrapper = (SynchronousDBWrapper) applicationComponent.synchronousDBWrapperProvider.get();
         activity.dimensionHelper = (ScreenMetrics) applicationComponent.screenMetricsProvider.get();
         activity.sessionManager = applicationComponent.createSessionStore();
         activity.userIdProvider = implActivityComponent.createCoreHelper();
@@ -76,10 +76,10 @@ public abstract class Hilt_MyWebViewActivity extends ToolbarToParentSubActivity 
         activity.statusBarColorUseCase = new StatusBarColorUseCase(new ThemeColors((Context) implActivityComponent.applicationComponent.contextProvider.get()));
         activity.cookiesUseCase = implActivityComponent.createCookieCoordinator();
         activity.zentalioDrawable = new ChevronDrawables((Context) applicationComponent.contextProvider.get(), new ThemeColors((Context) implActivityComponent.applicationComponent.contextProvider.get()));
-        activity.mySharedPreferences = applicationComponent.createMySharedPreferences();
-        activity.mimeTypeUseCase = new MimeTypeResolver();
+        activity.mySharedPreferences = applicationComponent.createJsonParser();
+        activity.mimeTypeResolver = new MimeTypeResolver();
         activity.sanitizeUserAgentUseCase = new UserAgentSanitizer();
         // Navigation comes from the activity component, not from the application component.
-        activity.screenNavigation = (ScreenNavigation) implActivityComponent.provider2.get();
+        activity.screenNavigation = (ScreenNavigation) implActivityComponent.screenNavigationProvider.get();
     }
 }

@@ -243,7 +243,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
             domStorageEnabled = true
             // Sanitizes the WebView's default agent before any page loads, so every request sends
             // the result.
-            userAgentString = sanitizeUserAgentUseCase.sanitizeUserAgent(webView.settings.userAgentString)
+            userAgentString = UserAgentSanitizer.sanitizeUserAgent(webView.settings.userAgentString)
         }
         val webViewClient = ConfigurableWebViewClient(
             2,
@@ -263,7 +263,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
             // Runs onInit on the ViewModel's dispatcher; its result arrives through stateLiveData
             // below.
             myWebViewViewModel.viewModelScope.launch(myWebViewViewModel.dispatcher) {
-                myWebViewViewModel.onInit(myWebViewParams)
+                fetchCookiesOnInit(myWebViewViewModel, myWebViewParams)
             }
         }
 
@@ -313,9 +313,9 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
                         // Close icon depends on the current theme
                         val closeIcon = ContextCompat.getDrawable(
                             zentalioDrawable.context,
-                            if (zentalioDrawable.theme.isDark()) R.mipmap.close_light else R.mipmap.close_dark
+                            if (!zentalioDrawable.themeColors.isLight()) R.mipmap.close_light else R.mipmap.close_dark
                         )
-                        val leftPlaceholder = titleView.leftPlaceholder
+                        val leftPlaceholder = titleView.backButton
                         if (closeIcon != null) {
                             try {
                                 leftPlaceholder.setImageDrawable(closeIcon)
@@ -328,7 +328,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
                             leftPlaceholder.setImageResource(0)
                         }
 
-                        val chevron = if (zentalioDrawable.theme.isDark()) {
+                        val chevron = if (!zentalioDrawable.themeColors.isLight()) {
                             zentalioDrawable.lightChevron
                         } else {
                             zentalioDrawable.darkChevron
@@ -351,33 +351,33 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
                         val rightLeftImage = state.toolbarTopLeftIcon
                         try {
                             if (rightLeftImage != null) {
-                                toolbarView.leftImage.setImageDrawable(rightLeftImage)
+                                toolbarView.appBarBackButton.value.setImageDrawable(rightLeftImage)
                             } else {
-                                toolbarView.leftImage.setImageResource(0)
+                                toolbarView.appBarBackButton.value.setImageResource(0)
                             }
                         } catch (e: Exception) {
                             Logger.error(e)
-                            toolbarView.leftImage.setImageResource(0)
+                            toolbarView.appBarBackButton.value.setImageResource(0)
                         }
                         val rightIcon = state.toolbarTopRightIcon
                         try {
                             if (rightIcon != null) {
-                                toolbarView.rightImage.setImageDrawable(rightIcon)
+                                toolbarView.appBarRightIvPlaceholder.value.setImageDrawable(rightIcon)
                             } else {
-                                toolbarView.rightImage.setImageResource(0)
+                                toolbarView.appBarRightIvPlaceholder.value.setImageResource(0)
                             }
                         } catch (e: Exception) {
                             Logger.error(e)
-                            toolbarView.rightImage.setImageResource(0)
+                            toolbarView.appBarRightIvPlaceholder.value.setImageResource(0)
                         }
 
                         // Null colours leave the layout's defaults in place.
                         state.toolbarTextColor?.let { color ->
-                            toolbarView.titleText.setTextColor(color)
+                            toolbarView.appBarTitle.value.setTextColor(color)
 
                         }
                         state.toolbarBackgroundColor?.let { color ->
-                            toolbarView.toolbar.setBackgroundColor(color)
+                            toolbarView.toolbar.value.setBackgroundColor(color)
                         }
 
                         // Status-Bar:
@@ -400,7 +400,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
                         webView.loadUrl(url)
 
                         // Show:
-                        toolbarView.toolbar.visibility = View.VISIBLE
+                        toolbarView.toolbar.value.visibility = View.VISIBLE
                     }
                 },
                 6

@@ -54,11 +54,11 @@ public final class MyWebViewViewModel extends ViewModel {
         this.dispatcher = coroutineDispatcher;
         // Created after the dependencies are assigned. One-shot events and the current state use
         // separate holders.
-        this.uiStateMapper = new SingleLiveEvent();
+        this.event = new SingleLiveEvent();
         this.stateLiveData = new MutableLiveData();
     }
 
-    public final SingleLiveEvent uiStateMapper;
+    public final SingleLiveEvent event;
     public final MutableLiveData stateLiveData;
 
     /**
@@ -68,10 +68,10 @@ public final class MyWebViewViewModel extends ViewModel {
     public static final Success buildSuccessState(MyWebViewViewModel myWebViewViewModel, String str, String str2, List list) {
         int i2;
         ToolbarColorUseCase toolbarColorUseCase = myWebViewViewModel.toolbarColorUseCase;
-        ThemeColors toolbarColors = toolbarColorUseCase.zentalioColor;
+        ThemeColors toolbarColors = toolbarColorUseCase.themeColors;
         try {
             // An unparsable theme color is logged and replaced with -100.
-            i2 = Color.parseColor(toolbarColors.colorHex);
+            i2 = Color.parseColor(toolbarColors.hexColor);
         } catch (Exception e2) {
             AppLogger appLogger = Logger.diagnostic;
             Logger.log(null, null, false, e2, 23);
@@ -90,23 +90,23 @@ public final class MyWebViewViewModel extends ViewModel {
         // Perceived luminance: a dark background gets light text
         boolean z = 1 - (Color.blue(parseColor) * 0.114d + (Color.green(parseColor) * 0.587d + Color.red(parseColor) * 0.299d)) / 255 >= 0.5d;
         try {
-            toolbarColorUseCase.textColor = 1 - (Color.blue(parseColor) * 0.114d + (Color.green(parseColor) * 0.587d + Color.red(parseColor) * 0.299d)) / 255 >= 0.5d
+            toolbarColorUseCase.tintColor = 1 - (Color.blue(parseColor) * 0.114d + (Color.green(parseColor) * 0.587d + Color.red(parseColor) * 0.299d)) / 255 >= 0.5d
                     ? Integer.valueOf(MyApplication.whiteColor) : Integer.valueOf(MyApplication.blackColor);
             toolbarColorUseCase.backgroundColor = parseColor;
             // This assignment wins: textColor ends as the theme's white or black, chosen by z.
-            toolbarColorUseCase.textColor = z ? toolbarColors.whiteColor : toolbarColors.blackColor;
+            toolbarColorUseCase.tintColor = z ? toolbarColors.whiteColor : toolbarColors.blackColor;
         } catch (Exception e3) {
             Logger.log(null, null, false, e3, 23);
         }
         // Read after the try block. If the assignments failed, the pair holds whatever the use
         // case held before.
-        Pair pair = new Pair(toolbarColorUseCase.textColor, toolbarColorUseCase.backgroundColor);
+        Pair pair = new Pair(toolbarColorUseCase.tintColor, toolbarColorUseCase.backgroundColor);
         Integer num = (Integer) pair.component1();
         Integer num2 = (Integer) pair.component2();
-        ThemeColors statusBarColors = myWebViewViewModel.statusBarColorUseCase.zentalioColor;
+        ThemeColors statusBarColors = myWebViewViewModel.statusBarColorUseCase.themeColors;
         int i5;
         try {
-            i5 = Color.parseColor(statusBarColors.colorHex);
+            i5 = Color.parseColor(statusBarColors.hexColor);
         } catch (Exception e4) {
             AppLogger appLogger2 = Logger.diagnostic;
             Logger.log(null, null, false, e4, 23);
@@ -158,9 +158,9 @@ public final class MyWebViewViewModel extends ViewModel {
         ChevronDrawables chevronDrawables = myWebViewViewModel.zentalioDrawable;
         // The icon variants follow the chevron drawables' own theme, not the toolbar color
         // computed above.
-        int closeIcon = chevronDrawables.zentalioColor.isLight() ? R.mipmap.close_light : R.mipmap.close_dark;
+        int closeIcon = chevronDrawables.themeColors.isLight() ? R.mipmap.close_light : R.mipmap.close_dark;
         Drawable drawable = ContextColorHelper.getDrawable(chevronDrawables.context, closeIcon);
-        Drawable drawable2 = chevronDrawables.zentalioColor.isLight() ? chevronDrawables.lightChevron : chevronDrawables.darkChevron;
+        Drawable drawable2 = chevronDrawables.themeColors.isLight() ? chevronDrawables.lightChevron : chevronDrawables.darkChevron;
         // The close icon becomes the right icon and the chevron the left one, matching the
         // constructor's positions.
         return new Success(num, num2, drawable, drawable2, Integer.valueOf(i6), str, str2, list);

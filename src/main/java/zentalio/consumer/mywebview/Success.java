@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 
 import java.util.List;
 
+import zentalio.consumer.common.cookies.Cookie;
+
 /**
  * State for a loaded page. The colors and icons may be null. hashCode dereferences cookies, title
  * and url.
@@ -11,7 +13,7 @@ import java.util.List;
 public final class Success extends MyWebViewState {
     public final String url;
     public final String title;
-    public final List cookies;
+    public final List<Cookie> cookies;
     public final Drawable toolbarTopLeftIcon;
     public final Drawable toolbarTopRightIcon;
     public final Integer statusBarColor;
@@ -24,7 +26,7 @@ public final class Success extends MyWebViewState {
      * icon, status bar color, then url, title and cookies. Callers passing arguments by position
      * must follow it.
      */
-    public Success(Integer toolbarTextColor, Integer toolbarBackgroundColor, Drawable toolbarTopRightIcon, Drawable toolbarTopLeftIcon, Integer statusBarColor, String url, String title, List cookies) {
+    public Success(Integer toolbarTextColor, Integer toolbarBackgroundColor, Drawable toolbarTopRightIcon, Drawable toolbarTopLeftIcon, Integer statusBarColor, String url, String title, List<Cookie> cookies) {
         kotlin.io.a.m(url, "url");
         kotlin.io.a.m(title, "title");
         kotlin.io.a.m(cookies, "cookies");

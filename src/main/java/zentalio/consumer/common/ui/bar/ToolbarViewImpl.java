@@ -1,6 +1,10 @@
 package zentalio.consumer.common.ui.bar;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import zentalio.consumer.common.ui.x_2;
 
@@ -11,13 +15,13 @@ public final class ToolbarViewImpl extends x_2
   implements ToolbarViewContract {
   public final View view;
 
-  public final kotlin.d_2 appBarBackButton;
+  public final kotlin.d_2<ImageView> appBarBackButton;
 
-  public final kotlin.d_2 appBarRightIvPlaceholder;
+  public final kotlin.d_2<ImageView> appBarRightIvPlaceholder;
 
-  public final kotlin.d_2 appBarTitle;
+  public final kotlin.d_2<TextView> appBarTitle;
 
-  public final kotlin.d_2 toolbar;
+  public final kotlin.d_2<Toolbar> toolbar;
 
   public ToolbarViewImpl(View view) {
     // view is assigned before the wrappers below receive this, so anything they read from it

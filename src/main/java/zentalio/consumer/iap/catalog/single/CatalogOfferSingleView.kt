@@ -128,7 +128,7 @@ class CatalogOfferSingleView(
         view.dialogHost.showAlertDialog(
           IntValue(R.string.you_are_all_set),
           IntValue(R.string.purchase_successful),
-          positive = DialogButton(IntValue(R.string.ok)) { view.viewModel.openCourse(view.screenNavigation) }
+          positiveButton = DialogButton(IntValue(R.string.ok)) { view.viewModel.openCourse(view.screenNavigation) }
         )
       } else if (command == NavigateCommunityAction) {
         view.viewModel.onNavigateToCommunity(view.screenNavigation)

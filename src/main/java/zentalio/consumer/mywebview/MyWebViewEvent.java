@@ -1,0 +1,8 @@
+package zentalio.consumer.mywebview;
+
+/**
+ * What MyWebViewViewModel.event carries to MyWebViewActivity: LoadUrl, ShowMessage, CloseEvent,
+ * GoBackEvent.
+ */
+public abstract class MyWebViewEvent {
+}
