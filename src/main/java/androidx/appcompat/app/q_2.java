@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import app.config.SiteEmailUseCase;
 import app.config.SiteIdProvider;
 import app.domain2.UserAuthDomainUseCase;
 import app.navigation.ScreenNavigation;
@@ -11,8 +12,14 @@ import app.ui.dispatch.ActivityRunner;
 
 import zentalio.consumer.common.ui.dialog.AlertDialogs;
 import zentalio.consumer.common.ui.snackbar.MySnackBar;
+import zentalio.consumer.featureflags.ExperimentationFlagsActivity;
+import zentalio.consumer.featureflags.Hilt_ExperimentationFlagsActivity;
 import zentalio.consumer.login.Hilt_LoginActivity;
 import zentalio.consumer.login.LoginActivity;
+import zentalio.consumer.mywebview.Hilt_MyWebViewActivity;
+import zentalio.consumer.settings.Hilt_SettingsActivity;
+import zentalio.consumer.settings.SettingsActivity;
+import zentalio.consumer.settings.domain.VersionUseCase;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
@@ -53,6 +60,36 @@ public final class q_2 implements OnContextAvailableListener {
                 loginActivity.userAuthDomainUseCase = new UserAuthDomainUseCase();
                 loginActivity.dialogUseCase = (AlertDialogs) activityComponent.alertDialogsProvider.get();
                 loginActivity.siteIdUseCase = (SiteIdProvider) activityComponent.createCoreHelper();
+                return;
+            }
+            case 9: {
+                Hilt_ExperimentationFlagsActivity hilt = (Hilt_ExperimentationFlagsActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                ActivityComponent activityComponent = (ActivityComponent) hilt.c();
+                ((ExperimentationFlagsActivity) hilt).screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                return;
+            }
+            case 27:
+                ((Hilt_MyWebViewActivity) activity).injectActivity();
+                return;
+            case 29: {
+                Hilt_SettingsActivity hilt = (Hilt_SettingsActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                SettingsActivity settingsActivity = (SettingsActivity) hilt;
+                ActivityComponent activityComponent = (ActivityComponent) hilt.generatedComponent();
+                AppComponent appComponent = activityComponent.applicationComponent;
+                settingsActivity.siteEmailUseCase = new SiteEmailUseCase();
+                settingsActivity.versionUseCase = new VersionUseCase(appComponent.createNetworkMonitor());
+                settingsActivity.dialogUseCase = (AlertDialogs) activityComponent.alertDialogsProvider.get();
+                settingsActivity.mySharedPreferences = appComponent.createJsonParser();
+                settingsActivity.toastUseCase = (ActivityRunner) activityComponent.activityRunnerProvider.get();
+                settingsActivity.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
                 return;
             }
             default:

@@ -32,7 +32,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0:
                 ExperimentationFlagsAdapter adapter = (ExperimentationFlagsAdapter) this.object;
                 ExperimentationFlag flag = (ExperimentationFlag) this.value;
-                adapter.onToggle.invoke(flag, Boolean.valueOf(isChecked));
+                adapter.onExperimentationFlagToggle.invoke(flag, Boolean.valueOf(isChecked));
                 break;
             default:
                 SettingsSiteNotificationsActivity activity = (SettingsSiteNotificationsActivity) this.object;

@@ -6,13 +6,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.k_2;
+import hilt.ActivityComponentManager;
+import hilt.ExtrasHolder;
 
 public abstract class Hilt_ExperimentationFlagsActivity extends AppCompatActivity implements ea.b_2 {
 
-  public k_2 extrasHolder;
+  public ExtrasHolder extrasHolder;
 
-  public volatile ca.b_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -30,7 +31,7 @@ public abstract class Hilt_ExperimentationFlagsActivity extends AppCompatActivit
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ca.b_2(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -51,13 +52,13 @@ public abstract class Hilt_ExperimentationFlagsActivity extends AppCompatActivit
       if (componentManager == null) {
         synchronized (componentLock) {
           if (componentManager == null) {
-            componentManager = new ca.b_2(this);
+            componentManager = new ActivityComponentManager(this);
           }
         }
       }
-      // The holder receives the view model creation extras only when its a() check passes.
-      if ((extrasHolder = componentManager.b()).a()) {
-        extrasHolder.a = getDefaultViewModelCreationExtras();
+      // The holder receives the view model creation extras only when it has none yet.
+      if ((extrasHolder = componentManager.getExtrasHolder()).hasNoExtras()) {
+        extrasHolder.extras = getDefaultViewModelCreationExtras();
       }
     }
   }
@@ -66,9 +67,9 @@ public abstract class Hilt_ExperimentationFlagsActivity extends AppCompatActivit
   public final void onDestroy() {
     super.onDestroy();
     // Clears the stored extras so the holder does not keep them after this activity is destroyed.
-    k_2 holder = this.extrasHolder;
+    ExtrasHolder holder = this.extrasHolder;
     if (holder != null) {
-      holder.a = null;
+      holder.extras = null;
     }
   }
 }

@@ -45,7 +45,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
      * setContentView.
      */
     private val rootView: View by lazy {
-        findViewById(android.R.id.content)
+        findViewById<View>(android.R.id.content)
     }
     /**
      * Intent extra keys read in onCreate.
@@ -270,7 +270,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
         // Observe ViewModel events:
         myWebViewViewModel.event.observe(
             this,
-            FunctionObserver(
+            FunctionObserver<Any?>(
                 { event ->
                     when (event) {
                         CloseEvent -> finishWithResult()
@@ -290,7 +290,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
         //UI Observer
         myWebViewViewModel.stateLiveData.observe(
             this,
-            FunctionObserver(
+            FunctionObserver<Any?>(
                 { state ->
                     if (state is Success) {
                         // Drops entries with the same URL and attributes so each cookie is set

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltviewmodel.HiltViewModelFactories;
 
 import hiltcomponent.GeneratedComponentManager;
 
@@ -36,12 +35,12 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
                 }
             }
         }
-        return this.componentManager.getGeneratedComponent();
+        return this.componentManager.c();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ba.d_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -18,7 +18,6 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.launch.LaunchActivity
 import zentalio.consumer.settings.domain.SettingsDomain
 import zentalio.consumer.settings.domain.VersionUseCase
-import zentalio.kajabiapp.misc.BuildConfig
 import zentalio.kajabiapp.misc.Constants
 import zentalio.kajabiapp.misc.SiteConfig
 import app.navigation.ScreenNavigation
@@ -26,7 +25,7 @@ import prefs.MySharedPreferences
 import java.util.Calendar
 
 @AndroidEntryPoint
-class SettingsActivity : AppActivity() {
+class SettingsActivity : Hilt_SettingsActivity() {
 
     @Inject
     lateinit var siteEmailUseCase: SiteEmailUseCase
@@ -81,7 +80,7 @@ class SettingsActivity : AppActivity() {
                     wasCreatedInBma,
                     version
                 )
-                settingsScreen(
+                SettingsScreen(
                     viewModel,
                     toolbarViewModel,
                     domain,
@@ -94,22 +93,22 @@ class SettingsActivity : AppActivity() {
         // Events reach this observer only while the activity's lifecycle is active.
         viewModel.eventBus.observe(this@SettingsActivity) { command ->
             when (command) {
-                SettingsEvent.ShowDeleteAccountDialog -> {
+                ShowDeleteAccountDialog.INSTANCE -> {
                     // The dialog is kept in a field so the Cancel button can dismiss it; it stays
                     // null until showAlertDialog returns.
                     deleteDialog = dialogUseCase.showAlertDialog(
                         IntValue(R.string.are_you_sure_you_want_to_delete_your_account),
                         IntValue(R.string.you_will_lose_access),
-                        DialogButton(IntValue(R.string.delete)) {
+                        positiveButton = DialogButton(IntValue(R.string.delete)) {
                             viewModel.onDeleteAccount()
                         },
-                        DialogButton(IntValue(R.string.cancel)) {
+                        negativeButton = DialogButton(IntValue(R.string.cancel)) {
                             deleteDialog?.dismiss()
                         }
                     )
                 }
 
-                SettingsEvent.RestartApp -> {
+                RestartApp.INSTANCE -> {
                     // Restart opens the launch screen, returns RESULT_OK to the caller and closes
                     // settings.
                     startActivity(LaunchActivity.createIntent(this))
@@ -129,9 +128,9 @@ class SettingsActivity : AppActivity() {
         val slideOutAnimation = com.kj2147501321.app.R.anim.slide_out_to_right
 
         /**
-         * This is fixed per build, since it compares build config constants once.
+         * This is fixed per run, since it compares the configured API url type once.
          */
-        val isNotProduction = BuildConfig.APIURLTYPE != Constants.APIUrlTypes.PRODUCTION
+        val isNotProduction = Constants.apiUrlType != Constants.APIUrlTypes.PRODUCTION
     }
 
 }

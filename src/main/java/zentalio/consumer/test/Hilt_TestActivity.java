@@ -12,7 +12,6 @@ import hilt.ExtrasHolder;
 
 import zentalio.consumer.signup.ContextAvailableListener;
 
-import viewmodels.HiltViewModelFactories;
 
 /**
  * componentManager is created lazily by whichever runs first, generatedComponent() or onCreate().
@@ -39,12 +38,12 @@ public abstract class Hilt_TestActivity extends AppCompatActivity implements Gen
                 }
             }
         }
-        return this.componentManager.getGeneratedComponent();
+        return this.componentManager.c();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.attachViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ba.d_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
