@@ -82,17 +82,17 @@ public final class ActionObserver implements Observer {
                 return;
             case 5: {
                 AgendaViewModel viewModel = (AgendaViewModel) this.target;
-                viewModel.eventQueue.postValue(AgendaRefreshed.INSTANCE);
+                viewModel.getViewCommands().postValue(AgendaRefreshed.INSTANCE);
                 return;
             }
             case 6: {
                 ResourcesViewModel viewModel = (ResourcesViewModel) this.target;
-                viewModel.eventQueue.postValue(ResourcesRefreshed.INSTANCE);
+                viewModel.getEvents().postValue(ResourcesRefreshed.INSTANCE);
                 return;
             }
             case 7: {
                 SessionDetailViewModel viewModel = (SessionDetailViewModel) this.target;
-                viewModel.eventQueue.postValue(SessionDetailRefreshed.INSTANCE);
+                viewModel.getEvents().postValue(SessionDetailRefreshed.INSTANCE);
                 return;
             }
             case 8: {

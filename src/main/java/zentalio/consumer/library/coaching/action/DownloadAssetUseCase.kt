@@ -16,17 +16,17 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.kj2147501321.app.R
 import zentalio.consumer.common.logging.Logger
-import zentalio.consumer.downloads.BaseFragment2
+import zentalio.consumer.downloads.DownloadCallback
 import zentalio.consumer.downloads.DownloadError
 import zentalio.consumer.downloads.DownloadsViewModel
 import zentalio.consumer.library.coaching.resources.ResourcesViewModel
-import zentalio.consumer.library.coaching.resources.ShowMessage
+import zentalio.consumer.library.coaching.resources.ViewStateError
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper
 import java.io.File
 
 class DownloadAssetUseCase(private val act: Activity) {
 
-  operator fun invoke(assetUrl: String, title: String, listener: BaseFragment2) {
+  operator fun invoke(assetUrl: String, title: String, listener: DownloadCallback) {
       // These keys must match the ones DownloadWorker reads.
       val data = Data.Builder()
           .putString("fileUrl", assetUrl)
@@ -48,7 +48,7 @@ class DownloadAssetUseCase(private val act: Activity) {
                       if (uriString != null) {
                         listener.onDownloaded(UriWrapper(Uri.parse(uriString)))
                       } else {
-                        xf.c_2.a.d("Unexpected null uri string passed back from download")
+                        timber.log.Timber.d("Unexpected null uri string passed back from download")
                         listener.onDownloaded(null)
                       }
                   }
@@ -65,7 +65,7 @@ class DownloadAssetUseCase(private val act: Activity) {
                           else -> {
                               Logger.error("Download failed: $message")
                               (listener.viewModel as ResourcesViewModel).events
-                                  .postValue(ShowMessage(R.string.download_unsuccessful))
+                                  .postValue(ViewStateError(R.string.download_unsuccessful))
                           }
                       }
                   }
@@ -114,7 +114,7 @@ class DownloadAssetUseCase(private val act: Activity) {
                   // An interrupt leaves isCompleted false, so the work fails.
                   break
               } catch (e: Exception) {
-                  xf.c_2.a.e(e)
+                  timber.log.Timber.e(e)
                   break
               }
           }

@@ -36,7 +36,7 @@ class AgendaActivity : Hilt_AgendaActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            content.Compose {
+            content.frame(toolbarViewModel) {
                 AgendaActivityContent(this@AgendaActivity)
             }
         }
@@ -46,8 +46,8 @@ class AgendaActivity : Hilt_AgendaActivity() {
             // A session is built whenever extras exist, so a missing id key reads as 0. With no
             // extras at all the session is null.
             CoachingSession(
-                coachingProgramId = getLong("coaching_program_id"),
-                sessionId = getLong("session_id")
+                getLong("coaching_program_id"),
+                getLong("session_id")
             )
         }
 
@@ -57,34 +57,34 @@ class AgendaActivity : Hilt_AgendaActivity() {
         } ?: false
 
         // Runs on every onCreate, recreation included.
-        getViewModel.loadAgendaItems(
+        getViewModel.loadPastAgendaItems(
             screenNavigation,
-            coachingSession = coachingSession,
-            canEdit = canEdit
+            coachingSession,
+            canEdit
         )
 
         // With the activity as owner, events stop arriving once it is destroyed.
         getViewModel.viewCommands.observe(this) { event ->
             when (event) {
-                is AgendaItemEvent.AddItemEvent -> getViewModel.run {
+                is AddItemEvent -> getViewModel.run {
                     screenNavigation.navigate(
                         CoachingAgendaAddDestination(event.coachingSession)
                     )
                 }
-                is AgendaItemEvent.ShowErrorEvent ->
-                    MessageDialogBuilder(dialog = messageDialog).run {
+                is ShowErrorEvent ->
+                    MessageDialogBuilder(messageDialog).run {
                         showError(R.string.something_went_wrong)
                         show()
                     }
-                is AgendaItemEvent.CheckedDoneEvent -> Unit
+                is CheckedDoneEvent -> Unit
                 // In any state other than success or empty, the refresh is dropped.
-                AgendaItemEvent.AgendaRefreshed -> getViewModel.run {
+                AgendaRefreshed.INSTANCE -> getViewModel.run {
                     // reload with the session and edit flag of the current state
-                    (state.value as? AgendaState.SuccessState)?.let {
-                        loadAgendaItems(screenNavigation, it.coachingSession, it.canEdit)
+                    (state.value as? SuccessState)?.let {
+                        loadPastAgendaItems(screenNavigation, it.coachingSession, it.canEdit)
                     }
-                    (state.value as? AgendaState.EmptyState)?.let {
-                        loadAgendaItems(screenNavigation, it.coachingSession, it.canEdit)
+                    (state.value as? EmptyState)?.let {
+                        loadPastAgendaItems(screenNavigation, it.coachingSession, it.canEdit)
                     }
                 }
             }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config.SiteIdProvider
 import app.coaching2.CoachingSession
+import app.navigation.CoachingAgendaAddDestination
 import app.navigation.ScreenNavigation
 import resources.ResourceProvider
 import com.kj2147501321.app.R
@@ -44,7 +45,7 @@ class AgendaViewModel(
     }
 
     companion object {
-        val EMPTY_STATE = AgendaState.LoadingState(NoTitleToolbarConfiguration())
+        val EMPTY_STATE = LoadingState(NoTitleToolbarConfiguration())
     }
 
     fun onAgendaItemDeleted(coachingSession: CoachingSession, agendaItem: AgendaItemDomain) {
@@ -77,7 +78,7 @@ class AgendaViewModel(
         // Without a session there is nothing to fetch, so the screen stays in a title-less loading
         // state.
         if (coachingSession == null) {
-            state.postValue(AgendaState.LoadingState(NoTitleToolbarConfiguration()))
+            state.postValue(LoadingState(NoTitleToolbarConfiguration()))
         } else {
             // The toolbar is built on the calling thread, before the coroutine starts, and is
             // captured by the ready state posted later.
@@ -89,7 +90,7 @@ class AgendaViewModel(
                     // This captures the non-null session checked above, so the add screen opens
                     // for the same program and session.
                     rightBtnCallback = {
-                        screenNavigation.openAgendaAdd(coachingSession)
+                        screenNavigation.navigate(CoachingAgendaAddDestination(coachingSession))
                     }
                 }
             } else {
@@ -101,7 +102,7 @@ class AgendaViewModel(
             // The fetch and mapping run on the injected dispatcher. postValue is used because that
             // may not be the main thread.
             viewModelScope.launch(dispatcher) {
-                val agendaItems = agendaItemsDomainUseCase.map(
+                val agendaItems = AgendaItemsMapper.toDomain(
                     coachingRepository.getAgendaItems(
                         siteId = siteIdUseCase.getSiteId(),
                         coachingProgramId = coachingSession.coachingProgramId,
@@ -109,11 +110,11 @@ class AgendaViewModel(
                     )
                 )
                 state.postValue(
-                    AgendaState.ReadyState(
-                        coachingSession = coachingSession,
-                        agendaItems = agendaItems,
-                        showAddButton = showAddButton,
-                        toolbarConfiguration = configuration
+                    SuccessState(
+                        coachingSession,
+                        showAddButton,
+                        agendaItems,
+                        configuration
                     )
                 )
             }

@@ -3,7 +3,10 @@ package zentalio.consumer.library.coaching.notes
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import coachingargs.CoachingNavigator
+import navigator.CoachingNavigator
+import android.content.Context
+import android.content.Intent
+import app.coaching2.CoachingSession
 import com.kj2147501321.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -50,7 +53,7 @@ class NotesActivity : Hilt_NotesActivity() {
         // loading state without any request.
         CoachingNavigator.extractArgs(intent).let { args ->
             val (coachingSession, isOneOnOneCoaching) = args ?: Pair(null, null)
-            viewModel.getNotes(coachingSession = coachingSession, isOneOnOneCoaching = isOneOnOneCoaching, screenNavigation = screenNavigation)
+            viewModel.getNotes(coachingSession, isOneOnOneCoaching, screenNavigation)
         }
 
         // Bound to this activity's lifecycle, so events stop arriving once it is destroyed.
@@ -104,7 +107,7 @@ class NotesActivity : Hilt_NotesActivity() {
             if (didEdit) {
                 // Cleared before refetching so later resumes without an edit do not reload.
                 viewModel.savedStateHandle[NotesViewModel.DID_EDIT] = false
-                viewModel.getNotes(coachingSession = coachingSession, isOneOnOneCoaching = isOneOnOneCoaching, screenNavigation = screenNavigation)
+                viewModel.getNotes(coachingSession, isOneOnOneCoaching, screenNavigation)
             }
         }
     }
@@ -115,5 +118,10 @@ class NotesActivity : Hilt_NotesActivity() {
          */
         @JvmField
         val ARGS_FACTORY = CoachingNavigator(5, 0)
+
+        /** The intent that DeepLinkRouter starts this screen with. */
+        @JvmStatic
+        fun createIntent(context: Context, coachingSession: CoachingSession, isOneOnOneCoaching: Boolean): Intent =
+            CoachingNavigator.createIntent(context, NotesActivity::class.java, coachingSession, CoachingNavigator.ONE_ON_ONE_KEY, isOneOnOneCoaching)
     }
 }

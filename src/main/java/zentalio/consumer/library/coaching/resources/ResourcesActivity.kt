@@ -1,6 +1,8 @@
 package zentalio.consumer.library.coaching.resources
 
+import android.content.Context
 import android.content.Intent
+import app.coaching2.CoachingSession
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -79,9 +81,9 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
         // The activity is the lifecycle owner, so events arrive only while it is active.
         viewModel.events.observe(this) { effect ->
             when (effect) {
-                is ShowMessage -> {
+                is ViewStateError -> {
                     with(MessageDialogBuilder(messageDialog)) {
-                        showError(effect.messageRes)
+                        showError(effect.errorRes)
                         show()
                     }
                 }
@@ -93,9 +95,9 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
                 is AddFileRequested -> {
                     // The casts throw if the uploader is not an UploadFlow whose endpoint is a
                     // TusUploadEndpointImpl.
-                    val uploadCoordinator = viewModel.uploadCoordinator
+                    val uploadCoordinator = viewModel.addResourceUseCase
                     // An upload is still running: report it instead of opening the picker
-                    if (((uploadCoordinator.fileUploader as UploadFlow).tusUploader.endpoint as TusUploadEndpointImpl)
+                    if (((uploadCoordinator.mainUploadFlow as UploadFlow).tusUploader.endpoint as TusUploadEndpointImpl)
                             .isUploading.get()
                     ) {
                         for (listener in uploadCoordinator.listeners) {
@@ -104,24 +106,24 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
                     } else {
                         // The coordinator gets the session and is registered with the picker
                         // before launch, so it is in place when a pick result arrives.
-                        uploadCoordinator.coachingSession = effect.coachingSession
+                        uploadCoordinator.session = effect.coachingSession
                         uploadCoordinator.filePicker = pickFileUseCase
-                        pickFileUseCase.register(uploadCoordinator)
-                        val mimeTypes = pickFileUseCase.fileTypes.mimeTypes()
+                        pickFileUseCase.addListener(uploadCoordinator)
+                        val mimeTypes = pickFileUseCase.allowedMimeTypes.getAllowedMimeTypes()
                         val intent = Intent("android.intent.action.OPEN_DOCUMENT")
                         intent.addCategory("android.intent.category.OPENABLE")
                         intent.type = "*/*"
                         if (mimeTypes.isNotEmpty()) {
                             intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes)
                         }
-                        pickFileUseCase.resultLauncher.launch(intent)
+                        pickFileUseCase.launcher.launch(intent)
                     }
                 }
 
                 is ResourcesItemClicked -> {
-                    val resourceName = effect.item.name
+                    val resourceName = effect.resource.name
 
-                    val link = effect.item.link
+                    val link = effect.resource.link
                     // Items with a link open in the in-app web view and count as an open;
                     // otherwise the asset is downloaded, and an item with neither does nothing.
                     if (link != null) {
@@ -132,12 +134,12 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
                         )
                         viewModel.coachingAnalytics.trackOpen()
                     } else {
-                        effect.item.asset
+                        effect.resource.asset
                             ?.run {
                                 downloadAssetUseCase(
-                                    asset = this,
-                                    fileName = resourceName,
-                                    callback = DownloadCallback(viewModel, 1)
+                                    this,
+                                    resourceName,
+                                    DownloadCallback(viewModel, 1)
                                 )
                             }
                     }
@@ -182,7 +184,7 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
                         try {
                             screenNavigation.navigate(OpenDownloadedUriDestination(uriWrapper))
                         } catch (e: Exception) {
-                            xf.c_2.a.e(e)
+                            timber.log.Timber.e(e)
                             screenNavigation.navigate(OpenDownloadsDestination)
                         }
                     } else {
@@ -203,5 +205,10 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
     companion object {
         @JvmStatic
         private val companion: CoachingNavigator = CoachingNavigator(9, 0)
+
+        /** The intent that DeepLinkRouter starts this screen with. */
+        @JvmStatic
+        fun createIntent(context: Context, coachingSession: CoachingSession, canEdit: Boolean): Intent =
+            CoachingNavigator.createIntent(context, ResourcesActivity::class.java, coachingSession, "can_edit", canEdit)
     }
 }

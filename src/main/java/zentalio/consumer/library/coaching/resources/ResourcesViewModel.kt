@@ -62,7 +62,7 @@ class ResourcesViewModel(
         // Without a session there are no ids to query, so the screen gets the untitled initial
         // state and nothing is fetched.
         if (coachingSession == null) {
-            state.postValue(value = ViewStateInitial(toolbarConfiguration = NoTitleToolbarConfiguration()))
+            state.postValue(ViewStateInitial(toolbarConfiguration = NoTitleToolbarConfiguration()))
             return
         }
 
@@ -88,8 +88,8 @@ class ResourcesViewModel(
         // in this class goes through postValue rather than setValue.
         viewModelScope.launch(context = dispatcher) {
             runCatching {
-                resourcesDomainUseCase(
-                    dto = coachingRepository.getResources(
+                resourcesDomainUseCase.map(
+                    coachingRepository.getResources(
                         siteId = siteIdUseCase.getSiteId(),
                         programId = coachingSession.coachingProgramId,
                         sessionId = coachingSession.sessionId,
@@ -97,7 +97,7 @@ class ResourcesViewModel(
                 )
             }.onSuccess { resources ->
                 state.postValue(
-                    value = when (resources.list.isEmpty()) {
+                    when (resources.list.isEmpty()) {
                         // An empty list still carries canEdit, so an editor sees the add action on
                         // the empty screen.
                         true -> {
@@ -117,13 +117,13 @@ class ResourcesViewModel(
                 )
             }.onFailure { error ->
                 state.postValue(
-                    value = ViewStateEmpty(
+                    ViewStateEmpty(
                         coachingSession = coachingSession,
                         canEdit = canEdit,
                         configuration = toolbarConfiguration,
                     ),
                 )
-                events.postValue(value = ViewStateError(errorRes = R.string.something_went_wrong))
+                events.postValue(ViewStateError(errorRes = R.string.something_went_wrong))
                 Logger.error("Failed to get resources [$error]")
             }
         }
@@ -138,8 +138,8 @@ class ResourcesViewModel(
                     sessionId = coachingSession.sessionId,
                     resourcesId = resourceId,
                 )
-            }.onSuccess { events.postValue(value = ResourcesRefreshed) }.onFailure { error ->
-                events.postValue(value = ViewStateError(errorRes = R.string.something_went_wrong))
+            }.onSuccess { events.postValue(ResourcesRefreshed) }.onFailure { error ->
+                events.postValue(ViewStateError(errorRes = R.string.something_went_wrong))
                 Logger.error("Failed to delete resource [$error]")
             }
         }
@@ -157,7 +157,7 @@ class ResourcesViewModel(
                 val viewState = state.value as ViewStateEmpty
 
                 state.postValue(
-                    value = ViewStateEmpty(
+                    ViewStateEmpty(
                         coachingSession = viewState.coachingSession,
                         canEdit = viewState.canEdit,
                         configuration = viewState.configuration,
@@ -170,7 +170,7 @@ class ResourcesViewModel(
                 val viewState = state.value as ViewStateSuccess
 
                 state.postValue(
-                    value = ViewStateSuccess(
+                    ViewStateSuccess(
                         coachingSession = viewState.coachingSession,
                         resources = viewState.resources,
                         configuration = viewState.configuration,
@@ -193,7 +193,7 @@ class ResourcesViewModel(
                 val viewState = state.value as ViewStateEmpty
 
                 state.postValue(
-                    value = ViewStateEmpty(
+                    ViewStateEmpty(
                         coachingSession = viewState.coachingSession,
                         canEdit = viewState.canEdit,
                         configuration = viewState.configuration,
@@ -205,7 +205,7 @@ class ResourcesViewModel(
                 val viewState = state.value as ViewStateSuccess
 
                 state.postValue(
-                    value = ViewStateSuccess(
+                    ViewStateSuccess(
                         coachingSession = viewState.coachingSession,
                         resources = viewState.resources,
                         configuration = viewState.configuration,
@@ -223,7 +223,7 @@ class ResourcesViewModel(
                 val viewState = state.value as ViewStateEmpty
 
                 state.postValue(
-                    value = ViewStateEmpty(
+                    ViewStateEmpty(
                         coachingSession = viewState.coachingSession,
                         canEdit = viewState.canEdit,
                         configuration = viewState.configuration,
@@ -235,7 +235,7 @@ class ResourcesViewModel(
                 val viewState = state.value as ViewStateSuccess
 
                 state.postValue(
-                    value = ViewStateSuccess(
+                    ViewStateSuccess(
                         coachingSession = viewState.coachingSession,
                         resources = viewState.resources,
                         configuration = viewState.configuration,
@@ -255,8 +255,8 @@ class ResourcesViewModel(
             // A failed upload posts no event; a cancel posts the canceled message, and any other
             // result posts the generic error.
             UploadFailed -> {}
-            UploadCanceled -> events.postValue(value = ViewStateError(errorRes = R.string.canceled))
-            else -> events.postValue(value = ViewStateError(errorRes = R.string.something_went_wrong))
+            UploadCanceled -> events.postValue(ViewStateError(errorRes = R.string.canceled))
+            else -> events.postValue(ViewStateError(errorRes = R.string.something_went_wrong))
         }
     }
 
@@ -270,13 +270,13 @@ class ResourcesViewModel(
                 val viewState = state.value as ViewStateEmpty
 
                 state.postValue(
-                    value = ViewStateEmpty(
+                    ViewStateEmpty(
                         coachingSession = viewState.coachingSession,
                         canEdit = viewState.canEdit,
                         configuration = viewState.configuration,
                         progress = ProgressDomain(
-                            progressValue = viewState.progress?.progressValue ?: "",
-                            decimal = false,
+                            viewState.progress?.progressValue ?: "",
+                            false,
                         ),
                     ),
                 )
@@ -286,13 +286,13 @@ class ResourcesViewModel(
                 val viewState = state.value as ViewStateSuccess
 
                 state.postValue(
-                    value = ViewStateSuccess(
+                    ViewStateSuccess(
                         coachingSession = viewState.coachingSession,
                         resources = viewState.resources,
                         configuration = viewState.configuration,
                         progress = ProgressDomain(
-                            progressValue = viewState.progress?.progressValue ?: "",
-                            decimal = false,
+                            viewState.progress?.progressValue ?: "",
+                            false,
                         ),
                     ),
                 )
