@@ -23,19 +23,19 @@ import zentalio.kajabiapp.firebase.MyFirebaseMessagingService
 import zentalio.kajabiapp.misc.Constants.PushNotificationTypes
 import zentalio.kajabiapp.misc.LastStateUtils
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
-import zentalio.kajabiapp.utilities.SharedPrefs
+import zentalio.kajabiapp.utilities.PreferenceStore
 
-import tracking.Analytics
+import analytics.AnalyticsTracker2
 import tracking.AnalyticsEvents
 
 @AndroidEntryPoint
 class DeepLinkingActivity : Hilt_DeepLinkingActivity() {
 
     @Inject
-    lateinit var sp: SharedPrefs
+    lateinit var sp: PreferenceStore
 
     @Inject
-    lateinit var analytics: Analytics
+    lateinit var analytics: AnalyticsTracker2
 
     @Inject
     lateinit var synchronousDBWrapper: SynchronousDBWrapper

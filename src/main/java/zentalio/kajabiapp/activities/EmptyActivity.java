@@ -45,7 +45,7 @@ public class EmptyActivity extends OnboardingParentActivity {
             launchChecked = true;
             AppComponent appComponent = ((ActivityComponent) (EmptyActivityInjector) c()).applicationComponent;
             analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
-            dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
+            dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
         }
     }
 }

@@ -49,7 +49,7 @@ public abstract class InjectableOnboardingActivity extends OnboardingParentActiv
                     // that all providers are read from.
                     AppComponent appComponent = ((ActivityComponent) emailConfirmationComponent).applicationComponent;
                     activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
-                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
+                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
                     // Variants 0 and 1 also set viewBinding from a new session store. Variant 2
                     // and the default set only the tracker and the DB wrapper.
                     activity.viewBinding = appComponent.createSessionStore();
@@ -65,7 +65,7 @@ public abstract class InjectableOnboardingActivity extends OnboardingParentActiv
                     EmailConfirmedActivity activity = (EmailConfirmedActivity) this;
                     AppComponent appComponent = ((ActivityComponent) emailConfirmedComponent).applicationComponent;
                     activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
-                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
+                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
                     activity.viewBinding = appComponent.createSessionStore();
                     return;
                 }
@@ -79,7 +79,7 @@ public abstract class InjectableOnboardingActivity extends OnboardingParentActiv
                     EnterEmailOnboardingActivity activity = (EnterEmailOnboardingActivity) this;
                     AppComponent appComponent = ((ActivityComponent) enterEmailOnboardingComponent).applicationComponent;
                     activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
-                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
+                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
                     return;
                 }
             case 3:
@@ -92,10 +92,10 @@ public abstract class InjectableOnboardingActivity extends OnboardingParentActiv
                     SelectSitesActivity activity = (SelectSitesActivity) this;
                     AppComponent appComponent = ((ActivityComponent) selectSitesComponent).applicationComponent;
                     activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
-                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
+                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
                     // SelectSites also receives a preference store and a prefs store.
-                    activity.preferenceStore = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
-                    activity.prefsStore = appComponent.createPrefsStore();
+                    activity.prefs = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
+                    activity.tokenManager = appComponent.createPrefsStore();
                     return;
                 }
             default:
@@ -108,7 +108,7 @@ public abstract class InjectableOnboardingActivity extends OnboardingParentActiv
                     TutorialActivity activity = (TutorialActivity) this;
                     AppComponent appComponent = ((ActivityComponent) tutorialComponent).applicationComponent;
                     activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
-                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
+                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
                     return;
                 }
         }

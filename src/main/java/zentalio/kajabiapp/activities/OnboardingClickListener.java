@@ -33,7 +33,7 @@ public final class OnboardingClickListener implements View.OnClickListener
 
 				trackingName = trackingPrefix+"sitePrivacyPolicy";
 
-				AnalyticsTracker.trackEventWithOrigin(activity.trackerContext, trackingName, "Onboarding");
+				AnalyticsTracker.trackEventWithOrigin(activity.analyticsTracker, trackingName, "Onboarding");
 
 				if(!com.bumptech.glide.d_2.m0("https://company.example/policies/"))
 				{
@@ -50,7 +50,7 @@ public final class OnboardingClickListener implements View.OnClickListener
 				break;
 
 			default:
-				AnalyticsTracker.trackEventWithOrigin(activity.trackerContext, "user_canceled_emailSubmission", activity.origin);
+				AnalyticsTracker.trackEventWithOrigin(activity.analyticsTracker, "user_canceled_emailSubmission", activity.origin);
 
 				// Set before onBackPressed, so it is already true while the back handling runs.
 				activity.skipTracking = true;

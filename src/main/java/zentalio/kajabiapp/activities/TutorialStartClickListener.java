@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import analytics.AnalyticsEvents;
 import analytics.AnalyticsTracker;
-import analytics.AnalyticsTrackerImpl;
+import analytics.AnalyticsTracker2;
 
 /**
  * Click handlers of {@link TutorialActivity}, chosen by the action index.
@@ -27,14 +26,12 @@ public final class TutorialStartClickListener implements View.OnClickListener {
             switch (i) {
                 case 0:
                     int i2 = TutorialActivity.START_INDEX;
-                    AnalyticsTracker tracker = tutorialActivity.tracker;
+                    AnalyticsTracker2 tracker = tutorialActivity.analyticsTracker;
                     String total = androidx.compose.foundation.n_2.o(new StringBuilder(), tutorialActivity.pageCount, "");
-                    // Analytics failures, including a ClassCastException from a tracker that is
-                    // not an AnalyticsTrackerImpl, are printed and never stop the navigation
-                    // below.
+                    // Analytics failures are printed and never stop the navigation below.
                     try {
-                        AnalyticsTrackerImpl trackerImpl = (AnalyticsTrackerImpl) tracker;
-                        Bundle bundle = trackerImpl.createBundle();
+                        AnalyticsTracker2 trackerImpl = tracker;
+                        Bundle bundle = trackerImpl.baseBundle();
                         if (!com.bumptech.glide.d_2.m0(null)) {
                             int parseInt;
                             // Integer.parseInt(null) always throws NumberFormatException, so
@@ -49,7 +46,7 @@ public final class TutorialStartClickListener implements View.OnClickListener {
                         if (!com.bumptech.glide.d_2.m0(total)) {
                             bundle.putString("Total", total);
                         }
-                        AnalyticsEvents.logEventWithBundle(trackerImpl, "user_tapped_startOnboarding", bundle);
+                        AnalyticsTracker.logEventWithBundle(trackerImpl, "user_tapped_startOnboarding", bundle);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -13,11 +13,11 @@ import zentalio.consumer.common.logging.Logger;
  * LiveData for one-shot events, meant for a single observer. A second registration while one is
  * active only logs a warning and still goes ahead.
  */
-public final class SingleLiveEvent extends MutableLiveData {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
   public final AtomicBoolean valueSet = new AtomicBoolean(false);
 
   @Override
-  public final void observe(LifecycleOwner owner, Observer observer) {
+  public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
     kotlin.io.a.m(owner, "owner");
     kotlin.io.a.m(observer, "observer");
     if (this.hasActiveObservers()) {
@@ -29,7 +29,7 @@ public final class SingleLiveEvent extends MutableLiveData {
   }
 
   @Override
-  public final void setValue(Object value) {
+  public final void setValue(T value) {
     // The flag is raised before super.setValue dispatches, so observers already see it true.
     // postValue also reaches this override once it lands on the main thread.
     this.valueSet.set(true);

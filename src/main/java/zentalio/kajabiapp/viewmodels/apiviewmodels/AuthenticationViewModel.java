@@ -14,7 +14,7 @@ public final class AuthenticationViewModel extends ApiViewModel {
     public long loginRequestTime;
 
     public final MediatorLiveData magicLinkResult = new MediatorLiveData<>();
-    public final MediatorLiveData loginResult = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<zentalio.consumer.common.network.common.response.UserAuthResponse>> loginResult = new MediatorLiveData<>();
 
     public AuthenticationViewModel(@NonNull CoreRepository coreRepository) {
         repository = coreRepository;
