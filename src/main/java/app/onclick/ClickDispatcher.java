@@ -48,7 +48,7 @@ import zentalio.consumer.main.MainActivity;
 import zentalio.consumer.main.MainViewModel;
 import zentalio.consumer.main.ShowSettings;
 import zentalio.consumer.signup.SignUpActivity;
-import zentalio.consumer.signup.SignUpPasswordState;
+import zentalio.consumer.signup.Preview;
 import zentalio.consumer.signup.SignUpViewModel;
 import zentalio.consumer.test.TestActivity;
 import zentalio.kajabiapp.activities.MyHostActivity;
@@ -235,12 +235,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LoginActivity activity = (LoginActivity) this.target;
                 LoginViewModel loginViewModel = activity.getLoginViewModel();
                 // 145 shows the password as plain text, 129 masks it
-                if (Boolean.TRUE.equals(loginViewModel.loading.getValue())) {
-                    loginViewModel.loading.setValue(Boolean.FALSE);
-                    loginViewModel.showSignupButton.setValue(new LoginPasswordState(R.drawable.ic_preview_off, 145));
+                if (Boolean.TRUE.equals(loginViewModel.getLoading().getValue())) {
+                    loginViewModel.getLoading().setValue(Boolean.FALSE);
+                    loginViewModel.getEvents().setValue(new LoginPasswordState(R.drawable.ic_preview_off, 145));
                 } else {
-                    loginViewModel.loading.setValue(Boolean.TRUE);
-                    loginViewModel.showSignupButton.setValue(new LoginPasswordState(R.drawable.ic_preview_on, 129));
+                    loginViewModel.getLoading().setValue(Boolean.TRUE);
+                    loginViewModel.getEvents().setValue(new LoginPasswordState(R.drawable.ic_preview_on, 129));
                 }
                 break;
             }
@@ -256,12 +256,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SignUpActivity activity = (SignUpActivity) this.target;
                 SignUpViewModel loginViewModel = activity.getLoginViewModel();
                 // 145 shows the password as plain text, 129 masks it
-                if (Boolean.TRUE.equals(loginViewModel.isLoading.getValue())) {
-                    loginViewModel.isLoading.setValue(Boolean.FALSE);
-                    loginViewModel.viewState.setValue(new SignUpPasswordState(R.drawable.ic_preview_off, 145));
+                if (Boolean.TRUE.equals(loginViewModel.isLoading().getValue())) {
+                    loginViewModel.isLoading().setValue(Boolean.FALSE);
+                    loginViewModel.getViewState().setValue(new Preview(R.drawable.ic_preview_off, 145));
                 } else {
-                    loginViewModel.isLoading.setValue(Boolean.TRUE);
-                    loginViewModel.viewState.setValue(new SignUpPasswordState(R.drawable.ic_preview_on, 129));
+                    loginViewModel.isLoading().setValue(Boolean.TRUE);
+                    loginViewModel.getViewState().setValue(new Preview(R.drawable.ic_preview_on, 129));
                 }
                 break;
             }

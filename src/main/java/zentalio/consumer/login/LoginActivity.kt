@@ -56,7 +56,7 @@ import prefs.UserAuthInfo
 class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
 
     private lateinit var binding: LoginBinding
-    private val loginViewModel by viewModels<LoginViewModel>()
+    val loginViewModel by viewModels<LoginViewModel>()
     private val toolbarViewModel by viewModels<ToolbarViewModel>()
     private val authViewModel by viewModels<AuthenticationViewModel>()
     private val siteDataViewModel by viewModels<SitesViewModel>()

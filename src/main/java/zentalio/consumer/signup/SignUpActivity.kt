@@ -42,7 +42,7 @@ import app.ui.common.StringValue
 
 class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
 
-    private val loginViewModel: SignUpViewModel by viewModels()
+    val loginViewModel: SignUpViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()
     private val siteViewModel: SitesViewModel by viewModels()
     private val apiViewModel : MiscViewModel by viewModels()
