@@ -53,7 +53,7 @@ class CourseDetailsLoader(
                 )
             )
             val message = "Failed to get course details [$it]"
-            Logger.logError(message = message)
+            Logger.logError(message)
         }
     }
 

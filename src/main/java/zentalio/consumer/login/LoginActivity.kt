@@ -324,7 +324,7 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
         try {
             dialog.show()
         } catch (e: Exception) {
-            Logger.error(throwable = e)
+            Logger.error(e)
         }
     }
 

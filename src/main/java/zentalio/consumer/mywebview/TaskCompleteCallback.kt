@@ -13,7 +13,7 @@ class TaskCompleteCallback(val kind: Int) : TaskCompleteListener {
                     // A null or non-Map result throws here and is logged as a parse failure; the
                     // cast does not check key or value types.
                     val jsInfo = Gson().toJson(result as Map<String, String>)
-                    Logger.info(msg = jsInfo, tag = "JS Bridge", display = true)
+                    Logger.info(jsInfo, "JS Bridge", true)
                 } catch (e: Exception) {
                     Logger.error(
                         "JS Bridge Parse Fail",

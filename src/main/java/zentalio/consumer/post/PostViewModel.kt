@@ -24,7 +24,7 @@ class PostViewModel(
             }.onSuccess {
                 cookieLiveData.postValue(CookieSuccess(it))
             }.onFailure {
-                Logger.error(msg = "Failure to get cookie - $it")
+                Logger.error("Failure to get cookie - $it")
                 cookieLiveData.postValue(CookieFailure)
             }
         }

@@ -70,7 +70,7 @@ class SearchViewModel(
     fun getSearchData(): ResultsState? {
         val data = state.value as? ResultsState
         if (data == null) {
-            Logger.error(message = "no domain data: not in success state")
+            Logger.error("no domain data: not in success state")
             return null
         }
         return data
@@ -132,7 +132,7 @@ class SearchViewModel(
                             ).apply { title = viewModel.resourceProvider.getString(R.string.search) },
                         ),
                     )
-                    Logger.error(message = "Failed to perform search [$e]")
+                    Logger.error("Failed to perform search [$e]")
                 }
             }
         }

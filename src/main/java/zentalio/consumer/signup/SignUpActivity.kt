@@ -102,7 +102,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
                 try {
                     activity.errorDialog?.show()
                 } catch (ex : Exception) {
-                    Logger.logError(e = ex)
+                    Logger.logError(ex)
                 }
 
             }

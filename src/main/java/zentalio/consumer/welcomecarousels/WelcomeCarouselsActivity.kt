@@ -131,7 +131,7 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
               }
             )
           }.onFailure { e ->
-            Logger.error(throwable = e)
+            Logger.error(e)
             // A failed fetch or mapping closes the screen through a Finish action instead of
             // showing an error.
             viewModel.stateHolder.postValue(WelcomeCarouselsAction.Finish)

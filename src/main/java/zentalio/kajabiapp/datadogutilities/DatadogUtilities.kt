@@ -65,11 +65,11 @@ object DatadogUtilities {
 		return logger
 	}
 
-	fun logDebug(message: String, tr: Throwable?, additionalParams: MutableMap<String, Any?>?) {
+	@JvmStatic fun logDebug(message: String, tr: Throwable?, additionalParams: MutableMap<String, Any?>?) {
 		logWithLevel(ErrorLevels.DEBUG, message, tr, additionalParams)
 	}
 
-	fun logError(message: String, tr: Throwable?, additionalParams: MutableMap<String, Any?>?) {
+	@JvmStatic fun logError(message: String, tr: Throwable?, additionalParams: MutableMap<String, Any?>?) {
 		logWithLevel(ErrorLevels.ERROR, message, tr, additionalParams)
 	}
 
@@ -132,15 +132,15 @@ object DatadogUtilities {
 		}
 	}
 
-	fun logWarning(message: String, tr: Throwable?, additionalParams: MutableMap<String, Any?>?) {
+	@JvmStatic fun logWarning(message: String, tr: Throwable?, additionalParams: MutableMap<String, Any?>?) {
 		logWithLevel(ErrorLevels.WARN, message, tr, additionalParams)
 	}
 
-	fun logInfo(message: String, tr: Throwable?, additionalParams: MutableMap<String, Any?>?) {
+	@JvmStatic fun logInfo(message: String, tr: Throwable?, additionalParams: MutableMap<String, Any?>?) {
 		logWithLevel(ErrorLevels.INFO, message, tr, additionalParams)
 	}
 
-	fun logImageLoadFailure(e: Exception?, imageUrl: String?, view: View?) {
+	@JvmStatic fun logImageLoadFailure(e: Exception?, imageUrl: String?, view: View?) {
         var additionalParams = HashMap<String, Any?>()
 		// Null or empty URLs are left out, not logged as blanks.
 		if(!imageUrl.isNullOrEmpty()) {

@@ -99,8 +99,8 @@ class BillingUseCase(
                 }
                 OfferType.UNKNOWN -> {
                     Logger.e(
-                        message = "Failed to convert '${offerType}' to Billing ProductType  in IAP flow",
-                        includeCrashlyticsLog = true,
+                        "Failed to convert '${offerType}' to Billing ProductType  in IAP flow",
+                        true,
                     )
 
                     // Set to one time as default
@@ -185,7 +185,7 @@ class BillingUseCase(
                 else -> null
             }
         } ?: run {
-            Logger.e(message = "acknowledgeStage timed out")
+            Logger.e("acknowledgeStage timed out")
             throw BillingTimeoutException("purchase->acknowledgeStage timed out")
         }
     }

@@ -44,6 +44,59 @@ public final class Logger {
     }
 
     /**
+     * error$default under the other names that callers give it: log, loge, logError and
+     * logException take the same five arguments and the same mask.
+     */
+    public static void log(String message, String tag, boolean reportRemotely, Throwable throwable, int defaultMask) {
+        error$default(message, tag, reportRemotely, throwable, defaultMask);
+    }
+
+    public static void error(String message, String tag, boolean reportRemotely, Throwable throwable, int defaultMask) {
+        error$default(message, tag, reportRemotely, throwable, defaultMask);
+    }
+
+    public static void loge(String message, String tag, boolean reportRemotely, Throwable throwable, int defaultMask) {
+        error$default(message, tag, reportRemotely, throwable, defaultMask);
+    }
+
+    public static void logError(String message, String tag, boolean reportRemotely, Throwable throwable, int defaultMask) {
+        error$default(message, tag, reportRemotely, throwable, defaultMask);
+    }
+
+    public static void logException(String message, String tag, boolean reportRemotely, Throwable throwable, int defaultMask) {
+        error$default(message, tag, reportRemotely, throwable, defaultMask);
+    }
+
+    /**
+     * The warning with error$default's five arguments: bit 4 turns remote reporting on, bit 8
+     * clears the throwable.
+     */
+    public static void warn$default(String message, String tag, boolean reportRemotely, Throwable throwable, int defaultMask) {
+        if ((defaultMask & 1) != 0) {
+            message = "";
+        }
+        if ((defaultMask & 2) != 0) {
+            tag = null;
+        }
+        if ((defaultMask & 4) != 0) {
+            reportRemotely = true;
+        }
+        if ((defaultMask & 8) != 0) {
+            throwable = null;
+        }
+        log(5, message, tag, reportRemotely, throwable, null);
+    }
+
+    public static void warn(String message, String tag, boolean reportRemotely, Throwable throwable, int defaultMask) {
+        warn$default(message, tag, reportRemotely, throwable, defaultMask);
+    }
+
+    /** warning$default under the name warn. */
+    public static void warn(String message, String tag, HashMap hashMap, int defaultMask) {
+        warning$default(message, tag, hashMap, defaultMask);
+    }
+
+    /**
      * Uses the same mask scheme as error$default but has no throwable bit. Info never carries a
      * throwable or attributes.
      */
@@ -190,5 +243,44 @@ public final class Logger {
     /** An error message, reported remotely. */
     public static void logError(String message) {
         error(message, null, true, null, null);
+    }
+
+    /** An error with only a throwable, reported remotely. */
+    public static void logError(Throwable throwable) {
+        error(throwable);
+    }
+
+    /** error with its defaults, as the Kotlin callers write it. */
+    public static void log(String message) {
+        error(message);
+    }
+
+    public static void error(String message, boolean reportRemotely) {
+        error(message, null, reportRemotely, null, null);
+    }
+
+    public static void error(String message, Throwable throwable) {
+        error(message, null, true, throwable, null);
+    }
+
+    public static void error(String message, String tag, boolean reportRemotely, Throwable throwable) {
+        error(message, tag, reportRemotely, throwable, null);
+    }
+
+    public static void e(String message, boolean reportRemotely) {
+        error(message, reportRemotely);
+    }
+
+    public static void e(String message) {
+        error(message);
+    }
+
+    public static void d(String message) {
+        debug(message);
+    }
+
+    public static void info(String message, String tag, boolean reportRemotely) {
+        kotlin.io.a.m(message, "message");
+        log(4, message, tag, reportRemotely, null, null);
     }
 }

@@ -134,7 +134,7 @@ class CoursesViewModel(
         )
         // The persist result is only logged; a failed write is neither retried nor reported to the
         // caller.
-        Logger.d(message = "Saving recently viewed productId ... [success -$isSuccessPersisted]")
+        Logger.d("Saving recently viewed productId ... [success -$isSuccessPersisted]")
     }
 
     override fun onCleared() {

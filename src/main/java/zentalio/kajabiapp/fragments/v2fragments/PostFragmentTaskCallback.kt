@@ -364,7 +364,7 @@ class PostFragmentTaskCallback(
                     7486 -> try {
                         // result must be an Exception. Any other type fails the cast and no event
                         // is logged.
-                        Logger.logError(exception = result as Exception)
+                        Logger.logError(result as Exception)
                         val analytics = fragment.analytics
                         val exception: Throwable = result
                         // The inner try keeps an analytics failure local to this branch, so the

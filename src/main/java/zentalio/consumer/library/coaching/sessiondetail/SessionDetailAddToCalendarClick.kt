@@ -40,7 +40,7 @@ internal class SessionDetailAddToCalendarClick(
         }
         true
       } catch (e: Exception) {
-        Logger.log(throwable = e)
+        Logger.error(e)
         false
       }
 
