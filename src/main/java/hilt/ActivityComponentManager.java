@@ -6,8 +6,6 @@ import android.app.Application;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import bindings.ActivityModuleBinding;
-
 import ea.b_2;
 
 import zentalio.kajabiapp.misc.ActivityComponent;
@@ -54,6 +52,11 @@ public final class ActivityComponentManager implements b_2 {
         return component;
     }
 
+    /** The activity's component; the Hilt_ activity bases read it under this name. */
+    public final Object getGeneratedComponent() {
+        return c();
+    }
+
     public final Object createComponent() {
         Activity activity = this.activity;
         Application application = activity.getApplication();
@@ -75,14 +78,10 @@ public final class ActivityComponentManager implements b_2 {
                                 componentProvider, ApplicationComponent.class);
         ApplicationComponent retainedComponent = applicationComponent.applicationComponent;
         AppComponent appComponent = applicationComponent.appComponent;
-        ActivityModuleBinding builder = new ActivityModuleBinding(appComponent, retainedComponent, 0);
-        builder.activity = activity;
-        AppComponent boundAppComponent = (AppComponent) builder.appComponent;
-        ApplicationComponent boundApplicationComponent = (ApplicationComponent) builder.applicationComponent;
         // Each new component gets a fresh LoadErrorPolicy. Only the two component parts come from
         // the provider.
         LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
-        return new ActivityComponent(boundAppComponent, boundApplicationComponent, loadErrorPolicy, activity);
+        return new ActivityComponent(appComponent, retainedComponent, loadErrorPolicy, activity);
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ea.b_2;
 
-import y9.a;
+import ea.a;
 
 /**
  * Lazily provides the component held by the activity's {@link ComponentViewModel}.

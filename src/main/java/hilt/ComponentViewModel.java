@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import zentalio.kajabiapp.misc.ApplicationComponent;
 
-import y9.a;
+import ea.a;
 
 /**
  * Holds the component and its extras holder in a ViewModel.
@@ -35,7 +35,7 @@ public final class ComponentViewModel extends ViewModel {
         // Runs when the ViewModel store is cleared, not on configuration changes. Base cleanup
         // runs first, then the component's lifecycle is called.
         super.onCleared();
-        ((ba.l_2) ((ApplicationComponent) com.datadog.android.core.internal.utils.a.m(component,
-                LifecycleEntryPoint.class)).lifecycleProvider.get()).a();
+        ((dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl) ((ApplicationComponent) com.datadog.android.core.internal.utils.a.m(component,
+                ApplicationComponent.class)).lifecycleProvider.get()).dispatchOnCleared();
     }
 }

@@ -112,7 +112,7 @@ public final class FragmentComponentManager implements b_2 {
                 fragment.getHost().getClass());
         ActivityComponent activityComponent =
                 (ActivityComponent) com.datadog.android.core.internal.utils.a.m(fragment.getHost(), ActivityComponent.class);
-        ActivityComponent ownerComponent = activityComponent.activityComponent;
+        ActivityComponent ownerComponent = activityComponent;
         // The fragment component is built from two existing parts of the host's activity
         // component, not from new ones.
         return new FragmentComponent(activityComponent.appComponent, ownerComponent);

@@ -7,9 +7,14 @@ package zentalio.kajabiapp.misc;
 public final class ApplicationComponent implements ea.a {
     public final AppComponent appComponent;
     public final ApplicationComponent applicationComponent;
+    /** The retained lifecycle (Hilt's RetainedLifecycleImpl), told when the activity's view models clear. */
+    public final dagger.internal.c_2 lifecycleProvider;
 
     public ApplicationComponent(AppComponent appComponent) {
         this.appComponent = appComponent;
         this.applicationComponent = this;
+        dagger.internal.Provider<Object> lifecycle = dagger.internal.DoubleCheck.provider(
+                (dagger.internal.Provider<Object>) dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl::new);
+        this.lifecycleProvider = lifecycle::get;
     }
 }

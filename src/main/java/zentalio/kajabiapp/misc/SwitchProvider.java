@@ -22,41 +22,6 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import zentalio.consumer.common.network.dranerio.DraneRioService;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideActionLinksServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideAnnouncementsServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideApiServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideCaptionsServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideDraneRioServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideCommentsServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideCommunityServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideCourseDetailsServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideDevicesServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideDynamicBaseUrlInterceptorFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideFavoritesServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideGsonFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideHttpLoggingInterceptorFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideZentalioHeaderInterceptorFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideZentalioRetrofitFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideLaunchAnnouncementServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideLessonDetailsServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideModuleDetailsServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideNewOkHttpClientFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideNotificationsServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideOfferCatalogServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideProductServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideScreenWidgetsServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideScreensServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideSearchServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideSettingsServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideSignUpServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideSiteServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideStartupServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideTusHeaderInterceptorFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideTusOkHttpClientFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideTusRetrofitFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideUploaderMediaServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideViewableTusServiceFactory;
-import zentalio.consumer.common.network.common.NetworkModule_ProvideWelcomeServiceFactory;
 import zentalio.consumer.common.network.common.interceptors.DynamicAuthorizationHeaderInterceptor;
 import zentalio.consumer.common.network.common.interceptors.DynamicBaseUrlInterceptor;
 import zentalio.consumer.common.network.common.interceptors.HeaderInterceptor;
@@ -86,7 +51,7 @@ import retrofit2.Retrofit;
 import cytator.PostCache;
 import analytics.EventTrackerWrapper;
 import hilt.ApplicationModule;
-import netlogging.LoggingInterceptor;
+import ze.b_2;
 import app.config.BearerTokenUseCase;
 import app.config.SiteIdProvider;
 import prefs.MySharedPreferences;
@@ -115,7 +80,7 @@ import zentalio.consumer.common.billing.google.BillingClientUseCase;
 import zentalio.consumer.common.billing.google.BillingProductDetailUseCase;
 import zentalio.consumer.common.billing.google.GooglePlayBillingWrapperConverter;
 import zentalio.consumer.common.billing.google.GooglePlayBillingWrapperImpl;
-import zentalio.consumer.common.job.CoroutineJob;
+import zentalio.consumer.common.job.JobDispatcher;
 import zentalio.consumer.common.job.CoroutineJobImpl;
 import zentalio.consumer.common.media.video.pieces.ExoPlayerUseCaseCreate;
 import zentalio.consumer.common.media.video.pieces.MediaFeatureDependencies;
@@ -129,7 +94,7 @@ import zentalio.consumer.common.repositories.products.ProductsRepository;
 import zentalio.consumer.common.repositories.site.SiteRemoteDataSource;
 import zentalio.consumer.common.repositories.site.SiteRepository;
 import zentalio.consumer.common.ui.compose.FullscreenHandler;
-import zentalio.consumer.common.ui.image.ImageLoadUseCase;
+import zentalio.consumer.common.ui.image.LoadImageUseCase;
 import zentalio.consumer.common.ui.image.PicassoImageLoader;
 import zentalio.consumer.launch.LaunchDataSource;
 import zentalio.consumer.launch.DbMigrationUseCase;
@@ -195,7 +160,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 return context;
             }
             case 3:
-                return NetworkModule_ProvideGsonFactory.provideGson(component.networkModule);
+                return component.networkModule.provideGson();
             case 4:
                 return new EventTrackerWrapper(component.createAnalyticsTracker());
             case 5:
@@ -269,19 +234,19 @@ public final class SwitchProvider implements dagger.internal.c_2 {
             case 12:
                 return new DefaultFragmentDestinationUseCase();
             case 13:
-                return NetworkModule_ProvideScreensServiceFactory.provideScreensService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideScreensService((Retrofit) component.retrofitProvider.get());
             case 14:
-                return NetworkModule_ProvideZentalioRetrofitFactory.provideZentalioRetrofit(component.networkModule, (OkHttpClient) component.okHttpClientProvider.get(), (Gson) component.gsonProvider.get());
+                return component.networkModule.provideZentalioRetrofit((OkHttpClient) component.okHttpClientProvider.get(), (Gson) component.gsonProvider.get());
             case 15:
-                return NetworkModule_ProvideNewOkHttpClientFactory.provideNewOkHttpClient(component.networkModule, (LoggingInterceptor) component.httpLoggingInterceptorProvider.get(), (HeaderInterceptor) component.headerInterceptorProvider.get(), (Context) component.contextProvider.get());
+                return component.networkModule.provideNewOkHttpClient((b_2) component.httpLoggingInterceptorProvider.get(), (HeaderInterceptor) component.headerInterceptorProvider.get(), (Context) component.contextProvider.get());
             case 16:
-                return NetworkModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(component.networkModule);
+                return component.networkModule.provideHttpLoggingInterceptor();
             case 17:
-                return NetworkModule_ProvideZentalioHeaderInterceptorFactory.provideZentalioHeaderInterceptor(component.networkModule, new BearerTokenUseCase(), component.createSessionStore(), component.createNetworkStatus());
+                return component.networkModule.provideZentalioHeaderInterceptor(new BearerTokenUseCase(), component.createSessionStore(), component.createNetworkStatus());
             case 18:
-                return NetworkModule_ProvideScreenWidgetsServiceFactory.provideScreenWidgetsService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideScreenWidgetsService((Retrofit) component.retrofitProvider.get());
             case 19:
-                return NetworkModule_ProvideOfferCatalogServiceFactory.provideOfferCatalogService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideOfferCatalogService((Retrofit) component.retrofitProvider.get());
             case 20: {
                 ResourceProvider resourceProvider3 = component.createNetworkMonitor();
                 BillingProductDetailUseCase product2 = new BillingProductDetailUseCase(resourceProvider3);
@@ -301,13 +266,13 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 return screenmetrics;
             }
             case 22:
-                return NetworkModule_ProvideProductServiceFactory.provideProductService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideProductService((Retrofit) component.retrofitProvider.get());
             case 23:
-                return NetworkModule_ProvideSiteServiceFactory.provideSiteService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideSiteService((Retrofit) component.retrofitProvider.get());
             case 24:
-                return NetworkModule_ProvideCommunityServiceFactory.provideCommunityService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideCommunityService((Retrofit) component.retrofitProvider.get());
             case 25:
-                return NetworkModule_ProvideApiServiceFactory.provideApiService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideApiService((Retrofit) component.retrofitProvider.get());
             case 26: {
                 Application application = ApplicationModule.provideApplication(component.applicationModule);
                 PreferenceStore preferenceStore = (PreferenceStore) component.sharedPreferencesProvider.get();
@@ -322,36 +287,36 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 return new DbMigrationUseCase(launchDataSource);
             }
             case 28:
-                return NetworkModule_ProvideDraneRioServiceFactory.provideDraneRioService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideDraneRioService((Retrofit) component.retrofitProvider.get());
             case 29: {
                 DetailsChangedUseCase detailsChangedUseCase = new DetailsChangedUseCase();
                 return detailsChangedUseCase;
             }
             case 30:
-                return NetworkModule_ProvideAnnouncementsServiceFactory.provideAnnouncementsService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideAnnouncementsService((Retrofit) component.retrofitProvider.get());
             case 31:
-                return NetworkModule_ProvideCommentsServiceFactory.provideCommentsService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideCommentsService((Retrofit) component.retrofitProvider.get());
             case 32:
-                return NetworkModule_ProvideCourseDetailsServiceFactory.provideCourseDetailsService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideCourseDetailsService((Retrofit) component.retrofitProvider.get());
             case 33:
-                return NetworkModule_ProvideNotificationsServiceFactory.provideNotificationsService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideNotificationsService((Retrofit) component.retrofitProvider.get());
             case 34:
                 return new CoroutineJobImpl();
             case 35:
-                return NetworkModule_ProvideActionLinksServiceFactory.provideActionLinksService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideActionLinksService((Retrofit) component.retrofitProvider.get());
             case 36:
-                return NetworkModule_ProvideFavoritesServiceFactory.provideFavoritesService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideFavoritesService((Retrofit) component.retrofitProvider.get());
             case 37:
-                return NetworkModule_ProvideLessonDetailsServiceFactory.provideLessonDetailsService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideLessonDetailsService((Retrofit) component.retrofitProvider.get());
             case 38:
-                return NetworkModule_ProvideCaptionsServiceFactory.provideCaptionsService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideCaptionsService((Retrofit) component.retrofitProvider.get());
             case 39: {
                 Context contextF13 = component.applicationModule.context;
                 a.d(contextF13);
                 Context context4 = (Context) component.contextProvider.get();
                 PicassoImageLoader picassoImageLoader = new PicassoImageLoader();
                 UriUseCase uriUseCase = new UriUseCase();
-                ImageLoadUseCase imageLoader = new ImageLoadUseCase(context4, picassoImageLoader, uriUseCase);
+                LoadImageUseCase imageLoader = new LoadImageUseCase(context4, picassoImageLoader, uriUseCase);
                 MainCoroutineDispatcher coroutineDispatcherF4 = Dispatchers.getMain();
                 a.d(coroutineDispatcherF4);
                 MediaFeatureProgressTracking mediaFeatureProgressTracking = new MediaFeatureProgressTracking(coroutineDispatcherF4);
@@ -371,11 +336,11 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 Context context4 = (Context) component.contextProvider.get();
                 PicassoImageLoader picassoImageLoader = new PicassoImageLoader();
                 UriUseCase uriUseCase = new UriUseCase();
-                ImageLoadUseCase imageLoadUseCase = new ImageLoadUseCase(context4, picassoImageLoader, uriUseCase);
+                LoadImageUseCase imageLoadUseCase = new LoadImageUseCase(context4, picassoImageLoader, uriUseCase);
                 return new VideoNotificationController(contextF13, notificationUseCase, imageLoadUseCase);
             }
             case 41:
-                return NetworkModule_ProvideWelcomeServiceFactory.provideWelcomeService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideWelcomeService((Retrofit) component.retrofitProvider.get());
             case 42: {
                 ProductService productService1 = (ProductService) component.productServiceProvider.get();
                 IParseResponseUseCase iParseResponseUseCase = component.createParseResponseUseCase();
@@ -408,18 +373,18 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 return menuItemDomainsUseCaseF13;
             }
             case 43:
-                return NetworkModule_ProvideDevicesServiceFactory.provideDevicesService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideDevicesService((Retrofit) component.retrofitProvider.get());
             case 44:
-                return NetworkModule_ProvideModuleDetailsServiceFactory.provideModuleDetailsService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideModuleDetailsService((Retrofit) component.retrofitProvider.get());
             case 45: {
                 OkHttpClient.Builder builder1 = new OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 builder1.connectTimeout(20000L, timeUnit);
                 timeUnit = TimeUnit.MILLISECONDS;
                 builder1.readTimeout(20000L, timeUnit);
-                LoggingInterceptor logger = new LoggingInterceptor(0);
+                b_2 logger = new b_2(0);
                 HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
-                logger.level = level;
+                logger.b = level;
                 builder1.addInterceptor(logger);
 
                 OkHttpClient.Builder builder2 = builder1;
@@ -447,11 +412,11 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 return okHttpClient;
             }
             case 46:
-                return NetworkModule_ProvideLaunchAnnouncementServiceFactory.provideLaunchAnnouncementService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideLaunchAnnouncementService((Retrofit) component.retrofitProvider.get());
             case 47:
                 return new FileUploadPresenter((MainUploadFlow) component.mainUploadFlowProvider.get(), component.createNetworkStatus(), new PickerLauncher());
             case 48: {
-                CoroutineJob coroutineJob = (CoroutineJob) component.coroutineJobProvider.get();
+                JobDispatcher coroutineJob = (JobDispatcher) component.coroutineJobProvider.get();
                 UploaderMediaService uploaderMediaService = (UploaderMediaService) component.uploaderMediaServiceProvider.get();
                 CoroutineDispatcher ioDispatcher = ApplicationModule.provideIoDispatcher();
                 UploaderRemoteMediaDataSource remoteMediaDataSource = new UploaderRemoteMediaDataSource(uploaderMediaService, ioDispatcher);
@@ -460,7 +425,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
 
                 Context appContext = component.applicationModule.context;
                 a.d(appContext);
-                CoroutineJob endpointJob = (CoroutineJob) component.coroutineJobProvider.get();
+                JobDispatcher endpointJob = (JobDispatcher) component.coroutineJobProvider.get();
                 Context context = (Context) component.contextProvider.get();
                 MimeTypeResolver mimeTypeResolver = new MimeTypeResolver(context);
                 Context context1 = (Context) component.contextProvider.get();
@@ -504,25 +469,25 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                         contextHolder, uploadExtensionsUseCase, tusUpload, tusMetadataClient);
             }
             case 49:
-                return NetworkModule_ProvideUploaderMediaServiceFactory.provideUploaderMediaService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideUploaderMediaService((Retrofit) component.retrofitProvider.get());
             case 50:
-                return NetworkModule_ProvideViewableTusServiceFactory.provideViewableTusService(component.networkModule, (Retrofit) component.tusRetrofitProvider.get());
+                return component.networkModule.provideViewableTusService((Retrofit) component.tusRetrofitProvider.get());
             case 51:
-                return NetworkModule_ProvideTusRetrofitFactory.provideTusRetrofit(component.networkModule, (OkHttpClient) component.tusOkHttpClientProvider.get());
+                return component.networkModule.provideTusRetrofit((OkHttpClient) component.tusOkHttpClientProvider.get());
             case 52:
-                return NetworkModule_ProvideTusOkHttpClientFactory.provideTusOkHttpClient(component.networkModule, (DynamicBaseUrlInterceptor) component.baseUrlInterceptorProvider.get(), NetworkModule_ProvideTusHeaderInterceptorFactory.provideTusHeaderInterceptor(component.networkModule, component.createSessionStore(), component.createNetworkStatus()), (DynamicAuthorizationHeaderInterceptor) component.authorizationInterceptorProvider.get(), (Context) component.contextProvider.get());
+                return component.networkModule.provideTusOkHttpClient((DynamicBaseUrlInterceptor) component.baseUrlInterceptorProvider.get(), component.networkModule.provideTusHeaderInterceptor(component.createSessionStore(), component.createNetworkStatus()), (DynamicAuthorizationHeaderInterceptor) component.authorizationInterceptorProvider.get(), (Context) component.contextProvider.get());
             case 53:
-                return NetworkModule_ProvideDynamicBaseUrlInterceptorFactory.provideDynamicBaseUrlInterceptor(component.networkModule);
+                return component.networkModule.provideDynamicBaseUrlInterceptor();
             case 54:
                 return new DynamicAuthorizationHeaderInterceptor();
             case 55:
-                return NetworkModule_ProvideSearchServiceFactory.provideSearchService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideSearchService((Retrofit) component.retrofitProvider.get());
             case 56:
-                return NetworkModule_ProvideSettingsServiceFactory.provideSettingsService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideSettingsService((Retrofit) component.retrofitProvider.get());
             case 57:
-                return NetworkModule_ProvideSignUpServiceFactory.provideSignUpService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideSignUpService((Retrofit) component.retrofitProvider.get());
             case 58:
-                return NetworkModule_ProvideStartupServiceFactory.provideStartupService(component.networkModule, (Retrofit) component.retrofitProvider.get());
+                return component.networkModule.provideStartupService((Retrofit) component.retrofitProvider.get());
             case 59:
                 return new FullscreenHandler();
         }

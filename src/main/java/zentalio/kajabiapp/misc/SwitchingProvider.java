@@ -111,7 +111,9 @@ import zentalio.consumer.common.repositories.launchannouncement.LaunchAnnounceme
 import zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRepository;
 import zentalio.consumer.common.ui.bar.StatusBarColorUseCase;
 import zentalio.consumer.common.ui.bar.ToolbarColorUseCase;
-import zentalio.consumer.common.ui.image.ImageLoadUseCase;
+import zentalio.consumer.common.ui.image.LoadImageUseCase;
+import zentalio.consumer.common.ui.image.PicassoImageLoader;
+import zentalio.consumer.common.device.ConnectivityUseCase;
 import zentalio.consumer.community.CommunityViewModel;
 import zentalio.consumer.community.domain.CommunityAccessUrlUseCase;
 import zentalio.consumer.community.domain.CommunityDomainUseCase;
@@ -360,7 +362,7 @@ public final class SwitchingProvider<T> implements ra.a<T> {
     return new LessonDetailsUseCase(viewModelComponent.durationFormatUseCase(),
         new DownloadItemUseCase(downloadNameUseCase, new DownloadIconUseCase(downloadNameUseCase)),
         new LessonDetailsLightUseCase(viewModelComponent.durationFormatUseCase(), viewModelComponent.lessonSubTitleUseCase(), new LessonIconMapper(), new LessonProgressUseCase()),
-        new MediaPlaybackUseCase(new MediaVideoSourceUseCase(viewModelComponent.mediaVideoSource(), new UriUseCase(), new MediaVideoUrlUseCase()),
+        new MediaPlaybackUseCase(new MediaVideoSourceUseCase(viewModelComponent.mediaVideoSource(), new UriUseCase(), new MediaVideoUrlUseCase(new ConnectivityUseCase(context()))),
             new CaptionsSelectedUseCase(videoPreferences), new UriUseCaseHolder(new UriUseCase()), new MediaVideoAcquireFallbackUrlUseCase()),
         viewModelComponent.drippedDateUseCase(), new LessonProgressUseCase(), new MediaUrlUseCase(res()), res());
   }
@@ -426,7 +428,7 @@ public final class SwitchingProvider<T> implements ra.a<T> {
         return (T) new CatalogOffersListViewModel(new CatalogOffersUseCase(new CatalogOfferItemUseCase(new CatalogOfferDomainIsFreeUseCase(), res())));
       case 10:
         return (T) new CatalogSharedViewModel(c.catalogOffersRepository(),
-            new CatalogOffersDomainUseCase(new CatalogOfferDomainUseCase(new CatalogOfferProductDomainUseCase())), new ImageLoadUseCase(), io());
+            new CatalogOffersDomainUseCase(new CatalogOfferDomainUseCase(new CatalogOfferProductDomainUseCase())), new LoadImageUseCase(context(), new PicassoImageLoader(), new UriUseCase()), io());
       case 11:
         return (T) new CatalogOfferSingleViewModel(new CatalogOfferSingleViewDataUseCase(new CatalogOfferDomainIsFreeUseCase(), res()),
             new PurchaseThenUpsertUseCase(c.catalogOffersRepository(), new CatalogOfferDomainIsFreeUseCase(), restorePurchasesUseCase(), io()),

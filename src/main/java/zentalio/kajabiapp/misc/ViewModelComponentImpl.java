@@ -29,8 +29,8 @@ import app.coaching2.ShowScheduledAtUseCase;
 import app.config.ApiUrlUseCase;
 import app.config.ColorHexProvider;
 import app.config.ContextConsumer;
-import config.ContextHolder;
-import config.NetworkStatus;
+import app.config.ContextHolder;
+import app.config.SiteIdProvider;
 import app.config.SiteEmailUseCase;
 import app.config.SiteUrlProvider;
 import app.time.DateParser;
@@ -45,8 +45,8 @@ import modules.LessonSubTitleUseCase;
 import app.lessondetails.ui.DrippedDateUseCase;
 import app.lessondetails.ui.LastPlayedLessonMapper;
 import app.lessondetails.ui.LessonRemainingDurationUseCase;
-import platform.ResourceProvider;
-import platform.UriUseCase;
+import resources.ResourceProvider;
+import resources.UriUseCase;
 import app.domain2.CommunityAccessUrls;
 import app.domain2.SiteUrlHolder;
 import stats.StatContextHolder;
@@ -378,8 +378,29 @@ public final class ViewModelComponentImpl extends BaseSiteContract {
   }
 
   /**
+   * The view-model map that Hilt's factory reads: each view-model class (SwitchingProvider's
+   * VIEW_MODELS, by index) to the provider of that index.
+   */
+  public java.util.Map<Class<?>, javax.inject.Provider<?>> getHiltViewModelMap() {
+    SwitchingProvider[] providers = {provider0, provider1, provider2, provider3, provider4, provider5,
+        provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13,
+        provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21,
+        provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29,
+        provider30, provider31, provider32, provider33, provider34, provider35, provider36, provider37,
+        provider38, provider39, provider40, provider41, provider42, provider43, provider44, provider45,
+        provider46, provider47, provider48, provider49, provider50, provider51, provider52, provider53,
+        provider54, provider55, provider56, provider57, provider58, provider59, provider60, provider61,
+        provider62, provider63, provider64, provider65, provider66};
+    java.util.Map<Class<?>, javax.inject.Provider<?>> map = new java.util.LinkedHashMap<>();
+    for (int i = 0; i < SwitchingProvider.VIEW_MODELS.length; i++) {
+      map.put(SwitchingProvider.VIEW_MODELS[i], providers[i]);
+    }
+    return map;
+  }
+
+  /**
    * The static helpers take the component explicitly instead of using `this`. The tracker is new
-   * on every call but wraps the app-wide analytics tracker and a fresh NetworkStatus.
+   * on every call but wraps the app-wide analytics tracker and a fresh SiteIdProvider.
    */
   public static SessionAnalyticsTracker sessionAnalyticsTracker(ViewModelComponentImpl component) {
     AppComponent singletonComponent = component.singletonComponent;
@@ -506,22 +527,22 @@ public final class ViewModelComponentImpl extends BaseSiteContract {
    * color, icon, icon color and width.
    */
   public final WidgetDomainMapper widgetDomainMapper() {
-    return new WidgetDomainMapper(new ProductsWidgetDomainUseCase(new ProductsWidgetItemUseCase()), new TextWidgetDomainUseCase(), new GalleryWidgetDomainUseCase(new AspectRatioUseCase()), new ImageWidgetDomainUseCase(), new EmbedCodeWidgetDomainUseCase(), new ButtonWidgetUseCases(new ButtonWidgetAlignmentUseCase(), new ButtonWidgetBackgroundColorUseCase(), new ButtonWidgetTextColorUseCase(), new ButtonWidgetIconUseCase(), new ButtonWidgetIconColorUseCase(), new ButtonWidgetWidthModifierUseCase()), new VideoWidgetDomainUseCase());
+    return new WidgetDomainMapper(new ProductsWidgetDomainUseCase(new ProductsWidgetItemUseCase()), new TextWidgetDomainUseCase(), new GalleryWidgetDomainUseCase(new AspectRatioUseCase()), new ImageWidgetDomainUseCase(), new EmbedCodeWidgetDomainUseCase(), new ButtonWidgetUseCases(new ButtonWidgetBackgroundColorUseCase(), new ButtonWidgetTextColorUseCase(), new ButtonWidgetIconColorUseCase(), new ButtonWidgetWidthModifierUseCase(), new ButtonWidgetAlignmentUseCase(), new ButtonWidgetIconUseCase()), new VideoWidgetDomainUseCase());
   }
 
   /**
-   * The screens source and the widgets source each get their own NetworkStatus. Only the screens
+   * The screens source and the widgets source each get their own SiteIdProvider. Only the screens
    * source receives the Gson and Context pair used for parsing.
    */
   public final HomeRepository homeRepository() {
     ScreensService service = (ScreensService) singletonComponent.screensServiceProvider.get();
-    NetworkStatus networkStatus = singletonComponent.createNetworkStatus();
+    SiteIdProvider networkStatus = singletonComponent.createNetworkStatus();
     Gson gson = (Gson) singletonComponent.gsonProvider.get();
     Context context = (Context) singletonComponent.contextProvider.get();
     GsonContextHolder gsonContextHolder = new GsonContextHolder(context, gson);
     ScreensRemoteDataSource screensRemoteDataSource = new ScreensRemoteDataSource(service, networkStatus, gsonContextHolder);
     ScreenWidgetsService widgetsService = (ScreenWidgetsService) singletonComponent.screenWidgetsServiceProvider.get();
-    NetworkStatus widgetsNetworkStatus = singletonComponent.createNetworkStatus();
+    SiteIdProvider widgetsNetworkStatus = singletonComponent.createNetworkStatus();
     ScreenWidgetsRemoteDataSource screenWidgetsRemoteDataSource = new ScreenWidgetsRemoteDataSource(widgetsService, widgetsNetworkStatus);
     CoroutineDispatcher dispatcher = ApplicationModule.provideIoDispatcher();
     return new HomeRepository(screensRemoteDataSource, screenWidgetsRemoteDataSource, dispatcher);
