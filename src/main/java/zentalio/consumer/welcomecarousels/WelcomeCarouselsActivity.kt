@@ -60,7 +60,7 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
                 ))
                 // 12 + 12 = 24 dp converted to pixels and used as the spacing between pages.
                 val pagerWidth = displayManagerUtilities
-                  .dpToPx(12f + 12f).toInt()
+                  .toPixels(12f + 12f).toInt()
 
                 val itemDecoration = SpacingItemDecoration(pagerWidth)
                 addItemDecoration(itemDecoration)

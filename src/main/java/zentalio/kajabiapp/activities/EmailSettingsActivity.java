@@ -26,7 +26,8 @@ import app.config.FirebaseTokenManager;
 import zentalio.consumer.search.SearchScreenKt;
 import zentalio.kajabiapp.adapters.SettingsSitesEmailAdapter;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 import zentalio.kajabiapp.misc.SiteConfig;
 import zentalio.kajabiapp.misc.SiteSelection;
 import zentalio.kajabiapp.utilities.PreferenceStore;
@@ -140,7 +141,7 @@ public class EmailSettingsActivity
             String originStr = "Settings";
             i.putExtra("origin", originStr);
             this.startActivity(i);
-            finishWithResult();
+            finishWithTransition();
         }
     }
 
@@ -181,7 +182,7 @@ public class EmailSettingsActivity
         if (m0(this.email)) {
             //fail-safe
             showToast(this.getString(R.string.unknown_error));
-            finishWithResult();
+            finishWithTransition();
         }
 
         //instantiate adapters
@@ -215,7 +216,7 @@ public class EmailSettingsActivity
 
         //apply the toolbar colors
         this.applyToolbarColor(super.colorWhite);
-        this.setStatusBarStyle(super.colorBlack);
+        this.setStatusBarColor(super.colorBlack);
         this.titleView.setTextColor(super.colorBlack);
         this.backButton.setImageDrawable(super.chevronDarkDrawable);
 
@@ -340,7 +341,7 @@ public class EmailSettingsActivity
 
     @Override
     public final void onCloseRequested() {
-        this.finishWithResult();
+        this.finishWithTransition();
     }
 
     @Override
@@ -349,7 +350,7 @@ public class EmailSettingsActivity
     }
 
     @Override
-    public final void applyScreenRotation(Constants$ScreenRotationOption rotationOption) {
+    public final void applyScreenRotation(Constants.ScreenRotationOption rotationOption) {
 
     }
 

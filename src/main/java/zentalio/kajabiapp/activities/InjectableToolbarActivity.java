@@ -66,17 +66,17 @@ public abstract class InjectableToolbarActivity extends ToolbarToParentActivity 
                     ActivityComponent activityComponent = (ActivityComponent) emailSettingsComponent;
                     AppComponent appComponent = activityComponent.applicationComponent;
                     activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
-                    Gson gson = (Gson) appComponent.gsonInstanceProvider.get();
-                    activity.prefs = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
+                    Gson gson = (Gson) appComponent.gsonProvider.get();
+                    activity.preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
-                    activity.dimensionHelper = (ScreenMetrics) appComponent.screenMetricsProvider.get();
-                    activity.sessionManager = appComponent.createSessionStore();
-                    activity.userIdProvider = activityComponent.createCoreHelper();
+                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+                    activity.screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
+                    activity.userAuthInfo = appComponent.createSessionStore();
+                    activity.siteIdProvider = activityComponent.createCoreHelper();
                     // settingsStore is a fresh CommunityAccessUrls built here, not taken from a
                     // provider.
-                    activity.settingsStore = new CommunityAccessUrls();
-                    activity.fcmTokenProvider = appComponent.createPrefsStore();
+                    activity.communityAccessUrls = new CommunityAccessUrls();
+                    activity.firebaseTokenManager = appComponent.createPrefsStore();
                     // Variant 0 also gets preferencesStore from the same provider as prefs, plus a
                     // second prefs store.
                     activity.preferencesStore = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
@@ -94,15 +94,15 @@ public abstract class InjectableToolbarActivity extends ToolbarToParentActivity 
                     ActivityComponent activityComponent = (ActivityComponent) resetDeviceComponent;
                     AppComponent appComponent = activityComponent.applicationComponent;
                     activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
-                    Gson gson = (Gson) appComponent.gsonInstanceProvider.get();
-                    activity.prefs = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
+                    Gson gson = (Gson) appComponent.gsonProvider.get();
+                    activity.preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
-                    activity.dimensionHelper = (ScreenMetrics) appComponent.screenMetricsProvider.get();
-                    activity.sessionManager = appComponent.createSessionStore();
-                    activity.userIdProvider = activityComponent.createCoreHelper();
-                    activity.settingsStore = new CommunityAccessUrls();
-                    activity.fcmTokenProvider = appComponent.createPrefsStore();
+                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+                    activity.screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
+                    activity.userAuthInfo = appComponent.createSessionStore();
+                    activity.siteIdProvider = activityComponent.createCoreHelper();
+                    activity.communityAccessUrls = new CommunityAccessUrls();
+                    activity.firebaseTokenManager = appComponent.createPrefsStore();
                     return;
                 }
             case 2:
@@ -116,18 +116,18 @@ public abstract class InjectableToolbarActivity extends ToolbarToParentActivity 
                     ActivityComponent activityComponent = (ActivityComponent) settingsComponent;
                     AppComponent appComponent = activityComponent.applicationComponent;
                     activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
-                    Gson gson = (Gson) appComponent.gsonInstanceProvider.get();
+                    Gson gson = (Gson) appComponent.gsonProvider.get();
                     activity.prefs = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
-                    activity.dimensionHelper = (ScreenMetrics) appComponent.screenMetricsProvider.get();
-                    activity.sessionManager = appComponent.createSessionStore();
-                    activity.userIdProvider = activityComponent.createCoreHelper();
-                    activity.settingsStore = new CommunityAccessUrls();
-                    activity.fcmTokenProvider = appComponent.createPrefsStore();
+                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+                    activity.screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
+                    activity.userAuthInfo = appComponent.createSessionStore();
+                    activity.siteIdProvider = activityComponent.createCoreHelper();
+                    activity.communityAccessUrls = new CommunityAccessUrls();
+                    activity.firebaseTokenManager = appComponent.createPrefsStore();
                     // Variant 2 adds preferencesStore. Variant 1 and the default stop at
                     // fcmTokenProvider.
-                    activity.preferencesStore = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
+                    activity.prefs = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
                     return;
                 }
             default:
@@ -141,15 +141,15 @@ public abstract class InjectableToolbarActivity extends ToolbarToParentActivity 
                     ActivityComponent activityComponent = (ActivityComponent) settingsSiteComponent;
                     AppComponent appComponent = activityComponent.applicationComponent;
                     activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
-                    Gson gson = (Gson) appComponent.gsonInstanceProvider.get();
-                    activity.prefs = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
+                    Gson gson = (Gson) appComponent.gsonProvider.get();
+                    activity.preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
-                    activity.dimensionHelper = (ScreenMetrics) appComponent.screenMetricsProvider.get();
-                    activity.sessionManager = appComponent.createSessionStore();
-                    activity.userIdProvider = activityComponent.createCoreHelper();
-                    activity.settingsStore = new CommunityAccessUrls();
-                    activity.fcmTokenProvider = appComponent.createPrefsStore();
+                    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+                    activity.screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
+                    activity.userAuthInfo = appComponent.createSessionStore();
+                    activity.siteIdProvider = activityComponent.createCoreHelper();
+                    activity.communityAccessUrls = new CommunityAccessUrls();
+                    activity.firebaseTokenManager = appComponent.createPrefsStore();
                     return;
                 }
         }

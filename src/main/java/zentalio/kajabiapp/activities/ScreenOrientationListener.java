@@ -3,7 +3,8 @@ package zentalio.kajabiapp.activities;
 import android.content.Context;
 import android.view.OrientationEventListener;
 
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 
 public final class ScreenOrientationListener extends OrientationEventListener
 {
@@ -19,21 +20,21 @@ public final class ScreenOrientationListener extends OrientationEventListener
 	@Override
 	public final void onOrientationChanged(int orientation)
 	{
-		// While finishScheduled is set, readings are ignored. scheduleDelayedFinish is called
+		// While touchLocked is set, readings are ignored. lockTouchTemporarily is called
 		// before each rotation is applied.
-		if(activity.finishScheduled)
+		if(activity.touchLocked)
 			return;
 
 		// Readings such as 45 or 91 match neither group and change nothing.
 		if(orientation == 0 || orientation == 180)
 		{
-			ParentActivity.scheduleDelayedFinish(activity);
-			activity.applyScreenRotation(Constants$ScreenRotationOption.Portrait);
+			ParentActivity.lockTouchTemporarily(activity);
+			activity.applyScreenRotation(Constants.ScreenRotationOption.Portrait);
 		}
 		else if(orientation == 90 || orientation == 270)
 		{
-			ParentActivity.scheduleDelayedFinish(activity);
-			activity.applyScreenRotation(Constants$ScreenRotationOption.Landscape);
+			ParentActivity.lockTouchTemporarily(activity);
+			activity.applyScreenRotation(Constants.ScreenRotationOption.Landscape);
 		}
 	}
 }

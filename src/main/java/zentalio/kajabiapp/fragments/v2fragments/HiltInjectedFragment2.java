@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import analytics.AnalyticsTracker2;
 import zentalio.kajabiapp.misc.AppComponent;
@@ -24,13 +24,13 @@ import zentalio.kajabiapp.utilities.ScreenMetrics;
  * and injects fields once per instance.
  */
 public abstract class HiltInjectedFragment2 extends androidx.fragment.app.i0_2 implements ea.b_2 {
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public boolean contextWrapperChecked;
     /**
      * volatile so the double-checked creation in c() never hands another thread a half-built
      * manager.
      */
-    public volatile ca.i_2 componentManager;
+    public volatile hilt.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -46,10 +46,10 @@ public abstract class HiltInjectedFragment2 extends androidx.fragment.app.i0_2 i
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
         // The check passes only when no wrapper exists yet or the existing wrapper's base is this
         // same activity.
-        com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper == null || ca.i_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper == null || hilt.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectMembers();
     }
@@ -60,7 +60,7 @@ public abstract class HiltInjectedFragment2 extends androidx.fragment.app.i0_2 i
      */
     private void ensureContextWrapper() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperChecked = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }
@@ -71,7 +71,7 @@ public abstract class HiltInjectedFragment2 extends androidx.fragment.app.i0_2 i
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ca.i_2(this);
+                    this.componentManager = new hilt.FragmentComponentManager(this);
                 }
             }
         }
@@ -98,7 +98,7 @@ public abstract class HiltInjectedFragment2 extends androidx.fragment.app.i0_2 i
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper on every call, so views inflated here see the fragment-scoped context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectMembers() {
@@ -117,14 +117,14 @@ public abstract class HiltInjectedFragment2 extends androidx.fragment.app.i0_2 i
 
             AppComponent appComponent = fragmentComponent.appComponent;
 
-            Gson gsonHolderGet = appComponent.gsonHolder.get();
-            AnalyticsTracker2 analyticsTracker2Provider = appComponent.analyticsTracker2Provider.get();
+            Gson gsonHolderGet = (Gson) appComponent.gsonProvider.get();
+            AnalyticsTracker2 analyticsTracker2Provider = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
             favoritesFragment.analyticsTracker = analyticsTracker2Provider;
-            PreferenceStore sharedPreferencesProviderGet = appComponent.sharedPreferencesProvider.get();
+            PreferenceStore sharedPreferencesProviderGet = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities databaseUtilitiesProvider = appComponent.databaseUtilitiesProvider.get();
-            SynchronousDBWrapper synchronousDbProviderGet = appComponent.synchronousDbProvider.get();
+            SynchronousDBWrapper synchronousDbProviderGet = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
             favoritesFragment.dbWrapper = synchronousDbProviderGet;
-            ScreenMetrics screenMetricsProvider = appComponent.screenMetricsProvider.get();
+            ScreenMetrics screenMetricsProvider = (ScreenMetrics) appComponent.screenMetricsProvider.get();
             favoritesFragment.displayHelper = screenMetricsProvider;
         }
     }

@@ -11,14 +11,14 @@ import com.google.gson.Gson;
 
 import components.ComponentProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import factories.ViewModelFactories;
 
-import zentalio.kajabiapp.misc.ApplicationComponent;
+import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
-import zentalio.kajabiapp.utilities.Preferences;
+import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
 
 import managers.FragmentComponentHolder;
@@ -30,7 +30,7 @@ import analytics.AnalyticsTracker2;
  * first attach.
  */
 public abstract class InjectableFragment extends BaseFeedFragment implements ComponentProvider {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     /**
      * Volatile so the double-checked creation in getGeneratedComponent never hands another thread
@@ -65,7 +65,7 @@ public abstract class InjectableFragment extends BaseFeedFragment implements Com
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater original = super.onGetLayoutInflater(bundle);
-        return original.cloneInContext(new ViewComponentManager$FragmentContextWrapper(original, this));
+        return original.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(original, this));
     }
 
     /**
@@ -87,7 +87,7 @@ public abstract class InjectableFragment extends BaseFeedFragment implements Com
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }
@@ -119,13 +119,13 @@ public abstract class InjectableFragment extends BaseFeedFragment implements Com
             FeedActionListener fragmentTopicsT = (FeedActionListener) getGeneratedComponent();
             TopicsFragment topicsFragmentT = (TopicsFragment) this;
             FragmentComponent component = (FragmentComponent) fragmentTopicsT;
-            ApplicationComponent appComponentT = component.appComponent;
+            AppComponent appComponentT = component.appComponent;
             Gson gson = (Gson) appComponentT.gsonProvider.get();
-            topicsFragmentT.tracker = (AnalyticsTracker2) appComponentT.trackerProvider.get();
-            Preferences preferences = (Preferences) appComponentT.preferencesProvider.get();
-            topicsFragmentT.database = (SynchronousDBWrapper) appComponentT.dbWrapperProvider.get();
+            topicsFragmentT.tracker = (AnalyticsTracker2) appComponentT.analyticsTrackerProvider.get();
+            PreferenceStore preferences = (PreferenceStore) appComponentT.sharedPreferencesProvider.get();
+            topicsFragmentT.database = (SynchronousDBWrapper) appComponentT.synchronousDBWrapperProvider.get();
             topicsFragmentT.displayMetrics = (ScreenMetrics) appComponentT.screenMetricsProvider.get();
-            topicsFragmentT.imageLoader = component.activityComponent.getImageLoader();
+            topicsFragmentT.imageLoader = component.scopeHolder.createCoreHelper();
         }
     }
 }

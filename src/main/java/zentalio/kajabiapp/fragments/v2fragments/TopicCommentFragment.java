@@ -16,8 +16,8 @@ import hilt.FragmentComponentManager;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.misc.Constants;
-import zentalio.kajabiapp.misc.FragmentComponentImpl;
-import zentalio.kajabiapp.misc.SingletonComponentImpl;
+import zentalio.kajabiapp.misc.FragmentComponent;
+import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
@@ -26,7 +26,7 @@ import zentalio.kajabiapp.utilities.ScreenMetrics;
  * Drill-down screen for the comments on one topic. The fragment type 7424 is returned by
  * getFragmentType2 and also set in setupFeed.
  */
-public class TopicCommentFragment extends CommunityDrillDownFragment {
+public class TopicCommentFragment extends CommunityFeedFragment {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -60,7 +60,7 @@ public class TopicCommentFragment extends CommunityDrillDownFragment {
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextWrapperAvailable = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }
@@ -70,14 +70,14 @@ public class TopicCommentFragment extends CommunityDrillDownFragment {
         // Both onAttach overloads call this, and the flag makes the injection run only once.
         if (!injected) {
             injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) (TopicCommentFragmentComponent) generatedComponent();
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
+            FragmentComponent component = (FragmentComponent) (TopicCommentFragmentComponent) generatedComponent();
+            AppComponent singletonComponent = component.appComponent;
             Gson gson = (Gson) singletonComponent.gsonProvider.get();
             analytics = (AnalyticsTracker2) singletonComponent.analyticsTrackerProvider.get();
-            PreferenceStore prefs = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
-            database = (SynchronousDBWrapper) singletonComponent.databaseProvider.get();
+            PreferenceStore prefs = (PreferenceStore) singletonComponent.sharedPreferencesProvider.get();
+            database = (SynchronousDBWrapper) singletonComponent.synchronousDBWrapperProvider.get();
             displayMetrics = (ScreenMetrics) singletonComponent.screenMetricsProvider.get();
-            siteIdProvider = component.activityComponent.siteIdProvider();
+            siteIdProvider = component.scopeHolder.createCoreHelper();
         }
     }
 
@@ -138,7 +138,7 @@ public class TopicCommentFragment extends CommunityDrillDownFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that inflated views receive the fragment's wrapper context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
