@@ -21,7 +21,7 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     kotlin.io.a.m(owner, "owner");
     kotlin.io.a.m(observer, "observer");
     if (this.hasActiveObservers()) {
-      Logger.warn("Multiple observers registered but only one will be notified of changes.", null, null, 30);
+      Logger.warning$default("Multiple observers registered but only one will be notified of changes.", null, null, 30);
     }
 
     SingleLiveEvent$observe$1 wrapper = new SingleLiveEvent$observe$1(this, observer);
