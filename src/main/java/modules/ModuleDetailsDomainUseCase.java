@@ -23,7 +23,7 @@ import kotlin.collections.s_2;
 import app.lessondetails.ui.DrippedDateUseCase;
 import app.lessondetails.ui.LastPlayedLessonDomain;
 import app.lessondetails.ui.LockingPost;
-import app.lessondetails.ui.ProgressUseCase;
+import app.lessondetails.ui.LockedPostResources;
 
 import app.domain2.Progress;
 
@@ -35,7 +35,7 @@ public final class ModuleDetailsDomainUseCase {
 
     public final ModuleDetailsLessonDomainUseCase moduleDetailsLessonDomainUseCase;
 
-    public final ProgressUseCase progressUseCase;
+    public final LockedPostResources progressUseCase;
 
     public final ModuleLockingPostUseCase moduleLockPostUseCase;
 
@@ -45,7 +45,7 @@ public final class ModuleDetailsDomainUseCase {
 
     public final LastPlayedLessonTracker lessonTracker;
 
-    public ModuleDetailsDomainUseCase(ModuleDetailsLessonDomainUseCase moduleDetailsLessonDomainUseCase, ProgressUseCase progressUseCase, ModuleLockingPostUseCase moduleLockPostUseCase, DrippedDateUseCase drippedDateUseCase, ModuleSubCategoryIconUseCase moduleSubCategoryIconUseCase, LastPlayedLessonTracker lessonTracker) {
+    public ModuleDetailsDomainUseCase(ModuleDetailsLessonDomainUseCase moduleDetailsLessonDomainUseCase, LockedPostResources progressUseCase, ModuleLockingPostUseCase moduleLockPostUseCase, DrippedDateUseCase drippedDateUseCase, ModuleSubCategoryIconUseCase moduleSubCategoryIconUseCase, LastPlayedLessonTracker lessonTracker) {
         kotlin.io.a.m(moduleDetailsLessonDomainUseCase, "moduleDetailsLessonDomainUseCase");
         kotlin.io.a.m(progressUseCase, "progressUseCase");
         kotlin.io.a.m(moduleLockPostUseCase, "moduleLockPostUseCase");
@@ -82,7 +82,7 @@ public final class ModuleDetailsDomainUseCase {
         ArrayList lessons = new ArrayList(s_2.Y0(posts, 10));
         for (PostLight postLight : posts) {
             // Null when no lesson has been tracked, so no lesson in the module is highlighted.
-            Number lastPlayedLessonId = mostRecentLesson != null ? mostRecentLesson.lessonId : null;
+            Number lastPlayedLessonId = mostRecentLesson != null ? mostRecentLesson.id : null;
             ModuleDetailsLessonDomainUseCase lessonDomainUseCase = this.moduleDetailsLessonDomainUseCase;
             lessonDomainUseCase.getClass();
             kotlin.io.a.m(postLight, "postLight");
@@ -98,13 +98,13 @@ public final class ModuleDetailsDomainUseCase {
             SubTitle subTitleAndIcon = lessonDomainUseCase.lessonSubTitleUseCase.getSubTitleAndIcon(postLight);
             PostType iconPostType = postLight.getPostType();
             lessonDomainUseCase.lessonThumbnailIconUseCase.getClass();
-            int thumbnailIcon = LessonIconMapper.getThumbnailIcon(iconPostType);
+            int thumbnailIcon = LessonIconMapper.postTypeIcon(iconPostType);
             PostType progressPostType = postLight.getPostType();
             boolean progressCompleted = postLight.isCompleted();
             int progressPostPercent = postLight.getProgressPercent();
             lessonDomainUseCase.lessonProgressUseCase.getClass();
             // May be null, and ModuleDetailsLessonDomain keeps that null as-is.
-            Float lessonProgress = LessonProgressUseCase.getProgress(progressPostType, progressCompleted, progressPostPercent);
+            Float lessonProgress = LessonProgressUseCase.progressIconFor(progressPostType, progressCompleted, progressPostPercent);
             long postId = postLight.getId();
             ModuleDetailsLessonBackgroundColorUseCase backgroundColorUseCase = lessonDomainUseCase.moduleDetailsLessonBackgroundColorUseCase;
             boolean isLastPlayed;
@@ -117,7 +117,7 @@ public final class ModuleDetailsDomainUseCase {
             }
             Context context = backgroundColorUseCase.context;
             // Highlights the most recently played lesson
-            int backgroundColor = isLastPlayed ? g1.d_2.h(d1.h_2.getColor(context, R.color.wlColorAccent), 25) : d1.h_2.getColor(context, R.color.white);
+            int backgroundColor = isLastPlayed ? androidx.core.graphics.ColorUtils.setAlphaComponent(d1.h_2.getColor(context, R.color.wlColorAccent), 25) : d1.h_2.getColor(context, R.color.white);
             lessons.add(new ModuleDetailsLessonDomain(lessonId, title, posterImageUrl, duration, postType, categoryPublishedState, progressPercent, categoryTitle, completed, subTitleAndIcon, thumbnailIcon, lessonProgress, backgroundColor));
         }
         String moduleTitle = moduleDetails.getTitle();
@@ -137,7 +137,7 @@ public final class ModuleDetailsDomainUseCase {
         boolean completedForProgress = moduleDetails.isCompleted();
         int completedCount = moduleDetails.getTotalCompletedPosts();
         int postCount = moduleDetails.getTotalPosts();
-        ProgressUseCase progressUseCase = this.progressUseCase;
+        LockedPostResources progressUseCase = this.progressUseCase;
         Progress progress;
         // Completed modules get no Progress at all, so no "x of y" label is built for them.
         if (completedForProgress) {
@@ -146,7 +146,7 @@ public final class ModuleDetailsDomainUseCase {
         } else {
             // Order matters for the format string: completed first, then total. For example, 3 and
             // 4 fill x_of_y_complete.
-            int[] formatArgs = {completedCount, postCount};
+            Object[] formatArgs = {completedCount, postCount};
             String progressLabel = progressUseCase.resourceProvider.getFormattedString(R.string.x_of_y_complete, formatArgs);
             // Float division: 3 of 4 gives 0.75. With postCount 0 the result is NaN or Infinity
             // rather than an exception.
