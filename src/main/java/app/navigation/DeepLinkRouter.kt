@@ -15,14 +15,14 @@ import cytator.PostCache
 import upload2.MimeTypeResolver
 import com.kj2147501321.app.R
 import zentalio.consumer.announcementdetails.AnnouncementDetailsActivity
-import zentalio.consumer.announcements.createIntent as createAnnouncementIntent
+import zentalio.consumer.announcements.AnnouncementsScreenKt.createIntent as createAnnouncementIntent
 import zentalio.consumer.comments.CommentsActivity
 import zentalio.consumer.common.flags.ExperimentationFlag
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.coursedetails.CourseDetailsActivity
-import zentalio.consumer.customscreen.createIntent as createCustomScreenIntent
-import zentalio.consumer.downloads.createIntent as createDownloadsIntent
-import zentalio.consumer.favorites.newIntent
+import zentalio.consumer.customscreen.CustomScreenKt.createIntent as createCustomScreenIntent
+import zentalio.consumer.downloads.DownloadsScreenKt.createIntent as createDownloadsIntent
+import zentalio.consumer.favorites.FavoritesScreenKt.createIntent as newIntent
 import zentalio.consumer.featureflags.ExperimentationFlagsActivity
 import zentalio.consumer.forcedupdate.ForcedUpdateActivity
 import zentalio.consumer.iap.catalog.data.CatalogTargetFragment
@@ -40,7 +40,7 @@ import zentalio.consumer.library.coaching.sessions.createMainIntent
 import zentalio.consumer.library.coaching.sessions.createMyWebViewIntent
 import zentalio.consumer.main.FragmentDestination
 import zentalio.consumer.mainv2.MainV2Activity
-import zentalio.consumer.search.createSearchIntent
+import zentalio.consumer.search.SearchScreenKt.createSearchIntent
 import zentalio.consumer.settings.SettingsActivity
 import zentalio.consumer.welcome.WelcomeActivity
 import zentalio.kajabiapp.activities.MyHostActivity
@@ -106,7 +106,7 @@ class DeepLinkRouter(
                     putExtra("announcement_id", destination.announcementId)
                 })
 
-            Community -> activity.startActivity(createMainIntent(activity, FragmentDestination.Community))
+            Community.INSTANCE -> activity.startActivity(createMainIntent(activity, FragmentDestination.Community))
             is Comments -> activity.startActivity(Intent(activity, CommentsActivity::class.java).apply {
                 putExtra("product_id", destination.productId)
                 putExtra("post_id", destination.postId)
@@ -189,16 +189,16 @@ class DeepLinkRouter(
             is ForcedUpdate -> activity.startActivity(
                 ForcedUpdateActivity.createIntent(activity).apply { flags = destination.flags })
 
-            Home -> activity.startActivity(createMainIntent(activity, FragmentDestination.Home))
-            Launch -> activity.startActivity(LaunchActivity.createIntent(activity).apply {
+            Home.INSTANCE -> activity.startActivity(createMainIntent(activity, FragmentDestination.Home))
+            Launch.INSTANCE -> activity.startActivity(LaunchActivity.createIntent(activity).apply {
                 // Clearing the task removes every existing screen, so Back cannot return to the
                 // state that was left.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or
                         Intent.FLAG_ACTIVITY_CLEAR_TASK
             })
 
-            is LessonDetails -> activity.startActivity(screenIntent.create(destination))
-            Library -> activity.startActivity(createMainIntent(activity, FragmentDestination.Library))
+            is LessonDetails -> activity.startActivity(screenIntent.createIntent(destination))
+            Library.INSTANCE -> activity.startActivity(createMainIntent(activity, FragmentDestination.Library))
             is MainDestination -> {
                 @Suppress("JoinDeclarationAndAssignment")
                 val intent: Intent
@@ -230,7 +230,7 @@ class DeepLinkRouter(
                 activity.startActivity(intent)
             }
 
-            OpenDownloadsDestination -> activity.startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS))
+            OpenDownloadsDestination.INSTANCE -> activity.startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS))
             is OpenDownloadedUriDestination -> {
                 activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
                     setDataAndType(destination.uri.uri, uriStat.getMimeType(destination.uri))
@@ -270,13 +270,13 @@ class DeepLinkRouter(
                         if (intentChrome.resolveActivity(activity.packageManager) != null) {
                             activity.startActivity(intentChrome)
                         } else {
-                            Debugger.instance.debug("No app found to handle this action")
+                            Debugger.INSTANCE.debug("No app found to handle this action")
                         }
                     }
                 }
             }
 
-            PostLauncherDestination -> {
+            PostLauncherDestination.INSTANCE -> {
                 val intent = PostLauncherActivityWL.createIntent(activity)
                 intent.putExtras(intent)
                 activity.startActivity(intent)
@@ -291,7 +291,7 @@ class DeepLinkRouter(
                         activity.packageName)))
                     .setPackage(activity.getString(R.string.google_play_store_package_name)))
 
-            Update -> activity.startActivity(MyHostActivity.createIntent(activity, FragmentTypes.UpdateFragment))
+            Update.INSTANCE -> activity.startActivity(MyHostActivity.createIntent(activity, FragmentTypes.UpdateFragment))
             is ProductUpdates -> activity
                 .startActivity(destination.productId?.let { createAnnouncementIntent(activity, it) })
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 import zentalio.consumer.lessondetails.LessonDetailsActivity;
-import zentalio.consumer.library.coaching.sessions.CoachingSessionId;
+import zentalio.consumer.library.coaching.sessions.MainIntentsKt;
 import zentalio.consumer.main.FragmentDestination;
 import zentalio.consumer.main.MainActivity;
 
@@ -44,7 +44,7 @@ public final class IntentFactory {
         }
         if (destination instanceof Home) {
             int noValue = MainActivity.NO_VALUE;
-            Intent activity = CoachingSessionId.createIntent(act, FragmentDestination.Home);
+            Intent activity = MainIntentsKt.createMainIntent(act, FragmentDestination.Home);
             // setFlags replaces any flags createIntent may already have set rather than adding to
             // them.
             activity.setFlags(603979776);

@@ -12,4 +12,9 @@ public final class b0_2 {
         this.kind = kind;
         this.arg = arg;
     }
+
+    /** The intent that opens a session recording's url in the app that handles it. */
+    public static android.content.Intent j(android.app.Activity activity, String url) {
+        return new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+    }
 }

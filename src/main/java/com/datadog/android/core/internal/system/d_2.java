@@ -11,4 +11,11 @@ public final class d_2 {
     public static String a(String text) {
         return text == null ? "" : text;
     }
+
+    /** The intent that opens the catalog on the given target (an offers list or a single offer). */
+    public static android.content.Intent b(android.content.Context context, android.os.Parcelable target, boolean replaceExistingFragment) {
+        return new android.content.Intent().setClassName(context, "zentalio.consumer.iap.catalog.CatalogActivity")
+                .putExtra("target_fragment", target)
+                .putExtra("replace_existing_fragment", replaceExistingFragment);
+    }
 }
