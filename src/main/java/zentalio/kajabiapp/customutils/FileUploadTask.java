@@ -17,7 +17,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import analytics.AnalyticsClient;
+import analytics.AnalyticsTracker2;
 import analytics.AnalyticsTracker;
 import zentalio.kajabiapp.datadogutilities.DatadogUtilities;
 import zentalio.kajabiapp.misc.MyApplication;
@@ -26,9 +26,9 @@ import zentalio.kajabiapp.misc.SiteSelection;
 import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo;
 import zentalio.kajabiapp.utilities.FileUtilities.ByteSizeNames;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
-import tus.TusClient;
-import tus.TusUpload;
-import app.tasks.UploadInfo;
+import io.tus.java.client.TusClient;
+import io.tus.java.client.TusUpload;
+import io.tus.java.client.TusUploader;
 
 /**
  * AsyncTask that uploads fileUri over TUS and then fetches the upload's metadata. The listener
@@ -47,9 +47,9 @@ public final class FileUploadTask extends AsyncTask<Void, Integer, TusUploadInfo
     public final Uri fileUri;
 
     public final TUSPickerPojo uploadParams;
-    public final AnalyticsClient tracker;
+    public final AnalyticsTracker2 tracker;
 
-    public FileUploadTask(TaskCompleteListener listener, TUSPickerPojo params, Uri fileUri, AnalyticsClient tracker, Context context) {
+    public FileUploadTask(TaskCompleteListener listener, TUSPickerPojo params, Uri fileUri, AnalyticsTracker2 tracker, Context context) {
         this.listener = listener;
         this.uploadParams = params;
         this.fileUri = fileUri;
@@ -129,7 +129,7 @@ public final class FileUploadTask extends AsyncTask<Void, Integer, TusUploadInfo
             publishProgress(-1);
 
             TusClient client = new TusClient();
-            client.uploadUrl = new URL(p.getTusd_url());
+            client.setUploadCreationURL(new URL(p.getTusd_url()));
 
             Map<String, String> metadata = new HashMap<>();
             metadata.put("filename", filename);
@@ -150,31 +150,31 @@ public final class FileUploadTask extends AsyncTask<Void, Integer, TusUploadInfo
             metadata.put("type", miniMimeType);
             metadata.put("filetype", miniMimeType);
 
-            client.metadata = metadata;
+            client.setHeaders(metadata);
 
             final File file = new File(file_path);
-            final UploadInfo info = new UploadInfo(file);
-            info.metadata = metadata;
+            final TusUpload info = new TusUpload(file);
+            info.setMetadata(metadata);
 
             String urlFromTUSUpload = null;
 
             try {
-                final TusUpload upload = client.createUpload(info);
+                final TusUploader upload = client.createUpload(info);
                 // Each chunk read uses a 5 * 1024 * 1024 = 5,242,880-byte buffer.
-                upload.chunk = new byte[5 * 1024 * 1024];
+                upload.setChunkSize(5 * 1024 * 1024);
 
                 do {
                     // The logged percentage is offset / size * 100, so 2,621,440 of 10,485,760
                     // bytes logs 25.0. The loop stops once readNextChunk returns a value below
                     // zero.
-                    d_2.u0("Progress == " + (double) upload.offset / info.size * 100.0);
-                } while (upload.readNextChunk() > -1);
+                    d_2.u0("Progress == " + (double) upload.getOffset() / info.getSize() * 100.0);
+                } while (upload.uploadChunk() > -1);
 
                 upload.finish();
 
                 d_2.u0("Upload finished.");
 
-                final URL url = upload.uploadUrl;
+                final URL url = upload.getUploadURL();
                 // A missing upload URL means failure, and no message goes to the listener.
                 if (url == null) {
                     upload_info.setSuccess(false);

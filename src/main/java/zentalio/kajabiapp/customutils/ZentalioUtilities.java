@@ -39,7 +39,7 @@ import com.squareup.picasso.Picasso;
 
 import compat.ContextColorHelper;
 import player.PlayerHelper;
-import logger.AppLogger;
+import functions.AppLogger;
 import zentalio.consumer.common.logging.Logger;
 import zentalio.consumer.search.SearchScreenKt;
 import zentalio.kajabiapp.datadogutilities.DatadogUtilities;
@@ -91,8 +91,8 @@ import zentalio.kajabiapp.utilities.FileUtilities;
 import zentalio.kajabiapp.utilities.SSLProtocolOptions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
-import okhttp3.q_2;
-import okhttp3.w0;
+import okhttp3.ConnectionSpec;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -823,15 +823,15 @@ public abstract class ZentalioUtilities {
                     .setTimeouts(20000L, 20000L)
                     .setLogLevel(HttpLoggingInterceptor.Level.NONE)
                     .setSSLProtocolOption(SSLProtocolOptions.TLSv1dot2)
-                    .setConnectionSpec(q_2.g)
+                    .setConnectionSpec(ConnectionSpec.MODERN_TLS)
                     .build()
                     .buildServiceClient();
         }
 
-        final Call<w0> uploadCall = uploadService.getUploadInfo(authToken, uploadInfoId);
+        final Call<ResponseBody> uploadCall = uploadService.getUploadInfo(authToken, uploadInfoId);
 
         try {
-            Response<w0> response = uploadCall.execute();
+            Response<ResponseBody> response = uploadCall.execute();
 
             if (response.isSuccessful()) {
 

@@ -32,6 +32,10 @@ public final class Constants {
 
     /** Where the bug-report lens sends its mail. */
     public static final String supportEmail = "support@courseplatform.example";
+    /** Dates the API sends and the app shows as UTC are read and written in GMT. */
+    public static final java.util.TimeZone gmtTimeZone = java.util.TimeZone.getTimeZone("GMT");
+    /** The opening tag of a mention in a post's text; the mention itself runs to </kjb-mention>. */
+    public static final java.util.regex.Pattern mentionTagPattern = java.util.regex.Pattern.compile("<kjb-mention[^>]*>");
 
     public static APIUrlTypes apiUrlType =
             System.getProperty(API_URL_PROPERTY) != null ? APIUrlTypes.NPM_SERVER : APIUrlTypes.PRODUCTION;

@@ -70,4 +70,9 @@ public class c_2 {
   public static int g(Object value, int hash, int factor) {
     return (hash + value.hashCode()) * factor;
   }
+
+  /** R8's null-check outline: throws NullPointerException when value is null. */
+  public static void A(Object value) {
+    java.util.Objects.requireNonNull(value);
+  }
 }
