@@ -182,7 +182,7 @@ class DeepLinkRouter(
 
             is Downloads -> activity.startActivity(createDownloadsIntent(activity, destination.downloads,
                 destination.postId, destination.postType, destination.productId))
-            is Email -> openEmailUseCase.openEmail(activity, destination.email)
+            is Email -> EmailIntents.openEmail(activity, destination.email)
             is Favorites -> activity.startActivity(destination.productId?.let { newIntent(activity, it) })
 
             is ExperimentationFlags -> activity.startActivity(ExperimentationFlagsActivity.createIntent(activity))

@@ -487,7 +487,7 @@ public final class CallbackDispatcher implements Refreshable, ListenerEvent, Val
             case 12: {
                 final FeedFragment feedFragment = (FeedFragment)this.target;
                 final int initialPage = FeedFragment.INITIAL_PAGE;
-                final String imageKey = String.valueOf(feedFragment.imageLoader.getKey());
+                final String imageKey = String.valueOf(feedFragment.imageLoader.getSiteId());
                 final String value = String.valueOf(feedFragment.feedKey);
                 // The analytics event is sent before resetFeed, using the keys held at the time of
                 // the pull.
