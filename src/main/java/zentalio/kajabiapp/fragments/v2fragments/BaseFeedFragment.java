@@ -76,9 +76,9 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
     public LayoutController screenListener;
     public AnalyticsTracker2 analytics;
     public Context context;
-    public SynchronousDBWrapper database;
-    public ScreenMetrics displayMetrics;
-    public SiteIdProvider imageLoader;
+    public SynchronousDBWrapper dbWrapper;
+    public ScreenMetrics dmu;
+    public SiteIdProvider siteIdUseCase;
     public int lightGreyColor;
     public ParentToolbarContainer toolbarContainer;
     public FeedAndCommentsViewModel commentViewModel;
@@ -190,7 +190,7 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
             // The dimension is truncated to int first, so a value below 1, e.g. 0.6, counts as 0
             // and the height falls back to 40.
             if (((int) this.context.getResources().getDimension(R.dimen.bottom_nav_bar_height)) <= 0) {
-                this.displayMetrics.setBottomNavBarHeight(40.0f);
+                this.dmu.setBottomNavBarHeight(40.0f);
             }
         } catch (Exception unused2) {
         }
@@ -342,7 +342,7 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
             return;
         }
         // The pull distance is a quarter of the screen height, e.g. 2000 gives 500.
-        swipeRefreshLayout.setDistanceToTriggerSync((int) (this.displayMetrics.screenHeight * 0.25f));
+        swipeRefreshLayout.setDistanceToTriggerSync((int) (this.dmu.screenHeight * 0.25f));
     }
 
     public final void showFullImage(String str) {

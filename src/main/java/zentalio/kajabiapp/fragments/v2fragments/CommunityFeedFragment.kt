@@ -935,7 +935,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
      */
     override fun setupFeed() {
         super.setupFeed()
-        val metrics = displayMetrics
+        val metrics = dmu
         val height: Int = metrics.screenHeight
         var maxHeight: Int = (height * 0.45f).toInt()
         screenWidth = metrics.screenWidth
@@ -1278,8 +1278,8 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
         commentsRecycler.setAdapter(communityCommentsAdapter)
         // The detail embed frames may grow to the full screen height, unlike list items, which use
         // 45%.
-        commentMultimediaFrame.setMaxHeight(displayMetrics.screenHeight.toFloat().toInt())
-        postMultimediaFrame.setMaxHeight(displayMetrics.screenHeight.toFloat().toInt())
+        commentMultimediaFrame.setMaxHeight(dmu.screenHeight.toFloat().toInt())
+        postMultimediaFrame.setMaxHeight(dmu.screenHeight.toFloat().toInt())
         commentsRecycler.addOnScrollListener(androidx.recyclerview.widget.m_2(this, 2))
         addCommentInput.getEditText().setTextColor(primaryColor)
         addCommentInput.setLeftSideButtonEnabled(false)

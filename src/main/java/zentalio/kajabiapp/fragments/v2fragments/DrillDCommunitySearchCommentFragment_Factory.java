@@ -49,7 +49,7 @@ public final class DrillDCommunitySearchCommentFragment_Factory implements Facto
     // Throws ClassCastException if the provider yields another type.
     instance.analytics = (AnalyticsTracker2) analyticsProvider.get();
     spProvider.get();
-    instance.synchronousDBWrapper = (SynchronousDBWrapper) synchronousDBWrapperProvider.get();
+    instance.dbWrapper = (SynchronousDBWrapper) synchronousDBWrapperProvider.get();
     instance.dmu = (ScreenMetrics) dmuProvider.get();
     instance.siteIdUseCase = (SiteIdProvider) siteIdUseCaseProvider.get();
     return instance;

@@ -48,7 +48,7 @@ public final class DrillDCommunitySearchPostFragment_Factory implements Factory<
     // Throws ClassCastException if the provider yields another type.
     instance.analytics = (AnalyticsTracker2) analyticsProvider.get();
     spProvider.get();
-    instance.synchronousDBWrapper = (SynchronousDBWrapper) synchronousDBWrapperProvider.get();
+    instance.dbWrapper = (SynchronousDBWrapper) synchronousDBWrapperProvider.get();
     instance.dmu = (ScreenMetrics) dmuProvider.get();
     instance.siteIdUseCase = (SiteIdProvider) siteIdUseCaseProvider.get();
     return instance;

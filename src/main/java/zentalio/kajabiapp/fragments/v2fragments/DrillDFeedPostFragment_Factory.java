@@ -47,7 +47,7 @@ public final class DrillDFeedPostFragment_Factory implements Factory<FeedPostFra
     // Throws ClassCastException if the provider yields another type.
     instance.analytics = (AnalyticsTracker2) analyticsProvider.get();
     spProvider.get();
-    instance.synchronousDBWrapper = (SynchronousDBWrapper) synchronousDBWrapperProvider.get();
+    instance.dbWrapper = (SynchronousDBWrapper) synchronousDBWrapperProvider.get();
     instance.dmu = (ScreenMetrics) dmuProvider.get();
     instance.siteIdUseCase = (SiteIdProvider) siteIdUseCaseProvider.get();
     return instance;

@@ -77,10 +77,10 @@ public class DrillDPushNotificationCommentFragment extends CommunityFeedFragment
             this.analytics = analyticsTracker2Provider;
             PreferenceStore sharedPreferencesProviderGet = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
             SynchronousDBWrapper synchronousDbProviderGet = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-            this.database = synchronousDbProviderGet;
+            this.dbWrapper = synchronousDbProviderGet;
             ScreenMetrics screenMetricsProviderGet = (ScreenMetrics) appComponent.screenMetricsProvider.get();
-            this.displayMetrics = screenMetricsProviderGet;
-            this.imageLoader = fragmentComponent.scopeHolder.createCoreHelper();
+            this.dmu = screenMetricsProviderGet;
+            this.siteIdUseCase = fragmentComponent.scopeHolder.createCoreHelper();
         }
     }
 

@@ -48,7 +48,7 @@ public final class FavoritesFragment_Factory implements Factory<FavoritesFragmen
     instance.analytics = (AnalyticsTracker2) analyticsProvider.get();
     spProvider.get();
     dbUtilsProvider.get();
-    instance.synchronousDBWrapper = (SynchronousDBWrapper) synchronousDBWrapperProvider.get();
+    instance.dbWrapper = (SynchronousDBWrapper) synchronousDBWrapperProvider.get();
     instance.dmu = (ScreenMetrics) dmuProvider.get();
     return instance;
   }

@@ -212,9 +212,9 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
                 Gson gson = (Gson) component.appComponent.gsonProvider.get();
                 fragment.analytics = (AnalyticsTracker2) component.appComponent.analyticsTrackerProvider.get();
                 PreferenceStore preferences = (PreferenceStore) component.appComponent.sharedPreferencesProvider.get();
-                fragment.database = (SynchronousDBWrapper) component.appComponent.synchronousDBWrapperProvider.get();
-                fragment.displayMetrics = (ScreenMetrics) component.appComponent.screenMetricsProvider.get();
-                fragment.imageLoader = component.scopeHolder.createCoreHelper();
+                fragment.dbWrapper = (SynchronousDBWrapper) component.appComponent.synchronousDBWrapperProvider.get();
+                fragment.dmu = (ScreenMetrics) component.appComponent.screenMetricsProvider.get();
+                fragment.siteIdUseCase = component.scopeHolder.createCoreHelper();
                 break;
             }
             case 1: {
@@ -226,9 +226,9 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
                 Gson gson = (Gson) component.appComponent.gsonProvider.get();
                 fragment.analytics = (AnalyticsTracker2) component.appComponent.analyticsTrackerProvider.get();
                 PreferenceStore preferences = (PreferenceStore) component.appComponent.sharedPreferencesProvider.get();
-                fragment.database = (SynchronousDBWrapper) component.appComponent.synchronousDBWrapperProvider.get();
-                fragment.displayMetrics = (ScreenMetrics) component.appComponent.screenMetricsProvider.get();
-                fragment.imageLoader = component.scopeHolder.createCoreHelper();
+                fragment.dbWrapper = (SynchronousDBWrapper) component.appComponent.synchronousDBWrapperProvider.get();
+                fragment.dmu = (ScreenMetrics) component.appComponent.screenMetricsProvider.get();
+                fragment.siteIdUseCase = component.scopeHolder.createCoreHelper();
                 break;
             }
             case 2: {
@@ -240,9 +240,9 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
                 Gson gson = (Gson) component.appComponent.gsonProvider.get();
                 fragment.analytics = (AnalyticsTracker2) component.appComponent.analyticsTrackerProvider.get();
                 PreferenceStore preferences = (PreferenceStore) component.appComponent.sharedPreferencesProvider.get();
-                fragment.database = (SynchronousDBWrapper) component.appComponent.synchronousDBWrapperProvider.get();
-                fragment.displayMetrics = (ScreenMetrics) component.appComponent.screenMetricsProvider.get();
-                fragment.imageLoader = component.scopeHolder.createCoreHelper();
+                fragment.dbWrapper = (SynchronousDBWrapper) component.appComponent.synchronousDBWrapperProvider.get();
+                fragment.dmu = (ScreenMetrics) component.appComponent.screenMetricsProvider.get();
+                fragment.siteIdUseCase = component.scopeHolder.createCoreHelper();
                 break;
             }
             default: {
@@ -257,9 +257,9 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
                 Gson gson = (Gson) component.appComponent.gsonProvider.get();
                 fragment.analytics = (AnalyticsTracker2) component.appComponent.analyticsTrackerProvider.get();
                 PreferenceStore preferences = (PreferenceStore) component.appComponent.sharedPreferencesProvider.get();
-                fragment.database = (SynchronousDBWrapper) component.appComponent.synchronousDBWrapperProvider.get();
-                fragment.displayMetrics = (ScreenMetrics) component.appComponent.screenMetricsProvider.get();
-                fragment.imageLoader = component.scopeHolder.createCoreHelper();
+                fragment.dbWrapper = (SynchronousDBWrapper) component.appComponent.synchronousDBWrapperProvider.get();
+                fragment.dmu = (ScreenMetrics) component.appComponent.screenMetricsProvider.get();
+                fragment.siteIdUseCase = component.scopeHolder.createCoreHelper();
             }
         }
 

@@ -112,12 +112,12 @@ public abstract class HiltInjectedParentFeedFragment extends ParentFeedFragment 
                     feedFragment.analytics = analyticsTracker2;
                     appComponent.sharedPreferencesProvider.get();
                     SynchronousDBWrapper synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-                    feedFragment.database = synchronousDBWrapper;
+                    feedFragment.dbWrapper = synchronousDBWrapper;
                     ScreenMetrics screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
-                    feedFragment.displayMetrics = screenMetrics;
+                    feedFragment.dmu = screenMetrics;
                     // The image loader comes from the fragment-scoped holder, not the app
                     // component.
-                    feedFragment.imageLoader = fragmentComponent.scopeHolder.createCoreHelper();
+                    feedFragment.siteIdUseCase = fragmentComponent.scopeHolder.createCoreHelper();
                     return;
                 }
                 return;
@@ -135,10 +135,10 @@ public abstract class HiltInjectedParentFeedFragment extends ParentFeedFragment 
                     feedFragment2.analytics = analyticsTracker22;
                     appComponent2.sharedPreferencesProvider.get();
                     SynchronousDBWrapper synchronousDBWrapper2 = (SynchronousDBWrapper) appComponent2.synchronousDBWrapperProvider.get();
-                    feedFragment2.database = synchronousDBWrapper2;
+                    feedFragment2.dbWrapper = synchronousDBWrapper2;
                     ScreenMetrics screenMetrics2 = (ScreenMetrics) appComponent2.screenMetricsProvider.get();
-                    feedFragment2.displayMetrics = screenMetrics2;
-                    feedFragment2.imageLoader = fragmentComponent2.scopeHolder.createCoreHelper();
+                    feedFragment2.dmu = screenMetrics2;
+                    feedFragment2.siteIdUseCase = fragmentComponent2.scopeHolder.createCoreHelper();
                     return;
                 }
                 return;

@@ -72,9 +72,9 @@ public abstract class HiltParentFeedFragment extends ParentFeedFragment implemen
             Gson gson = (Gson) singletonComponent.gsonProvider.get();
             fragment.analytics = (AnalyticsTracker2) singletonComponent.analyticsTrackerProvider.get();
             PreferenceStore appUtilities = (PreferenceStore) singletonComponent.sharedPreferencesProvider.get();
-            fragment.database = (SynchronousDBWrapper) singletonComponent.synchronousDBWrapperProvider.get();
-            fragment.displayMetrics = (ScreenMetrics) singletonComponent.screenMetricsProvider.get();
-            fragment.imageLoader = fragmentComponent.scopeHolder.createCoreHelper();
+            fragment.dbWrapper = (SynchronousDBWrapper) singletonComponent.synchronousDBWrapperProvider.get();
+            fragment.dmu = (ScreenMetrics) singletonComponent.screenMetricsProvider.get();
+            fragment.siteIdUseCase = fragmentComponent.scopeHolder.createCoreHelper();
         }
     }
 

@@ -123,9 +123,9 @@ public abstract class InjectableFragment extends BaseFeedFragment implements Com
             Gson gson = (Gson) appComponentT.gsonProvider.get();
             topicsFragmentT.tracker = (AnalyticsTracker2) appComponentT.analyticsTrackerProvider.get();
             PreferenceStore preferences = (PreferenceStore) appComponentT.sharedPreferencesProvider.get();
-            topicsFragmentT.database = (SynchronousDBWrapper) appComponentT.synchronousDBWrapperProvider.get();
-            topicsFragmentT.displayMetrics = (ScreenMetrics) appComponentT.screenMetricsProvider.get();
-            topicsFragmentT.imageLoader = component.scopeHolder.createCoreHelper();
+            topicsFragmentT.dbWrapper = (SynchronousDBWrapper) appComponentT.synchronousDBWrapperProvider.get();
+            topicsFragmentT.dmu = (ScreenMetrics) appComponentT.screenMetricsProvider.get();
+            topicsFragmentT.siteIdUseCase = component.scopeHolder.createCoreHelper();
         }
     }
 }

@@ -162,7 +162,7 @@ public abstract class ParentFeedFragment extends BaseFeedFragment {
     /** Builds the post list's adapter; runs before the view is made. */
     public void setupFeed() {
         this.postsAdapter = new CommunityPostAdapter(this.context, this.accentColor, this.recyclerClickListener,
-                this.displayMetrics.screenWidth, this.displayMetrics.screenHeight, 0f, null, this.analytics, this.imageLoader);
+                this.dmu.screenWidth, this.dmu.screenHeight, 0f, null, this.analytics, this.siteIdUseCase);
     }
 
     public final void setupSwipeRefresh(SwipeRefreshLayout swipeRefreshLayout) {

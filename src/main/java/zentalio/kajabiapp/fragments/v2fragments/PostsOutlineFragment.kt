@@ -321,7 +321,7 @@ class PostsOutlineFragment :
                     isFadeEnabled = true
                     resumeButton?.visibility = View.VISIBLE
                 }
-                var toolbarColor = parseColorOrDefault(ZentalioUtilities.getAccentColor(context))
+                var toolbarColor = parseColorOrDefault(ZentalioUtilities.getAccentColorHex(context))
                 context?.let { context ->
                     (hostListener as MyHostActivity?)?.apply {
                         // -100 means no accent color could be parsed
@@ -353,7 +353,7 @@ class PostsOutlineFragment :
                 context?.let {
                     courseAdapter = CourseAdapter(it)
                 }
-                val hex = ZentalioUtilities.getAccentColor(context)
+                val hex = ZentalioUtilities.getAccentColorHex(context)
                 if (hex.isNotEmpty()) {
                     val col = parseColorOrDefault(hex)
                     if (col != -100) {

@@ -155,16 +155,16 @@ public class SearchFragment2 extends BaseHiltFragment implements BooleanProvider
         } catch (Exception ignored) {}
 
         int siteId = SiteSelection.NO_SELECTION;
-         String colorBase = ZentalioUtilities.getBaseColor(context);
-         String colorAccent = ZentalioUtilities.getAccentColor(context);
+         String colorBase = ZentalioUtilities.getBaseColorHex(context);
+         String colorAccent = ZentalioUtilities.getAccentColorHex(context);
         // Falls back to zentalioBlue when parsing the configured accent color throws.
         try {
-            accentColor = SearchScreenKt.parseColor(colorAccent);
+            accentColor = android.graphics.Color.parseColor(colorAccent);
         } catch (Exception e) {
             accentColor = ContextColorHelper.getColor(context, R.color.zentalioBlue);
         }
         try {
-            SearchScreenKt.parseColor(colorBase);
+            android.graphics.Color.parseColor(colorBase);
         } catch (Exception e) {
             ContextColorHelper.getColor(context, R.color.black);
         }

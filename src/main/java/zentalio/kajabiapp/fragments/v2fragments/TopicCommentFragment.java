@@ -75,8 +75,8 @@ public class TopicCommentFragment extends CommunityFeedFragment {
             Gson gson = (Gson) singletonComponent.gsonProvider.get();
             analytics = (AnalyticsTracker2) singletonComponent.analyticsTrackerProvider.get();
             PreferenceStore prefs = (PreferenceStore) singletonComponent.sharedPreferencesProvider.get();
-            database = (SynchronousDBWrapper) singletonComponent.synchronousDBWrapperProvider.get();
-            displayMetrics = (ScreenMetrics) singletonComponent.screenMetricsProvider.get();
+            dbWrapper = (SynchronousDBWrapper) singletonComponent.synchronousDBWrapperProvider.get();
+            dmu = (ScreenMetrics) singletonComponent.screenMetricsProvider.get();
             siteIdProvider = component.scopeHolder.createCoreHelper();
         }
     }

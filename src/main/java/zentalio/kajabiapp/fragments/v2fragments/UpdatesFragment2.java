@@ -191,19 +191,19 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
 
         // Pick up the accent color that the app should be using
         int siteId = SiteSelection.NO_SELECTION;
-        String baseColor = ZentalioUtilities.getBaseColor(this.context);
-        String accentColor = ZentalioUtilities.getAccentColor(this.context);
+        String baseColor = ZentalioUtilities.getBaseColorHex(this.context);
+        String accentColor = ZentalioUtilities.getAccentColorHex(this.context);
 
         // Parse the accent color, falling back to the default blue
         try {
-            this.accentColor = SearchScreenKt.parseColor(accentColor);
+            this.accentColor = android.graphics.Color.parseColor(accentColor);
         } catch (Exception e) {
             this.accentColor = ContextColorHelper.getColor(this.context, R.color.zentalioBlue);
         }
 
         // Parse the base color, falling back to black
         try {
-            int baseColorInt = SearchScreenKt.parseColor(baseColor);
+            int baseColorInt = android.graphics.Color.parseColor(baseColor);
         } catch (Exception e) {
             int baseColorInt = ContextColorHelper.getColor(this.context, R.color.black);
         }
