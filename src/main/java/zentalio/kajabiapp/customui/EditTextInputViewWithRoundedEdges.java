@@ -1,0 +1,91 @@
+package zentalio.kajabiapp.customui;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import com.kj2147501321.app.R;
+
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
+
+/**
+ * A rounded comment field: an optional button on the left (add media), the text, and a send
+ * button. The action listener hears taps on the field; the submit listener gets the text on send.
+ */
+public class EditTextInputViewWithRoundedEdges extends LinearLayout {
+    /** The code the action listener hears when the field is tapped. */
+    public static final int ACTION_FIELD_TAPPED = 1;
+    /** The code the submit listener hears with the text when send is tapped. */
+    public static final int ACTION_SUBMIT = 2;
+
+    public final ImageButton leftSideButton;
+    public final EditText editText;
+    public final ImageButton sendButton;
+    public TaskCompleteListener actionListener;
+    public TaskCompleteListener submitListener;
+
+    public EditTextInputViewWithRoundedEdges(Context context) {
+        this(context, null);
+    }
+
+    public EditTextInputViewWithRoundedEdges(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        GradientDrawable background = new GradientDrawable();
+        background.setCornerRadius(48f);
+        background.setColor(Color.WHITE);
+        background.setStroke(2, Color.LTGRAY);
+        setBackground(background);
+
+        leftSideButton = new ImageButton(context);
+        leftSideButton.setImageResource(R.drawable.ic_plus);
+        leftSideButton.setBackgroundColor(Color.TRANSPARENT);
+        addView(leftSideButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+
+        editText = new EditText(context);
+        editText.setBackgroundColor(Color.TRANSPARENT);
+        editText.setOnClickListener(v -> {
+            if (actionListener != null) {
+                actionListener.onTaskComplete(null, ACTION_FIELD_TAPPED);
+            }
+        });
+        addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+
+        sendButton = new ImageButton(context);
+        sendButton.setImageResource(R.drawable.ic_arrow_right);
+        sendButton.setBackgroundColor(Color.TRANSPARENT);
+        sendButton.setContentDescription("send");
+        sendButton.setOnClickListener(v -> {
+            if (submitListener != null) {
+                submitListener.onTaskComplete(editText.getText().toString(), ACTION_SUBMIT);
+            }
+        });
+        addView(sendButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public EditText getEditText() {
+        return editText;
+    }
+
+    public void setLeftSideButtonEnabled(boolean enabled) {
+        leftSideButton.setVisibility(enabled ? VISIBLE : GONE);
+    }
+
+    public void setETHint(String hint) {
+        editText.setHint(hint);
+    }
+
+    public void setActionListener(TaskCompleteListener listener) {
+        this.actionListener = listener;
+    }
+
+    public void setSubmitListener(TaskCompleteListener listener) {
+        this.submitListener = listener;
+    }
+}
