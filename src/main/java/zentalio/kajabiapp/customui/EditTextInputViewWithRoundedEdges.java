@@ -81,6 +81,11 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout {
         editText.setHint(hint);
     }
 
+    /** Shows whom the text being written replies to, in the empty field. */
+    public void setReplyToName(String name) {
+        editText.setHint("@" + name);
+    }
+
     public void setActionListener(TaskCompleteListener listener) {
         this.actionListener = listener;
     }

@@ -949,7 +949,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
         var act: MyHostActivity? = host as MyHostActivity?
 
         currentPost = if ((act != null)) act.currentCommunityPost else null
-        currentComment = if ((act != null)) act.currentComment else null
+        currentComment = if ((act != null)) act.currentCommunityComment else null
         // parentPostId prefers the current comment's parent post over the current post, and is 0
         // when neither exists.
         when {
@@ -1079,7 +1079,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
                 if (container != null) {
                     val bar = container as ToolbarToParentActivityAppBar
                     try {
-                        bar.floatingEditBar.setReplyToName(name)
+                        bar.floatingEditText.setReplyToName(name)
                     } catch (ignored: Exception) {
                     }
                 }
@@ -1207,70 +1207,70 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view: View = inflater.inflate(R.layout.community_drill_down_fragment, container, false)
-        commentMultimediaCard = view.findViewById(R.id.community_comment_item_multimedia_cardview)
+        commentMultimediaCard = view.findViewById(R.id.community_comment_item_multimedia_cardview)!!
         val commentMultimediaIv = view.findViewById<AppCompatImageView>(R.id.community_comment_item_multimedia_iv)
-        commentMultimediaFrame = view.findViewById(R.id.community_comment_item_multimedia_dynamic_frame)
+        commentMultimediaFrame = view.findViewById(R.id.community_comment_item_multimedia_dynamic_frame)!!
         val commentDataLayout = view.findViewById<RelativeLayout>(R.id.community_comment_item_data_layout)
-        commentAvatar = view.findViewById(R.id.community_comment_item_iv)
-        commentBubble = view.findViewById(R.id.community_comment_item_tv)
+        commentAvatar = view.findViewById(R.id.community_comment_item_iv)!!
+        commentBubble = view.findViewById(R.id.community_comment_item_tv)!!
         val commentRepliesOuterLayout = view.findViewById<LinearLayout>(R.id.community_comment_item_replies_layout)
-        commentLikesLayout = view.findViewById(R.id.community_comment_item_likes_layout)
-        commentRepliesLayout = view.findViewById(R.id.community_comment_item_replies_layout2)
-        commentReplyLayout = view.findViewById(R.id.community_comment_item_reply_layout)
-        commentLikeIcon = view.findViewById(R.id.community_comment_item_likes_heart_icon)
-        commentLikesText = view.findViewById(R.id.community_comment_item_replies_likes_tv)
-        commentLikesSeparator = view.findViewById(R.id.community_comment_item_replies_number_of_likes_tv_separator)
-        commentRepliesText = view.findViewById(R.id.community_comment_item_replies_num_replies_tv)
-        commentRepliesSeparator = view.findViewById(R.id.community_comment_item_replies_num_replies_tv_separator)
+        commentLikesLayout = view.findViewById(R.id.community_comment_item_likes_layout)!!
+        commentRepliesLayout = view.findViewById(R.id.community_comment_item_replies_layout2)!!
+        commentReplyLayout = view.findViewById(R.id.community_comment_item_reply_layout)!!
+        commentLikeIcon = view.findViewById(R.id.community_comment_item_likes_heart_icon)!!
+        commentLikesText = view.findViewById(R.id.community_comment_item_replies_likes_tv)!!
+        commentLikesSeparator = view.findViewById(R.id.community_comment_item_replies_number_of_likes_tv_separator)!!
+        commentRepliesText = view.findViewById(R.id.community_comment_item_replies_num_replies_tv)!!
+        commentRepliesSeparator = view.findViewById(R.id.community_comment_item_replies_num_replies_tv_separator)!!
         val commentRepliesIv = view.findViewById<AppCompatImageView>(R.id.community_comment_item_replies_iv)
         val commentRepliesTv = view.findViewById<AppCompatTextView>(R.id.community_comment_item_replies_tv)
         val commentTypeReplyLayout = view.findViewById<FrameLayout>(R.id.community_comment_item_type_reply_layout)
         val commentRepliesRecycler = view.findViewById<RecyclerView>(R.id.community_comment_item_replies_recyclerview)
-        feedLoadingLayout = view.findViewById(R.id.feed_mini_loading_icon_layout)
+        feedLoadingLayout = view.findViewById(R.id.feed_mini_loading_icon_layout)!!
         view.findViewById<View>(R.id.community_drill_down_post_view)
         val bottomAnchor = view.findViewById<Space>(R.id.bottomAnchor)
-        commentLayout = view.findViewById(R.id.community_drill_down_comment_layout)
-        postLayout = view.findViewById(R.id.community_drill_down_post_layout)
+        commentLayout = view.findViewById(R.id.community_drill_down_comment_layout)!!
+        postLayout = view.findViewById(R.id.community_drill_down_post_layout)!!
         val mainLayout = view.findViewById<LinearLayout>(R.id.community_drill_down_main_layout)
-        swipeRefresh = view.findViewById(R.id.community_drill_down_swipe_refresh_layout)
+        swipeRefresh = view.findViewById(R.id.community_drill_down_swipe_refresh_layout)!!
         val postImageNameOptionsLayout = view.findViewById<RelativeLayout>(R.id.community_post_item_image_name_options_layout)
-        postMultimediaFrame = view.findViewById(R.id.community_post_item_multimedia_dynamic_frame)
+        postMultimediaFrame = view.findViewById(R.id.community_post_item_multimedia_dynamic_frame)!!
         val postMultimediaIv = view.findViewById<AppCompatImageView>(R.id.community_post_item_multimedia_iv)
-        postMultimediaCard = view.findViewById(R.id.community_post_item_multimedia_cardview)
-        postAvatar = view.findViewById(R.id.community_post_item_iv)
-        postNameText = view.findViewById(R.id.community_post_item_name_tv)
-        postOptionsIcon = view.findViewById(R.id.community_post_item_options_iv)
+        postMultimediaCard = view.findViewById(R.id.community_post_item_multimedia_cardview)!!
+        postAvatar = view.findViewById(R.id.community_post_item_iv)!!
+        postNameText = view.findViewById(R.id.community_post_item_name_tv)!!
+        postOptionsIcon = view.findViewById(R.id.community_post_item_options_iv)!!
         val postDateLayout = view.findViewById<RelativeLayout>(R.id.community_post_item_date_layout)
-        postDateText = view.findViewById(R.id.community_post_item_date_tv)
+        postDateText = view.findViewById(R.id.community_post_item_date_tv)!!
         val postTextBodyLayout = view.findViewById<RelativeLayout>(R.id.community_post_item_text_body_layout)
-        postBodyText = view.findViewById(R.id.community_post_item_body_tv)
+        postBodyText = view.findViewById(R.id.community_post_item_body_tv)!!
         val postLikesCommentsLayout = view.findViewById<LinearLayout>(R.id.community_post_item_likes_comments_layout)
-        postLikesText = view.findViewById(R.id.community_post_item_num_likes_tv)
-        postCommentsText = view.findViewById(R.id.community_post_item_num_comments_tv)
+        postLikesText = view.findViewById(R.id.community_post_item_num_likes_tv)!!
+        postCommentsText = view.findViewById(R.id.community_post_item_num_comments_tv)!!
         view.findViewById<View>(R.id.community_post_item_separator1)
         view.findViewById<View>(R.id.community_post_item_separator2)
         val postLikeFollowCommentLayout = view.findViewById<LinearLayout>(R.id.community_post_item_like_follow_comment_layout)
-        postLikesLayout = view.findViewById(R.id.community_post_item_likes_layout)
-        postLikeIcon = view.findViewById(R.id.community_post_item_likes_heart_icon)
-        postLikesLabel = view.findViewById(R.id.community_post_item_replies_likes_tv)
-        postFollowLayout = view.findViewById(R.id.community_post_item_follow_layout)
-        postFollowLabel = view.findViewById(R.id.community_post_item_replies_follow_tv)
-        postFollowIcon = view.findViewById(R.id.community_post_item_replies_follow_iv)
-        postCommentLayout = view.findViewById(R.id.community_post_item_comment_layout)
+        postLikesLayout = view.findViewById(R.id.community_post_item_likes_layout)!!
+        postLikeIcon = view.findViewById(R.id.community_post_item_likes_heart_icon)!!
+        postLikesLabel = view.findViewById(R.id.community_post_item_replies_likes_tv)!!
+        postFollowLayout = view.findViewById(R.id.community_post_item_follow_layout)!!
+        postFollowLabel = view.findViewById(R.id.community_post_item_replies_follow_tv)!!
+        postFollowIcon = view.findViewById(R.id.community_post_item_replies_follow_iv)!!
+        postCommentLayout = view.findViewById(R.id.community_post_item_comment_layout)!!
         val postRepliesIv = view.findViewById<AppCompatImageView>(R.id.community_post_item_replies_iv)
         val postRepliesTv = view.findViewById<AppCompatTextView>(R.id.community_post_item_replies_tv)
-        viewAllCommentsText = view.findViewById(R.id.community_post_item_view_all_comments_tv)
+        viewAllCommentsText = view.findViewById(R.id.community_post_item_view_all_comments_tv)!!
         val postRecyclerLayout = view.findViewById<FrameLayout>(R.id.community_post_item_recycler_layout)
-        postTopicIcon = view.findViewById(R.id.community_post_item_small_topic_icon)
+        postTopicIcon = view.findViewById(R.id.community_post_item_small_topic_icon)!!
         val postRepliesRecycler = view.findViewById<RecyclerView>(R.id.community_post_item_replies_recyclerview)
         view.findViewById<View>(R.id.community_drill_down_comment_view)
         val addCommentSection = view.findViewById<RelativeLayout>(R.id.community_drill_down_fragment_add_a_comment_section_rellay)
         val addCommentIv = view.findViewById<AppCompatImageView>(R.id.community_drill_down_fragment_add_a_comment_iv)
-        addCommentInput = view.findViewById(R.id.community_drill_down_fragment_add_a_comment_et)
+        addCommentInput = view.findViewById(R.id.community_drill_down_fragment_add_a_comment_et)!!
         val commentsLayout = view.findViewById<RelativeLayout>(R.id.community_drill_down_comments_layout)
         val scrollView = view.findViewById<NestedScrollView>(R.id.community_drill_down_scrollview)
-        commentsRecycler = view.findViewById(R.id.community_drill_down_comments_recyclerview)
-        rootView = view.findViewById(R.id.rootview_community_drill_down_fragment)
+        commentsRecycler = view.findViewById(R.id.community_drill_down_comments_recyclerview)!!
+        rootView = view.findViewById(R.id.rootview_community_drill_down_fragment)!!
 
         swipeRefresh.setOnRefreshListener(IndexedRefreshListener(this, 13))
         setupSwipeRefresh(swipeRefresh)
@@ -1329,8 +1329,8 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
                 // closes itself instead of requesting data.
                 if (postId <= 0L) {
                     val errorMessage = requireContext().getString(R.string.unknown_error)
-                    (searchListener as MyHostActivity).showErrorMessage(errorMessage)
-                    (host as MyHostActivity).closeFragment()
+                    (searchListener as MyHostActivity).showToast(errorMessage)
+                    (host as MyHostActivity).handleBackPress()
                     return
                 }
                 val callback = TaskCompleteListener(this, 2)
@@ -1340,7 +1340,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
                 val host2 = reactionListener
                 if (host2 != null) {
                     val activity: ParentActivity = host2 as MyHostActivity
-                    val comment = activity.currentComment
+                    val comment = activity.currentCommunityComment
                     // The comment id comes from the host's current comment, then its
                     // drillDownCommentId when positive. It stays -1 when neither exists, and is 0
                     // when there is no host.
