@@ -10,7 +10,7 @@ import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
@@ -28,7 +28,7 @@ class AnnouncementDetailsActivity : Hilt_AnnouncementDetailsActivity() {
     lateinit var screenNavigation: ScreenNavigation
 
     @Inject
-    lateinit var messageDialog: DialogHost
+    lateinit var messageDialog: MessageDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

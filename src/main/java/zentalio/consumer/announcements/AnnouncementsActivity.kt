@@ -11,7 +11,7 @@ import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
@@ -27,7 +27,7 @@ class AnnouncementsActivity : Hilt_AnnouncementsActivity() {
   lateinit var screenNavigation: ScreenNavigation
 
   @Inject
-  lateinit var messageDialog: DialogHost
+  lateinit var messageDialog: MessageDialog
   private val viewModel: AnnouncementsViewModel by viewModels()
   private val toolbarViewModel: ToolbarViewModel by viewModels()
   private val contentHolder: ToolbarContentLayout = ToolbarContentLayout(AppActivity(this))

@@ -11,7 +11,7 @@ import zentalio.consumer.common.network.lessondetails.data.CommentStatus
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 
@@ -27,7 +27,7 @@ class CommentsActivity : Hilt_CommentsActivity() {
     lateinit var screenNavigation: ScreenNavigation
 
     @Inject
-    lateinit var messageDialog: DialogHost
+    lateinit var messageDialog: MessageDialog
 
     private val viewModel: CommentsViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()

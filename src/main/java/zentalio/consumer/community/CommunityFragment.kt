@@ -18,7 +18,7 @@ import com.kj2147501321.app.R
 import javax.inject.Inject
 import zentalio.consumer.common.cookies.CommunityAccessUrl
 import zentalio.consumer.common.cookies.CommunityUrlBase
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.mywebview.FileChooser
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ class CommunityFragment : CommunityFragmentBase() {
     @Inject lateinit var mimeTypeUseCase: MimeTypeResolver
     @Inject lateinit var sanitizeUserAgentUseCase: UserAgentSanitizer
     @Inject lateinit var screenNavigation: ScreenNavigation
-    @Inject lateinit var messageDialog: DialogHost
+    @Inject lateinit var messageDialog: MessageDialog
 
     lateinit var handleFileChooser: FileChooser
     lateinit var webViewPermissions: WebPermissionRequester

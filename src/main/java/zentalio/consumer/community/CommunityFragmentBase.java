@@ -2,7 +2,7 @@ package zentalio.consumer.community;
 
 import components.GeneratedComponentManager;
 import hilt.FragmentComponentManager;
-import zentalio.consumer.common.ui.dialog.DialogHost;
+import zentalio.consumer.common.ui.dialog.MessageDialog;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import app.navigation.ScreenNavigation;
@@ -95,7 +95,7 @@ public abstract class CommunityFragmentBase extends i0_2 implements GeneratedCom
             ActivityComponent activityComponent = fragmentComponent.scopeHolder;
             activityComponent.initialize();
             communityFragment.screenNavigation = (ScreenNavigation) activityComponent.provider2.get();
-            communityFragment.messageDialog = (DialogHost) activityComponent.provider3.get();
+            communityFragment.messageDialog = (MessageDialog) activityComponent.provider3.get();
         }
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt
@@ -30,7 +30,7 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
     lateinit var screenNavigation: DeepLinkRouter
 
     @Inject
-    lateinit var messageDialog: DialogHost
+    lateinit var messageDialog: MessageDialog
 
     private val contentLayout = ToolbarContentLayout(AppActivity(this))
 

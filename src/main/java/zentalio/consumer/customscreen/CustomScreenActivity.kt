@@ -11,7 +11,7 @@ import javax.inject.Inject
 import zentalio.consumer.common.media.video.pieces.MediaFeatureCasting
 import zentalio.consumer.common.ui.compose.ActivityHost
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.customlinks.FABCustomLinksViewModel
@@ -39,7 +39,7 @@ class CustomScreenActivity : Hilt_CustomScreenActivity() {
     lateinit var castingUseCase: MediaFeatureCasting
 
     @Inject
-    lateinit var messageDialog: DialogHost
+    lateinit var messageDialog: MessageDialog
 
     /**
      * All four view models come from viewModels(), so they are scoped to this activity and survive

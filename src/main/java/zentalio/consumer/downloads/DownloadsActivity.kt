@@ -12,7 +12,7 @@ import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.ui.compose.ActivityWrapper
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
@@ -33,7 +33,7 @@ class DownloadsActivity : AppActivity() {
     lateinit var screenNavigation: DeepLinkRouter
 
     @Inject
-    lateinit var messageDialog: DialogHost
+    lateinit var messageDialog: MessageDialog
 
     private val viewModel: DownloadsViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()

@@ -26,7 +26,7 @@ import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.compose.orientation.ForceOrientation
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.mywebview.MyWebViewParams
@@ -56,7 +56,7 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity(), VideoBackgroundCallb
     internal lateinit var screenIntent: IntentFactory
 
     @Inject
-    internal lateinit var messageDialog: DialogHost
+    internal lateinit var messageDialog: MessageDialog
 
     @Inject
     lateinit var castingUseCase: MediaFeatureCasting

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import zentalio.consumer.common.media.video.pieces.MediaFeatureCasting
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.vm.Logout
@@ -56,7 +56,7 @@ class MainV2Activity : Hilt_MainV2Activity() {
     @Inject lateinit var screenNavigation: DeepLinkRouter
     @Inject lateinit var screenIntent: IntentFactory
     @Inject lateinit var castingUseCase: MediaFeatureCasting
-    @Inject lateinit var messageDialog: DialogHost
+    @Inject lateinit var messageDialog: MessageDialog
     @Inject lateinit var logoutUseCase: LogoutUseCase
     @Inject lateinit var toastUseCase: ActivityRunner
     @Inject lateinit var siteEmailUseCase: SiteEmailUseCase

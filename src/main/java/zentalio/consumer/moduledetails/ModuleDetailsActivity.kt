@@ -11,7 +11,7 @@ import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.CourseDetailsToolbarConfiguration
@@ -31,7 +31,7 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
     lateinit var screenNavigation: ScreenNavigation
 
     @Inject
-    lateinit var messageDialog: DialogHost
+    lateinit var messageDialog: MessageDialog
 
     val moduleDetailsViewModel: ModuleDetailsViewModel by viewModels()
     val toolbarViewModel: ToolbarViewModel by viewModels()

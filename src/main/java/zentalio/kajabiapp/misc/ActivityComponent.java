@@ -29,7 +29,7 @@ import upload2.MimeTypeResolver;
 import whitescreen.WhiteScreenActivityComponent;
 import zentalio.consumer.common.cookies.CookiesUseCase;
 import zentalio.consumer.common.ui.dialog.AlertDialogs;
-import zentalio.consumer.common.ui.dialog.DialogHost;
+import zentalio.consumer.common.ui.dialog.MessageDialog;
 import zentalio.consumer.common.ui.image.LoadImageUseCase;
 import zentalio.consumer.common.ui.image.PicassoImageLoader;
 import zentalio.consumer.signup.SignUpActivityComponent;
@@ -75,7 +75,7 @@ public final class ActivityComponent implements ea.a, SignUpActivityComponent, T
     /** The activity's navigation, made once per activity; provider2 is the same provider. */
     public final dagger.internal.c_2 screenNavigationProvider;
     public final dagger.internal.c_2 provider2;
-    /** The message dialog host (DialogHost); provider3 is the same provider. */
+    /** The message dialog host (MessageDialog); provider3 is the same provider. */
     public final dagger.internal.c_2 messageDialogProvider;
     public final dagger.internal.c_2 provider3;
     /** The toast and activity runner (ActivityRunner) under the names its readers use. */
@@ -99,7 +99,7 @@ public final class ActivityComponent implements ea.a, SignUpActivityComponent, T
                 (PostCache) appComponent.provider1.get(), new EmailIntents(),
                 new MimeTypeResolver(activity), new IntentFactory(activity)));
         this.provider2 = screenNavigationProvider;
-        this.messageDialogProvider = scoped(() -> new DialogHost(activity));
+        this.messageDialogProvider = scoped(() -> new MessageDialog(activity, new resources.ResourceProvider(activity)));
         this.provider3 = messageDialogProvider;
         this.activityRunnerProvider = scoped(() -> new ActivityRunner(activity));
         this.toastUseCaseProvider = activityRunnerProvider;

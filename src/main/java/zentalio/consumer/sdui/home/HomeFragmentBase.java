@@ -20,7 +20,7 @@ import hiltcomponents.GeneratedComponentOwner;
 import hiltmanagers.FragmentComponentHolder;
 
 import zentalio.consumer.common.media.video.pieces.MediaFeatureCasting;
-import zentalio.consumer.common.ui.dialog.DialogHost;
+import zentalio.consumer.common.ui.dialog.MessageDialog;
 import zentalio.kajabiapp.misc.ActivityComponentImpl;
 import zentalio.kajabiapp.misc.FragmentComponentImpl;
 
@@ -116,7 +116,7 @@ public abstract class HomeFragmentBase extends i0_2 implements GeneratedComponen
       HomeFragment fragment = (HomeFragment) this;
       ActivityComponentImpl component = ((FragmentComponentImpl) entryPoint).scopeHolder;
       fragment.screenNavigation = (DeepLinkRouter) component.screenNavigationProvider.get();
-      fragment.messageDialog = (DialogHost) component.messageDialogProvider.get();
+      fragment.messageDialog = (MessageDialog) component.messageDialogProvider.get();
       fragment.castingUseCase = (MediaFeatureCasting) component.castingProvider.get();
       fragment.screenIntent = (IntentFactory) component.screenIntentProvider.get();
     }

@@ -72,4 +72,9 @@ public final class ToolbarContentLayout {
       scope.d = new ToolbarContentLayoutFrameUpdater(this, toolbarViewModel, child, changed);
     }
   }
+
+  /** The form the Kotlin screens call, frame(toolbarViewModel) { content }, in the current composition. */
+  public final void frame(ToolbarViewModel toolbarViewModel, kotlin.jvm.functions.Function0<kotlin.Unit> child) {
+    frame(toolbarViewModel, (fe.n_2<Object, Object, Object>) (composer, changed) -> child.invoke(), p_2.current(), 0);
+  }
 }

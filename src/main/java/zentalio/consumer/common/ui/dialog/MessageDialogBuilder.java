@@ -34,7 +34,7 @@ public final class MessageDialogBuilder {
 	}
 
 	/** Switches the dialog to the error style and uses the given string resource as message. */
-	public final void error(int msgId) {
+	public final void showError(int msgId) {
 		this.colorRes = R.color.red_300;
 		this.iconRes = R.drawable.ic_exclamation;
 		this.message = this.host.resourceProvider.getString(msgId);

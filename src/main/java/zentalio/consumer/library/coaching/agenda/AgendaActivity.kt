@@ -8,7 +8,7 @@ import com.kj2147501321.app.R
 import javax.inject.Inject
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import app.navigation.CoachingAgendaAddDestination
@@ -27,7 +27,7 @@ class AgendaActivity : Hilt_AgendaActivity() {
     lateinit var screenNavigation: ScreenNavigation
 
     @Inject
-    lateinit var messageDialog: DialogHost
+    lateinit var messageDialog: MessageDialog
 
     private val content = ToolbarContentLayout(AppActivity(this))
     val getViewModel: AgendaViewModel get() = viewModel
@@ -72,7 +72,7 @@ class AgendaActivity : Hilt_AgendaActivity() {
                     )
                 }
                 is AgendaItemEvent.ShowErrorEvent ->
-                    MessageDialogBuilder(dialog = messageDialog).run {
+                    MessageDialogBuilder(messageDialog).run {
                         showError(R.string.something_went_wrong)
                         show()
                     }

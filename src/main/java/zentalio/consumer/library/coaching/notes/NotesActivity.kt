@@ -10,7 +10,7 @@ import javax.inject.Inject
 import zentalio.consumer.common.cookies.CommunityAccessUrl
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.library.coaching.common.domain.ComputeEditNoteURLUseCase.NoteType
@@ -30,7 +30,7 @@ class NotesActivity : Hilt_NotesActivity() {
     lateinit var screenNavigation: ScreenNavigation
 
     @Inject
-    lateinit var messageDialog: DialogHost
+    lateinit var messageDialog: MessageDialog
 
     private val viewModel: NotesViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()

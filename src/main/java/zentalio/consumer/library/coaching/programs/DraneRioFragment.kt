@@ -6,7 +6,7 @@ import app.navigation.CoachingSessionDetailDestination
 import app.navigation.NordaDor
 import app.navigation.ScreenNavigation
 import com.kj2147501321.app.R
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,7 +28,7 @@ class DraneRioFragment : DraneRioFragmentBase() {
     lateinit var screenNavigation: ScreenNavigation
 
     @Inject
-    lateinit var messageDialog: DialogHost
+    lateinit var messageDialog: MessageDialog
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a

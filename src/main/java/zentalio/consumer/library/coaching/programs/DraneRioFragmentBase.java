@@ -12,7 +12,7 @@ import components.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import zentalio.consumer.common.ui.dialog.DialogHost;
+import zentalio.consumer.common.ui.dialog.MessageDialog;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
 
@@ -64,7 +64,7 @@ public abstract class DraneRioFragmentBase extends Fragment implements Generated
       DraneRioFragment fragment = (DraneRioFragment) this;
       ActivityComponent component = ((FragmentComponent) injector).scopeHolder;
       fragment.screenNavigation = (ScreenNavigation) component.screenNavigationProvider.get();
-      fragment.messageDialog = (DialogHost) component.messageDialogProvider.get();
+      fragment.messageDialog = (MessageDialog) component.messageDialogProvider.get();
     }
   }
 

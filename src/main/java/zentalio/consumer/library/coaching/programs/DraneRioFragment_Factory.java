@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import inject.Provider;
 
-import zentalio.consumer.common.ui.dialog.DialogHost;
+import zentalio.consumer.common.ui.dialog.MessageDialog;
 
 import app.navigation.ScreenNavigation;
 
@@ -29,7 +29,7 @@ public final class DraneRioFragment_Factory implements Factory {
     // These fields are set only after construction, so the fragment cannot use them in its
     // constructor.
     instance.screenNavigation = (ScreenNavigation) screenNavigationProvider.get();
-    instance.messageDialog = (DialogHost) messageDialogProvider.get();
+    instance.messageDialog = (MessageDialog) messageDialogProvider.get();
     return instance;
   }
 

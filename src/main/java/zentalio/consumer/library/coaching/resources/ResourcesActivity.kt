@@ -19,7 +19,7 @@ import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.AlertDialogs
 import zentalio.consumer.common.ui.dialog.DialogButton
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.downloads.DownloadCallback
@@ -42,7 +42,7 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
     lateinit var screenNavigation: ScreenNavigation
 
     @Inject
-    lateinit var messageDialog: DialogHost
+    lateinit var messageDialog: MessageDialog
 
     @Inject
     lateinit var dialogUseCase: AlertDialogs

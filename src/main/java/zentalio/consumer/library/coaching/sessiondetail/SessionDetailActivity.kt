@@ -11,7 +11,7 @@ import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.library.coaching.action.UrlOpener
@@ -39,7 +39,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity() {
     lateinit var screenNavigation: DeepLinkRouter
 
     @Inject
-    lateinit var messageDialog: DialogHost
+    lateinit var messageDialog: MessageDialog
 
     @Inject
     lateinit var toastUseCase: ActivityRunner

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import androidx.compose.runtime.currentComposer
 import zentalio.consumer.common.ui.compose.AppActivity
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import app.navigation.CoachingSessionDetailDestination
@@ -23,7 +23,7 @@ class NordaDorActivity : Hilt_NordaDorActivity() {
     lateinit var screenNavigation: ScreenNavigation
 
     @Inject
-    lateinit var messageDialog: DialogHost
+    lateinit var messageDialog: MessageDialog
 
     private val viewModel: NordaDorViewModel by viewModels()
     private val toolbarViewModel by viewModels<ToolbarViewModel>()

@@ -8,7 +8,7 @@ import app.navigation.ScreenNavigation
 import com.kj2147501321.app.R
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitleBtn
@@ -18,7 +18,7 @@ class AgendaAddActivity : Hilt_AgendaAddActivity() {
 
     lateinit var screenNavigation: ScreenNavigation
 
-    lateinit var messageDialog: DialogHost
+    lateinit var messageDialog: MessageDialog
 
     private val viewModel: AgendaAddViewModel by viewModels()
 

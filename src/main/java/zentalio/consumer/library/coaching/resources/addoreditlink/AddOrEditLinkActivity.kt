@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.ui.compose.ActivityHost
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitleBtn
@@ -28,7 +28,7 @@ class AddOrEditLinkActivity : Hilt_AddOrEditLinkActivity() {
     val contentLayout = ToolbarContentLayout(ActivityHost(this))
 
     @Inject lateinit var screenNavigation: ScreenNavigation
-    @Inject lateinit var messageDialog: DialogHost
+    @Inject lateinit var messageDialog: MessageDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
