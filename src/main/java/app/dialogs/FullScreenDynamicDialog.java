@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.media3.common.d1_2;
+import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 
 import com.kj2147501321.app.R;
@@ -157,9 +157,9 @@ public final class FullScreenDynamicDialog extends Dialog {
         }
         try {
             if(this.view instanceof PlayerView){
-                d1_2 player = ((PlayerView) view).getPlayer();
+                Player player = ((PlayerView) view).getPlayer();
                 if(player != null){
-                    player.U(true);
+                    player.setPlayWhenReady(true);
                 }
             }
         } catch (Exception e){}

@@ -129,7 +129,8 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
         val email: EditText = requireChild(R.id.email)
         val forgotPassword: TextView = requireChild(R.id.forgot_password)
         val loadingView: View = requireChild(R.id.loading)
-        com.bumptech.glide.f_2.wrapConstraintLayout(loadingView)
+        // The included loading layout's binding only wraps its root, a ConstraintLayout.
+        loadingView as ConstraintLayout
         // The loading background, site icon and site title are only checked for presence and are
         // not passed to the binding, but the layout must still contain them.
         val loadingBackground: View = requireChild(R.id.loading_background)

@@ -1,6 +1,6 @@
 package zentalio.consumer.login;
 
-import androidx.appcompat.widget.y_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.kj2147501321.app.R;
 
@@ -196,17 +196,17 @@ public final class TaskCallback implements TaskCompleteListener {
                 ForStaticClasses.Member postingMember = (ForStaticClasses.Member) this.extra;
                 CommunityComment comment = (CommunityComment) this.extraTwo;
                 
-                y_2 popup = new y_2(adapter.context, holder.speechBubble);
+                PopupMenu popup = new PopupMenu(adapter.context, holder.speechBubble);
                 
                 // Authors get the author menu; everyone else gets the non-author menu.
                 if (postingMember.isAuthor()) {
-                    popup.j(R.menu.community_menu_is_author);
+                    popup.inflate(R.menu.community_menu_is_author);
                 } else {
-                    popup.j(R.menu.community_post_menu_is_not_author);
+                    popup.inflate(R.menu.community_post_menu_is_not_author);
                 }
-                popup.e = new CallbackAction(11, adapter, comment);
+                popup.setOnMenuItemClickListener(new CallbackAction(11, adapter, comment));
                 
-                popup.o();
+                popup.show();
                 return;
         }
     }

@@ -246,6 +246,20 @@ public final class SynchronousDBWrapper {
         updateSelectedSitesSetting("accentColor", hex);
     }
 
+    /** Stores a site's primary and accent colours and its icon in its settings. */
+    public void updateSettings(Long siteId, String primaryColor, String accentColor, String mobileIconUrl) {
+        Site site = siteId == null ? null : getSite(siteId);
+        if (site == null) {
+            return;
+        }
+        Map<String, String> settings = site.settings == null ? new HashMap<>() : new HashMap<>(site.settings);
+        settings.put("primaryColor", primaryColor);
+        settings.put("accentColor", accentColor);
+        settings.put("mobileIconUrl", mobileIconUrl);
+        site.settings = settings;
+        siteDao.insertSite(site);
+    }
+
     private void updateSelectedSitesSetting(String key, String value) {
         for (Site site : getSelectedSites()) {
             Map<String, String> settings = site.settings == null ? new HashMap<>() : new HashMap<>(site.settings);

@@ -68,7 +68,7 @@ public final class CourseDetailsToolbarConfiguration implements ToolbarConfigura
   public final void onButtonClick(ToolbarViewModel.ButtonId id) {
     kotlin.io.a.m(id, "id");
     switch (id) {
-      case HOME -> screenNavigation.activity.finish();
+      case HOME -> screenNavigation.getActivity().finish();
       default -> {
         switch (id) {
           case BTN1 -> {
