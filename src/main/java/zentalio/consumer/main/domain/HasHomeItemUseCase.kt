@@ -5,6 +5,8 @@ import zentalio.consumer.sdui.home.domain.HomeDomainUseCase
 import zentalio.consumer.sdui.home.repo.HomeRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import zentalio.consumer.sdui.home.domain.HomeDomain
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class HasHomeItemsUseCase(
     private val homeRepository: HomeRepository,
@@ -15,7 +17,9 @@ class HasHomeItemsUseCase(
     suspend operator fun invoke(): Boolean = withContext(dispatcher) {
         runCatching {
             // Loads the screens, then builds the home state from them.
-            homeDomainUseCase.loadHome(homeRepository.fetchScreens())
+            val screens = homeRepository.fetchScreens()
+            // HomeDomainUseCase.invoke is written in the continuation-passing form.
+            suspendCoroutineUninterceptedOrReturn<HomeDomain> { homeDomainUseCase.invoke(screens, it) }
         }.mapCatching { homeState ->
             homeState.items.isNotEmpty()
         }.getOrElse { false }

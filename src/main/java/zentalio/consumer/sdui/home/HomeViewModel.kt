@@ -14,6 +14,8 @@ import zentalio.consumer.sdui.home.domain.HomeDomainUseCase
 import zentalio.consumer.sdui.home.repo.HomeRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import zentalio.consumer.sdui.home.domain.HomeDomain
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import retrofit2.HttpException
 import app.screenwidget.ScreenWidgetActionHandler
 
@@ -36,7 +38,8 @@ class HomeViewModel @Inject constructor(
             runCatching {
                 homeRepository.fetchScreens()
             }.mapCatching {
-                homeDomainUseCase.loadHome(it)
+                // HomeDomainUseCase.invoke is written in the continuation-passing form.
+                suspendCoroutineUninterceptedOrReturn<HomeDomain> { c -> homeDomainUseCase.invoke(it, c) }
             }.onSuccess {
                 // An empty item list shows HomeEmpty rather than an empty success.
                 if (it.items.isEmpty()) {
