@@ -22,9 +22,12 @@ import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.common.exceptions.HandleExceptionUseCase
 import zentalio.consumer.common.repositories.devices.DevicesRepository
 import zentalio.consumer.common.vm.SingleLiveEvent
+import zentalio.consumer.common.vm.UiState
+import zentalio.kajabiapp.misc.SiteConfig
 import zentalio.consumer.main.domain.DefaultFragmentDestinationUseCase
 import zentalio.consumer.main.domain.HasHomeItemsUseCase
 import zentalio.consumer.main.domain.MainAnalytics
+import zentalio.consumer.main.domain.MenuItemDomain
 import zentalio.consumer.main.domain.MenuItemDomainsUseCase
 import zentalio.consumer.main.domain.MenuItemMarker
 import zentalio.consumer.main.domain.NavBarTabItemIdMemoryUseCase
@@ -60,8 +63,8 @@ class MainViewModel(
      * Subscribe before load so whatever load delivers reaches this marker.
      */
     init {
-        menuItemDomainsUseCase.subscribe(this)
-        menuItemDomainsUseCase.load()
+        menuItemDomainsUseCase.addListener(this)
+        menuItemDomainsUseCase.updateMenuItems()
     }
 
     fun onNavItemSelected(@IdRes itemId: Int) {
@@ -70,11 +73,11 @@ class MainViewModel(
             // nothing crashes.
             runCatching {
                 when (itemId) {
-                    R.id.bottom_navigation_menu_item_home -> postValue(ShowHome.INSTANCE)
+                    R.id.bottom_navigation_menu_item_home -> postValue(ShowHome.instance)
 
-                    R.id.bottom_navigation_menu_item_courses -> postValue(ShowCourses.INSTANCE)
+                    R.id.bottom_navigation_menu_item_courses -> postValue(ShowCourses.instance)
 
-                    R.id.bottom_navigation_menu_item_library -> postValue(ShowLibrary.INSTANCE)
+                    R.id.bottom_navigation_menu_item_library -> postValue(ShowLibrary.instance)
 
                     R.id.bottom_navigation_menu_item_community -> {
                         // Community is the only tab that needs I/O (flags plus cookies), so its
@@ -159,7 +162,7 @@ class MainViewModel(
                     if (flags.communityWebNextEnabled == false) {
                         // Restore a pending bottom navigation tab selection
                         navBarTabItemIdMemoryUseCase
-                            .takeIf { it.isSelectionPending }
+                            .takeIf { it.hasPendingSelection }
                             ?.selectedItemId?.let {
                                 // Only courses, home and library are restored; a remembered
                                 // community or other id is dropped.
@@ -205,15 +208,25 @@ class MainViewModel(
                 )
             }.onFailure {
                 Logger.error("Failure to updateFCMID - $it")
-                handleExceptionUseCase(it, events, state)
+                @Suppress("UNCHECKED_CAST")
+                handleExceptionUseCase(it, events, state as MutableLiveData<UiState>)
             }
         }
+    }
+
+    /**
+     * The menu built by menuItemDomainsUseCase: the nav bar shows it under the site's title, with
+     * the remembered tab selected, else the first one.
+     */
+    override fun onMenuItemsUpdated(items: List<MenuItemDomain>) {
+        val selected = navBarTabItemIdMemoryUseCase.selectedItemId?.takeIf { id -> items.any { it.itemId == id } }
+        state.postValue(NavBar(items, selected ?: items.first().itemId, SiteConfig.instance?.siteTitle ?: ""))
     }
 
     override fun onCleared() {
         super.onCleared()
 
         // Pairs with subscribe in init so the use case no longer holds this cleared ViewModel.
-        menuItemDomainsUseCase.unsubscribe(this)
+        menuItemDomainsUseCase.removeListener(this)
     }
 }

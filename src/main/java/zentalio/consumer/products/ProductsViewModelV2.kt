@@ -14,9 +14,12 @@ import zentalio.consumer.common.network.product.ProductType
 import zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRepository
 import zentalio.consumer.common.repositories.products.ProductsRepository
 import zentalio.consumer.common.vm.SingleLiveEvent
+import zentalio.consumer.common.vm.UiState
 import zentalio.kajabiapp.datamodels.dbmodels.Product
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import retrofit2.Response
+import zentalio.consumer.common.network.launchannouncement.LaunchAnnouncementResponse
 
 class ProductsViewModelV2(
     private val productsRepository: ProductsRepository,
@@ -50,7 +53,7 @@ class ProductsViewModelV2(
                     )
                 }
 
-                val communities = mutableListOf<Product>()
+                val communities = ArrayList<Product>()
 
                 // Only COMMUNITY, PRODUCT, PODCAST and VIBELY_ACCESS_GROUP items are kept, in
                 // response order; every other type is dropped.
@@ -83,8 +86,8 @@ class ProductsViewModelV2(
             runCatching {
                 val siteId = siteIdUseCase.getSiteId().toString()
                 Pair(
-                    productsRepository.getProducts(siteId),
-                    launchAnnouncementRepository.getLaunchAnnouncement(siteId)
+                    productsRepository.getProducts(siteId) as List<ProductResponse>,
+                    launchAnnouncementRepository.getLaunchAnnouncement(siteId) as Response<LaunchAnnouncementResponse>
                 )
             }.onSuccess {
                 val (products, launchAnnouncement) = it
@@ -118,11 +121,8 @@ class ProductsViewModelV2(
                 }
             }.onFailure {
                 Logger.error("Failure to get products - $it")
-                handleExceptionUseCase(
-                    throwable = it,
-                    exceptionState = exceptionState,
-                    liveData = productsLiveData
-                )
+                @Suppress("UNCHECKED_CAST")
+                handleExceptionUseCase(it, exceptionState, productsLiveData as MutableLiveData<UiState>)
             }
         }
     }

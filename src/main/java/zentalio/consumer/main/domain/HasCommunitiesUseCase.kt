@@ -2,6 +2,7 @@ package zentalio.consumer.main.domain
 
 import prefs.UserAuthInfo
 import app.config.SiteIdProvider
+import zentalio.consumer.common.network.product.ProductResponse
 import zentalio.consumer.common.network.product.ProductType
 import zentalio.consumer.common.repositories.products.ProductsRepository
 import zentalio.consumer.common.repositories.site.SiteRepository
@@ -20,7 +21,7 @@ class HasCommunitiesUseCase (
     }
 
     private suspend fun containsCommunity() : Boolean {
-        val products = productsRepository.getProducts(siteIdUseCase.getSiteId().toString())
+        val products = productsRepository.getProducts(siteIdUseCase.getSiteId().toString()) as List<ProductResponse>
         // Both community and access-group products count; an empty product list gives false.
         return products.any {
             it.productType == ProductType.COMMUNITY

@@ -1,7 +1,10 @@
 package zentalio.consumer.main.domain;
 
+import java.util.List;
+
 /**
- * Empty marker interface. It declares no methods, so implementers take on no obligations.
+ * Told by MenuItemDomainsUseCase each time it has built the menu.
  */
 public interface MenuItemMarker {
+    void onMenuItemsUpdated(List<MenuItemDomain> items);
 }
