@@ -3,6 +3,7 @@ package zentalio.kajabiapp.activities;
 import com.google.gson.Gson;
 
 import analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker2;
 import app.domain2.CommunityAccessUrls;
 import zentalio.consumer.signup.ContextAvailableListener;
 import zentalio.kajabiapp.misc.ActivityComponent;
@@ -28,19 +29,19 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
         // The flag makes injection one-shot, so repeated calls do not replace the fields.
         if (!this.injected) {
             this.injected = true;
-            ProductsActivityInjector injector = (ProductsActivityInjector) c();
+            Object injector = c();
             // The cast throws unless this object is a ProductsActivity, so only that subclass may
             // extend this class.
             ProductsActivity activity = (ProductsActivity) this;
             ActivityComponent activityComponent = (ActivityComponent) injector;
             AppComponent appComponent = activityComponent.applicationComponent;
-            activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            activity.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
             Gson gson = (Gson) appComponent.gsonProvider.get();
-            activity.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+            activity.preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
             activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-            activity.dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
+            activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
             activity.screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
-            activity.sessionManager = appComponent.sessionManager();
+            activity.userAuthInfo = appComponent.createSessionStore();
             activity.navigator = activityComponent.navigator();
             activity.communityAccessUrls = new CommunityAccessUrls();
             activity.siteRepository = appComponent.siteRepository();
@@ -49,7 +50,7 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
             activity.productsNavigator = activityComponent.navigator();
             activity.imageLoader = activityComponent.imageLoader();
             activity.networkMonitor = appComponent.networkMonitor();
-            activity.productsPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+            activity.productsPreferenceStore = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
             activity.productsSiteRepository = appComponent.siteRepository();
         }
     }

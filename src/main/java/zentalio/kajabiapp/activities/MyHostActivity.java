@@ -101,8 +101,9 @@ import zentalio.kajabiapp.fragments.v2fragments.TopicFragment;
 import zentalio.kajabiapp.fragments.v2fragments.TopicsFragment;
 import zentalio.kajabiapp.fragments.v2fragments.UpdateFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.UpdatesFragment2;
-import zentalio.kajabiapp.misc.Constants$PushNotificationTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.PushNotificationTypes;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 import zentalio.kajabiapp.misc.CustomAppBarLayoutBehavior;
 import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.misc.SiteConfig;
@@ -409,7 +410,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
      * rotational view
      */
     @Override
-    public final void applyScreenRotation(Constants$ScreenRotationOption rotationOption) {
+    public final void applyScreenRotation(Constants.ScreenRotationOption rotationOption) {
         if(getCurrentFragment() != null && getCurrentFragment() instanceof ScreenRotationListener) {
             ((ScreenRotationListener)getCurrentFragment()).setScreenRotation(rotationOption);
         }
@@ -863,7 +864,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
 
             // Existing fragments are looked up by the type name used as tag. If none is found, the
             // preset instance field for that type is used instead.
-            Fragment incoming = getCachedSupportFragmentManager().F(fragmentType.toString());
+            Fragment incoming = getCachedSupportFragmentManager().findFragmentByTag(fragmentType.toString());
             Fragment outgoing = getCurrentFragment();
             // With nothing in the content container there is nothing to replace. The very first
             // fragment is therefore added directly in onCreate rather than through this method.
@@ -1454,14 +1455,14 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             return;
         }
 
-        if (this.infoDialog != null) {
-            if (this.infoDialog.isShowing()) {
-                this.infoDialog.dismiss();
+        if (this.fullScreenDialog != null) {
+            if (this.fullScreenDialog.isShowing()) {
+                this.fullScreenDialog.dismiss();
                 return;
             }
         }
 
-        if (!timeoutActive) {
+        if (!loadingShown) {
             boolean showing;
             try {
                 Dialog loadingDialog = SearchScreenKt.loadingDialog;
@@ -1596,8 +1597,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         /*
          * handle actual push notification
          * */
-        Constants$PushNotificationTypes types =
-                Constants$PushNotificationTypes.parseFromId(this.pushNotificationType);
+        Constants.PushNotificationTypes types =
+                Constants.PushNotificationTypes.parseFromId(this.pushNotificationType);
 
         switch (types) {
             case Comments:
