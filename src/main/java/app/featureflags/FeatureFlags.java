@@ -5,6 +5,8 @@ import kotlin.io.a;
 public final class FeatureFlags {
     public final Boolean mobileBrandedAppEnableAppBuilderV2AppOfferActions;
     public final Boolean communityWebNextEnabled;
+    /** Read by the custom-links FAB; the startup keeps only the two flags above, so it stays null unless the stored JSON holds it. */
+    public Boolean hideFab;
 
     /**
      * Either flag may be null; Gson leaves a Boolean field null when its JSON key is missing.

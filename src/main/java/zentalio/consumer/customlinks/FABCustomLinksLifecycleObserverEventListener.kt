@@ -54,7 +54,7 @@ internal class FABCustomLinksLifecycleObserverEventListener(
                     items.forEachIndexed { index, entry ->
                         val item = entry as MenuItem
                         val itemView = inflater.inflate(R.layout.fab_item, container, false)
-                        val textView = itemView.findViewById<TextView>(R.id.text)
+                        val textView = itemView.findViewById<TextView>(R.id.text)!!
                         textView.text = item.text
                         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, item.icon, 0)
                         itemView.setOnClickListener(MenuClickListener(popupMenu, index, item))

@@ -33,10 +33,10 @@ import javax.inject.Inject
 import zentalio.consumer.common.cookies.CommunityAccessUrl
 import zentalio.consumer.common.flags.ExperimentationFlag
 import zentalio.consumer.common.logging.Logger
-import zentalio.consumer.common.ui.image.ImageLoadUseCase
+import zentalio.consumer.common.ui.image.LoadImageUseCase
 import zentalio.consumer.common.ui.image.PicassoImageLoader
 import zentalio.consumer.common.vm.LogoutAction
-import zentalio.consumer.common.vm.ToastState
+import zentalio.consumer.common.vm.ErrorState
 import zentalio.consumer.community.CommunityFragment
 import zentalio.consumer.customlinks.FABCustomLinksLifecycleObserver
 import zentalio.consumer.customlinks.FABCustomLinksViewModel
@@ -69,6 +69,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.dispatch.ActivityRunner
+import app.onclick.ClickDispatcher
 import pd.MainBinding
 import app.domain2.KnowledgeProductRecord
 
@@ -94,7 +95,7 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
     @Inject
     lateinit var categoryOffersRepository: CatalogOffersRepository
     @Inject
-    lateinit var loadImageUseCase: ImageLoadUseCase
+    lateinit var loadImageUseCase: LoadImageUseCase
     @Inject
     lateinit var logoutUseCase: LogoutUseCase
     @Inject
@@ -200,16 +201,18 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
 
     private fun handleViewState() {
         mainViewModel.state.observe(this) { state ->
-            when (state) {
+            // Failures arrive on the same live data as an ErrorState (see HandleExceptionUseCase).
+            when (val s: Any = state) {
                 is NavBar -> {
-                    showSiteHeader(state.siteName)
-                    showBottomNavigation(state.menuItems, state.selectedItemId)
+                    showSiteHeader(s.title)
+                    @Suppress("UNCHECKED_CAST")
+                    showBottomNavigation(s.menuItems as List<MenuItemDomain>, s.selectedMenuId)
                 }
                 is NoNavBar -> {
-                    showSiteHeader(state.siteName)
+                    showSiteHeader(s.title)
                     showBottomNavigation(null, 0)
                 }
-                is ToastState -> toastUseCase.show(state.message)
+                is ErrorState -> toastUseCase.postToUiThread(s.message)
             }
         }
     }
@@ -219,15 +222,15 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
             when (command) {
                 // The community flag is set before refresh so the refreshed FAB links reflect the
                 // screen being shown. A new fragment is created on every command.
-                ShowHome.INSTANCE -> {
+                ShowHome.instance -> {
                     customLinksViewModel.setFabEnabled(false)
                     showFragment(HomeFragment())
                 }
-                ShowCourses.INSTANCE -> {
+                ShowCourses.instance -> {
                     customLinksViewModel.setFabEnabled(false)
                     showFragment(CoursesFragment())
                 }
-                ShowLibrary.INSTANCE -> {
+                ShowLibrary.instance -> {
                     customLinksViewModel.setFabEnabled(false)
                     showFragment(LibraryFragment())
                 }
@@ -243,8 +246,8 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
                 is ShowCommunityOnNewScreen -> screenNavigation.navigate(
                     MyWebViewDestination(MyWebViewParams("", command.url, command.urlType, false))
                 )
-                is SelectNavBarTab -> selectTab(command.itemId)
-                ShowSettings.INSTANCE -> screenNavigation.navigate(SettingsDestination.INSTANCE)
+                is SelectNavBarTab -> selectTab(command.selectedItemId)
+                ShowSettings.instance -> screenNavigation.navigate(SettingsDestination.INSTANCE)
                 is UpdateMenuItems -> {
                     // Only icons of items already in the menu are changed. Items absent from
                     // command.menuItems keep their icon, and no items are added or removed.
@@ -252,14 +255,15 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
                     val size = navigationBar.menu.size()
                     for (index in 0 until size) {
                         val item = navigationBar.menu.getItem(index)
-                        val menuItem = command.menuItems.firstOrNull { it.id == item.itemId }
+                        @Suppress("UNCHECKED_CAST")
+                        val menuItem = (command.menuItems as List<MenuItemDomain>).firstOrNull { it.itemId == item.itemId }
                         if (menuItem != null) {
-                            val isSelected = menuItem.id == command.selectedItemId
-                            item?.setIcon(d_2.d0(this, if (isSelected) menuItem.selectedIcon else menuItem.icon))
+                            val isSelected = menuItem.itemId == command.selectedMenuId
+                            item?.setIcon(d_2.d0(this, if (isSelected) menuItem.selectedRes else menuItem.unselectedRes))
                         }
                     }
                 }
-                LogoutAction -> logoutUseCase.logout(SiteConfig.instance.siteEmail)
+                LogoutAction -> logoutUseCase.logoutAndFinish()
             }
         }
     }
@@ -289,7 +293,7 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
             val notificationType = mapData["notification_type"] as String?
 
             // Type of the notification stored by the messaging service; its record is consumed here
-            val typePreferences = pushNotificationTypeUseCase.preferences
+            val typePreferences = pushNotificationTypeUseCase.sp
             val notificationReceived = typePreferences.getBoolean("push_notif_rec", false)
             val receivedNotificationId = typePreferences.getString("push_notif_id", null)
             var notificationTypeFromBackgroundService: PushNotificationTypes? = null
@@ -343,7 +347,7 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
                         }
                         // notify tab of newly loaded url
                         val path = mapData["path"] as String?
-                        mainViewModel.loadCommunityUrl(path)
+                        mainViewModel.loadCommunityUrl(path ?: "")
                         notuseCase = true
                     }
                     PushNotificationTypes.Home -> {
@@ -358,8 +362,8 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
                         notuseCase = true
                     }
                     else -> {
-                        MyFirebaseMessagingService.cancelNotification(
-                            com.datadog.android.log.internal.logger.b_2.v(pojo.pushNotificationTag),
+                        MyFirebaseMessagingService.clearNotification(
+                            com.datadog.android.log.internal.logger.b_2.v(pojo.pushNotificationTag?.toIntOrNull()),
                             this
                         )
                         miscViewModel.repository.runClearPushNotificationPojoScript()
@@ -402,7 +406,7 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
 
                         // A null result keeps the previous pushNotificationTimeA/B. Those values
                         // later act as fallback ids for shortcuts.
-                        val result: Pair<Long, Long>? = processPushNotificationOrShortcutClickUseCase(knowledgeProductRecord)
+                        val result: Pair<Long, Long>? = processPushNotificationOrShortcutClickUseCase.processPushNotificationOrShortcutClick(knowledgeProductRecord)
 
                         result?.let {
                             pushNotificationTimeA = it.first
@@ -416,7 +420,7 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
         }
         if (!notuseCase) {
             //first check for a invalid shortcut
-            val shortcutPreferences = validateShortcutUseCase.preferences
+            val shortcutPreferences = validateShortcutUseCase.sp
             // A shortcut counts only when the click flag and both the product id and site id are
             // set.
             val isValidShortcut = shortcutPreferences.getBoolean("sp_shortcut_click", false) &&
@@ -424,14 +428,14 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
                 !shortcutPreferences.getString("sp_shortcut_siteid", null).isNullOrEmpty()
             // The click flag is cleared whether or not the shortcut was valid, so each click is
             // examined once.
-            validateShortcutUseCase.clearShortcutClick()
+            shortcutPreferences.remove("sp_shortcut_click")
             if (isValidShortcut) {
                 // Starts from the last processed pair. For example, a stored post id of "abc"
                 // leaves postId equal to pushNotificationTimeB.
                 var productId = pushNotificationTimeA
                 var postId = pushNotificationTimeB
                 val knowledgeProductRecord = KnowledgeProductRecord()
-                val detailsPreferences = pushNotificationDetailsShortcutUseCase.preferences
+                val detailsPreferences = pushNotificationDetailsShortcutUseCase.sp
                 // A missing type is read as "Course".
                 val productTypeName = detailsPreferences.getString("kproduct_type", "Course")
                 Logger.debug("SP_KNOWLEDGE_PRODUCT_TYPE, STR == $productTypeName")
@@ -439,7 +443,7 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
                 val spLatestShortCutProductId = detailsPreferences.getString("sp_shortcut_pId", null)
                 knowledgeProductRecord.productType = KnowledgeProductType.parseType(productTypeName)
                 // Cleared after the ids are read above, so a later resume does not reuse them.
-                pushNotificationDetailsShortcutUseCase.shortcutStore.clear()
+                validateShortcutUseCase.clearShortcutData()
                 // Unparsable ids fall back to the last processed ones
                 if (!spLatestShortCutProductId.isNullOrEmpty()) {
                     try {
@@ -456,7 +460,7 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
                     knowledgeProductRecord.updatedAt = postId
                 }
 
-                val result: Pair<Long, Long>? = processPushNotificationOrShortcutClickUseCase(knowledgeProductRecord)
+                val result: Pair<Long, Long>? = processPushNotificationOrShortcutClickUseCase.processPushNotificationOrShortcutClick(knowledgeProductRecord)
 
                 result?.let {
                     pushNotificationTimeA = it.first
@@ -508,10 +512,10 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
         // Always the bundled logo, with grey_circle as placeholder. A null siteName clears the
         // text.
         val requestCreator = Picasso.get().load(R.drawable.wl_logo)
-        PicassoImageLoader.loadInto(requestCreator, imageView, R.drawable.grey_circle, null)
+        PicassoImageLoader.configure(requestCreator, imageView, R.drawable.grey_circle, null)
         binding.siteName.text = siteName
         binding.settings.visibility = View.VISIBLE
-        binding.settings.setOnClickListener { mainViewModel.onSettingsClicked() }
+        binding.settings.setOnClickListener(ClickDispatcher(this, 12))
     }
 
     private fun showBottomNavigation(menuItems: List<MenuItemDomain>?, selectedItemId: Int) {
@@ -525,9 +529,9 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
             // uses order 0, so they appear in list order.
             bottomMenu.clear()
             for (menuItem in menuItems) {
-                val isSelected = menuItem.id == selectedItemId
-                bottomMenu.add(0, menuItem.id, 0, menuItem.title)
-                    .setIcon(d_2.d0(this, if (isSelected) menuItem.selectedIcon else menuItem.icon))
+                val isSelected = menuItem.itemId == selectedItemId
+                bottomMenu.add(0, menuItem.itemId, 0, menuItem.itemTitle)
+                    .setIcon(d_2.d0(this, if (isSelected) menuItem.selectedRes else menuItem.unselectedRes))
             }
             // Set after the items exist. This also fires the item-selected listener, which reports
             // the id to mainViewModel.

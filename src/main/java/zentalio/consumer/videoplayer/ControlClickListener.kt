@@ -4,7 +4,8 @@ import android.view.View
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.kj2147501321.app.R
 import zentalio.consumer.community.DialogClickHandler
-import uitext.StringDialogTitle
+import app.ui.common.StringValue
+import zentalio.kajabiapp.customutils.ViewUtils
 
 /**
  * which takes one of the companion codes; any value other than PLAY or PAUSE opens the speed
@@ -28,7 +29,7 @@ class ControlClickListener(private val activity: VideoPlayerActivity, private va
                 // Values are positions in speeds; keys must equal the float exactly, e.g. 1.5f
                 // gives index 2 but 1.25f finds nothing.
                 val speedToIndex = mapOf<Float?, Int>(0.5f to 0, 1.0f to 1, 1.5f to 2, 2.0f to 3)
-                val dialogTitle = StringDialogTitle(title)
+                val dialogTitle = StringValue(title)
                 // Unknown speeds fall back to the normal speed entry.
                 val selectedIndex = speedToIndex[currentSpeed] ?: 1
                 val onSpeedSelected = DialogClickHandler(2, viewModel, speedToIndex)
@@ -39,7 +40,7 @@ class ControlClickListener(private val activity: VideoPlayerActivity, private va
                     dialogActivity,
                     R.style.MyLightAlertDialogTheme
                 ).setCancelable(true)
-                builder.setTitle(kotlin.jvm.internal.l_2.m(dialogTitle, dialogActivity))
+                builder.setTitle(ViewUtils.m(dialogTitle, dialogActivity))
                 // selectedIndex marks the row shown as checked when the dialog opens.
                 builder.setSingleChoiceItems(adapter, selectedIndex, onSpeedSelected)
                 builder.show()

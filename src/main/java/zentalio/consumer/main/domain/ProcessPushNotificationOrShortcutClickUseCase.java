@@ -129,10 +129,10 @@ public final class ProcessPushNotificationOrShortcutClickUseCase {
             errorAttributes.put("postId", String.valueOf(postId));
             errorAttributes.put("productId", String.valueOf(kProductId));
             errorAttributes.put("announcementId", String.valueOf(announcementId));
-            Logger.warn(
+            Logger.warning$default(
                     "Push Notification or Shortcut click even triggered and pnType did not match any known types. Parsed PN type == " + pnType,
                     null,
-                    errorAttributes,
+                    (HashMap) errorAttributes,
                     14
             );
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import com.kj2147501321.app.R
 import javax.inject.Inject
 import zentalio.consumer.common.media.video.pieces.MediaFeatureCasting
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import app.navigation.DeepLinkRouter
 import app.navigation.IntentFactory
@@ -18,7 +18,7 @@ import app.navigation.IntentFactory
 class HomeFragment : HomeFragmentBase() {
 
     @Inject lateinit var screenNavigation: DeepLinkRouter
-    @Inject lateinit var messageDialog: DialogHost
+    @Inject lateinit var messageDialog: MessageDialog
     @Inject lateinit var castingUseCase: MediaFeatureCasting
     @Inject lateinit var screenIntent: IntentFactory
 
@@ -49,7 +49,7 @@ class HomeFragment : HomeFragmentBase() {
                 is ShowError -> {
                     // Only ShowError opens a dialog; every other event is ignored here.
                     MessageDialogBuilder(messageDialog)
-                        .apply { showError(R.string.something_went_wrong) }
+                        .apply { error(R.string.something_went_wrong) }
                         .show()
                 }
                 else -> { }

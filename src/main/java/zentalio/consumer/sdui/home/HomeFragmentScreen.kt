@@ -5,6 +5,7 @@ import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import zentalio.consumer.main.MainActivity
 import zentalio.consumer.sdui.home.HomeScreenKt.HomeScreen
+import zentalio.consumer.common.network.sdui.ScreenWidgetImage
 
 internal class HomeFragmentScreen(
     val fragment: HomeFragment
@@ -23,7 +24,7 @@ internal class HomeFragmentScreen(
         }
         // Requires the fragment to be attached to an AppCompatActivity; the cast throws otherwise.
         HomeScreen(
-            args = HomeScreenArgs(
+            HomeScreenArgs(
                 fragment.activity as AppCompatActivity,
                 fragment.screenNavigation,
                 fragment.screenIntent,
@@ -39,12 +40,12 @@ internal class HomeFragmentScreen(
                         mainActivity.customLinksViewModel
                             .apply {
                                 // The loading flag is set before the action links are fetched.
-                                isLoading.value = isGood
+                                isLoading.value = isGood as Boolean
                                 fetchActionLinks()
                             }
                     }
                 },
-                HomeScreenArgsImageNoOpListener,
+                { image -> HomeScreenArgsImageNoOpListener(image as ScreenWidgetImage) },
             ),
             composer,
             8

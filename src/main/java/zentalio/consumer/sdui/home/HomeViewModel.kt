@@ -15,7 +15,6 @@ import zentalio.consumer.sdui.home.repo.HomeRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import zentalio.consumer.sdui.home.domain.HomeDomain
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import retrofit2.HttpException
 import app.screenwidget.ScreenWidgetActionHandler
 
@@ -38,8 +37,7 @@ class HomeViewModel @Inject constructor(
             runCatching {
                 homeRepository.fetchScreens()
             }.mapCatching {
-                // HomeDomainUseCase.invoke is written in the continuation-passing form.
-                suspendCoroutineUninterceptedOrReturn<HomeDomain> { c -> homeDomainUseCase.invoke(it, c) }
+                homeDomainUseCase.invoke(it) as HomeDomain
             }.onSuccess {
                 // An empty item list shows HomeEmpty rather than an empty success.
                 if (it.items.isEmpty()) {

@@ -346,8 +346,8 @@ class AudioView(context: Context) : View(context) {
             // chunksCount is read when the task is submitted, so a call made before layout passes
             // 0.
             AudioExecutors.executor.submit(
-                TaskRunnable(view.context, audioUri, view.chunksCount, {
-                    view.setScaledData(it)
+                TaskRunnable(view.context, audioUri, view.chunksCount, { data: ByteArray ->
+                    view.setScaledData(data)
                     if (view.expansionAnimated) {
                         view.expansionAnimator.start()
                     }

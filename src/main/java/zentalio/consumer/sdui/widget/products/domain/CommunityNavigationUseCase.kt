@@ -45,10 +45,10 @@ class CommunityNavigationUseCase(
         val communityAccessUrl = communityAccessUrlUseCase()
 
         val myWebViewParams = MyWebViewParams(
-            pageTitle = "",
-            urlData = communityAccessUrl,
-            urlType = CommunityAccessUrl.INSTANCE,
-            showCloseButton = false
+            "",
+            communityAccessUrl,
+            CommunityAccessUrl.INSTANCE,
+            false
         )
 
         val webviewDestination = MyWebViewDestination(myWebViewParams)
