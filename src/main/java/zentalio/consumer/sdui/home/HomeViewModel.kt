@@ -14,6 +14,7 @@ import zentalio.consumer.sdui.home.domain.HomeDomainUseCase
 import zentalio.consumer.sdui.home.repo.HomeRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import zentalio.consumer.sdui.home.domain.HomeDomain
 import retrofit2.HttpException
 import app.screenwidget.ScreenWidgetActionHandler
 
@@ -36,7 +37,7 @@ class HomeViewModel @Inject constructor(
             runCatching {
                 homeRepository.fetchScreens()
             }.mapCatching {
-                homeDomainUseCase.loadHome(it)
+                homeDomainUseCase.invoke(it) as HomeDomain
             }.onSuccess {
                 // An empty item list shows HomeEmpty rather than an empty success.
                 if (it.items.isEmpty()) {
