@@ -1,5 +1,7 @@
 package zentalio.kajabiapp.datamodels.dbmodels;
 
+import zentalio.consumer.common.network.product.ProductResponse;
+
 /**
  * Kept in CoreDB's products table as JSON, keyed by its id.
  */
@@ -25,4 +27,12 @@ public class Product {
     public void setProductType(String productType) { this.productType = productType; }
     public String getRedirectUrl() { return redirectUrl; }
     public void setRedirectUrl(String redirectUrl) { this.redirectUrl = redirectUrl; }
+
+    /** The product of the given site that a products response names. */
+    public static Product convertProductResponseToProduct(ProductResponse response, long siteId) {
+        Product product = new Product();
+        product.id = response.getId();
+        product.siteId = siteId;
+        return product;
+    }
 }
