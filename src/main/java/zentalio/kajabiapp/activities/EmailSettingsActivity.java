@@ -70,7 +70,7 @@ public class EmailSettingsActivity
         // The dialog is closed before the activity goes away, so a showing dialog is not left
         // attached to a finishing activity.
         dismissSignOutDialog();
-        AnalyticsTracker2.logBackPressed(this.analyticsTracker, this.sessionToken);
+        AnalyticsTracker2.logBackPressed(this.analyticsTracker, this.screenName);
         super.onBackPressed();
     }
 
@@ -335,17 +335,17 @@ public class EmailSettingsActivity
     }
 
     @Override
-    public final void onSecondaryActionClicked() {
+    public final void onSecondaryAction() {
 
     }
 
     @Override
-    public final void onCloseRequested() {
+    public final void onCloseClicked() {
         this.finishWithTransition();
     }
 
     @Override
-    public final void onOverflowClicked() {
+    public final void onPrimaryAction() {
 
     }
 

@@ -1398,7 +1398,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     public final void onResume() {
         try {
             // Registration failures are logged and do not block resuming.
-            MyApplication.addConnectivityListener(this.sessionToken, this);
+            MyApplication.addConnectivityListener(this.screenName, this);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -545,6 +545,20 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         }
     }
 
+    /**
+     * A fragment asks for the loading indicator while it works; screens that swap fragments apply
+     * it only for the fragment on screen (MyHostActivity).
+     */
+    @Override
+    public void navigateTo(boolean loading, FragmentTypes type) {
+        setLoading(loading);
+    }
+
+    @Override
+    public boolean isLandscape() {
+        return getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
+
     /** The layout controller's name for the loading indicator: fragments show and hide it through this. */
     @Override
     public final void setToolbarVisible(boolean visible) {

@@ -20,7 +20,7 @@ class PlaybackOptionsActivity : Hilt_PlaybackOptionsActivity() {
   private var continuousPlayback: Boolean = false
 
   override fun onBackPressed() {
-    analyticsTracker.logBackPressed(sessionToken)
+    analyticsTracker.logBackPressed(screenName)
     super.onBackPressed()
   }
 
@@ -32,8 +32,8 @@ class PlaybackOptionsActivity : Hilt_PlaybackOptionsActivity() {
     autoplayEnabled = preferences.getBoolean("enable_autoplay", true)
     continuousPlayback = preferences.getBoolean("cont_playback", false)
     setupToolbar(screenName)
-    autoplaySwitch = findViewById(R.id.playback_options_activity_autoplay_switch)
-    continuousPlaybackSwitch = findViewById(R.id.playback_options_activity_continuous_playback_switch)
+    autoplaySwitch = findViewById(R.id.playback_options_activity_autoplay_switch)!!
+    continuousPlaybackSwitch = findViewById(R.id.playback_options_activity_continuous_playback_switch)!!
 
     setTitleText(getString(R.string.playback_options))
     applyToolbarColor(colorWhite)

@@ -134,7 +134,7 @@ public class ResetDeviceActivity extends InjectableToolbarActivity {
 
     @Override
     public final void onBackPressed() {
-        AnalyticsTracker.trackBackPressed(this.analyticsTracker, this.sessionToken);
+        AnalyticsTracker.trackBackPressed(this.analyticsTracker, this.screenName);
         // The dialog is dismissed before super.onBackPressed() finishes the activity, so its
         // window is not leaked.
         this.dismissConfirmDialog();

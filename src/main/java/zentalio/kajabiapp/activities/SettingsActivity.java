@@ -71,7 +71,7 @@ public class SettingsActivity extends InjectableToolbarActivity implements View.
     public final void closeSettings() {
         if (backPressed) {
             backPressed = false;
-            AnalyticsTracker.logScreenClosed(analyticsTracker, sessionToken);
+            AnalyticsTracker.logScreenClosed(analyticsTracker, screenName);
         }
         setResult(RESULT_OK);
         finishWithTransition();
@@ -288,24 +288,24 @@ public class SettingsActivity extends InjectableToolbarActivity implements View.
     @Override public final void onReady() {
     }
 
-    @Override public final void onToolbarBackPressed() {
+    @Override public final void onBackClicked() {
         closeSettings();
     }
 
-    @Override public final void onToolbarClosePressed() {
+    @Override public final void onCloseClicked() {
         closeSettings();
     }
 
-    @Override public final void onToolbarActionPressed() {
+    @Override public final void onPrimaryAction() {
     }
 
-    @Override public final void onToolbarShown() {
+    public final void onToolbarShown() {
     }
 
-    @Override public final void onToolbarHidden() {
+    public final void onToolbarHidden() {
     }
 
-    @Override public final void onToolbarTitleClicked() {
+    @Override public final void onTitleClicked() {
     }
 
     @Override public final void onCustomUrl(String url) {

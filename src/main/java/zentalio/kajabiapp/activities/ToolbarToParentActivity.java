@@ -167,15 +167,15 @@ public abstract class ToolbarToParentActivity extends BaseParentActivity
 
     //endregion
 
-    public void onExtraAction() {
+    public void onSecondaryAction() {
 
     }
 
-    public void onDoneAction() {
+    public void onPrimaryAction() {
 
     }
 
-    public void onCloseAction() {
+    public void onCloseClicked() {
 
     }
 }

@@ -5,8 +5,8 @@ import zentalio.kajabiapp.datamodels.misc.DeepLinkingPojoSimple
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
 
 /**
- * Every hook does nothing and isEnabled() returns false. Most are final, so subclasses can
- * override only onTitleClicked, isEnabled, isWifiConnected, onNetworkConnectionChanged and
+ * Every hook does nothing and isConnected() returns false. Most are final, so subclasses can
+ * override only onTitleClicked, isConnected, isWifiConnected, onNetworkConnectionChanged and
  * hideLoading.
  */
 @AndroidEntryPoint
@@ -29,7 +29,7 @@ open class ToolbarToParentSubActivity : Hilt_ToolbarToParentSubActivity() {
     final override fun reset() {
     }
 
-    override fun isEnabled(): Boolean {
+    override fun isConnected(): Boolean {
         return false
     }
 
@@ -48,10 +48,10 @@ open class ToolbarToParentSubActivity : Hilt_ToolbarToParentSubActivity() {
     override fun onNetworkConnectionChanged(isWifi: Boolean) {
     }
 
-    final override fun showLoading() {
+    fun showLoading() {
     }
 
-    override fun hideLoading() {
+    open fun hideLoading() {
     }
 
     final override fun refreshContent() {

@@ -34,7 +34,7 @@ import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.utilities.ScreenMetrics
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostFavoriteViewModel
-import td.SearchHostCallback
+import contracts.SearchHostCallback
 import app.ui.callbacks.BooleanProvider
 import app.ui.callbacks.BottomNavListener
 import app.ui.callbacks.HostNavigator
@@ -127,7 +127,7 @@ class SearchFragment: SearchFragmentHiltBase(), BooleanProvider, BottomNavListen
         //Fall back to a default dimension when the bottom nav bar height resolves to 0
         try {
             // A bar height of 0 or less falls back to a 40f default.
-            if (localContext.resources.getDimension(R.dimen.bottom_nav_bar_height).toInt() <= 0) dimensionUtil.setDefaultDimension(40f)
+            if (localContext.resources.getDimension(R.dimen.bottom_nav_bar_height).toInt() <= 0) dimensionUtil.setBottomNavBarHeight(40f)
         } catch (_: Exception){}
 
         try{
@@ -156,21 +156,21 @@ class SearchFragment: SearchFragmentHiltBase(), BooleanProvider, BottomNavListen
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view: View =  inflater.inflate(R.layout.search_fragment, container, false)
 
-        val rootView: RelativeLayout = view.findViewById(R.id.rootview_search_fragment)
+        val rootView: RelativeLayout = view.findViewById(R.id.rootview_search_fragment)!!
 
-        val dataLayoutTopTV: View = view.findViewById(R.id.search_fragment_data_top_tv_layout)
-        resultsCountView = view.findViewById(R.id.number_results_header_adapter_tv)
+        val dataLayoutTopTV: View = view.findViewById(R.id.search_fragment_data_top_tv_layout)!!
+        resultsCountView = view.findViewById(R.id.number_results_header_adapter_tv)!!
 
-        searchView = view.findViewById(R.id.search_fragment_search_view)
+        searchView = view.findViewById(R.id.search_fragment_search_view)!!
 
-        dataLayout  = view.findViewById(R.id.search_fragment_data_layout)
-        preDataLayout = view.findViewById(R.id.search_fragment_pre_data_layout)
-        dataRecyclerView  = view.findViewById(R.id.search_fragment_data_recyclerview)
-        val preDataIV: AppCompatImageView = view.findViewById(R.id.search_fragment_pre_data_iv)
-        val preDataTV: AppCompatTextView = view.findViewById(R.id.search_fragment_pre_data_tv)
+        dataLayout  = view.findViewById(R.id.search_fragment_data_layout)!!
+        preDataLayout = view.findViewById(R.id.search_fragment_pre_data_layout)!!
+        dataRecyclerView  = view.findViewById(R.id.search_fragment_data_recyclerview)!!
+        val preDataIV: AppCompatImageView = view.findViewById(R.id.search_fragment_pre_data_iv)!!
+        val preDataTV: AppCompatTextView = view.findViewById(R.id.search_fragment_pre_data_tv)!!
 
-        miniLoadingLayout = view.findViewById(R.id.search_fragment_mini_loading_icon_layout)
-        val miniLoading: ProgressBar = view.findViewById(R.id.search_fragment_mini_loading_icon)
+        miniLoadingLayout = view.findViewById(R.id.search_fragment_mini_loading_icon_layout)!!
+        val miniLoading: ProgressBar = view.findViewById(R.id.search_fragment_mini_loading_icon)!!
 
         // The data layout stays hidden until showResults decides which layout to show.
         dataLayout.visibility = View.GONE
@@ -224,7 +224,7 @@ class SearchFragment: SearchFragmentHiltBase(), BooleanProvider, BottomNavListen
 
     private fun hideKeyboard(){
         activity?.let { activity ->
-            val rootV: View = activity.findViewById<View>(android.R.id.content).rootView
+            val rootV: View = activity.findViewById<View>(android.R.id.content)!!.rootView
             val visibleBounds = Rect()
             rootV.getWindowVisibleDisplayFrame(visibleBounds)
             val heightDiff: Int = rootV.height - visibleBounds.bottom

@@ -82,7 +82,7 @@ public final class SearchTaskListener implements TaskCompleteListener {
                     case 7376:
                         searchFragment.hideKeyboard();
 
-                        searchFragment.getSearchViewModel().clear();
+                        searchFragment.getSearchViewModel().cancel();
 
                         searchFragment.showResults(null);
                         searchFragment.setLoadingVisible(false);

@@ -29,7 +29,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.SiteConfig
 import zentalio.kajabiapp.viewmodels.apiviewmodels.UpdatesViewModel
-import messaging.SearchHostCallback
+import contracts.SearchHostCallback
 import analytics.AnalyticsTracker
 import analytics.AnalyticsTracker2
 import app.config.BearerTokenUseCase
@@ -131,11 +131,11 @@ class UpdateFragment : UpdateFragmentHiltBase(), BooleanProvider {
     ): View {
         val layout = inflater.inflate(R.layout.update_fragment, container, false)
 
-        val rootView = layout.findViewById<RelativeLayout>(R.id.rootview_update_fragment)
+        val rootView = layout.findViewById<RelativeLayout>(R.id.rootview_update_fragment)!!
         update_fragment_date_tv = layout.findViewById<View?>(R.id.update_fragment_date_tv) as AppCompatTextView
         update_fragment_body_tv = layout.findViewById<View?>(R.id.update_fragment_body_tv) as AppCompatTextView
         update_fragment_title_tv = layout.findViewById<View?>(R.id.update_fragment_title_tv) as AppCompatTextView
-        update_fragment_body_webview = layout.findViewById(R.id.update_fragment_body_webview)
+        update_fragment_body_webview = layout.findViewById(R.id.update_fragment_body_webview)!!
 
         try {
             val settings = update_fragment_body_webview.settings
@@ -147,8 +147,7 @@ class UpdateFragment : UpdateFragmentHiltBase(), BooleanProvider {
         return layout
     }
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 
     private var observing = false
 
@@ -235,7 +234,7 @@ class UpdateFragment : UpdateFragmentHiltBase(), BooleanProvider {
         if (navListener != null && announcementId == 0L) {
             // This cast requires the HostActivityCallback2 host to be a MyHostActivity. If it
             // throws, onCreate's catch also skips the product id fallback below.
-            announcementId = (navListener as MyHostActivity).currentAnnouncementId
+            announcementId = (navListener as MyHostActivity).lastCommentId
         }
 
         if (productIdProvider != null && productId == 0L) {

@@ -128,12 +128,12 @@ class UpdatesFragment : UpdatesFragmentHiltBase(), BooleanProvider {
         savedInstanceState: Bundle?,
     ): View {
         val layout = inflater.inflate(R.layout.updates_fragment, container, false)
-        val rootView = layout.findViewById<RelativeLayout>(R.id.rootview_updates_fragment)
+        val rootView = layout.findViewById<RelativeLayout>(R.id.rootview_updates_fragment)!!
         updates_fragment_swipe_refresh_layout =
             layout.findViewById<View>(R.id.updates_fragment_swipe_refresh_layout) as SwipeRefreshLayout
-        updates_fragment_no_data_layout = layout.findViewById(R.id.updates_fragment_no_data_layout)
-        updates_fragment_data_layout = layout.findViewById(R.id.updates_fragment_data_layout)
-        val recyclerView = layout.findViewById<RecyclerView>(R.id.updates_fragment_recyclerview)
+        updates_fragment_no_data_layout = layout.findViewById(R.id.updates_fragment_no_data_layout)!!
+        updates_fragment_data_layout = layout.findViewById(R.id.updates_fragment_data_layout)!!
+        val recyclerView = layout.findViewById<RecyclerView>(R.id.updates_fragment_recyclerview)!!
 
         updates_fragment_swipe_refresh_layout.setOnRefreshListener(CallbackDispatcher(this, 19))
 
@@ -147,8 +147,7 @@ class UpdatesFragment : UpdatesFragmentHiltBase(), BooleanProvider {
     }
 
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 
     /**
      * notificationUpdates is observed with the activity as owner, so it must be removed here by
