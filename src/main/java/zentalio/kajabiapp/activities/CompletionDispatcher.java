@@ -250,7 +250,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                         host.tusPickerPojo = tusPojo;
 
                         TaskCompleteListener callback = new MyHostTaskListener(host, 5);
-                        host.uploadFile(selectedPhotoUri, callback);
+                        host.uploadMedia(selectedPhotoUri, (MyHostTaskListener) callback);
                         return;
                     }
                 }
@@ -261,7 +261,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                 ParentActivity host = (ParentActivity) owner;
                 String requestId = (String) payload;
 
-                int i = ParentActivity.REQUEST_NONE;
+                int i = ParentActivity.UNSET;
                 // Hidden for every request code, including ones this branch otherwise ignores.
                 host.setToolbarVisible(false);
 
@@ -289,7 +289,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                 ParentActivity host = (ParentActivity) owner;
                 TaskCompleteListener callback = (TaskCompleteListener) payload;
 
-                int i = ParentActivity.REQUEST_NONE;
+                int i = ParentActivity.UNSET;
                 // When a callback is supplied it gets a Boolean with code 7445 instead of the
                 // toolbar being toggled. Codes 7428 and 7335 mean true and show the toolbar, and
                 // every other code means false and hides it.

@@ -696,7 +696,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
             this.showUploadProgress(-1L, false);
 
             // true marks a document upload; uploadMedia passes false.
-            ZentalioUtilities.uploadFile(new UploadCallback(this, 4), this.tusPickerPojo, uri, true, analyticsTracker, this);
+            ZentalioUtilities.uploadFile(new CompletionDispatcher(4, this, null), this.tusPickerPojo, uri, true, analyticsTracker, this);
         }
     }
 
@@ -784,11 +784,11 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                 MyHostActivity hostActivity_v = (MyHostActivity) this;
                 builder_v.setItems(new CharSequence[]{getString(R.string.choose_from_gallery),
                                 getString(R.string.take_a_photo)},
-                        new PhotoSourceClickListener(hostActivity_v, 0));
+                        new PhotoPickerClickListener(hostActivity_v, 0));
                 builder_v.setTitle(getString(R.string.upload_a_photo));
                 builder_v.setCancelable(true);
-                builder_v.setOnCancelListener(new PhotoDialogCancelListener());
-                builder_v.setNegativeButton(getString(R.string.cancel), new PhotoSourceClickListener(hostActivity_v, 1));
+                builder_v.setOnCancelListener(new DefaultCancelListener());
+                builder_v.setNegativeButton(getString(R.string.cancel), new PhotoPickerClickListener(hostActivity_v, 1));
                 photoSourceDialog = builder_v.create();
             }
             try {
@@ -1390,7 +1390,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
 
     public final void showToast(String message) {
         // Posted to the UI thread so it can be called from background callbacks.
-        runOnUiThread(new MessageRunnable(this, message, 0));
+        runOnUiThread(new MessageDisplayTask(this, message, 0));
     }
 
     /**

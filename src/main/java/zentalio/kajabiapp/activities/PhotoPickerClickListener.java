@@ -31,7 +31,7 @@ public final class PhotoPickerClickListener implements DialogInterface.OnClickLi
 	public final void onClick(DialogInterface dialog, int which)
 	{
 		// Mode 0 handles the picker choice: item 0 opens the gallery and any other item opens the
-		// camera. Other modes only dismiss photoDialog.
+		// camera. Other modes only dismiss photoSourceDialog.
 		switch(mode)
 		{
 			case 0:
@@ -83,7 +83,7 @@ public final class PhotoPickerClickListener implements DialogInterface.OnClickLi
 
 						// The path is recorded before the launch, so it stays set even if the
 						// launch below fails.
-						activity.pendingFileUri = file.getAbsolutePath();
+						activity.cameraPhotoPath = file.getAbsolutePath();
 						try
 						{
 							Uri photoURI = FileProvider.getUriForFile(activity, "zentalio.kajabiapp.provider", file);
@@ -100,7 +100,7 @@ public final class PhotoPickerClickListener implements DialogInterface.OnClickLi
 				break;
 
 			default:
-				activity.photoDialog.dismiss();
+				activity.photoSourceDialog.dismiss();
 				break;
 		}
 	}

@@ -89,11 +89,11 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
     @Override
     public int getItemViewType(int position) {
         if(!b_2.E(items, position)) {
-            return SettingsSitesEmailAdapter$SettingsAdapterTypes.TYPE_ITEM.layoutInt;
+            return SettingsAdapterTypes.TYPE_ITEM.layoutInt;
         }
         SettingsAdapterObject item = items.get(position);
         if(item == null){
-            return SettingsSitesEmailAdapter$SettingsAdapterTypes.TYPE_ITEM.layoutInt;
+            return SettingsAdapterTypes.TYPE_ITEM.layoutInt;
         }
         return item.getType().typeIntValue;
     }
@@ -103,7 +103,7 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SettingsSitesEmailAdapter$SettingsAdapterTypes types = SettingsSitesEmailAdapter$SettingsAdapterTypes.parseType(viewType);
+        SettingsAdapterTypes types = SettingsAdapterTypes.parseType(viewType);
         View view;
         // The holder is picked by the ordinal of the parsed type
         switch (types.ordinal()) {
@@ -133,7 +133,7 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
             Site site = item.getSite();
             String email = item.getEmail();
             item.isConfirmed();
-            SettingsSitesEmailAdapter$SettingsAdapterTypes type = item.getType();
+            SettingsAdapterTypes type = item.getType();
             try{
                 // Rows are bound by the ordinal of the item's type
                 switch (type.ordinal()){
@@ -318,5 +318,49 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
             return 0;
         }
         return items.size();
+    }
+
+    /**
+     * Row types for the settings list. The integers are not consecutive (2 is unused, playback options
+     * is 44), so ordinal() does not match typeIntValue.
+     */
+    public enum SettingsAdapterTypes {
+        TYPE_ITEM(0, R.layout.settings_sites_email_adapter_item),
+        TYPE_EMAIL_TEXT(1, R.layout.settings_sites_email_adapter_email_text),
+        TYPE_USE_ANOTHER_EMAIL_WITH_CHEVRON(3, R.layout.settings_sites_email_adapter_another_email),
+        TYPE_EMAIL_WITH_CHEVRON_AND_LINE_UNDERNEATH(4, R.layout.settings_sites_email_adapter_email_with_chevron),
+        TYPE_PLAYBACK_OPTIONS(44, R.layout.settings_sites_email_adapter_playback_options),
+        TYPE_RESET_DEVICE(5, R.layout.settings_sites_reset_device);
+
+        int layoutInt;
+        int typeIntValue;
+
+        SettingsAdapterTypes(int typeIntValue, int layoutInt) {
+            this.typeIntValue = typeIntValue;
+            this.layoutInt = layoutInt;
+        }
+
+        /**
+         * Reverse of typeIntValue: 0, 2 and every other unlisted value return TYPE_ITEM. A new
+         * constant needs its own check here, or its value parses as TYPE_ITEM.
+         */
+        public static SettingsAdapterTypes parseType(int value) {
+            if (value == 1) {
+                return TYPE_EMAIL_TEXT;
+            }
+            if (value == 44) {
+                return TYPE_PLAYBACK_OPTIONS;
+            }
+            if (value == 3) {
+                return TYPE_USE_ANOTHER_EMAIL_WITH_CHEVRON;
+            }
+            if (value == 4) {
+                return TYPE_EMAIL_WITH_CHEVRON_AND_LINE_UNDERNEATH;
+            }
+            if (value == 5) {
+                return TYPE_RESET_DEVICE;
+            }
+            return TYPE_ITEM;
+        }
     }
 }

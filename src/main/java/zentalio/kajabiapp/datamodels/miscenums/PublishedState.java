@@ -1,22 +1,22 @@
 package zentalio.kajabiapp.datamodels.miscenums;
 
-import java.util.Locale;
-
 /**
- * A post's or category's published state as the API names it.
+ * Whether a legacy post or category can be opened: published, dripped (opens later), locked
+ * (needs another post or an upgrade) or a draft; unknown for anything else.
  */
 public enum PublishedState {
     published, dripped, locked, draft, unknown;
 
-    /** The state the text names; null text gives null, any other text unknown. */
-    public static PublishedState parseState(String state) {
-        if (state == null) {
-            return null;
-        }
-        try {
-            return valueOf(state.trim().toLowerCase(Locale.ROOT));
-        } catch (IllegalArgumentException e) {
+    /** The state the server names ("published", "Dripped", ...); unknown for null or any other name. */
+    public static PublishedState parseState(String name) {
+        if (name == null) {
             return unknown;
         }
+        for (PublishedState state : values()) {
+            if (state.name().equalsIgnoreCase(name.trim())) {
+                return state;
+            }
+        }
+        return unknown;
     }
 }

@@ -405,12 +405,12 @@ class PostsOutlineFragment :
                             val mapperContext = mapper.context
 
                             val lockOverlay = when (category.state) {
-                                PublishedState.LOCKED -> LockOverlay(
+                                PublishedState.locked -> LockOverlay(
                                     true,
                                     R.mipmap.locked_white,
                                     mapperContext.getString(R.string.locked)
                                 )
-                                PublishedState.DRIPPED -> LockOverlay(
+                                PublishedState.dripped -> LockOverlay(
                                     true,
                                     R.mipmap.dripped_white,
                                     mapperContext.getString(R.string.coming_soon)
@@ -423,13 +423,13 @@ class PostsOutlineFragment :
                             val titleState = category.state
                             val titleColor = ContextColorHelper.getColor(
                                 mapperContext,
-                                if (titleState == PublishedState.LOCKED || titleState == PublishedState.DRIPPED) R.color.zentalioLightGrey3
+                                if (titleState == PublishedState.locked || titleState == PublishedState.dripped) R.color.zentalioLightGrey3
                                 else R.color.black
                             )
                             val categoryTitle = CategoryTitle(cleanTitle, titleColor)
 
                             val subtitle: String = when (category.state) {
-                                PublishedState.LOCKED -> {
+                                PublishedState.locked -> {
                                     val lockingPost = category.lockedByPost
                                     val lockedTitle = if (lockingPost != null) lockingPost.title.ifEmpty { "" } else ""
                                     if (lockedTitle.isEmpty()) {
@@ -442,13 +442,13 @@ class PostsOutlineFragment :
                                         )
                                     }
                                 }
-                                PublishedState.DRIPPED -> mapperContext.getString(R.string.coming_soon)
+                                PublishedState.dripped -> mapperContext.getString(R.string.coming_soon)
                                 else -> "${category.numCompletedPosts}/${category.numPosts} ${mapperContext.getString(R.string.completed)}"
                             }
 
                             val percentComplete = (category.numCompletedPosts.toFloat() / category.numPosts * 100).toInt()
                             val progressState = category.state
-                            val showProgress = !(progressState == PublishedState.LOCKED || progressState == PublishedState.DRIPPED)
+                            val showProgress = !(progressState == PublishedState.locked || progressState == PublishedState.dripped)
                             val progress = Progress(percentComplete, showProgress)
 
                             val subcategories = category.subcategories.map { subcategory ->
