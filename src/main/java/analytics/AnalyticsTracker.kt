@@ -82,6 +82,16 @@ object AnalyticsTracker {
     fun trackEvent(tracker: AnalyticsTracker2?, eventName: String, comment: CommunityComment) =
         send(tracker, eventName) { details(null, null, null, comment.parentCommunityPostId, "comment", null) }
 
+    /** A tapped push notification: its type, where it leads and the group its kind belongs to. */
+    @JvmStatic
+    fun logPushNotificationEvent(
+        tracker: AnalyticsTracker2?, eventName: String, type: Any?,
+        siteId: Any?, productId: Any?, communityId: Any?, postId: Any?, groupType: Any?, origin: Any?,
+    ) = send(tracker, eventName) {
+        details(siteId, productId, communityId, postId, type, origin)
+        put("group_type", groupType)
+    }
+
     @JvmStatic
     fun trackEventWithOrigin(tracker: AnalyticsTracker2?, eventName: String, origin: String?) =
         send(tracker, eventName) { put("origin", origin) }

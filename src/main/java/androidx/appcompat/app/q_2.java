@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import analytics.AnalyticsTracker2;
+
 import app.config.SiteIdProvider;
 import app.domain2.UserAuthDomainUseCase;
 import app.navigation.ScreenNavigation;
@@ -11,6 +13,8 @@ import app.ui.dispatch.ActivityRunner;
 
 import zentalio.consumer.common.ui.dialog.AlertDialogs;
 import zentalio.consumer.common.ui.snackbar.MySnackBar;
+import zentalio.consumer.deeplinking.DeepLinkingActivity;
+import zentalio.consumer.deeplinking.Hilt_DeepLinkingActivity;
 import zentalio.consumer.login.Hilt_LoginActivity;
 import zentalio.consumer.login.LoginActivity;
 import zentalio.kajabiapp.misc.ActivityComponent;
@@ -35,6 +39,21 @@ public final class q_2 implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         switch (which) {
+            case 6: {
+                Hilt_DeepLinkingActivity hilt = (Hilt_DeepLinkingActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                DeepLinkingActivity deepLinkingActivity = (DeepLinkingActivity) hilt;
+                ActivityComponent activityComponent = (ActivityComponent) hilt.generatedComponent();
+                AppComponent appComponent = activityComponent.applicationComponent;
+                deepLinkingActivity.sp = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
+                deepLinkingActivity.analytics = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+                deepLinkingActivity.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+                deepLinkingActivity.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                return;
+            }
             case 22: {
                 Hilt_LoginActivity hilt = (Hilt_LoginActivity) activity;
                 if (hilt.injected) {

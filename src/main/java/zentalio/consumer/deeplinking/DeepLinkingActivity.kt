@@ -21,12 +21,12 @@ import javax.inject.Inject
 
 import zentalio.kajabiapp.firebase.MyFirebaseMessagingService
 import zentalio.kajabiapp.misc.Constants.PushNotificationTypes
-import zentalio.kajabiapp.misc.LastStateUtils
+import zentalio.kajabiapp.misc.SiteSelection
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.PreferenceStore
 
 import analytics.AnalyticsTracker2
-import tracking.AnalyticsEvents
+import analytics.AnalyticsTracker
 
 @AndroidEntryPoint
 class DeepLinkingActivity : Hilt_DeepLinkingActivity() {
@@ -212,7 +212,7 @@ class DeepLinkingActivity : Hilt_DeepLinkingActivity() {
         }
 
         // Save to last state
-        LastStateUtils.saveSite(siteSearch, synchronousDBWrapper)
+        SiteSelection.selectSite(siteSearch, synchronousDBWrapper)
 
         // Flag sites for reload
         sp.putBoolean("reload_sites", true)
@@ -223,7 +223,7 @@ class DeepLinkingActivity : Hilt_DeepLinkingActivity() {
             val communityID = pushNotificationMap["community_id"] as String?
             val postID = pushNotificationMap["post_id"] as String?
             val notificationType = pushNotificationMap["notification_type"] as String?
-            AnalyticsEvents.logPushNotificationEvent(
+            AnalyticsTracker.logPushNotificationEvent(
                 analytics,
                 "user_tapped_pn",
                 notificationType ?: "",
