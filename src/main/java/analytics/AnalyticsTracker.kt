@@ -92,6 +92,11 @@ object AnalyticsTracker {
         put("group_type", groupType)
     }
 
+    /** The user left a screen with the back button. */
+    @JvmStatic
+    fun logBackPressed(tracker: AnalyticsTracker2?, origin: String?) =
+        send(tracker, "user_tapped_navigateBack") { put("origin", origin) }
+
     @JvmStatic
     fun trackEventWithOrigin(tracker: AnalyticsTracker2?, eventName: String, origin: String?) =
         send(tracker, eventName) { put("origin", origin) }

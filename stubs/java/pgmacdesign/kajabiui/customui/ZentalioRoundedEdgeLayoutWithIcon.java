@@ -12,6 +12,8 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
 
     public final ImageView iconView;
     public final TextView textView;
+    /** Told (null, 0) when the row is tapped. */
+    public zentalio.kajabiapp.utilities.TaskCompleteListener listener;
 
     public ZentalioRoundedEdgeLayoutWithIcon(Context context) {
         this(context, null);
@@ -24,6 +26,11 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
         textView = new TextView(context);
         addView(iconView);
         addView(textView);
+        setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onTaskComplete(null, 0);
+            }
+        });
     }
 
     public void setTheBackground(int color) {

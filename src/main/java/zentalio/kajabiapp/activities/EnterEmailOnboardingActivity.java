@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.kj2147501321.app.R;
 
-import analytics.AnalyticsLogger;
+import analytics.AnalyticsTracker;
 import zentalio.consumer.search.SearchScreenKt;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.AuthenticationViewModel;
 import listeners.TextChangeListener;
@@ -48,6 +48,16 @@ public class EnterEmailOnboardingActivity
 
     public EnterEmailOnboardingActivity() {
         super(2);
+    }
+
+    /** While loading, the next button is off; afterwards it follows the field again. */
+    public final void setLoading(boolean loading) {
+        if (loading) {
+            this.nextButton.setEnabled(false);
+            this.nextButton.setAlpha(0.3f);
+        } else {
+            updateNextButtonState();
+        }
     }
 
     /**
@@ -112,7 +122,7 @@ public class EnterEmailOnboardingActivity
 
         // Logged before the request is sent. origin stays null when the intent carried no usable
         // "origin" extra.
-        AnalyticsLogger.logEventWithScreen(this.analyticsTracker, "user_submitted_email", this.origin);
+        AnalyticsTracker.trackEventWithOrigin(this.analyticsTracker, "user_submitted_email", this.origin);
 
         this.viewModel.requestMagicLink(this.email);
     }
@@ -128,7 +138,7 @@ public class EnterEmailOnboardingActivity
         // skipTracking suppresses the analytics for one back press only, because it is reset right
         // after.
         if (!this.skipTracking) {
-            AnalyticsLogger.logBackPressed(this.analyticsTracker, this.origin);
+            AnalyticsTracker.logBackPressed(this.analyticsTracker, this.origin);
         }
 
         this.skipTracking = false;
