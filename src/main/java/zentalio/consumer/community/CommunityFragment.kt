@@ -129,7 +129,7 @@ class CommunityFragment : CommunityFragmentBase() {
 
                 is ShowError -> {
                     val builder = MessageDialogBuilder(messageDialog)
-                    builder.showError(R.string.something_went_wrong)
+                    builder.error(R.string.something_went_wrong)
                     builder.show()
                 }
             }

@@ -86,15 +86,15 @@ public abstract class CommunityFragmentBase extends i0_2 implements GeneratedCom
         // only once. If a provider throws, injection is not retried.
         if (!injected) {
             injected = true;
-            AudioNotification audioNotification = (AudioNotification) generatedComponent();
+            Object audioNotification = generatedComponent();
             CommunityFragment communityFragment = (CommunityFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) audioNotification;
-            communityFragment.sharedPreferences = fragmentComponent.appComponent.sharedPreferences();
+            communityFragment.mySharedPreferences = fragmentComponent.appComponent.createJsonParser();
             communityFragment.mimeTypeUseCase = new MimeTypeResolver();
             communityFragment.sanitizeUserAgentUseCase = new UserAgentSanitizer();
             ActivityComponent activityComponent = fragmentComponent.scopeHolder;
             activityComponent.initialize();
-            communityFragment.screenNavigation = (ScreenNavigation) activityComponent.provider2.get();
+            communityFragment.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
             communityFragment.messageDialog = (MessageDialog) activityComponent.provider3.get();
         }
     }
