@@ -126,7 +126,7 @@ public abstract class OnboardingParentActivity extends InjectableHostActivity im
             // Any failure here is swallowed, so super.onDestroy() is always reached.
             File lens = new File(this.getExternalFilesDir(null), "telescope");
             if (lens.exists())
-                TelescopeLayout.b(lens);
+                TelescopeLayout.cleanUp(this);
         } catch (Exception e) {
         }
         super.onDestroy();

@@ -28,15 +28,15 @@ public final class PostLauncherTaskCallback2 implements TaskCompleteListener {
                     this.activity.launchViewModel.refresh(null);
                     break;
                 } else {
-                    SearchScreenKt.dismissFailureDialog();
-                    SearchScreenKt.showPostLauncherDialog(
+                    SearchScreenKt.dismissErrorDialog();
+                    SearchScreenKt.showErrorDialog(
                             this.activity,
                             new PostLauncherTaskCallback2(this.activity, 3)
                     );
                     break;
                 }
             case 1:
-                SearchScreenKt.dismissFailureDialog();
+                SearchScreenKt.dismissErrorDialog();
                 this.activity.finish();
                 break;
             case 2:
@@ -44,23 +44,23 @@ public final class PostLauncherTaskCallback2 implements TaskCompleteListener {
                     this.activity.launchViewModel.refresh(null);
                     break;
                 } else {
-                    SearchScreenKt.dismissFailureDialog();
-                    SearchScreenKt.showPostLauncherDialog(
+                    SearchScreenKt.dismissErrorDialog();
+                    SearchScreenKt.showErrorDialog(
                             this.activity,
                             new PostLauncherTaskCallback2(this.activity, 5)
                     );
                     break;
                 }
             case 3:
-                SearchScreenKt.dismissFailureDialog();
+                SearchScreenKt.dismissErrorDialog();
                 this.activity.finish();
                 break;
             case 4:
-                SearchScreenKt.dismissFailureDialog();
+                SearchScreenKt.dismissErrorDialog();
                 this.activity.finish();
                 break;
             default:
-                SearchScreenKt.dismissFailureDialog();
+                SearchScreenKt.dismissErrorDialog();
                 this.activity.finish();
                 break;
         }

@@ -28,9 +28,9 @@ import zentalio.kajabiapp.customutils.UrlUtils;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.misc.SiteSelection;
 import zentalio.kajabiapp.utilities.PreferenceStore;
-import nd.ListItem;
-import vd.AnalyticsTracker;
-import vd.BundleAnalyticsReporter;
+import listitems.ListItem;
+import analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker2;
 
 /**
  * Onboarding step where the user picks which of the sites tied to an email to keep. Every site
@@ -81,7 +81,7 @@ public class SelectSitesActivity extends InjectableOnboardingActivity implements
      * again from scratch.
      */
     public final void onUserCanceled() {
-        AnalyticsTracker.logEvent(analyticsReporter, "user_canceled_selectSites");
+        AnalyticsTracker.logEvent(analyticsTracker, "user_canceled_selectSites");
         if (!com.bumptech.glide.d_2.m0(email)) {
             dbWrapper.removeTokenEmail(email);
         }
@@ -102,9 +102,9 @@ public class SelectSitesActivity extends InjectableOnboardingActivity implements
         // The item's selected flag holds the state before this tap. A true value means the tap
         // deselects the site.
         if (listItem == null) return;
-        if (listItem.isSelected() == null) return;
+        if (listItem.getSelected() == null) return;
 
-        final int POSITION = listItem.getPosition();
+        final int POSITION = listItem.getIndex();
 
         // Try to parse the listItem's site ID
         String siteID = listItem.getId();
@@ -121,7 +121,7 @@ public class SelectSitesActivity extends InjectableOnboardingActivity implements
         // The row is looked up by the item's own position field, not by searching siteItems for
         // the ID.
         ListItem listItemToBeReplaced = (ListItem) siteItems.get(POSITION);
-        if(listItem.isSelected()) {
+        if(listItem.getSelected()) {
             listItemToBeReplaced.setSelected(false);
             if(selectedSites.containsKey(siteIDLong))
                 selectedSites.remove(siteIDLong);
@@ -134,12 +134,12 @@ public class SelectSitesActivity extends InjectableOnboardingActivity implements
         if (com.datadog.android.log.internal.logger.b_2.E(siteItems, POSITION)) {
             siteItems.set(POSITION, listItemToBeReplaced);
             if (listItemToBeReplaced != null
-                    && com.datadog.android.log.internal.logger.b_2.E(adapter.listObjects, POSITION)) {
+                    && com.datadog.android.log.internal.logger.b_2.E(adapter.items, POSITION)) {
                 // The adapter fields and the replacement item are set before notifyItemChanged, so
                 // the rebind of this row sees them.
-                adapter.updatedPosition = POSITION;
-                adapter.itemChanged = true;
-                adapter.listObjects.set(POSITION, listItemToBeReplaced);
+                adapter.selectedPosition = POSITION;
+                adapter.hasSelection = true;
+                adapter.items.set(POSITION, listItemToBeReplaced);
                 // Cache the item's icon drawable if it has not been loaded yet
                 Integer iconResId = listItemToBeReplaced.getIconResId();
                 // Each icon resource is loaded at most once and then reused from the adapter's
@@ -189,7 +189,7 @@ public class SelectSitesActivity extends InjectableOnboardingActivity implements
                 setToolbarVisible(true);
 
                 // Grab the site IDs the user selected
-                List<Long> selectedSiteIds = new ArrayList<>();
+                ArrayList<Long> selectedSiteIds = new ArrayList<>();
                 if (!com.datadog.android.log.internal.logger.b_2.D(selectedSites)) {
                     for (Map.Entry entry : (Set<Map.Entry>) selectedSites.entrySet()) {
                         if (entry != null) {
@@ -307,10 +307,10 @@ public class SelectSitesActivity extends InjectableOnboardingActivity implements
                     // Example: "2/5".
                     String total = selectedCount + "/" + totalCount;
                     try {
-                        // Any failure here, including a failed cast, is only printed. Navigation
+                        // Any failure here is only printed. Navigation
                         // to the products screen still happens.
-                        BundleAnalyticsReporter bundleReporter = (BundleAnalyticsReporter) analyticsReporter;
-                        Bundle bundle = bundleReporter.createBaseBundle();
+                        AnalyticsTracker2 bundleReporter = analyticsTracker;
+                        Bundle bundle = bundleReporter.baseBundle();
                         if (!com.bumptech.glide.d_2.l0(currentProgress)) {
                             bundle.putInt("PercentSelected", (int) currentProgress);
                         }
@@ -392,7 +392,7 @@ public class SelectSitesActivity extends InjectableOnboardingActivity implements
                             // The ID is stored as text and parsed back to a long whenever the item
                             // is toggled or collected.
                             item.setId("" + site.getId());
-                            item.setSubtitle(UrlUtils.toDisplayUrl(site.getSiteUrl()));
+                            item.setText(UrlUtils.stripScheme(site.getSiteUrl()));
                             items.add(item);
                             position++;
                         }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for an R8 outline method merged into androidx.compose.ui.text.font.a: z appends two
- * labelled fields to a data class's toString builder.
+ * labelled fields to a data class's toString builder; o joins three strings onto a builder.
  */
 package androidx.compose.ui.text.font;
 
@@ -10,5 +10,9 @@ public final class a {
 
   public static void z(StringBuilder builder, String firstLabel, Object first, String secondLabel, Object second) {
     builder.append(firstLabel).append(first).append(secondLabel).append(second);
+  }
+
+  public static String o(StringBuilder builder, String first, String second, String third) {
+    return builder.append(first).append(second).append(third).toString();
   }
 }

@@ -33,6 +33,16 @@ public final class b_2 {
         return map == null || map.isEmpty();
     }
 
+    /** Writes each entry of the map to the debug log, one line an entry. */
+    public static void R(Map<?, ?> map) {
+        if (map == null) {
+            return;
+        }
+        for (Map.Entry<?, ?> entry : map.entrySet()) {
+            android.util.Log.d("Map", entry.getKey() + " = " + entry.getValue());
+        }
+    }
+
     /** The value rounded half up to the number of decimal places. */
     public static double X(double value, int places) {
         return new java.math.BigDecimal(value).setScale(places, java.math.RoundingMode.HALF_UP).doubleValue();

@@ -5,7 +5,6 @@ import app.navigation.IntentUrl;
 import app.navigation.OpenExternalUrlDestination;
 import app.ui.callbacks.HostActivityCallback;
 import functions.ClickAction;
-import uri.UriUseCase;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -115,7 +114,7 @@ public final class ConfigurableWebViewClient extends WebViewClient {
                         // Any parse failure counts as not YouTube, so the WebView loads the link
                         // itself.
                         try {
-                            String host = UriUseCase.parse(urlStr).getHost();
+                            String host = Uri.parse(urlStr).getHost();
                             if (host != null) {
                                 // Locale.ROOT keeps lowercasing independent of the device
                                 // language.
