@@ -44,8 +44,8 @@ public final class Logger {
     }
 
     /**
-     * error$default under the other names that callers give it: log, loge, logError and
-     * logException take the same five arguments and the same mask.
+     * error$default under the other names that callers give it: log, loge and logError
+     * take the same five arguments and the same mask.
      */
     public static void log(String message, String tag, boolean reportRemotely, Throwable throwable, int defaultMask) {
         error$default(message, tag, reportRemotely, throwable, defaultMask);
@@ -60,10 +60,6 @@ public final class Logger {
     }
 
     public static void logError(String message, String tag, boolean reportRemotely, Throwable throwable, int defaultMask) {
-        error$default(message, tag, reportRemotely, throwable, defaultMask);
-    }
-
-    public static void logException(String message, String tag, boolean reportRemotely, Throwable throwable, int defaultMask) {
         error$default(message, tag, reportRemotely, throwable, defaultMask);
     }
 
@@ -255,32 +251,11 @@ public final class Logger {
         error(message);
     }
 
-    public static void error(String message, boolean reportRemotely) {
-        error(message, null, reportRemotely, null, null);
-    }
-
-    public static void error(String message, Throwable throwable) {
-        error(message, null, true, throwable, null);
-    }
-
     public static void error(String message, String tag, boolean reportRemotely, Throwable throwable) {
         error(message, tag, reportRemotely, throwable, null);
     }
 
-    public static void e(String message, boolean reportRemotely) {
-        error(message, reportRemotely);
-    }
-
-    public static void e(String message) {
-        error(message);
-    }
-
     public static void d(String message) {
         debug(message);
-    }
-
-    public static void info(String message, String tag, boolean reportRemotely) {
-        kotlin.io.a.m(message, "message");
-        log(4, message, tag, reportRemotely, null, null);
     }
 }
