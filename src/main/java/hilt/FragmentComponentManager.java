@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.load.engine.q_2;
 
@@ -31,7 +31,7 @@ public final class FragmentComponentManager implements b_2 {
     /** Information required to help define the component. */
     public final Object source;
     /**
-     * Chooses the branch in c(): 0 when built from a q_2, 1 when built from an i0_2. source holds
+     * Chooses the branch in c(): 0 when built from a q_2, 1 when built from a Fragment. source holds
      * the matching object.
      */
     public final int type;
@@ -45,7 +45,7 @@ public final class FragmentComponentManager implements b_2 {
     /**
      * Constructor used to set the Fragment for which we are creating the component.
      */
-    public FragmentComponentManager(i0_2 fragment) {
+    public FragmentComponentManager(Fragment fragment) {
         type = 1;
         lock = new Object();
         this.source = fragment;
@@ -97,7 +97,7 @@ public final class FragmentComponentManager implements b_2 {
      * from the activity's component.
      */
     public final Object createComponent() {
-        i0_2 fragment = (i0_2) this.source;
+        Fragment fragment = (Fragment) this.source;
 
         // Checked before the host is used below. A detached fragment has no host to take an
         // activity component from.

@@ -173,6 +173,11 @@ public final class ActivityComponent implements ea.a, SignUpActivityComponent, T
      * factory does: a new component (with the creation's SavedStateHandle) per view model.
      */
     public final ViewModelProvider.Factory viewModelFactory() {
+        return viewModelFactory(null);
+    }
+
+    /** The same, handing the classes that the view-model map lacks to the delegate factory. */
+    public final ViewModelProvider.Factory viewModelFactory(ViewModelProvider.Factory delegateFactory) {
         return new ViewModelProvider.Factory() {
             @Override
             @SuppressWarnings("unchecked")
@@ -180,10 +185,13 @@ public final class ActivityComponent implements ea.a, SignUpActivityComponent, T
                 ViewModelComponentImpl component = new ViewModelComponentImpl(appComponent, activityComponent,
                         SavedStateHandleSupport.createSavedStateHandle(extras));
                 javax.inject.Provider<?> provider = component.getHiltViewModelMap().get(modelClass);
-                if (provider == null) {
+                if (provider != null) {
+                    return (T) provider.get();
+                }
+                if (delegateFactory == null) {
                     throw new IllegalStateException("No view model bound for " + modelClass.getName());
                 }
-                return (T) provider.get();
+                return delegateFactory.create(modelClass, extras);
             }
         };
     }

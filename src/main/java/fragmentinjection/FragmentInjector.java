@@ -1,0 +1,5 @@
+package fragmentinjection;
+
+/** A fragment injector that FragmentComponent answers to. */
+public interface FragmentInjector {
+}

@@ -1,0 +1,5 @@
+package screeninjection;
+
+/** A fragment injector that FragmentComponent answers to. */
+public interface ScreenInjector {
+}

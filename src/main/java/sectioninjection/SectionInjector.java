@@ -1,0 +1,5 @@
+package sectioninjection;
+
+/** A fragment injector that FragmentComponent answers to. */
+public interface SectionInjector {
+}
