@@ -72,7 +72,7 @@ import loading.LoadErrorPolicy;
 import prefs.MySharedPreferences;
 import prefs.UserAuthInfo;
 
-import resources.ProgramsRetrofitFactory;
+import dates.ProgramsRetrofitFactory;
 import resources.ResourceProvider;
 
 import app.config.FirebaseTokenManager;
@@ -477,5 +477,13 @@ public final class AppComponent implements ApplicationInjector, SingletonEntryPo
                 (PreferenceStore) sharedPreferencesProvider.get(),
                 createJsonParser()
         );
+    }
+
+    /** The sites repository over the app-wide SiteService; new on each call. */
+    public final zentalio.consumer.common.repositories.site.SiteRepository siteRepository() {
+        return new zentalio.consumer.common.repositories.site.SiteRepository(
+                new zentalio.consumer.common.repositories.site.SiteRemoteDataSource(
+                        (zentalio.consumer.common.network.site.SiteService) siteServiceProvider.get()),
+                ApplicationModule.provideIoDispatcher());
     }
 }

@@ -1,0 +1,5 @@
+package hilt;
+
+/** The singleton entry points, answered by AppComponent. */
+public interface SingletonEntryPoint {
+}
