@@ -67,7 +67,7 @@ import app.upload.tus.TusMetadataClient;
 import uploadmedia.ContextHolder;
 import upload.FileUploadPresenter;
 import upload.PickerLauncher;
-import zentalio.kajabiapp.customutils.ByteDecoder;
+import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
 import zentalio.kajabiapp.exoplayer.ExoPlayerHelper;
 import zentalio.consumer.common.logging.Logger;
@@ -132,9 +132,9 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 Application application = ApplicationModule.provideApplication(component.applicationModule);
                 boolean created = false;
                 try {
-                    String key = ByteDecoder.decodeBytesToString(new byte[]{});
+                    String key = ZentalioUtilities.decodeBytesToString(new byte[]{});
                     EncryptionKey encryptionKey = new EncryptionKey(key);
-                    String password = ByteDecoder.decodeBytesToString(new byte[]{});
+                    String password = ZentalioUtilities.decodeBytesToString(new byte[]{});
 
                     String prefKey = PreferenceStore.getDefaultPrefsName(application);
                     preferenceStore = new PreferenceStore(application, prefKey, encryptionKey, password);
@@ -227,10 +227,8 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 a.d(gson1);
                 return gson1;
             }
-            case 11: {
-                CoroutineDispatcher coroutineDispatcher = ApplicationModule.provideIoDispatcher();
-                return new PurchaseWasMadeUseCase(coroutineDispatcher);
-            }
+            case 11:
+                return new PurchaseWasMadeUseCase();
             case 12:
                 return new DefaultFragmentDestinationUseCase();
             case 13:

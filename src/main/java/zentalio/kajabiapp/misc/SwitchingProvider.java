@@ -31,7 +31,7 @@ import app.dranerio.ui.SessionLineMapper;
 import app.favorites.FavoriteLessonMapper;
 import app.featureflags.FeatureFlagsDomainUseCase;
 import app.lessondetails.ui.CourseDetailsDomainUseCase;
-import app.lessondetails.ui.ProgressUseCase;
+import app.lessondetails.ui.LockedPostResources;
 import app.lessondetails.ui.ReadMoreTextProvider;
 import app.lessondetails.ui.ToggleMaxLinesUseCase;
 import app.navigation2.BottomNavItemMapper;
@@ -385,7 +385,7 @@ public final class SwitchingProvider<T> implements ra.a<T> {
   private ModuleDetailsDomainUseCase moduleDetailsDomainUseCase() {
     return new ModuleDetailsDomainUseCase(new ModuleDetailsLessonDomainUseCase(viewModelComponent.durationFormatUseCase(),
         viewModelComponent.lessonSubTitleUseCase(), new LessonIconMapper(), new LessonProgressUseCase(),
-        new ModuleDetailsLessonBackgroundColorUseCase(context())), new ProgressUseCase(), new ModuleLockingPostUseCase(),
+        new ModuleDetailsLessonBackgroundColorUseCase(context())), new LockedPostResources(res()), new ModuleLockingPostUseCase(),
         viewModelComponent.drippedDateUseCase(), new ModuleSubCategoryIconUseCase(), viewModelComponent.lastPlayedLessonTracker());
   }
 
