@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import zentalio.kajabiapp.adapters.SettingsSitesEmailAdapter;
+import zentalio.kajabiapp.adapters.SettingsSitesEmailAdapter$SettingsAdapterTypes;
 import zentalio.kajabiapp.datamodels.SettingsAdapterObject;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
@@ -31,7 +31,7 @@ public abstract class SiteSelection {
         // Runs once, when this class is first used. The helpers below dereference
         // SiteConfig.instance without checking it.
         if (SiteConfig.instance == null) {
-            MyApplication.getInstance().initEarlySelectedSite();
+            MyApplication.initSelectedSite();
         }
     }
 
@@ -135,7 +135,7 @@ public abstract class SiteSelection {
                     headerItem.setEmail(email);
                     headerItem.setTitle(email);
                     headerItem.setConfirmed(true);
-                    headerItem.setType(SettingsSitesEmailAdapter.SettingsAdapterTypes.TYPE_EMAIL_TEXT);
+                    headerItem.setType(SettingsSitesEmailAdapter$SettingsAdapterTypes.TYPE_EMAIL_TEXT);
                     items.add(headerItem);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -151,7 +151,7 @@ public abstract class SiteSelection {
             item.setConfirmed(false);
             // Only the shown URL loses its scheme; the item still holds the full Site.
             item.setSiteUrl(zentalio.kajabiapp.customutils.UrlUtils.stripScheme(site.getSiteUrl()));
-            item.setType(SettingsSitesEmailAdapter.SettingsAdapterTypes.TYPE_ITEM);
+            item.setType(SettingsSitesEmailAdapter$SettingsAdapterTypes.TYPE_ITEM);
             items.add(item);
         }
 
