@@ -191,19 +191,19 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
 
         // Pick up the accent color that the app should be using
         int siteId = SiteSelection.NO_SELECTION;
-        String baseColor = ZentalioUtilities.getBaseColor(this.context);
-        String accentColor = ZentalioUtilities.getAccentColor(this.context);
+        String baseColor = ZentalioUtilities.getBaseColorHex(this.context);
+        String accentColor = ZentalioUtilities.getAccentColorHex(this.context);
 
         // Parse the accent color, falling back to the default blue
         try {
-            this.accentColor = SearchScreenKt.parseColor(accentColor);
+            this.accentColor = android.graphics.Color.parseColor(accentColor);
         } catch (Exception e) {
             this.accentColor = ContextColorHelper.getColor(this.context, R.color.zentalioBlue);
         }
 
         // Parse the base color, falling back to black
         try {
-            int baseColorInt = SearchScreenKt.parseColor(baseColor);
+            int baseColorInt = android.graphics.Color.parseColor(baseColor);
         } catch (Exception e) {
             int baseColorInt = ContextColorHelper.getColor(this.context, R.color.black);
         }
@@ -312,7 +312,7 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
         super.onResume();
 
         // Observes the updates livedata, which displays the data returned by the api call
-        this.viewModel.updatesLiveData.observe(this.getViewLifecycleOwner(), this.viewModelObserver);
+        this.viewModel.updateResult.observe(this.getViewLifecycleOwner(), this.viewModelObserver);
 
         // This observer is bound to the activity's lifecycle, which lasts across resumes. The flag
         // keeps it from being added more than once before onDestroy.
@@ -355,7 +355,7 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
     @Override
     public final void onStop() {
         super.onStop();
-        this.viewModel.updatesLiveData.removeObserver(this.viewModelObserver);
+        this.viewModel.updateResult.removeObserver(this.viewModelObserver);
     }
 
     /**
@@ -370,7 +370,7 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
         this.viewModel = new ViewModelProvider(this).get(UpdatesViewModel.class);
 
         // Passes the host activity's item state callback to the viewmodel
-        ((UpdatesViewModel)this.viewModel).itemStateChecker = this.navCallback;
+        ((UpdatesViewModel)this.viewModel).listener = this.navCallback;
 
         // Gets the community viewmodel, which is shared with the host activity
         this.sharedViewModel = new ViewModelProvider(this.requireActivity()).get(CommunityViewModel.class);
