@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import analytics.AnalyticsTracker2;
+
 import app.config.SiteEmailUseCase;
 import app.config.SiteIdProvider;
 import app.domain2.UserAuthDomainUseCase;
@@ -12,6 +14,8 @@ import app.ui.dispatch.ActivityRunner;
 
 import zentalio.consumer.common.ui.dialog.AlertDialogs;
 import zentalio.consumer.common.ui.snackbar.MySnackBar;
+import zentalio.consumer.deeplinking.DeepLinkingActivity;
+import zentalio.consumer.deeplinking.Hilt_DeepLinkingActivity;
 import zentalio.consumer.featureflags.ExperimentationFlagsActivity;
 import zentalio.consumer.featureflags.Hilt_ExperimentationFlagsActivity;
 import zentalio.consumer.login.Hilt_LoginActivity;
@@ -42,6 +46,21 @@ public final class q_2 implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         switch (which) {
+            case 6: {
+                Hilt_DeepLinkingActivity hilt = (Hilt_DeepLinkingActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                DeepLinkingActivity deepLinkingActivity = (DeepLinkingActivity) hilt;
+                ActivityComponent activityComponent = (ActivityComponent) hilt.generatedComponent();
+                AppComponent appComponent = activityComponent.applicationComponent;
+                deepLinkingActivity.sp = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
+                deepLinkingActivity.analytics = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+                deepLinkingActivity.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+                deepLinkingActivity.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                return;
+            }
             case 22: {
                 Hilt_LoginActivity hilt = (Hilt_LoginActivity) activity;
                 if (hilt.injected) {
