@@ -374,7 +374,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         try {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setColor(colorInt);
-            drawable.setCornerRadius(cornerRadius);
+            drawable.setCornerRadius(roundEdgesSize);
 
             int textColor = colorWhite;
 
@@ -442,7 +442,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
 
     @Override
     public final void initViews() {
-        sessionViewModel.userLiveData.observe(this, liveDataObserver);
+        sitesViewModel.sites.observe(this, liveDataObserver);
     }
 
     @Override
@@ -709,13 +709,13 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                     try {
                         bottomNavBar.activeColor = Color.parseColor("#FF3E14");
                     } catch (Exception e1) {
-                        bottomNavBar.activeColor = bottomNavBar.defaultActiveColor;
+                        bottomNavBar.activeColor = bottomNavBar.blueColor;
                     }
                 }
 
-                bottomNavBar.applyColors();
-                bottomNavBar.applyIcons();
-                bottomNavBar.setActiveIconNoCallback(bottomNavBar.activeIcon);
+                bottomNavBar.loadIcons();
+                bottomNavBar.resetIcons();
+                bottomNavBar.setActiveIconNoCallback(bottomNavBar.currentIcon);
             }
             applyToolbarColor(accentColorInteger);
         } catch (Exception e) {
@@ -1015,7 +1015,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                 this.floatingEditText.setSendEnabled(false);
             }
             /* show the profile photo */
-            sessionViewModel.fetchUser(SiteConfig.instance.bearerToken,
+            sitesViewModel.fetchSites(SiteConfig.instance.bearerToken,
                     null,
                     SiteSelection.getSelectedSiteId(),
                     false,
@@ -1220,10 +1220,10 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             bottomNavBar.setVisibility(View.VISIBLE);
             bottomNavBar.setLocalListener(bottomNavListener);
             if(KnowledgeProductType.Companion.isProduct(this.productType)) {
-                bottomNavBar.enableProductMode();
+                bottomNavBar.showProductLayout();
             } else {
                 bottomNavBar.isProductMode = false;
-                bottomNavBar.refreshTabs();
+                bottomNavBar.updateLayoutVisibility();
             }
             setActiveBottomIcon(activeBottomIcon);
             bottomNavBar.setVisibility(View.GONE);
@@ -1364,7 +1364,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     @Override
     public final void onDestroy() {
         /* Disconnect the observers before destroying the activity */
-        sessionViewModel.userLiveData.removeObserver(liveDataObserver);
+        sitesViewModel.sites.removeObserver(liveDataObserver);
         /* Service needs to finish */
         bindPlayerService(false);
 
@@ -1405,7 +1405,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         super.onResume();
 
         /* show the profile photo */
-        sessionViewModel.fetchUser(SiteConfig.instance.bearerToken,
+        sitesViewModel.fetchSites(SiteConfig.instance.bearerToken,
                 null,
                 SiteSelection.getSelectedSiteId(),
                 false,
@@ -1431,7 +1431,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     public final void handleBackPress() {
         boolean isCurrentlyShowing;
         try {
-            Dialog pendingDialog = SearchScreenKt.pendingDialog;
+            Dialog pendingDialog = SearchScreenKt.progressDialog;
             if(pendingDialog != null) {
                 isCurrentlyShowing = pendingDialog.isShowing();
             } else {
@@ -1484,7 +1484,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             }
         }
 
-        if (commentReplyTarget != null) {
+        if (currentCommunityComment != null) {
             if (getCurrentFragment() != null) {
                 if (getCurrentFragment() instanceof CommentInputListener) {
                     // The comment fragment may veto leaving based on the unsent text. Otherwise
@@ -1492,7 +1492,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                     if (!((CommentInputListener) getCurrentFragment()).onInputClosing(floatingEditText.getText())) {
                         return;
                     }
-                    showCommentInput(false);
+                    showFloatingEdit(false);
                 }
             }
         }
@@ -1504,7 +1504,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             if (provider != null) {
                 // A fragment implementing BooleanProvider may consume the press by returning
                 // false.
-                if (!provider.shouldContinueBack()) {
+                if (!provider.isEnabled()) {
                     return;
                 }
             }
@@ -1769,7 +1769,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             // ms after creation gives "12.0 seconds".
             try {
                 map.put("time-activity-running-until-error",
-                        ((System.currentTimeMillis() - this.createdAtMillis) / 1000F) + " seconds");
+                        ((System.currentTimeMillis() - this.launchTimeMillis) / 1000F) + " seconds");
             } catch (Exception ignored) { }
 
             DatadogUtilities.logError(
@@ -1801,7 +1801,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         switch (fragmentType) {
             case PostsOutlineFragment:
             case PostFragment:
-                bottomNavBar.enableProductMode();
+                bottomNavBar.showProductLayout();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_outline);
                 setTitle(this.currentProduct != null ? this.currentProduct.getTitle() : "");
                 break;
@@ -1811,18 +1811,18 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             case DrillDPushNotificationPostFragment:
             case DrillDPushNotificationCommentFragment:
                 bottomNavBar.isProductMode = false;
-                bottomNavBar.refreshTabs();
+                bottomNavBar.updateLayoutVisibility();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_feed);
                 setTitle(this.currentProduct != null ? this.currentProduct.getTitle() : "");
                 break;
             case MembersFragment:
                 bottomNavBar.isProductMode = false;
-                bottomNavBar.refreshTabs();
+                bottomNavBar.updateLayoutVisibility();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_members);
                 setTitle(getString(R.string.members));
                 break;
             case ProductSearchFragment:
-                bottomNavBar.enableProductMode();
+                bottomNavBar.showProductLayout();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_search);
                 setTitle(getString(R.string.search));
                 break;
@@ -1830,12 +1830,12 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             case DrillDCommunitySearchPostFragment:
             case DrillDCommunitySearchCommentFragment:
                 bottomNavBar.isProductMode = false;
-                bottomNavBar.refreshTabs();
+                bottomNavBar.updateLayoutVisibility();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_community_search);
                 setTitle(getString(R.string.search));
                 break;
             case FavoritesFragment:
-                bottomNavBar.enableProductMode();
+                bottomNavBar.showProductLayout();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_favorites);
                 setTitle(getString(R.string.favorites));
                 break;
@@ -1844,18 +1844,18 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             case DrillDTopicCommentFragment:
             case TopicFragment:
                 bottomNavBar.isProductMode = false;
-                bottomNavBar.refreshTabs();
+                bottomNavBar.updateLayoutVisibility();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_topics);
                 setTitle(this.currentProduct != null ? this.currentProduct.getTitle() : "");
                 break;
             case UpdateFragment:
             case UpdatesFragment:
-                bottomNavBar.enableProductMode();
+                bottomNavBar.showProductLayout();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_updates);
                 setTitle(getString(R.string.updates));
                 break;
             case PodcastFragment:
-                bottomNavBar.enableProductMode();
+                bottomNavBar.showProductLayout();
                 bottomNavBar.setVisibility(View.GONE);
                 // Podcast screens take their title from the podcast and leave the active icon
                 // unchanged.
