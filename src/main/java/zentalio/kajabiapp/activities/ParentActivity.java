@@ -1440,7 +1440,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         notificationHandling:
         {
             PushNotificationPojo coolPusher_v;
-            Map<String, Object> coolData_map_v;
+            Map<String, String> coolData_map_v;
             if (d_b && !com.bumptech.glide.d_2.m0(pushNotifPojoUUID_str)
                     && (coolPusher_v = dbWrapper.getPushNotificationByUUID(pushNotifPojoUUID_str)) != null
                     && !com.datadog.android.log.internal.logger.b_2.D(coolData_map_v = coolPusher_v.getMapData())) {

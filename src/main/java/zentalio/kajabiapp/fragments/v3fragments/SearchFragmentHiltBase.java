@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import components.GeneratedComponentManager;
 import app.config.BearerTokenUseCase;
@@ -19,7 +19,7 @@ import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
-import lifecycle.DefaultViewModelFactories;
+import viewmodelfactory.HiltViewModelFactories;
 import analytics.AnalyticsTracker2;
 
 /**
@@ -38,7 +38,7 @@ public abstract class SearchFragmentHiltBase extends i0_2
 
   public boolean injected = false;
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextAvailable;
 
@@ -56,7 +56,7 @@ public abstract class SearchFragmentHiltBase extends i0_2
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Passes when no wrapper exists yet or the existing wrapper belongs to this same activity.
     com.datadog.android.core.internal.utils.a.e(contextWrapper == null || FragmentComponentManager
      .findActivity(contextWrapper) == activity,
@@ -69,7 +69,7 @@ public abstract class SearchFragmentHiltBase extends i0_2
   private void ensureContext() {
     // Built only on the first call; later calls reuse it.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextAvailable = com.datadog.android.core.constraints.a.c(super.getContext());
     }
   }
@@ -100,7 +100,7 @@ public abstract class SearchFragmentHiltBase extends i0_2
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -108,18 +108,18 @@ public abstract class SearchFragmentHiltBase extends i0_2
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone see the fragment's wrapped context.
     return layoutInflater.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public final void inject() {
     if (!injected) {
       // Set before the lookups, so a failure partway is never retried on a later attach.
       injected = true;
-      SessionsListeners generatedComponent = (SessionsListeners) generatedComponent();
+      Object generatedComponent = generatedComponent();
       SearchFragment unsafeCasted = (SearchFragment) this;
       FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent;
       AppComponent appComponent = fragmentComponent.appComponent;
-      Gson gson = (Gson) appComponent.gsonSupplier.get();
+      Gson gson = (Gson) appComponent.gsonProvider.get();
       unsafeCasted.analytics = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
       unsafeCasted.dimensionUtil = (ScreenMetrics) appComponent.screenMetricsProvider.get();
       ActivityComponent activityComponent = fragmentComponent.scopeHolder;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.i0_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import components.GeneratedComponentManager;
 import app.config.BearerTokenUseCase;
@@ -17,7 +17,7 @@ import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
-import lifecycle.DefaultViewModelFactories;
+import viewmodelfactory.HiltViewModelFactories;
 import analytics.AnalyticsTracker2;
 
 /**
@@ -36,7 +36,7 @@ public abstract class UpdateFragmentHiltBase extends i0_2
 
   public boolean injected = false;
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextAvailable;
 
@@ -54,7 +54,7 @@ public abstract class UpdateFragmentHiltBase extends i0_2
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Passes when no wrapper exists yet or the existing wrapper belongs to this same activity.
     com.datadog.android.core.internal.utils.a.e(contextWrapper == null || FragmentComponentManager
      .findActivity(contextWrapper) == activity,
@@ -67,7 +67,7 @@ public abstract class UpdateFragmentHiltBase extends i0_2
   private void ensureContext() {
     // Built once; later attaches keep the first wrapper.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextAvailable = com.datadog.android.core.constraints.a.c(super.getContext());
     }
   }
@@ -97,7 +97,7 @@ public abstract class UpdateFragmentHiltBase extends i0_2
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -105,14 +105,14 @@ public abstract class UpdateFragmentHiltBase extends i0_2
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the fragment's wrapped context through this clone.
     return layoutInflater.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public final void inject() {
     if (!injected) {
       // Set before the lookups, so a failure partway still blocks any later inject.
       injected = true;
-      LessonErrorState generatedComponent = (LessonErrorState) generatedComponent();
+      Object generatedComponent = generatedComponent();
       UpdateFragment unsafeCasted = (UpdateFragment) this;
       FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent;
       AppComponent appComponent = fragmentComponent.appComponent;

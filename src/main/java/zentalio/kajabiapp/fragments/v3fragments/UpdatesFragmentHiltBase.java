@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.i0_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import components.GeneratedComponentManager;
 import app.config.BearerTokenUseCase;
@@ -16,7 +16,7 @@ import hilt.FragmentComponentManager;
 import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
-import lifecycle.DefaultViewModelFactories;
+import viewmodelfactory.HiltViewModelFactories;
 import analytics.AnalyticsTracker2;
 
 /**
@@ -35,7 +35,7 @@ public abstract class UpdatesFragmentHiltBase extends i0_2
 
   public boolean injected = false;
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextAvailable;
 
@@ -53,7 +53,7 @@ public abstract class UpdatesFragmentHiltBase extends i0_2
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Passes when no wrapper exists yet or the existing wrapper belongs to this same activity.
     com.datadog.android.core.internal.utils.a.e(contextWrapper == null || FragmentComponentManager
      .findActivity(contextWrapper) == activity,
@@ -66,7 +66,7 @@ public abstract class UpdatesFragmentHiltBase extends i0_2
   private void ensureContext() {
     // Built only on the first call.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextAvailable = com.datadog.android.core.constraints.a.c(super.getContext());
     }
   }
@@ -96,7 +96,7 @@ public abstract class UpdatesFragmentHiltBase extends i0_2
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -104,14 +104,14 @@ public abstract class UpdatesFragmentHiltBase extends i0_2
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the fragment's wrapped context through this clone.
     return layoutInflater.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public final void inject() {
     if (!injected) {
       // Set before the lookups, so a failure partway is not retried.
       injected = true;
-      UpdatesFragmentComponent generatedComponent = (UpdatesFragmentComponent) generatedComponent();
+      Object generatedComponent = generatedComponent();
       UpdatesFragment unsafeCasted = (UpdatesFragment) this;
       FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent;
       AppComponent appComponent = fragmentComponent.appComponent;
