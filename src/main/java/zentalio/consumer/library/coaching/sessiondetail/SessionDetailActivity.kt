@@ -58,7 +58,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity() {
         // Parsed before the content is set and before onResume reads it.
         sessionParams = intentParser.fromIntent(intent)
         setContent {
-            composeContent { SessionDetailScreenContent(this@SessionDetailActivity) }
+            composeContent.frame(toolbarViewModelDelegate.value) { SessionDetailScreenContent(this@SessionDetailActivity) }
         }
 
         // The observer is bound to this activity's lifecycle, so events arrive only while it is
@@ -94,7 +94,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity() {
                 ScheduleSessionClicked -> {
                     val scheduleUrl = viewModel.getSessionDomainData()?.data?.scheduleUrl
                     if (scheduleUrl != null) {
-                        viewModel.scheduleSessionUseCase(screenNavigation, scheduleUrl)
+                        viewModel.scheduleSessionUseCase.schedule(screenNavigation, scheduleUrl)
                     }
                 }
 
@@ -102,7 +102,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity() {
                 AddToCalendarClicked -> {
                     val calendarUrl = viewModel.getSessionDomainData()?.data?.calendarUrl
                     if (calendarUrl != null) {
-                        viewModel.scheduleSessionUseCase(screenNavigation, calendarUrl)
+                        viewModel.scheduleSessionUseCase.schedule(screenNavigation, calendarUrl)
                     }
                 }
 

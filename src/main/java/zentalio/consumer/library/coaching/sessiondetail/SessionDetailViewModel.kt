@@ -14,7 +14,7 @@ import zentalio.consumer.common.ui.toolbar.configurations.NoTitleToolbarConfigur
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.library.coaching.action.AddToCalendarAction
 import zentalio.consumer.library.coaching.action.CancelSessionAction
-import zentalio.consumer.library.coaching.action.ScheduleSessionUseCase
+import zentalio.consumer.library.coaching.action.ScheduleSessionAction
 import zentalio.consumer.library.coaching.action.UrlOpener
 import zentalio.consumer.library.coaching.action.WatchRecordingUseCase
 import zentalio.consumer.library.coaching.repo.CoachingRepository
@@ -30,7 +30,7 @@ class SessionDetailViewModel(
     private val res: ResourceProvider,
     private val sessionDetailDomainUseCase: SessionDetailMapper,
     val siteIdUseCase: SiteIdProvider,
-    val scheduleSessionUseCase: ScheduleSessionUseCase,
+    val scheduleSessionUseCase: ScheduleSessionAction,
     val joinSessionUseCase: UrlOpener,
     val cancelSessionUseCase: CancelSessionAction,
     val addToCalendarUseCase: AddToCalendarAction,
@@ -73,7 +73,7 @@ class SessionDetailViewModel(
                 }
                     .onSuccess { (session, title) ->
                         sessionState.postValue(
-                            SessionDetailState.Success(
+                            Success(
                                 coachingSession,
                                 session,
                                 ConfigurationTitleOnly(screenNavigation, false).apply { this.title = title }
@@ -81,12 +81,12 @@ class SessionDetailViewModel(
                         )
                     }
                     .onFailure { e ->
-                        events.postValue(SessionDetailUiEvents.ShowError())
+                        events.postValue(ShowError())
                         // A failure leaves the screen in Loading with the generic "session" title.
                         // The error itself reaches the UI only through the ShowError event posted
                         // above.
                         sessionState.postValue(
-                            SessionDetailState.Loading(
+                            Loading(
                                 ConfigurationTitleOnly(screenNavigation, false).apply {
                                     this.title = res.getString(R.string.session)
                                 }
@@ -97,13 +97,13 @@ class SessionDetailViewModel(
             }
         } ?: run {
             sessionState.postValue(
-                SessionDetailState.Loading(
+                Loading(
                     ConfigurationTitleOnly(screenNavigation, false).apply {
                         this.title = res.getString(R.string.session)
                     }
                 )
             )
-            events.postValue(SessionDetailUiEvents.ShowError())
+            events.postValue(ShowError())
             Logger.warning("Failed to get session details")
         }
     }
@@ -112,8 +112,8 @@ class SessionDetailViewModel(
      * This reads the current value only. A state that has been posted but not yet dispatched to
      * the main thread isn't seen, so this can still return null.
      */
-    fun getSessionDomainData(): SessionDetailState.Success? {
-        return (sessionState.value as? SessionDetailState.Success) ?: run {
+    fun getSessionDomainData(): Success? {
+        return (sessionState.value as? Success) ?: run {
             Logger.warning("no domain data: not in success state")
             return null
         }
@@ -136,6 +136,6 @@ class SessionDetailViewModel(
         /**
          * This is the state before any fetch: Loading with a toolbar that has no title.
          */
-        val initialState = SessionDetailState.Loading(NoTitleToolbarConfiguration())
+        val initialState = Loading(NoTitleToolbarConfiguration())
     }
 }

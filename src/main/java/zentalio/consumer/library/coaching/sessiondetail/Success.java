@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.sessiondetail;
 import app.coaching2.CoachingSession;
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
-import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailData;
+import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailUiModel;
 
 /**
  * The constructor only accepts a ConfigurationTitleOnly, but stores it as ToolbarConfiguration, so
@@ -12,7 +12,7 @@ import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailData
 public final class Success extends SessionDetailState {
   public final CoachingSession coachingSession;
 
-  public final SessionDetailData data;
+  public final SessionDetailUiModel data;
 
   public final ToolbarConfiguration toolbarConfiguration;
 
@@ -59,7 +59,7 @@ public final class Success extends SessionDetailState {
     return true;
   }
 
-  public Success(CoachingSession coachingSession, SessionDetailData data,
+  public Success(CoachingSession coachingSession, SessionDetailUiModel data,
                  ConfigurationTitleOnly toolbarConfiguration) {
     // Unlike the other two arguments, toolbarConfiguration gets no such call before being stored.
     super();

@@ -1,5 +1,6 @@
 package zentalio.consumer.library.coaching.agenda.add
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -25,7 +26,7 @@ class AgendaAddActivity : Hilt_AgendaAddActivity() {
     private val toolbarViewModel: ToolbarViewModel by viewModels()
 
     private val composeHost = ToolbarContentLayout(
-        hostActivity = AppActivity(this),
+        AppActivity(this),
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,7 +34,9 @@ class AgendaAddActivity : Hilt_AgendaAddActivity() {
         // messageDialog there. Reading them earlier throws.
         super.onCreate(savedInstanceState)
         setContent {
-            AgendaAddContent(activity = this)
+            composeHost.frame(toolbarViewModel) {
+                AgendaAddScreenKt.AgendaAddScreen(viewModel, toolbarViewModel, currentComposer, 0)
+            }
         }
 
         // DrmSession is the event posted after a successful save, and it closes this screen.
@@ -55,8 +58,8 @@ class AgendaAddActivity : Hilt_AgendaAddActivity() {
         // a missing key, so absent ids become 0.
         val coachingSession: CoachingSession? = extras?.let {
             CoachingSession(
-                coachingProgramId = it.getLong("coaching_program_id"),
-                sessionId = it.getLong("session_id")
+                it.getLong("coaching_program_id"),
+                it.getLong("session_id")
             )
         }
 
@@ -77,9 +80,9 @@ class AgendaAddActivity : Hilt_AgendaAddActivity() {
 
             state.postValue(
                 SuccessState(
-                    coachingSession = coachingSession,
-                    domain = viewModel.agendaAddItemDomainUseCase.map(""),
-                    toolbarConfiguration = configuration
+                    coachingSession,
+                    viewModel.agendaAddItemDomainUseCase.map(""),
+                    configuration
                 )
             )
         }

@@ -14,9 +14,9 @@ internal class ReadyScreenConfiguration(
         // saved.
         with(viewModel.coachingAnalytics) {
             analytics.logEvent(
-                event = Event.USER_TAPPED_ON_SAVE_AGENDA_ITEM,
-                eventData = analytics.getBundleForAnalytics().apply {
-                    putString(Param.SITE_ID.value, siteIdUseCase.getSiteId().toString())
+                Event.USER_TAPPED_ON_SAVE_AGENDA_ITEM,
+                analytics.buildBaseBundle().apply {
+                    putString(Param.SITE_ID.value, siteIdProvider.getSiteId().toString())
                 }
             )
         }

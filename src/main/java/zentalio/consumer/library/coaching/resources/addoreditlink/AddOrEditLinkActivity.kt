@@ -8,7 +8,8 @@ import androidx.activity.viewModels
 import com.kj2147501321.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import zentalio.consumer.common.ui.compose.ActivityHost
+import androidx.compose.runtime.currentComposer
+import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
@@ -25,7 +26,7 @@ import app.navigation.ScreenNavigation
 class AddOrEditLinkActivity : Hilt_AddOrEditLinkActivity() {
     private val viewModel by viewModels<AddOrEditLinkViewModel>()
     private val toolbarViewModel by viewModels<ToolbarViewModel>()
-    val contentLayout = ToolbarContentLayout(ActivityHost(this))
+    val contentLayout = ToolbarContentLayout(AppActivity(this))
 
     @Inject lateinit var screenNavigation: ScreenNavigation
     @Inject lateinit var messageDialog: MessageDialog
@@ -34,7 +35,7 @@ class AddOrEditLinkActivity : Hilt_AddOrEditLinkActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            AddOrEditLinkScreen(viewModel = viewModel, toolbarViewModel = toolbarViewModel)
+            AddOrEditLinkScreenKt.AddOrEditLinkScreen(viewModel, toolbarViewModel, currentComposer, 0)
         }
 
         // API 33 added the typed getParcelable overload; older releases only have the untyped one.
@@ -47,7 +48,7 @@ class AddOrEditLinkActivity : Hilt_AddOrEditLinkActivity() {
         val navigation = screenNavigation
         // postValue keeps only the last value posted before the main thread dispatches, so this
         // loading state may never reach observers.
-        viewModel.state.postValue(LoadingState)
+        viewModel.state.postValue(LoadingState.INSTANCE)
 
         if (bundle == null) {
 
@@ -65,14 +66,14 @@ class AddOrEditLinkActivity : Hilt_AddOrEditLinkActivity() {
                 }
 
             val successState = SuccessState(
-                coachingSession = bundle.coachingSession,
-                resourceId = bundle.resourceId,
-                domain = AddOrEditLinkDomain(
-                    name = bundle.name,
-                    link = bundle.link,
-                    isEdit = bundle.resourceId != null
+                bundle.coachingSession,
+                bundle.resourceId,
+                AddOrEditLinkDomain(
+                    bundle.name,
+                    bundle.link,
+                    bundle.resourceId != null
                 ),
-                toolbarConfiguration = configuration
+                configuration
             )
 
             // The cache and the LiveData are kept in step; the name and link handlers update both
@@ -84,7 +85,7 @@ class AddOrEditLinkActivity : Hilt_AddOrEditLinkActivity() {
         // it carries.
         viewModel.events.observe(this) { event ->
             when (event) {
-                ExitEvent -> screenNavigation.finish()
+                ExitEvent.INSTANCE -> screenNavigation.finish()
                 is ShowErrorEvent -> {
                     MessageDialogBuilder(messageDialog)
                         .showError(errorMessage = R.string.something_went_wrong )
