@@ -81,7 +81,6 @@ import zentalio.consumer.comments.repo.CommentsRemoteDataSource;
 import zentalio.consumer.comments.repo.CommentsRepository;
 import zentalio.consumer.common.cookies.CookiesIncludingCommunityAccessUrlUseCase;
 import zentalio.consumer.common.job.JobDispatcher;
-import zentalio.consumer.common.media.audio.service.AudioPlayerManager;
 import zentalio.consumer.common.media.audio.service.AudioServiceManager;
 import zentalio.consumer.common.media.video.captions.CaptionsDialogDomainUseCase;
 import zentalio.consumer.common.media.video.captions.CaptionsDomainUseCase;
@@ -369,7 +368,7 @@ public final class SwitchingProvider<T> implements ra.a<T> {
 
   private SessionDetailMapper sessionDetailMapper() {
     return new SessionDetailMapper(res(), new CastEvent(0), ViewModelComponentImpl.createCoachingUrlResolver(),
-        ViewModelComponentImpl.createScheduleUrlResolver(), new AudioPlayerManager(), new ComputeCancelUrlUseCase(),
+        ViewModelComponentImpl.createScheduleUrlResolver(), new zentalio.consumer.library.coaching.sessiondetail.domain.AudioPlayerManager(), new ComputeCancelUrlUseCase(),
         new WebUrlValidator(new UrlRules()), new ScheduleAvailabilityChecker(ViewModelComponentImpl.createScheduleUrlResolver()),
         new JoinAvailabilityChecker(ViewModelComponentImpl.createCoachingUrlResolver()));
   }
@@ -410,7 +409,7 @@ public final class SwitchingProvider<T> implements ra.a<T> {
       case 3:
         return (T) new CommunityViewModel(storage(), ViewModelComponentImpl.cookiesUseCase(c), new FinalCommunityUrlUseCase(), io());
       case 4:
-        return (T) new CourseDetailsViewModel(new CourseDetailsAnalytics(tracker()), courseDetailsRepository(), new CourseDetailsDomainUseCase(),
+        return (T) new CourseDetailsViewModel(new CourseDetailsAnalytics(tracker()), courseDetailsRepository(), new CourseDetailsDomainUseCase(res()),
             siteId(), new ToggleMaxLinesUseCase(), new ReadMoreTextProvider(res()), detailsChanged(), res(), io());
       case 5:
         return (T) new FABCustomLinksViewModel(new ActionLinksRepository(new ActionLinksRemoteDataSource((ActionLinksService) s.provider35.get()), io()),
