@@ -68,7 +68,7 @@ import productannouncement.ProductAnnouncementPersistenceUseCase;
 import resources.ResourceProvider;
 import resources.UriUseCase;
 import upload.FileUploadPresenter;
-import urls.UrlRules;
+import app.urls.EventSink;
 import validation.ValidateEmailUseCase;
 import validation.ValidatePasswordUseCase;
 import zentalio.consumer.announcementdetails.AnnouncementDetailsViewModel;
@@ -369,7 +369,7 @@ public final class SwitchingProvider<T> implements ra.a<T> {
   private SessionDetailMapper sessionDetailMapper() {
     return new SessionDetailMapper(res(), new CastEvent(0), ViewModelComponentImpl.createCoachingUrlResolver(),
         ViewModelComponentImpl.createScheduleUrlResolver(), new zentalio.consumer.library.coaching.sessiondetail.domain.AudioPlayerManager(), new ComputeCancelUrlUseCase(),
-        new WebUrlValidator(new UrlRules()), new ScheduleAvailabilityChecker(ViewModelComponentImpl.createScheduleUrlResolver()),
+        new WebUrlValidator(new EventSink()), new ScheduleAvailabilityChecker(ViewModelComponentImpl.createScheduleUrlResolver()),
         new JoinAvailabilityChecker(ViewModelComponentImpl.createCoachingUrlResolver()));
   }
 
@@ -505,7 +505,7 @@ public final class SwitchingProvider<T> implements ra.a<T> {
       case 30:
         return (T) new ProductsViewModelV2(c.productsRepository(), siteId(), new HandleExceptionUseCase(res()), new LaunchAnnouncementUseCase(),
             new LaunchAnnouncementRepository(new LaunchAnnouncementRemoteDataSource((LaunchAnnouncementService) s.provider46.get()), io()),
-            new WebUrlValidator(new UrlRules()), new ProductsAnalytics(tracker()), io());
+            new WebUrlValidator(new EventSink()), new ProductsAnalytics(tracker()), io());
       case 31:
         return (T) new HomeViewModel(c.homeRepository(), new HomeDomainUseCase(c.homeRepository(), c.widgetDomainMapper(), s.createSessionStore(), io()),
             screenWidgetActionHandler(), io());

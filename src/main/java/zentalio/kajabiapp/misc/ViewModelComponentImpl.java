@@ -37,7 +37,7 @@ import app.time.DateParser;
 import embedcode.EmbedCodeWidgetDomainUseCase;
 import app.featureflags.FeatureFlagsRepository;
 import app.gallery.AspectRatioUseCase;
-import gallery.GalleryWidgetDomainUseCase;
+import app.gallery.GalleryWidgetViewModel;
 import hilt.ApplicationModule;
 import imagewidget.ImageWidgetDomainUseCase;
 import app.json.GsonContextHolder;
@@ -49,9 +49,8 @@ import resources.ResourceProvider;
 import resources.UriUseCase;
 import app.domain2.CommunityAccessUrls;
 import app.domain2.SiteUrlHolder;
-import stats.StatContextHolder;
 import textwidget.TextWidgetDomainUseCase;
-import urls.UrlRules;
+import app.urls.EventSink;
 import app.urls.WebUrlValidator;
 import videowidget.VideoPlaybackSource;
 import videowidget.VideoWidgetDomainUseCase;
@@ -510,7 +509,7 @@ public final class ViewModelComponentImpl extends BaseSiteContract {
    * same parts as createScheduleUrlResolver() but returns a JoinUrlResolver.
    */
   public static JoinUrlResolver createCoachingUrlResolver() {
-    return new JoinUrlResolver(new ComputeUrlUseCase(new WebUrlValidator(new UrlRules())), new FormatCoachingUrlUseCase(new SiteUrlProvider()));
+    return new JoinUrlResolver(new ComputeUrlUseCase(new WebUrlValidator(new EventSink())), new FormatCoachingUrlUseCase(new SiteUrlProvider()));
   }
 
   /**
@@ -518,7 +517,7 @@ public final class ViewModelComponentImpl extends BaseSiteContract {
    * provider for formatting.
    */
   public static ScheduleUrlResolver createScheduleUrlResolver() {
-    return new ScheduleUrlResolver(new ComputeUrlUseCase(new WebUrlValidator(new UrlRules())), new FormatCoachingUrlUseCase(new SiteUrlProvider()));
+    return new ScheduleUrlResolver(new ComputeUrlUseCase(new WebUrlValidator(new EventSink())), new FormatCoachingUrlUseCase(new SiteUrlProvider()));
   }
 
   /**
@@ -527,7 +526,7 @@ public final class ViewModelComponentImpl extends BaseSiteContract {
    * color, icon, icon color and width.
    */
   public final WidgetDomainMapper widgetDomainMapper() {
-    return new WidgetDomainMapper(new ProductsWidgetDomainUseCase(new ProductsWidgetItemUseCase()), new TextWidgetDomainUseCase(), new GalleryWidgetDomainUseCase(new AspectRatioUseCase()), new ImageWidgetDomainUseCase(), new EmbedCodeWidgetDomainUseCase(), new ButtonWidgetUseCases(new ButtonWidgetBackgroundColorUseCase(), new ButtonWidgetTextColorUseCase(), new ButtonWidgetIconColorUseCase(), new ButtonWidgetWidthModifierUseCase(), new ButtonWidgetAlignmentUseCase(), new ButtonWidgetIconUseCase()), new VideoWidgetDomainUseCase());
+    return new WidgetDomainMapper(new ProductsWidgetDomainUseCase(new ProductsWidgetItemUseCase()), new TextWidgetDomainUseCase(), new GalleryWidgetViewModel(new AspectRatioUseCase()), new ImageWidgetDomainUseCase(), new EmbedCodeWidgetDomainUseCase(), new ButtonWidgetUseCases(new ButtonWidgetBackgroundColorUseCase(), new ButtonWidgetTextColorUseCase(), new ButtonWidgetIconColorUseCase(), new ButtonWidgetWidthModifierUseCase(), new ButtonWidgetAlignmentUseCase(), new ButtonWidgetIconUseCase()), new VideoWidgetDomainUseCase());
   }
 
   /**
@@ -646,7 +645,7 @@ public final class ViewModelComponentImpl extends BaseSiteContract {
     com.datadog.android.core.internal.utils.a.d(userAgentContext);
     UserAgentUseCase userAgentUseCase = new UserAgentUseCase(userAgentContext);
     Context context = (Context) singletonComponent.contextProvider.get();
-    StatContextHolder statContextHolder = new StatContextHolder(context);
+    upload2.ContextHolder statContextHolder = new upload2.ContextHolder(context);
     VideoStatHolder videoStatHolder = new VideoStatHolder(statContextHolder);
     MediaPositionStore mediaPositionStore = mediaPositionStore();
     return new MediaVideoSource(applicationContext, userAgentUseCase, videoStatHolder, mediaPositionStore);
