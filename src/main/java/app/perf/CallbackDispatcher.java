@@ -11,8 +11,14 @@ import android.view.MenuItem;
 import android.view.Surface;
 import android.view.View;
 
-import androidx.media3.common.b1_2;
-import androidx.media3.common.m1_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.text.CueGroup;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
@@ -46,14 +52,14 @@ import zentalio.consumer.common.analytics.Param;
 import zentalio.consumer.common.analytics.Value;
 import zentalio.consumer.library.courses.CoursesFragment;
 import zentalio.consumer.main.MainActivity;
-import zentalio.consumer.main.MainState;
 import zentalio.consumer.main.MainViewModel;
-import zentalio.consumer.main.TabSelection;
-import zentalio.consumer.main.domain.NavigationSelection;
-import zentalio.consumer.main.domain.TabAnalytics;
+import zentalio.consumer.main.NavBar;
+import zentalio.consumer.main.SelectNavBarTab;
+import zentalio.consumer.main.domain.MainAnalytics;
+import zentalio.consumer.main.domain.NavBarTabItemIdMemoryUseCase;
 import zentalio.kajabiapp.activities.ProductsActivity;
 import zentalio.kajabiapp.fragments.misc.FragmentDrawer;
-import zentalio.kajabiapp.fragments.v2fragments.CommunityDrillDownFragment;
+import zentalio.kajabiapp.fragments.v2fragments.CommunityFeedFragment;
 import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.FeedFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PodcastFragment;
@@ -66,13 +72,11 @@ import zentalio.kajabiapp.misc.SiteConfig;
 import zentalio.kajabiapp.misc.SiteSelection;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.UpdatesViewModel;
 
-import app.accessibility.CommandArguments;
-import app.accessibility.ViewCommand;
-import app.analytics.AnalyticsHelper;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import analytics.AnalyticsTracker;
 import app.codec.CodecInfo;
 import app.codec.CodecScorer;
 import app.codec.CodecUtil;
-import app.cues.CueList;
 import app.dispatch.TaskRunnable;
 import app.errors.ErrorReceiver;
 import app.events.EventCallback;
@@ -82,13 +86,11 @@ import app.events.EventSource;
 import app.extractor.SampleLookup;
 import app.extractor.StreamInfo;
 import app.html.NodeCheck;
-import app.listeners.ListenerSource;
-import app.logging.EventLogger;
+import listeners.ObserverSet;
+import app.analytics.EventTracker;
 import app.messaging.TokenResult;
-import app.player.PlayerImpl;
 import app.config.FirebaseTokenManager;
 import app.config.SavedState;
-import app.refresh.OnRefreshListener;
 import app.screenshot.ScreenshotTask;
 import app.tasks.CallbackTask;
 import app.tasks.ConnectionState;
@@ -109,7 +111,7 @@ import app.tasks.SessionResult;
 import app.tasks.SessionStub;
 import app.tasks.SessionTask;
 import app.tasks.SessionToken;
-import app.text.StringChecks;
+import org.jsoup.internal.StringUtil;
 import app.timing.EntryHandler;
 import app.timing.TimedEntry;
 import app.ui.callbacks.Refreshable;
@@ -122,7 +124,6 @@ import app.video.VideoFrameReleaseHelper;
 import org.jsoup.select.NodeFilter;
 
 import upload.FilePickerLauncher;
-import upload.FilePickerListener;
 import upload.FileUploadPresenter;
 
 /**
@@ -131,7 +132,7 @@ import upload.FileUploadPresenter;
  * Any kind without its own arm falls to the default arm, so a wrong kind fails with a
  * ClassCastException instead of being ignored.
  */
-public final class CallbackDispatcher implements Refreshable, ListenerEvent, ValueConsumer, CodecScorer, SampleLookup, ControllerTask, CallbackTask, SessionTask, ControllerConsumer, EventCallback, SynchronizationGuard.CriticalSection, ViewCommand, CanvasCompat.CanvasOperation, OnCompleteListener, androidx.activity.result.b_2, OnRefreshListener, NavigationBarView.OnItemSelectedListener, NodeCheck {
+public final class CallbackDispatcher implements ListenerEvent, ValueConsumer, CodecScorer, SampleLookup, ControllerTask, CallbackTask, SessionTask, ControllerConsumer, EventCallback, SynchronizationGuard.CriticalSection, AccessibilityViewCommand, CanvasCompat.CanvasOperation, OnCompleteListener, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, NavigationBarView.OnItemSelectedListener, NodeCheck {
     public final Object target;
     /** Selects which callback body the shared methods run. */
     public final int kind;
@@ -193,12 +194,12 @@ public final class CallbackDispatcher implements Refreshable, ListenerEvent, Val
      */
     @Override
     public int score(final Object o) {
-        final androidx.media3.common.w_2 format = (androidx.media3.common.w_2)this.target;
+        final Format format = (Format)this.target;
         final CodecInfo codecInfo = (CodecInfo)o;
         final Pattern pattern = CodecUtil.CODEC_PATTERN;
         codecInfo.getClass();
         int n;
-        if (codecInfo.mimeType.equals(format.v)) {
+        if (codecInfo.mimeType.equals(format.sampleMimeType)) {
             n = 1;
         }
         else {
@@ -218,24 +219,24 @@ public final class CallbackDispatcher implements Refreshable, ListenerEvent, Val
      * branches, so a cancelled pick still reaches the presenters, with a null URI.
      */
     @Override
-    public void c(final Object o) {
-        final ListenerSource filePickerLauncher = (FilePickerLauncher)this.target;
-        final androidx.activity.result.a result = (androidx.activity.result.a)o;
+    public void onActivityResult(final Object o) {
+        final ObserverSet filePickerLauncher = (FilePickerLauncher)this.target;
+        final ActivityResult result = (ActivityResult)o;
         kotlin.io.a.m(filePickerLauncher, "this$0");
         kotlin.io.a.m(result, "result");
         // Only code -1 carries a URI. Even then the URI is null when no Intent came back or the
         // Intent has no data.
-        if (result.c == -1) {
-            final Intent d = result.d;
+        if (result.getResultCode() == -1) {
+            final Intent d = result.getData();
             final Uri uri = (d == null) ? null : d.getData();
-            for (final FilePickerListener listener : (Set<FilePickerListener>)filePickerLauncher.getListeners()) {
-                ((FileUploadPresenter) listener).startUpload(uri);
+            for (final FileUploadPresenter listener : (Set<FileUploadPresenter>)filePickerLauncher.getListeners()) {
+                listener.startUpload(uri);
             }
         }
         else {
-            final Iterator<FilePickerListener> iterator2 = ((Set<FilePickerListener>)filePickerLauncher.getListeners()).iterator();
+            final Iterator<FileUploadPresenter> iterator2 = ((Set<FileUploadPresenter>)filePickerLauncher.getListeners()).iterator();
             while (iterator2.hasNext()) {
-                ((FileUploadPresenter) iterator2.next()).startUpload(null);
+                iterator2.next().startUpload(null);
             }
         }
     }
@@ -263,7 +264,7 @@ public final class CallbackDispatcher implements Refreshable, ListenerEvent, Val
                     // The player and session command sets must be stored and intersected before
                     // the layout is filtered, because the filter uses the intersected available
                     // commands.
-                    final androidx.media3.common.z0_2 availableCommands = ControllerImpl.intersectCommands(impl.sessionPlayerCommands = state.sessionPlayerCommands, impl.playerCommands = state.playerCommands);
+                    final Player.Commands availableCommands = ControllerImpl.intersectCommands(impl.sessionPlayerCommands = state.sessionPlayerCommands, impl.playerCommands = state.playerCommands);
                     impl.availableCommands = availableCommands;
                     impl.layout = LayoutFilter.filter(state.layout, impl.commands, availableCommands);
                     impl.playerState = state.playerState;
@@ -355,7 +356,7 @@ public final class CallbackDispatcher implements Refreshable, ListenerEvent, Val
                 // After verifyController this kind always answers with SessionResult(-6), whatever
                 // the request held.
                 final ListenableFuture future = Futures.immediateFuture(new SessionResult(-6));
-                com.google.firebase.crashlytics.internal.common.d_2.E(future, "Callback.onSetRating must return non-null future");
+                java.util.Objects.requireNonNull(future, "Callback.onSetRating must return non-null future");
                 return future;
             }
         }
@@ -463,8 +464,8 @@ public final class CallbackDispatcher implements Refreshable, ListenerEvent, Val
                 return;
             }
             case 13: {
-                final CommunityDrillDownFragment communityDrillDownFragment = (CommunityDrillDownFragment)this.target;
-                final int stability = CommunityDrillDownFragment.stability;
+                final CommunityFeedFragment communityDrillDownFragment = (CommunityFeedFragment)this.target;
+                final int stability = CommunityFeedFragment.stability;
                 kotlin.io.a.m(communityDrillDownFragment, "this$0");
                 final SwipeRefreshLayout swipeRefreshLayout = communityDrillDownFragment.swipeRefreshLayout;
                 // Paging state goes back to page 1 with zero offsets and counts before loadPage,
@@ -491,7 +492,7 @@ public final class CallbackDispatcher implements Refreshable, ListenerEvent, Val
                 final String value = String.valueOf(feedFragment.feedKey);
                 // The analytics event is sent before resetFeed, using the keys held at the time of
                 // the pull.
-                AnalyticsHelper.trackDetailed(feedFragment.analytics, "user_ptr_feed", imageKey, value, null, null, "Community", null);
+                AnalyticsTracker.trackEventWithDetails(feedFragment.analytics, "user_ptr_feed", imageKey, value, null, null, "Community", null);
                 feedFragment.swipeRefreshLayout.setRefreshing(false);
                 feedFragment.resetFeed();
                 return;
@@ -502,7 +503,7 @@ public final class CallbackDispatcher implements Refreshable, ListenerEvent, Val
                 // Requires the drawer's host activity to be a ProductsActivity. The cast throws
                 // otherwise.
                 final ProductsActivity productsActivity = (ProductsActivity)fragmentDrawer.hostActivity;
-                AnalyticsHelper.track(productsActivity.analyticsTracker, "user_ptr_drawer");
+                AnalyticsTracker.trackEvent(productsActivity.analyticsTracker, "user_ptr_drawer");
                 productsActivity.populateNavDrawer(true);
                 productsActivity.reloadProducts(true);
                 return;
@@ -531,11 +532,10 @@ public final class CallbackDispatcher implements Refreshable, ListenerEvent, Val
      * traversal needs a fresh AtomicBoolean.
      */
     @Override
-    public NodeFilter.FilterResult check(final org.jsoup.nodes.o_2 node) {
+    public NodeFilter.FilterResult check(final org.jsoup.nodes.Node node) {
         final AtomicBoolean atomicBoolean = (AtomicBoolean)this.target;
-        final List j = org.jsoup.nodes.j_2.j;
         NodeFilter.FilterResult continue1;
-        if (node instanceof org.jsoup.nodes.s_2 && !StringChecks.isBlank(((org.jsoup.nodes.s_2)node).G())) {
+        if (node instanceof org.jsoup.nodes.TextNode && !StringUtil.isBlank(((org.jsoup.nodes.TextNode)node).text())) {
             atomicBoolean.set(true);
             continue1 = NodeFilter.FilterResult.STOP;
         }
@@ -568,24 +568,24 @@ public final class CallbackDispatcher implements Refreshable, ListenerEvent, Val
     public void invoke(final Object o) {
         switch (this.kind) {
             default: {
-                final CueList cueList = (CueList)this.target;
-                ((b1_2)o).y(cueList);
+                final CueGroup cueList = (CueGroup)this.target;
+                ((Player.Listener)o).onCues(cueList);
                 return;
             }
             case 4: {
-                final androidx.media3.common.s0_2 parameters = (androidx.media3.common.s0_2)this.target;
-                ((b1_2)o).F(parameters);
+                final PlaybackParameters parameters = (PlaybackParameters)this.target;
+                ((Player.Listener)o).onPlaybackParametersChanged(parameters);
                 return;
             }
             case 3: {
                 final androidx.media3.exoplayer.d0_2 player = (androidx.media3.exoplayer.d0_2)this.target;
-                ((b1_2)o).B(player.c.N);
+                ((Player.Listener)o).onMediaMetadataChanged(player.c.N);
                 return;
             }
             case 2: {
-                final m1_2 timeline = (m1_2)this.target;
-                final androidx.media3.common.q_2 emptyItem = PlayerImpl.EMPTY_ITEM;
-                ((b1_2)o).s(timeline, 1);
+                final Timeline timeline = (Timeline)this.target;
+                final MediaItem emptyItem = MediaItem.EMPTY;
+                ((Player.Listener)o).onTimelineChanged(timeline, 1);
                 return;
             }
         }
@@ -596,7 +596,6 @@ public final class CallbackDispatcher implements Refreshable, ListenerEvent, Val
      */
     public void processScreenshot(final Bitmap bitmap) {
         final TelescopeLayout telescopeLayout = (TelescopeLayout)this.target;
-        final SimpleDateFormat dateFormat = TelescopeLayout.T;
         telescopeLayout.getClass();
         new ScreenshotTask(telescopeLayout, bitmap).execute(new Void[0]);
     }
@@ -617,19 +616,19 @@ public final class CallbackDispatcher implements Refreshable, ListenerEvent, Val
     public void run(final Canvas canvas) {
         switch (this.kind) {
             case 1: {
-                MaskableFrameLayout.a((MaskableFrameLayout)this.target, canvas);
+                ((MaskableFrameLayout)this.target).draw(canvas);
                 return;
             }
             default: {
-                NavigationView.a((NavigationView)this.target, canvas);
+                ((NavigationView)this.target).draw(canvas);
                 return;
             }
         }
     }
 
     @Override
-    public boolean perform(final View view, final CommandArguments arguments) {
-        return BottomSheetDragHandleView.c((BottomSheetDragHandleView)this.target, view);
+    public boolean perform(final View view, final AccessibilityViewCommand.CommandArguments arguments) {
+        return ((BottomSheetDragHandleView)this.target).performClick();
     }
 
     /**
@@ -709,19 +708,19 @@ public final class CallbackDispatcher implements Refreshable, ListenerEvent, Val
         kotlin.io.a.m(item, "item");
         final MainViewModel viewModel = mainActivity.getViewModel();
         final int itemId = item.getItemId();
-        final NavigationSelection selection = viewModel.navigationSelection;
+        final NavBarTabItemIdMemoryUseCase selection = viewModel.getNavBarTabItemIdMemoryUseCase();
         // Choosing community only raises the flag and leaves selectedItemId at the previous tab.
         // Every other tab replaces selectedItemId and clears the flag.
         if (itemId == R.id.bottom_navigation_menu_item_community) {
-            selection.communitySelected = true;
+            selection.hasPendingSelection = true;
         }
         else {
             selection.selectedItemId = itemId;
-            selection.communitySelected = false;
+            selection.hasPendingSelection = false;
         }
-        final TabAnalytics tabAnalytics = viewModel.tabAnalytics;
-        final EventLogger logger = tabAnalytics.logger;
-        final Bundle bundle = logger.newBundle();
+        final MainAnalytics tabAnalytics = viewModel.getMainAnalytics();
+        final EventTracker logger = tabAnalytics.myAnalytics;
+        final Bundle bundle = logger.buildBaseBundle();
         final String typeKey = Param.TYPE.getValue();
         String type;
         switch (itemId) {
@@ -762,23 +761,23 @@ public final class CallbackDispatcher implements Refreshable, ListenerEvent, Val
                 break;
         }
         bundle.putString(groupKey, group);
-        bundle.putString(Param.SITE_ID.getValue(), String.valueOf(tabAnalytics.siteProvider.getSiteId()));
-        logger.log(Event.USER_TAPPED_TABBAR, bundle);
+        bundle.putString(Param.SITE_ID.getValue(), String.valueOf(tabAnalytics.siteIdUseCase.getSiteId()));
+        logger.logEvent(Event.USER_TAPPED_TABBAR, bundle);
         // The tab selection is posted only while uiState holds a MainState. selectTab below runs
         // in every case.
-        final Object state = viewModel.uiState.getValue();
-        MainState mainState;
-        if (state instanceof MainState) {
-            mainState = (MainState) state;
+        final Object state = viewModel.getState().getValue();
+        NavBar mainState;
+        if (state instanceof NavBar) {
+            mainState = (NavBar) state;
         }
         else {
             mainState = null;
         }
         if (mainState != null) {
-            final TabSelection tabSelection = new TabSelection(itemId, mainState.tabs);
-            viewModel.tabSelection.postValue(tabSelection);
+            final SelectNavBarTab tabSelection = new SelectNavBarTab(itemId, mainState.menuItems);
+            viewModel.getEvents().postValue(tabSelection);
         }
-        viewModel.selectTab(itemId);
+        viewModel.onNavItemSelected(itemId);
         // Returning true makes the navigation bar show the item as selected.
         return true;
     }

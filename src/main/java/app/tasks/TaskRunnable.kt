@@ -12,7 +12,7 @@ import zentalio.consumer.common.media.audio.view.AudioExecutors
 import zentalio.consumer.common.media.audio.view.AudioPcmReader
 import kotlin.math.floor
 import n2.LogUtil
-import app.tasks2.CallbackRunnable
+import app.tasks2.DispatchRunnable
 
 /**
  * Runnable that performs one of several tasks, chosen by [kind].
@@ -57,7 +57,7 @@ class TaskRunnable : Runnable {
     /**
      * This form always builds kind 2.
      */
-    constructor(task: SessionTask, session: SessionImpl, controller: ControllerHandle, number: Int) {
+    constructor(task: SessionTask, session: SessionImpl, controller: ControllerInfo, number: Int) {
         this.kind = 2
         this.first = task
         this.second = session
@@ -109,8 +109,8 @@ class TaskRunnable : Runnable {
             2 -> {
                 val task = first as SessionTask
                 val session = second as SessionImpl
-                val controller = third as ControllerHandle
-                task.execute(session, controller, number)
+                val controller = third as ControllerInfo
+                task.runInSession(session, controller, number)
             }
             3 -> Uploader.a(first as Uploader, second as TransportContext, number, third as Runnable)
             else -> {
@@ -127,7 +127,7 @@ class TaskRunnable : Runnable {
                     var totalSize = 0
                     // This first pass only measures the total sample bytes and discards the data.
                     while (true) {
-                        val buffer = reader.buffer
+                        val buffer = reader.sampleBuffer
                         val readSize = extractor.readSampleData(buffer, 0)
                         if (readSize < 0) {
                             break
@@ -138,9 +138,9 @@ class TaskRunnable : Runnable {
                     }
                     // Rewind and clear the chunk state so the second pass reads from the start.
                     extractor.seekTo(0L, MediaExtractor.SEEK_TO_CLOSEST_SYNC)
-                    reader.currentChunk = null
+                    reader.chunk = null
                     reader.chunkOffset = 0
-                    reader.chunkLength = 0
+                    reader.totalBytes = 0
                     samples = ByteArray(number)
                     // When the output is at least as large as the input, the data is copied
                     // directly without averaging.
@@ -162,7 +162,7 @@ class TaskRunnable : Runnable {
                                 index = target
                                 sum = 0.0f
                             }
-                            val sample = reader.nextSample(step) ?: break
+                            val sample = reader.byteAt(step) ?: break
                             count++
                             sum += kotlin.jvm.internal.l_2.i(sample).toFloat()
                         }
@@ -172,7 +172,7 @@ class TaskRunnable : Runnable {
                         }
                         extractor.release()
                     } else {
-                        reader.readInto(samples)
+                        reader.readBytes(samples)
                         extractor.release()
                     }
                 } catch (error: Exception) {
@@ -180,9 +180,9 @@ class TaskRunnable : Runnable {
                     Logger.logError("Error downsampling audio data from uri: $uri\n$message")
                     samples = ByteArray(0)
                 }
-                // The result is handed back through AudioExecutors.handler rather than on the
+                // The result is handed back through AudioExecutors.mainHandler rather than on the
                 // calling thread.
-                AudioExecutors.handler.post(CallbackRunnable(20, answer, samples))
+                AudioExecutors.mainHandler.post(DispatchRunnable(20, answer, samples))
             }
         }
     }

@@ -275,7 +275,7 @@ public final class DispatchRunnable implements Runnable {
                 AudioView.obtainDataFromUri((AudioView) this.target, (Uri) this.argument);
                 return;
             case 20:
-                ((ButtonClickListener) this.target).invoke((byte[]) this.argument);
+                ((kotlin.jvm.functions.Function1) this.target).invoke((byte[]) this.argument);
                 return;
             case 21:
                 ActivityRunner activityRunner = (ActivityRunner) this.target;

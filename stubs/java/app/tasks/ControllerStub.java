@@ -1,0 +1,9 @@
+/* Stand-in for media3-session's internals (not served), under the name app/perf/CallbackDispatcher's merged lambdas give it: called members only. */
+package app.tasks;
+
+public final class ControllerStub {
+    public static final int FLAGS = 0;
+
+    private ControllerStub() {
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for media3-session's internals (not served), under the name app/perf/CallbackDispatcher's merged lambdas give it: called members only. */
+package app.tasks;
+
+public interface SessionTask {
+    Object runInSession(SessionImpl session, ControllerInfo controllerInfo, int seq);
+}
