@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import app.config.SiteEmailUseCase
 import app.navigation.CoachingSessionDetailDestination
-import app.navigation.CoachingSections
+import app.navigation.NordaDor
 import app.navigation.Course
 import app.navigation.DeepLinkRouter
 import app.navigation.IntentFactory
@@ -18,21 +18,22 @@ import javax.inject.Inject
 import zentalio.consumer.common.media.video.pieces.MediaFeatureCasting
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
-import zentalio.consumer.common.vm.Logout
+import zentalio.consumer.common.vm.LogoutAction
 import zentalio.consumer.customlinks.FABCustomLinksViewModel
 import zentalio.consumer.library.LibraryScreenArgs
 import zentalio.consumer.library.LibraryViewModel
-import zentalio.consumer.library.ShowLibraryError
+import zentalio.consumer.library.ShowError as ShowLibraryError
 import zentalio.consumer.library.coaching.programs.DraneRioViewModel
 import zentalio.consumer.library.coaching.programs.OnCardClicked
 import zentalio.consumer.library.coaching.programs.OnJoinClicked
 import zentalio.consumer.library.coaching.programs.OnScheduleSessionClicked
 import zentalio.consumer.library.coaching.programs.OnSessionLineClicked
-import zentalio.consumer.library.coaching.programs.RefreshPrograms
-import zentalio.consumer.library.coaching.programs.ShowCoachingProgramError
+import zentalio.consumer.library.coaching.programs.OnRefresh
+import zentalio.consumer.library.coaching.programs.ShowError as ShowCoachingProgramError
+import zentalio.consumer.library.coaching.action.UrlOpener
 import zentalio.consumer.library.courses.CoursesViewModel
 import zentalio.consumer.library.courses.Finish
 import zentalio.consumer.library.courses.NavigateToLaunchScreen
@@ -40,7 +41,12 @@ import zentalio.consumer.library.courses.Refresh
 import zentalio.consumer.library.courses.ShowCourseOutline
 import zentalio.consumer.sdui.home.HomeScreenArgs
 import zentalio.consumer.sdui.home.HomeViewModel
-import zentalio.consumer.sdui.home.ShowHomeError
+import zentalio.consumer.sdui.home.ShowError as ShowHomeError
+import zentalio.consumer.common.network.sdui.ScreenWidgetImage
+import app.screenwidget.ScreenWidgetActionHandler
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.l_2
+import fe.n_2
 import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase
 import zentalio.kajabiapp.misc.SiteConfig
 import zentalio.consumer.mainv2.MainV2ScreenKt.MainV2Screen
@@ -56,7 +62,7 @@ class MainV2Activity : Hilt_MainV2Activity() {
     @Inject lateinit var screenNavigation: DeepLinkRouter
     @Inject lateinit var screenIntent: IntentFactory
     @Inject lateinit var castingUseCase: MediaFeatureCasting
-    @Inject lateinit var messageDialog: DialogHost
+    @Inject lateinit var messageDialog: MessageDialog
     @Inject lateinit var logoutUseCase: LogoutUseCase
     @Inject lateinit var toastUseCase: ActivityRunner
     @Inject lateinit var siteEmailUseCase: SiteEmailUseCase
@@ -82,7 +88,7 @@ class MainV2Activity : Hilt_MainV2Activity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            screenScaffold.frame(toolbarViewModel) {
+            screenScaffold.frame(toolbarViewModel, n_2<l_2, Int, Unit> { composer, _ ->
                 MainV2Screen(
                     mainViewModel,
                     toolbarViewModel,
@@ -92,20 +98,22 @@ class MainV2Activity : Hilt_MainV2Activity() {
                             val customLinksVM = customLinksViewModel
                             // The home loading flag is copied into the custom-links view model
                             // before its links are fetched.
-                            customLinksVM.loading.value = isLoading
+                            customLinksVM.isLoading.value = isLoading as Boolean
                             customLinksVM.fetchActionLinks()
                         },
                         { image ->
                             val homeVM = homeViewModel
                             val navigation = screenNavigation
                             // An image without an action is ignored; nothing is dispatched.
-                            image.action?.let { action ->
-                                homeVM.screenWidgetActionHandler.dispatchAction(navigation, action)
+                            (image as ScreenWidgetImage).action?.let { action ->
+                                ScreenWidgetActionHandler.dispatchAction(navigation, action)
                             }
                         }),
-                    LibraryScreenArgs(toastUseCase)
+                    LibraryScreenArgs(toastUseCase),
+                    composer,
+                    0
                 )
-            }
+            }, currentComposer, 0)
         }
         // Runs after setContent, so the screen is already composed against this view model when
         // initialisation starts.
@@ -118,7 +126,7 @@ class MainV2Activity : Hilt_MainV2Activity() {
                 // Every error event shows a new generic error dialog.
                 messageDialog.also { d ->
                     MessageDialogBuilder(d).also { b ->
-                        b.showError(R.string.something_went_wrong)
+                        b.error(R.string.something_went_wrong)
                         b.show()
                     }
                 }
@@ -126,10 +134,10 @@ class MainV2Activity : Hilt_MainV2Activity() {
         })
         // Only ShowLibraryError is handled here; any other library event is ignored.
         libraryViewModel.events.observe(this, Observer { action ->
-            when (action) {
+            when (action as Any?) {
                 is ShowLibraryError -> messageDialog.also { d ->
                     MessageDialogBuilder(d).also { b ->
-                        b.showError(R.string.something_went_wrong)
+                        b.error(R.string.something_went_wrong)
                         b.show()
                     }
                 }
@@ -137,18 +145,18 @@ class MainV2Activity : Hilt_MainV2Activity() {
         })
         draneRioViewModel.events.observe(this, Observer { action ->
             when (action) {
-                is OnJoinClicked -> draneRioViewModel.urlOpener.open(screenNavigation, action.joinUrl)
-                is OnScheduleSessionClicked -> draneRioViewModel.linkLauncher.launch(screenNavigation, action.scheduleUrl)
+                is OnJoinClicked -> UrlOpener.open(screenNavigation, action.joinUrl)
+                is OnScheduleSessionClicked -> draneRioViewModel.scheduleSessionUseCase.schedule(screenNavigation, action.scheduleUrl)
                 is OnSessionLineClicked -> screenNavigation.navigate(CoachingSessionDetailDestination(action.coachingSession))
-                is OnCardClicked -> screenNavigation.navigate(CoachingSections(action.coachingProgramId, action.coachingProgramTitle))
+                is OnCardClicked -> screenNavigation.navigate(NordaDor(action.coachingProgramId, action.coachingProgramTitle))
                 is ShowCoachingProgramError -> messageDialog.also { d ->
                     MessageDialogBuilder(d).also { b ->
-                        b.showError(R.string.something_went_wrong)
+                        b.error(R.string.something_went_wrong)
                         b.show()
                     }
                 }
                 // Programs are reloaded with a null argument.
-                RefreshPrograms -> draneRioViewModel.loadPrograms(null)
+                OnRefresh -> draneRioViewModel.loadPrograms(null)
             }
         })
         // Every branch either navigates, finishes, logs out or refreshes; nothing is shown in
@@ -157,13 +165,13 @@ class MainV2Activity : Hilt_MainV2Activity() {
             when (action) {
                 // Closing goes through the router rather than calling finish on the activity
                 // directly.
-                Finish -> screenNavigation.finish()
+                Finish.instance -> screenNavigation.finish()
                 is ShowCourseOutline -> screenNavigation.navigate(Course(action.product.id))
-                NavigateToLaunchScreen -> screenNavigation.navigate(Launch)
+                NavigateToLaunchScreen.instance -> screenNavigation.navigate(Launch.INSTANCE)
                 // The site e-mail is read from the shared site configuration
-                Logout -> logoutUseCase.logoutEmail(siteEmailUseCase.let { SiteConfig.instance.associatedEmail ?: "" })
+                LogoutAction -> logoutUseCase.logoutEmail(siteEmailUseCase.let { SiteConfig.instance.associatedEmail ?: "" })
                 // The courses view model reloads its own data; no navigation happens.
-                Refresh -> coursesViewModel.refreshData()
+                Refresh.instance -> coursesViewModel.refreshData()
             }
         })
     }

@@ -2,14 +2,30 @@ package zentalio.consumer.mainv2
 
 import zentalio.consumer.sdui.home.repo.fetchScreensV2
 import app.navigation2.BottomNavDomain
+import zentalio.consumer.mainv2.compose.BottomNavItem
 import app.navigation2.MainDomain
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationMain
+import zentalio.kajabiapp.misc.SiteConfig
+import app.navigation.ScreenNavigation
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Shows the main toolbar (site title; its right button opens the settings) while the screens load.
+ */
+fun MainV2ViewModel.onInit(screenNavigation: ScreenNavigation) {
+    val toolbarConfiguration = ConfigurationMain(screenNavigation)
+    toolbarConfiguration.title = SiteConfig.instance?.siteTitle ?: ""
+    toolbarConfiguration.rightBtnCallback = ToolbarSettingsAction(screenNavigation)
+    state.postValue(Loading.INSTANCE)
+    viewModelScope.launch(dispatcher) { loadScreens(toolbarConfiguration) }
+}
 
 internal suspend fun MainV2ViewModel.loadScreens(toolbarConfiguration: ConfigurationMain) =
     runCatching {
         val screens = homeRepository.fetchScreensV2()
-        val mappedScreens = screensUseCase.mapScreens(screens)
+        val mappedScreens = screensUseCase.mapNavScreens(screens)
         // With more than five mapped screens the first four are dropped; e.g. 7 screens keep the
         // last 3. Five or fewer are kept whole.
         val mainScreens = if (mappedScreens.size > 5) {
@@ -17,15 +33,15 @@ internal suspend fun MainV2ViewModel.loadScreens(toolbarConfiguration: Configura
         } else {
             mappedScreens
         }
-        bottomNavItemsUseCase.map(screens) to mainScreens
+        bottomNavItemsUseCase.mapToBottomNavItems(screens) to mainScreens
     }.onSuccess { (bottomNav, mainScreens) ->
         val mainDomain = MainDomain(
-            BottomNavDomain(bottomNav, bottomNav.first()),
+            BottomNavDomain(bottomNav, bottomNav.first() as BottomNavItem),
             mainScreens,
         )
-        state.postValue(MainV2ViewState.Success(mainDomain, toolbarConfiguration))
+        state.postValue(Success(mainDomain, toolbarConfiguration))
     }.onFailure { e ->
-        state.postValue(MainV2ViewState.Empty(toolbarConfiguration))
+        state.postValue(Empty(toolbarConfiguration))
         Logger.error("Failed to get screens v2 [$e]")
         eventHolder.postValue(ShowError())
     }
