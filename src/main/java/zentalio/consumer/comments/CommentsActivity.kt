@@ -2,7 +2,27 @@ package zentalio.consumer.comments
 
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import android.content.Intent
 import android.os.Bundle
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.comments.CommentDomain
+import app.navigation.Comments
+import fe.n_2
+import zentalio.consumer.comments.CommentsEvent.CloseCommand
+import zentalio.consumer.comments.CommentsEvent.FinishCommand
+import zentalio.consumer.comments.CommentsEvent.RefreshCommand
+import zentalio.consumer.comments.CommentsEvent.ShowErrorCommand
+import zentalio.consumer.common.ui.compose.loadingScreen
 import com.kj2147501321.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -11,7 +31,7 @@ import zentalio.consumer.common.network.lessondetails.data.CommentStatus
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 
@@ -21,13 +41,21 @@ class CommentsActivity : Hilt_CommentsActivity() {
     companion object {
         val defaultPostType = PostType.UNKNOWN
         val defaultCommentStatus = CommentStatus.UNKNOWN
+
+        /** The post whose comments the intent asks for (the extras DeepLinkRouter puts for Comments). */
+        fun argsFromIntent(intent: Intent): Comments = Comments(
+            intent.getLongExtra("product_id", 0L),
+            intent.getLongExtra("post_id", 0L),
+            intent.getSerializableExtra("post_type") as? PostType ?: defaultPostType,
+            intent.getSerializableExtra("comment_status") as? CommentStatus ?: defaultCommentStatus
+        )
     }
 
     @Inject
     lateinit var screenNavigation: ScreenNavigation
 
     @Inject
-    lateinit var messageDialog: DialogHost
+    lateinit var messageDialog: MessageDialog
 
     private val viewModel: CommentsViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()
@@ -43,19 +71,19 @@ class CommentsActivity : Hilt_CommentsActivity() {
             when (event) {
                 is ShowErrorCommand -> {
                     val builder = MessageDialogBuilder(messageDialog)
-                    builder.showError(R.string.something_went_wrong)
+                    builder.error(R.string.something_went_wrong)
                     builder.show()
                 }
                 CloseCommand -> {
                     // Reloads with null as the last argument, unlike the 1 passed by
                     // loadComments(), and rereads the intent arguments on each event.
                     val nav = argsFromIntent(intent)
-                    viewModel.loadComments(
+                    viewModel.getComments(
                         screenNavigation,
-                        nav.activityId,
-                        nav.activityType,
-                        nav.courseId,
-                        nav.referenceId,
+                        nav.productId,
+                        nav.postId,
+                        nav.postType,
+                        nav.commentStatus,
                         null
                     )
                 }
@@ -73,6 +101,43 @@ class CommentsActivity : Hilt_CommentsActivity() {
         }
     }
 
+    /**
+     * The toolbar of the current state around the loaded comments (author and text, replies
+     * indented), or the loading screen until the first page arrives.
+     */
+    @Composable
+    private fun CommentsContent(screenNavigation: ScreenNavigation) {
+        contentWrapper.frame(toolbarViewModel, n_2<l_2, Int, Unit> { _, _ ->
+            when (val state = viewModel.domainState.observeAsState().value) {
+                is CommentsState -> {
+                    toolbarViewModel.setState(state.viewComponents.toolbarConfiguration)
+                    @Suppress("UNCHECKED_CAST")
+                    val comments = state.domain.comments.list as List<CommentDomain>
+                    LazyColumn {
+                        items(comments) { comment ->
+                            Column(modifier = Modifier.padding(16.dp)) {
+                                Text(text = comment.commenterName ?: "")
+                                Text(text = comment.body ?: "")
+                                @Suppress("UNCHECKED_CAST")
+                                for (reply in (comment.replies ?: emptyList<Any>()) as List<CommentDomain>) {
+                                    Column(modifier = Modifier.padding(start = 24.dp, top = 8.dp)) {
+                                        Text(text = reply.commenterName ?: "")
+                                        Text(text = reply.body ?: "")
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                is DrillDCommunitySearchCommentFragment -> {
+                    toolbarViewModel.setState(state.toolbarConfiguration)
+                    loadingScreen()
+                }
+                null -> loadingScreen()
+            }
+        }, currentComposer, 0)
+    }
+
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the first after onCreate, so comments reload whenever
@@ -85,12 +150,12 @@ class CommentsActivity : Hilt_CommentsActivity() {
      */
     private fun loadComments() {
         val nav = argsFromIntent(intent)
-        viewModel.loadComments(
+        viewModel.getComments(
             screenNavigation,
-            nav.activityId,
-            nav.activityType,
-            nav.courseId,
-            nav.referenceId,
+            nav.productId,
+            nav.postId,
+            nav.postType,
+            nav.commentStatus,
             1
         )
     }

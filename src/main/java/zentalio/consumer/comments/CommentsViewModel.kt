@@ -8,7 +8,9 @@ import app.comments.CommentDomainUseCase
 import app.comments.CommentInfo
 import app.comments.CommentsDomain
 import app.comments.CommentsDomainUseCase
-import app.comments.CommentsScreenData
+import app.comments.CommentsState as CommentsScreenData
+import zentalio.consumer.comments.repo.CommentsResponse
+import zentalio.consumer.common.network.comments.data.SingleCommentResponse
 import app.comments.ViewComponents
 import app.navigation.ScreenNavigation
 import resources.ResourceProvider
@@ -82,7 +84,7 @@ class CommentsViewModel(
         // An explicit page wins, then the stored nextPage, then 1. After page 2 loads, nextPage is
         // 3, so a null page request fetches page 3.
         val finalPageToLoad =
-            initialPageToLoad ?: currentState()?.domain?.nextPage ?: 1
+            initialPageToLoad ?: currentState()?.domain?.numLoadedPages ?: 1
 
         viewModelScope.launch(dispatcher) {
             val resultCodes = runCatching {
@@ -94,9 +96,9 @@ class CommentsViewModel(
                     productId,
                     postId,
                     finalPageToLoad
-                )
+                ) as CommentsResponse
 
-                commentsDomainUseCase.toCommentsDomain(getCommentsResult)
+                commentsDomainUseCase.toDomain(getCommentsResult)
             }
 
             resultCodes
@@ -111,33 +113,29 @@ class CommentsViewModel(
                             // plus a 20-item page gives 40, with the new page first. With no
                             // loaded state, the page is shown alone.
                             updatedCommentsDomain = CommentsDomain(
-                                list = updatedCommentsDomain.list + it.list,
-                                totalCount = updatedCommentsDomain.totalCount
+                                ArrayList(updatedCommentsDomain.list + it.list),
+                                updatedCommentsDomain.totalCount
                             )
                         }
                     }
                     val nextPageToLoad = finalPageToLoad + 1
                     // commentInfo is reset on every load, so a reloaded screen carries no draft
                     // body and requestClose then finishes without asking.
+                    // The next page to load is kept in numLoadedPages.
                     val domain = CommentsScreenData(
-                        comments = updatedCommentsDomain,
-                        productId = productId,
-                        postId = postId,
-                        postType = postType,
-                        nextPage = nextPageToLoad,
-                        commentInfo = null,
-                        areCommentsLocked = commentStatus == CommentStatus.LOCKED
+                        updatedCommentsDomain,
+                        productId,
+                        postId,
+                        postType,
+                        nextPageToLoad,
+                        null,
+                        commentStatus == CommentStatus.LOCKED
                     )
                     val toolbarConfig = ConfigurationInterceptHomeTitle(screenNavigation) { requestClose() }
                         .apply { title = resourceProvider.getString(R.string.comments) }
                     // Every dialog field is null, so a completed load also drops any discard or
                     // alert dialog shown before it.
-                    val viewComponents = ViewComponents(
-                        configuration = toolbarConfig,
-                        alertDialogDomain = null,
-                        dismissRepliesDomain = null,
-                        discardReplyDomain = null
-                    )
+                    val viewComponents = ViewComponents(toolbarConfig, null, null, null)
                     domainState.postValue(CommentsState(domain, viewComponents))
                 }
                 .onFailure {
@@ -160,10 +158,13 @@ class CommentsViewModel(
                 domainState.postValue(
                     CommentsState(
                         domain,
-                        viewComponents.copy(
-                            discardReplyDomain = AlertDialogDomain(
+                        // Keeps the toolbar, menu and snack bar; the discard dialog is the alert.
+                        ViewComponents.copy(
+                            viewComponents, null, null,
+                            AlertDialogDomain(
                                 resources.getString(R.string.discard_comment)
-                            )
+                            ),
+                            7
                         )
                     )
                 )
@@ -192,7 +193,7 @@ class CommentsViewModel(
                             domain.postId,
                             commentId,
                             commentBody
-                        ).data
+                        ) as SingleCommentResponse
                     }
                     resultsCodes.onSuccess {
                         val siteId = siteIdUseCase.getSiteId()
@@ -203,7 +204,7 @@ class CommentsViewModel(
                             domain.postType,
                             domain.productId
                         )
-                        commentsAnalytics.tracker.track(event, bundle)
+                        commentsAnalytics.tracker.logEvent(event, bundle)
                         // The list is reloaded through RefreshCommand rather than patched locally,
                         // so the update response is not read here.
                         events.postValue(CommentsEvent.RefreshCommand)
@@ -229,8 +230,8 @@ class CommentsViewModel(
                             domain.productId,
                             domain.postId,
                             commentBody
-                        )
-                        commentDomainUseCase.toCommentDomain(commentResponse.data)
+                        ) as SingleCommentResponse
+                        commentDomainUseCase.toDomain(commentResponse.data)
                     }
                     resultsCodes.onSuccess {
                         // Top-level comments and replies are tracked under different analytics
@@ -244,7 +245,7 @@ class CommentsViewModel(
                                 domain.postType,
                                 domain.productId
                             )
-                            commentsAnalytics.tracker.track(event, bundle)
+                            commentsAnalytics.tracker.logEvent(event, bundle)
                         } else {
                             val siteId = siteIdUseCase.getSiteId()
                             val event = Event.USER_POSTED_PRODUCTREPLY
@@ -254,7 +255,7 @@ class CommentsViewModel(
                                 domain.postType,
                                 domain.productId
                             )
-                            commentsAnalytics.tracker.track(event, bundle)
+                            commentsAnalytics.tracker.logEvent(event, bundle)
                         }
                         events.postValue(CommentsEvent.RefreshCommand)
                     }.onFailure {

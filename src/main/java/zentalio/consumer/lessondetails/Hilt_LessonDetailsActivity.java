@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_LessonDetailsActivity extends AppCompatActivity implements ea.b_2 {
-    public ca.k_2 creationExtrasHolder;
+    public hilt.ExtrasHolder creationExtrasHolder;
 
-    public volatile ca.b_2 componentManager;
+    public volatile hilt.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -24,7 +24,7 @@ public abstract class Hilt_LessonDetailsActivity extends AppCompatActivity imple
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ca.b_2(this);
+                    componentManager = new hilt.ActivityComponentManager(this);
                 }
             }
         }
@@ -65,15 +65,15 @@ public abstract class Hilt_LessonDetailsActivity extends AppCompatActivity imple
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {
-                        componentManager = new ca.b_2(this);
+                        componentManager = new hilt.ActivityComponentManager(this);
                     }
                 }
             }
-            creationExtrasHolder = componentManager.b();
+            creationExtrasHolder = componentManager.getExtrasHolder();
             // Stores the default creation extras in the holder's a field only when a() returns
             // true.
-            if (creationExtrasHolder.a()) {
-                creationExtrasHolder.a = getDefaultViewModelCreationExtras();
+            if (creationExtrasHolder.hasNoExtras()) {
+                creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -84,7 +84,7 @@ public abstract class Hilt_LessonDetailsActivity extends AppCompatActivity imple
         // Null when onCreate skipped the branch above. Clearing a stops the holder from keeping
         // this activity's extras after destroy.
         if (creationExtrasHolder != null) {
-            creationExtrasHolder.a = null;
+            creationExtrasHolder.extras = null;
         }
     }
 }

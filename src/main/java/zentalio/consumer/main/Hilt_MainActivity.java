@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
  * saved-state holder during onCreate.
  */
 public abstract class Hilt_MainActivity extends AppCompatActivity implements ea.b_2 {
-  public ca.k_2 savedStateHandleHolder;
+  public hilt.ExtrasHolder savedStateHandleHolder;
 
-  public volatile ca.b_2 componentManager;
+  public volatile hilt.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -25,12 +25,12 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements ea.
 
   @Override
   public final Object c() {
-    // Double-checked locking: the volatile field and the lock together ensure at most one ca.b_2
+    // Double-checked locking: the volatile field and the lock together ensure at most one manager
     // is created, even if c() and onCreate race.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ca.b_2(this);
+          componentManager = new hilt.ActivityComponentManager(this);
         }
       }
     }
@@ -52,13 +52,13 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements ea.
       if (componentManager == null) {
         synchronized (componentManagerLock) {
           if (componentManager == null) {
-            componentManager = new ca.b_2(this);
+            componentManager = new hilt.ActivityComponentManager(this);
           }
         }
       }
-      savedStateHandleHolder = componentManager.b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      savedStateHandleHolder = componentManager.getExtrasHolder();
+      if (savedStateHandleHolder.hasNoExtras()) {
+        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
       }
     }
   }
@@ -69,7 +69,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements ea.
     // The holder is null when onCreate skipped it. Clearing its extras keeps them from outliving
     // the destroyed activity.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.extras = null;
     }
   }
 }

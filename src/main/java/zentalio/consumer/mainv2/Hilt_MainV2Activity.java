@@ -6,11 +6,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.k_2;
+import hilt.ExtrasHolder;
 
 public abstract class Hilt_MainV2Activity extends AppCompatActivity implements ea.b_2 {
 
-    public volatile ca.b_2 componentManager;
+    public volatile hilt.ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -27,7 +27,7 @@ public abstract class Hilt_MainV2Activity extends AppCompatActivity implements e
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ca.b_2(this);
+                    componentManager = new hilt.ActivityComponentManager(this);
                 }
             }
         }
@@ -39,7 +39,7 @@ public abstract class Hilt_MainV2Activity extends AppCompatActivity implements e
         return ba.d_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public k_2 savedStateHolder;
+    public ExtrasHolder savedStateHolder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -52,12 +52,12 @@ public abstract class Hilt_MainV2Activity extends AppCompatActivity implements e
             if (componentManager == null) {
                 synchronized (componentManagerLock) {
                     if (componentManager == null) {
-                        componentManager = new ca.b_2(this);
+                        componentManager = new hilt.ActivityComponentManager(this);
                     }
                 }
             }
-            if ((savedStateHolder = componentManager.b()).a()) {
-                savedStateHolder.a = getDefaultViewModelCreationExtras();
+            if ((savedStateHolder = componentManager.getExtrasHolder()).hasNoExtras()) {
+                savedStateHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -68,9 +68,9 @@ public abstract class Hilt_MainV2Activity extends AppCompatActivity implements e
 
         // Clearing the holder's field on destroy drops the creation extras handed over in
         // onCreate.
-        k_2 savedStateHolder = this.savedStateHolder;
+        ExtrasHolder savedStateHolder = this.savedStateHolder;
         if (savedStateHolder != null) {
-            savedStateHolder.a = null;
+            savedStateHolder.extras = null;
         }
     }
 }

@@ -161,7 +161,7 @@ class MainV2Activity : Hilt_MainV2Activity() {
         })
         // Every branch either navigates, finishes, logs out or refreshes; nothing is shown in
         // place.
-        coursesViewModel.productSelection.observe(this, Observer { action ->
+        coursesViewModel.productSelection.observe(this, Observer<Any?> { action ->
             when (action) {
                 // Closing goes through the router rather than calling finish on the activity
                 // directly.

@@ -12,8 +12,8 @@ import zentalio.consumer.signup.ContextAvailableListener;
  * from onCreate to onDestroy.
  */
 public abstract class Hilt_VideoPlayerActivity extends AppCompatActivity implements ea.b_2 {
-    public ca.k_2 savedStateHandleHolder;
-    public volatile ca.b_2 componentManager;
+    public hilt.ExtrasHolder savedStateHandleHolder;
+    public volatile hilt.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -26,14 +26,14 @@ public abstract class Hilt_VideoPlayerActivity extends AppCompatActivity impleme
     }
 
     /**
-     * Double-checked locking on a volatile field, so concurrent callers create exactly one ca.b_2.
+     * Double-checked locking on a volatile field, so concurrent callers create exactly one component manager.
      */
     @Override
     public final Object c() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ca.b_2(this);
+                    componentManager = new hilt.ActivityComponentManager(this);
                 }
             }
         }
@@ -55,13 +55,13 @@ public abstract class Hilt_VideoPlayerActivity extends AppCompatActivity impleme
             if (componentManager == null) {
                 synchronized (componentManagerLock) {
                     if (componentManager == null) {
-                        componentManager = new ca.b_2(this);
+                        componentManager = new hilt.ActivityComponentManager(this);
                     }
                 }
             }
-            this.savedStateHandleHolder = componentManager.b();
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder = componentManager.getExtrasHolder();
+            if (this.savedStateHandleHolder.hasNoExtras()) {
+                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
                 return;
             }
             return;
@@ -76,7 +76,7 @@ public abstract class Hilt_VideoPlayerActivity extends AppCompatActivity impleme
     public final void onDestroy() {
         super.onDestroy();
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.a = null;
+            this.savedStateHandleHolder.extras = null;
         }
     }
 }
