@@ -46,8 +46,8 @@ class CommentsActivity : Hilt_CommentsActivity() {
         fun argsFromIntent(intent: Intent): Comments = Comments(
             intent.getLongExtra("product_id", 0L),
             intent.getLongExtra("post_id", 0L),
-            intent.getSerializableExtra("post_type") as? PostType ?: defaultPostType,
-            intent.getSerializableExtra("comment_status") as? CommentStatus ?: defaultCommentStatus
+            intent.getSerializableExtra("comment_status") as? CommentStatus ?: defaultCommentStatus,
+            intent.getSerializableExtra("post_type") as? PostType ?: defaultPostType
         )
     }
 
