@@ -45,6 +45,7 @@ import prefs.UserAuthInfo;
 import app.ui.callbacks.ActionListener;
 import app.ui.callbacks.ItemStateChecker;
 import app.ui.callbacks.LayoutController;
+import callbacks.IsLoggedInUser;
 import callbacks.ScreenCallbacks;
 import app.config.FirebaseTokenManager;
 import app.config.SiteIdProvider;
@@ -106,7 +107,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.UpdatesViewModel;
  * because setupViews looks up views that only exist in the base layout.
  */
 public abstract class ParentActivity extends InjectableActivity implements NetworkStateListener, LayoutController,
-        ScreenCallbacks, ActionListener, ItemStateChecker {
+        ScreenCallbacks, ActionListener, ItemStateChecker, IsLoggedInUser {
     public static final int UNSET = 0;
 
     public String cameraPhotoPath; // for uploads
@@ -312,7 +313,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
 
         // Observes with this activity as lifecycle owner, so delivery stops when the activity is
         // destroyed.
-        this.miscViewModel.useCase.mediator.observe(this, new ResourceCommsObserver(0));
+        this.miscViewModel.simpleLiveDataUseCase.liveData.observe(this, new ResourceCommsObserver(0));
 
         // Any failure attaching the listener is swallowed, for example when the decor view has no
         // telescope view.
@@ -544,6 +545,26 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         }
     }
 
+    /**
+     * A fragment asks for the loading indicator while it works; screens that swap fragments apply
+     * it only for the fragment on screen (MyHostActivity).
+     */
+    @Override
+    public void navigateTo(boolean loading, FragmentTypes type) {
+        setLoading(loading);
+    }
+
+    @Override
+    public boolean isLandscape() {
+        return getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    /** The layout controller's name for the loading indicator: fragments show and hide it through this. */
+    @Override
+    public final void setToolbarVisible(boolean visible) {
+        setLoading(visible);
+    }
+
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         return super.dispatchTouchEvent(ev);
@@ -675,7 +696,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
             this.showUploadProgress(-1L, false);
 
             // true marks a document upload; uploadMedia passes false.
-            ZentalioUtilities.uploadFile(new UploadCallback(this, 4), this.tusPickerPojo, uri, true, analyticsTracker, this);
+            ZentalioUtilities.uploadFile(new CompletionDispatcher(4, this, null), this.tusPickerPojo, uri, true, analyticsTracker, this);
         }
     }
 
@@ -763,11 +784,11 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                 MyHostActivity hostActivity_v = (MyHostActivity) this;
                 builder_v.setItems(new CharSequence[]{getString(R.string.choose_from_gallery),
                                 getString(R.string.take_a_photo)},
-                        new PhotoSourceClickListener(hostActivity_v, 0));
+                        new PhotoPickerClickListener(hostActivity_v, 0));
                 builder_v.setTitle(getString(R.string.upload_a_photo));
                 builder_v.setCancelable(true);
-                builder_v.setOnCancelListener(new PhotoDialogCancelListener());
-                builder_v.setNegativeButton(getString(R.string.cancel), new PhotoSourceClickListener(hostActivity_v, 1));
+                builder_v.setOnCancelListener(new DefaultCancelListener());
+                builder_v.setNegativeButton(getString(R.string.cancel), new PhotoPickerClickListener(hostActivity_v, 1));
                 photoSourceDialog = builder_v.create();
             }
             try {
@@ -1156,7 +1177,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
             int noSelection_i = SiteSelection.NO_SELECTION;
             String token_str = SiteConfig.instance.bearerToken;
             Long site_long = siteIdProvider.getSiteId();
-            sitesViewModel.refreshSites(token_str, null, com.datadog.android.log.internal.logger.b_2.w(site_long), firstOption, secondOption);
+            sitesViewModel.fetchSites(token_str, null, com.datadog.android.log.internal.logger.b_2.w(site_long), firstOption, secondOption);
         } catch (IllegalArgumentException e) {
         }
     }
@@ -1174,11 +1195,11 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         if (tokenEmails_t.size() == 1) {
             // hit endpoint to get sites and screens data for site
             String emailCurrent_str_v = tokenEmails_t.get(0);
-            sitesViewModel.fetchSitesForEmail(emailCurrent_str_v, null, t_v);
+            sitesViewModel.fetchSites(dbWrapper.getToken(emailCurrent_str_v), emailCurrent_str_v, com.datadog.android.log.internal.logger.b_2.w(siteIdProvider.getSiteId()), false, t_v);
 
         } else {
             for (String email_str : tokenEmails_t) {
-                sitesViewModel.fetchSitesForEmail(email_str, null, t_v);
+                sitesViewModel.fetchSites(dbWrapper.getToken(email_str), email_str, com.datadog.android.log.internal.logger.b_2.w(siteIdProvider.getSiteId()), false, t_v);
             }
         }
     }
@@ -1204,9 +1225,9 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         // The push-token delete is sent before any local data changes. Its result is forwarded
         // into the shared mediator that setupViews observes.
         LiveData deleteResult_v = miscViewModel_v.repository.deleteFCMID(fcmToken_str, token_str, siteId_l);
-        SimpleLiveDataUseCase useCase_v = miscViewModel_v.useCase;
+        SimpleLiveDataUseCase useCase_v = miscViewModel_v.simpleLiveDataUseCase;
         LiveDataForwarder forwarder_v = new LiveDataForwarder(miscViewModel_v, deleteResult_v, 3);
-        useCase_v.mediator.addSource(deleteResult_v, forwarder_v);
+        useCase_v.liveData.addSource(deleteResult_v, forwarder_v);
 
         dbWrapper.setSiteToUnselected(site);
 
@@ -1305,9 +1326,9 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                 }
 
                 LiveData deleteResult_v = miscViewModel_v.repository.deleteFCMID(fcmToken_str, apiToken_t, siteToLogout_long);
-                SimpleLiveDataUseCase useCase_v = miscViewModel_v.useCase;
+                SimpleLiveDataUseCase useCase_v = miscViewModel_v.simpleLiveDataUseCase;
                 LiveDataForwarder forwarder_v = new LiveDataForwarder(miscViewModel_v, deleteResult_v, 3);
-                useCase_v.mediator.addSource(deleteResult_v, forwarder_v);
+                useCase_v.liveData.addSource(deleteResult_v, forwarder_v);
             }
 
             dbWrapper.removeAvailableSitesFromDB(email);
@@ -1369,7 +1390,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
 
     public final void showToast(String message) {
         // Posted to the UI thread so it can be called from background callbacks.
-        runOnUiThread(new MessageRunnable(this, message, 0));
+        runOnUiThread(new MessageDisplayTask(this, message, 0));
     }
 
     /**
