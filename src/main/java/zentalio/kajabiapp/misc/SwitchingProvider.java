@@ -31,7 +31,7 @@ import app.dranerio.ui.SessionLineMapper;
 import app.favorites.FavoriteLessonMapper;
 import app.featureflags.FeatureFlagsDomainUseCase;
 import app.lessondetails.ui.CourseDetailsDomainUseCase;
-import app.lessondetails.ui.ProgressUseCase;
+import app.lessondetails.ui.LockedPostResources;
 import app.lessondetails.ui.ReadMoreTextProvider;
 import app.lessondetails.ui.ToggleMaxLinesUseCase;
 import app.navigation2.BottomNavItemMapper;
@@ -68,7 +68,7 @@ import productannouncement.ProductAnnouncementPersistenceUseCase;
 import resources.ResourceProvider;
 import resources.UriUseCase;
 import upload.FileUploadPresenter;
-import urls.UrlRules;
+import app.urls.EventSink;
 import validation.ValidateEmailUseCase;
 import validation.ValidatePasswordUseCase;
 import zentalio.consumer.announcementdetails.AnnouncementDetailsViewModel;
@@ -81,7 +81,6 @@ import zentalio.consumer.comments.repo.CommentsRemoteDataSource;
 import zentalio.consumer.comments.repo.CommentsRepository;
 import zentalio.consumer.common.cookies.CookiesIncludingCommunityAccessUrlUseCase;
 import zentalio.consumer.common.job.JobDispatcher;
-import zentalio.consumer.common.media.audio.service.AudioPlayerManager;
 import zentalio.consumer.common.media.audio.service.AudioServiceManager;
 import zentalio.consumer.common.media.video.captions.CaptionsDialogDomainUseCase;
 import zentalio.consumer.common.media.video.captions.CaptionsDomainUseCase;
@@ -369,8 +368,8 @@ public final class SwitchingProvider<T> implements ra.a<T> {
 
   private SessionDetailMapper sessionDetailMapper() {
     return new SessionDetailMapper(res(), new CastEvent(0), ViewModelComponentImpl.createCoachingUrlResolver(),
-        ViewModelComponentImpl.createScheduleUrlResolver(), new AudioPlayerManager(), new ComputeCancelUrlUseCase(),
-        new WebUrlValidator(new UrlRules()), new ScheduleAvailabilityChecker(ViewModelComponentImpl.createScheduleUrlResolver()),
+        ViewModelComponentImpl.createScheduleUrlResolver(), new zentalio.consumer.library.coaching.sessiondetail.domain.AudioPlayerManager(), new ComputeCancelUrlUseCase(),
+        new WebUrlValidator(new EventSink()), new ScheduleAvailabilityChecker(ViewModelComponentImpl.createScheduleUrlResolver()),
         new JoinAvailabilityChecker(ViewModelComponentImpl.createCoachingUrlResolver()));
   }
 
@@ -385,7 +384,7 @@ public final class SwitchingProvider<T> implements ra.a<T> {
   private ModuleDetailsDomainUseCase moduleDetailsDomainUseCase() {
     return new ModuleDetailsDomainUseCase(new ModuleDetailsLessonDomainUseCase(viewModelComponent.durationFormatUseCase(),
         viewModelComponent.lessonSubTitleUseCase(), new LessonIconMapper(), new LessonProgressUseCase(),
-        new ModuleDetailsLessonBackgroundColorUseCase(context())), new ProgressUseCase(), new ModuleLockingPostUseCase(),
+        new ModuleDetailsLessonBackgroundColorUseCase(context())), new LockedPostResources(res()), new ModuleLockingPostUseCase(),
         viewModelComponent.drippedDateUseCase(), new ModuleSubCategoryIconUseCase(), viewModelComponent.lastPlayedLessonTracker());
   }
 
@@ -410,7 +409,7 @@ public final class SwitchingProvider<T> implements ra.a<T> {
       case 3:
         return (T) new CommunityViewModel(storage(), ViewModelComponentImpl.cookiesUseCase(c), new FinalCommunityUrlUseCase(), io());
       case 4:
-        return (T) new CourseDetailsViewModel(new CourseDetailsAnalytics(tracker()), courseDetailsRepository(), new CourseDetailsDomainUseCase(),
+        return (T) new CourseDetailsViewModel(new CourseDetailsAnalytics(tracker()), courseDetailsRepository(), new CourseDetailsDomainUseCase(res()),
             siteId(), new ToggleMaxLinesUseCase(), new ReadMoreTextProvider(res()), detailsChanged(), res(), io());
       case 5:
         return (T) new FABCustomLinksViewModel(new ActionLinksRepository(new ActionLinksRemoteDataSource((ActionLinksService) s.provider35.get()), io()),
@@ -506,7 +505,7 @@ public final class SwitchingProvider<T> implements ra.a<T> {
       case 30:
         return (T) new ProductsViewModelV2(c.productsRepository(), siteId(), new HandleExceptionUseCase(res()), new LaunchAnnouncementUseCase(),
             new LaunchAnnouncementRepository(new LaunchAnnouncementRemoteDataSource((LaunchAnnouncementService) s.provider46.get()), io()),
-            new WebUrlValidator(new UrlRules()), new ProductsAnalytics(tracker()), io());
+            new WebUrlValidator(new EventSink()), new ProductsAnalytics(tracker()), io());
       case 31:
         return (T) new HomeViewModel(c.homeRepository(), new HomeDomainUseCase(c.homeRepository(), c.widgetDomainMapper(), s.createSessionStore(), io()),
             screenWidgetActionHandler(), io());
