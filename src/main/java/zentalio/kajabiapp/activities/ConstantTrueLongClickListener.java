@@ -17,11 +17,11 @@ public final class ConstantTrueLongClickListener implements View.OnLongClickList
     public final boolean onLongClick(View v) {
         switch (this.kind) {
             case 0: {
-                int defaultState = ToolbarToParentActivityAppBar.DEFAULT_STATE;
+                int defaultState = ToolbarToParentActivityAppBar.UNSET;
                 return true;
             }
             default: {
-                int defaultState = ToolbarToParentActivityWithDrawer.DEFAULT_STATE;
+                int defaultState = ToolbarToParentActivityWithDrawer.UNSET;
                 return true;
             }
         }

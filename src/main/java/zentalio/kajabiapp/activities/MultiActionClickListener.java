@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.kj2147501321.app.R;
 
-import analytics.AnalyticsEvents;
+import analytics.AnalyticsTracker;
 
 /**
  * Click handlers shared by several activities, chosen by the action index.
@@ -43,7 +43,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         emailConfirmedActivity.hideLoading();
                         return;
                     }
-                    AnalyticsEvents.logEvent(emailConfirmedActivity.tracker, "user_tapped_moveToSelectSitesPage");
+                    AnalyticsTracker.logEvent(emailConfirmedActivity.tracker, "user_tapped_moveToSelectSitesPage");
                     Intent intent = new Intent(emailConfirmedActivity, SelectSitesActivity.class);
                     // setFlags replaces any flags already on the intent rather than adding to
                     // them.
@@ -64,7 +64,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                 case 2:
                     ParentActivity parentActivity = (ParentActivity) appCompatActivity;
-                    int i3 = ParentActivity.REQUEST_NONE;
+                    int i3 = ParentActivity.UNSET;
                     try {
                         parentActivity.snackbar.dismiss();
                         return;
@@ -73,7 +73,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                 case 3:
                     ResetDeviceActivity resetDeviceActivity = (ResetDeviceActivity) appCompatActivity;
-                    int i4 = ResetDeviceActivity.DEFAULT_STATE;
+                    int i4 = ResetDeviceActivity.UNSET;
                     // Any earlier confirmation dialog is dismissed before a new one is stored in
                     // confirmDialog.
                     resetDeviceActivity.dismissConfirmDialog();
@@ -87,7 +87,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     resetDeviceActivity.confirmDialog = builder.create();
                     if (resetDeviceActivity.confirmDialog != null) {
                         try {
-                            AnalyticsEvents.logEvent(resetDeviceActivity.analyticsTracker, "user_tapped_deviceReset");
+                            AnalyticsTracker.logEvent(resetDeviceActivity.analyticsTracker, "user_tapped_deviceReset");
                             resetDeviceActivity.confirmDialog.show();
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -95,12 +95,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                     // user_tapped_resetApp is logged on every tap, even when showing the dialog
                     // failed. user_tapped_deviceReset is logged only when the dialog was built.
-                    AnalyticsEvents.logEvent(resetDeviceActivity.analyticsTracker, "user_tapped_resetApp");
+                    AnalyticsTracker.logEvent(resetDeviceActivity.analyticsTracker, "user_tapped_resetApp");
                     return;
                 default:
                     SettingsActivity settingsActivity = (SettingsActivity) appCompatActivity;
-                    int i5 = SettingsActivity.DEFAULT_STATE;
-                    AnalyticsEvents.logEvent(settingsActivity.analyticsTracker, "user_tapped_rateApp");
+                    int i5 = SettingsActivity.UNSET;
+                    AnalyticsTracker.logEvent(settingsActivity.analyticsTracker, "user_tapped_rateApp");
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     intent2.setData(Uri.parse("market://details?id=com.example.app"));
                     intent2.setFlags(268468224);

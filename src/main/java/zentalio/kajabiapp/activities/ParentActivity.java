@@ -90,6 +90,7 @@ import zentalio.kajabiapp.utilities.NetworkStateListener;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
 import zentalio.kajabiapp.utilities.SnackbarActionCallback;
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FeedAndCommentsViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.LiveDataForwarder;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel;
@@ -1030,6 +1031,15 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
             } catch (Exception ignore_v) {
             }
         }
+    }
+
+    /**
+     * Shows the message in a snackbar whose action button carries the given label; tapping it
+     * tells the callback (with the label and 1).
+     */
+    @Override
+    public void onAction(String message, String action, TaskCompleteListener callback) {
+        showSnackbar(message, action, callback == null ? null : () -> callback.onTaskComplete(action, 1));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import com.mattprecious.telescope.TelescopeLayout;
 
-import analytics.AnalyticsEvents;
+import analytics.AnalyticsTracker;
 import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.misc.SiteConfig;
@@ -42,7 +42,7 @@ public final class ProductsActivityTaskListener implements TaskCompleteListener 
                     // Codes 0 and 2 do the same thing: they log the terms event and open the same
                     // page.
                     if (i == 0) {
-                        AnalyticsEvents.logEventWithSource(productsActivity.analyticsTracker, "user_opened_siteTos", "Settings");
+                        AnalyticsTracker.trackEventWithOrigin(productsActivity.analyticsTracker, "user_opened_siteTos", "Settings");
                         productsActivity.openUrl("https://terms.example/policies/");
                         return;
                     } else if (i == 1) {
@@ -51,7 +51,7 @@ public final class ProductsActivityTaskListener implements TaskCompleteListener 
                         if (a2 == -1) {
                             return;
                         }
-                        AnalyticsEvents.logEventWithValues(productsActivity.analyticsTracker, "user_tapped_siteSignout", String.valueOf(a2), null, null, null, null, null);
+                        AnalyticsTracker.logEventWithParams(productsActivity.analyticsTracker, "user_tapped_siteSignout", String.valueOf(a2), null, null, null, null, null);
                         productsActivity.setToolbarVisible(true);
                         // When isItemSaved is false, the toolbar is already shown and the signout
                         // already logged, but the drawer and site list are left as they were.
@@ -59,7 +59,7 @@ public final class ProductsActivityTaskListener implements TaskCompleteListener 
                             return;
                         }
                         productsActivity.populateNavDrawer(true);
-                        int j = SiteSelection.DEFAULT_STATE;
+                        int j = SiteSelection.NO_SELECTION;
                         String bearerToken = SiteConfig.instance.bearerToken;
                         Long j2 = SiteSelection.getSelectedSiteId();
                         // An IllegalArgumentException from fetchSites is dropped. By then the
@@ -91,7 +91,7 @@ public final class ProductsActivityTaskListener implements TaskCompleteListener 
                             return;
                         }
                     } else {
-                        AnalyticsEvents.logEventWithSource(productsActivity.analyticsTracker, "user_opened_siteTos", "Settings");
+                        AnalyticsTracker.trackEventWithOrigin(productsActivity.analyticsTracker, "user_opened_siteTos", "Settings");
                         productsActivity.openUrl("https://terms.example/policies/");
                         return;
                     }

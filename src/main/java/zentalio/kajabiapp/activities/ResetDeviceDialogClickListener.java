@@ -3,7 +3,7 @@ package zentalio.kajabiapp.activities;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import analytics.AnalyticsEvents;
+import analytics.AnalyticsTracker;
 import zentalio.consumer.launch.LaunchActivity;
 import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.misc.SiteSelection;
@@ -29,7 +29,7 @@ public final class ResetDeviceDialogClickListener implements DialogInterface.OnC
                 // so the new launch sees neither. Result code 99 is set before finishWithResult so
                 // it goes back with the finish.
                 case 0:
-                    int i3 = ResetDeviceActivity.DEFAULT_STATE;
+                    int i3 = ResetDeviceActivity.UNSET;
                     resetDeviceActivity.setToolbarVisible(true);
                     ZentalioUtilities.clearAllUserData(resetDeviceActivity.dbWrapper, resetDeviceActivity.databaseUtilities);
                     SiteSelection.clearSelectedSite();
@@ -38,14 +38,14 @@ public final class ResetDeviceDialogClickListener implements DialogInterface.OnC
                     resetDeviceActivity.startActivity(c);
                     resetDeviceActivity.setResult(99);
                     resetDeviceActivity.finishWithResult();
-                    AnalyticsEvents.logEvent(resetDeviceActivity.analyticsTracker, "user_confirmed_deviceReset");
+                    AnalyticsTracker.logEvent(resetDeviceActivity.analyticsTracker, "user_confirmed_deviceReset");
                     return;
                 // Any other action index is the No button: the dialog closes, the event is logged,
                 // and nothing is cleared.
                 default:
-                    int i4 = ResetDeviceActivity.DEFAULT_STATE;
+                    int i4 = ResetDeviceActivity.UNSET;
                     resetDeviceActivity.dismissConfirmDialog();
-                    AnalyticsEvents.logEvent(resetDeviceActivity.analyticsTracker, "user_canceled_deviceReset");
+                    AnalyticsTracker.logEvent(resetDeviceActivity.analyticsTracker, "user_canceled_deviceReset");
                     return;
             }
         }

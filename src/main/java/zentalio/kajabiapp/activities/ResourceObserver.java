@@ -160,7 +160,7 @@ public final class ResourceObserver implements Observer {
             default: {
                 SettingsActivity activity = (SettingsActivity) this.host;
                 Resource resource = (Resource) value;
-                int defaultState = SettingsActivity.DEFAULT_STATE;
+                int defaultState = SettingsActivity.UNSET;
                 if (resource != null) {
                     Resource.Status status = resource.status;
                     if (status == Resource.Status.LOADING) {

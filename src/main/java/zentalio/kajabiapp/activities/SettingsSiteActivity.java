@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.datadog.android.log.internal.logger.b_2;
 import com.kj2147501321.app.R;
 
-import analytics.AnalyticsEvents;
+import analytics.AnalyticsTracker;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.SiteSelection;
 
@@ -199,7 +199,7 @@ public class SettingsSiteActivity extends InjectableToolbarActivity {
         }
 
         // The tracking id is sent as a decimal string, for example 42L becomes "42".
-        AnalyticsEvents.logEvent(analyticsTracker, eventName, trackingId + "", null, null, null, null, null);
+        AnalyticsTracker.logEvent(analyticsTracker, eventName, trackingId + "", null, null, null, null, null);
         Intent intent = new Intent(SettingsSiteActivity.this,
                 SettingsSiteNotificationsActivity.class);
         // This key must match the one read by SettingsSiteNotificationsActivity.onCreate. A

@@ -17,7 +17,7 @@ public final class ToolbarActionLongClickListener implements View.OnLongClickLis
 
     @Override
     public final boolean onLongClick(View v) {
-        int defaultState = ToolbarToParentActivity.DEFAULT_STATE;
+        int defaultState = ToolbarToParentActivity.UNSET;
         switch (this.action) {
             case 0:
                 this.activity.handleTitleClick();

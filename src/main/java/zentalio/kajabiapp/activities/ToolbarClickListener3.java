@@ -42,12 +42,12 @@ public final class ToolbarClickListener3 implements View.OnClickListener {
                 }
                 break;
             case 1: {
-                int defaultState = ToolbarToParentActivityAppBar.DEFAULT_STATE;
+                int defaultState = ToolbarToParentActivityAppBar.UNSET;
                 this.bar.handleToolbarClick();
                 break;
             }
             default: {
-                int defaultState = ToolbarToParentActivityAppBar.DEFAULT_STATE;
+                int defaultState = ToolbarToParentActivityAppBar.UNSET;
                 this.bar.handleNavigationClick();
                 break;
             }
