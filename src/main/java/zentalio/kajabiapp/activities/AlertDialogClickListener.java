@@ -29,14 +29,14 @@ public final class AlertDialogClickListener implements DialogInterface.OnClickLi
 		{
 			case 0:
 				EmailSettingsActivity settingsActivity = (EmailSettingsActivity)activity;
-				AnalyticsTracker.trackEvent(settingsActivity.analyticsContext, "user_confirmed_emailSignout");
+				AnalyticsTracker.trackEvent(settingsActivity.analyticsTracker, "user_confirmed_emailSignout");
 				settingsActivity.signOut(settingsActivity.accountEmail);
 				break;
 
 			case 1:
 				settingsActivity = (EmailSettingsActivity)activity;
 				settingsActivity.onDialogDismissed();
-				AnalyticsTracker.trackEvent(settingsActivity.analyticsContext, "user_canceled_emailSignout");
+				AnalyticsTracker.trackEvent(settingsActivity.analyticsTracker, "user_canceled_emailSignout");
 				break;
 
 			default:

@@ -23,11 +23,11 @@ import analytics.AnalyticsTracker2;
  */
 public abstract class InjectableActivity extends AppCompatActivity implements ea.b_2 {
 
-    public volatile ca.b_2 componentManager;
+    public volatile hilt.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public ca.k_2 viewModelStoreHolder;
+    public hilt.ExtrasHolder viewModelStoreHolder;
 
     public InjectableActivity() {
         // Registered in the constructor so the listener is in place before the activity's context
@@ -41,7 +41,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements ea
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ca.b_2(this);
+                    componentManager = new hilt.ActivityComponentManager(this);
                 }
             }
         }
@@ -64,13 +64,13 @@ public abstract class InjectableActivity extends AppCompatActivity implements ea
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {
-                        componentManager = new ca.b_2(this);
+                        componentManager = new hilt.ActivityComponentManager(this);
                     }
                 }
             }
-            viewModelStoreHolder = componentManager.b();
-            if (viewModelStoreHolder.a()) {
-                viewModelStoreHolder.a = getDefaultViewModelCreationExtras();
+            viewModelStoreHolder = componentManager.getExtrasHolder();
+            if (viewModelStoreHolder.hasNoExtras()) {
+                viewModelStoreHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -81,7 +81,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements ea
         // Null when onCreate skipped setup. Clearing a drops the reference to the stored creation
         // extras.
         if (viewModelStoreHolder != null) {
-            viewModelStoreHolder.a = null;
+            viewModelStoreHolder.extras = null;
         }
     }
 

@@ -16,7 +16,7 @@ import analytics.AnalyticsTracker2;
  */
 public abstract class InjectableHostActivity extends AppCompatActivity implements ea.b_2
 {
-    public volatile ca.b_2 componentManager;
+    public volatile hilt.ActivityComponentManager componentManager;
 
     public InjectableHostActivity()
     {
@@ -34,16 +34,16 @@ public abstract class InjectableHostActivity extends AppCompatActivity implement
             // OnboardingParentActivity, and c() must return a PostFactory that is also an
             // ActivityComponent.
             injected = true;
-            PostFactory postFactory = (PostFactory)c();
+            Object postFactory = c();
             OnboardingParentActivity activity = (OnboardingParentActivity)this;
             AppComponent appComponent = ((ActivityComponent)postFactory).applicationComponent;
             activity.analyticsTracker = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            activity.dbWrapper = (SynchronousDBWrapper)appComponent.dbWrapperProvider.get();
+            activity.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
 
         }
     }
 
-    public ca.k_2 viewModelHolder;
+    public hilt.ExtrasHolder viewModelHolder;
 
     @Override public final Object c()
     {
@@ -54,7 +54,7 @@ public abstract class InjectableHostActivity extends AppCompatActivity implement
             synchronized( componentLock )
             {
                 if (componentManager == null) {
-                    componentManager = new ca.b_2(this);
+                    componentManager = new hilt.ActivityComponentManager(this);
                 }
             }
         }
@@ -77,15 +77,15 @@ public abstract class InjectableHostActivity extends AppCompatActivity implement
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {
-                        componentManager = new ca.b_2(this);
+                        componentManager = new hilt.ActivityComponentManager(this);
                     }
                 }
             }
 
-            viewModelHolder = componentManager.b();
+            viewModelHolder = componentManager.getExtrasHolder();
 
-            if (viewModelHolder.a()) {
-                viewModelHolder.a = getDefaultViewModelCreationExtras();
+            if (viewModelHolder.hasNoExtras()) {
+                viewModelHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -95,7 +95,7 @@ public abstract class InjectableHostActivity extends AppCompatActivity implement
         super.onDestroy();
         if (viewModelHolder != null) {
             // Drops the creation extras so the holder no longer references them after destroy.
-            viewModelHolder.a = null;
+            viewModelHolder.extras = null;
         }
     }
 }

@@ -54,6 +54,8 @@ public class SettingsActivity extends InjectableToolbarActivity implements View.
 
     public PreferenceStore prefs;
     public int selectedIndex = 0;
+    /** Long presses on the version line; every third unlocks hacker mode (ParentLongClickListener). */
+    public int hackerModeTapCount;
 
     public static final int DEFAULT_VALUE = (int) 0;
 
@@ -232,7 +234,7 @@ public class SettingsActivity extends InjectableToolbarActivity implements View.
 
         rateUsText = (TextView) findViewById(R.id.activity_settings_rate_us_string);
         setTitleText(getString(R.string.account_settings));
-        applyToolbarColor(toolbarColor);
+        applyToolbarColor(colorWhite);
 
         topRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         bottomRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -249,11 +251,11 @@ public class SettingsActivity extends InjectableToolbarActivity implements View.
         // The listener is attached but the view is hidden, so it cannot be tapped.
         rateUsText.setVisibility(View.GONE);
 
-        versionText.setOnLongClickListener(new VersionLongClickListener(this, 0));
+        versionText.setOnLongClickListener(new ParentLongClickListener(this, 0));
         final String copyrightAndVersionString = copyrightText + "   " + appVersion;
         versionText.setText(copyrightAndVersionString);
 
-        String currentEmail = SiteConfig.instance.currentEmail;
+        String currentEmail = SiteConfig.instance.associatedEmail;
         // The current email is shown in bold through the HTML text. This view is hidden right
         // after.
         String associatedEmailString = getString(R.string.there_are_not_additional_sites) + " <b>" + currentEmail + "</b>.";
@@ -267,13 +269,13 @@ public class SettingsActivity extends InjectableToolbarActivity implements View.
 
     @Override
     public final void initViews() {
-        viewModel.siteLiveData.observe(this, new ResourceObserver(this, 3));
+        sitesViewModel.sites.observe(this, new ResourceObserver(this, 3));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        setStatusBarColor(statusBarStyle);
+        setStatusBarColor(colorBlack);
         refreshSiteLists();
     }
 

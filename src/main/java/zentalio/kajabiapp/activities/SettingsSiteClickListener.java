@@ -38,14 +38,14 @@ public final class SettingsSiteClickListener implements View.OnClickListener
 				break;
 
 			case 2:
-				AnalyticsTracker.trackEventWithOrigin(activity.analyticsContext, "user_opened_siteTos", "Settings");
+				AnalyticsTracker.trackEventWithOrigin(activity.analyticsTracker, "user_opened_siteTos", "Settings");
 
 				if(!activity.hasLoggedOut)
 					activity.openWebPage("https://company.example/policies/");
 				break;
 
 			case 3:
-				AnalyticsTracker.trackEventWithOrigin(activity.analyticsContext, "user_opened_sitePrivacyPolicy", "Settings");
+				AnalyticsTracker.trackEventWithOrigin(activity.analyticsTracker, "user_opened_sitePrivacyPolicy", "Settings");
 
 				if(!activity.hasLoggedOut)
 					activity.openWebPage("https://company.example/policies/");
@@ -58,7 +58,7 @@ public final class SettingsSiteClickListener implements View.OnClickListener
 					// ms delay are ignored.
 					activity.hasLoggedOut = true;
 
-					AnalyticsTracker.trackEventWithDetails(activity.analyticsContext, "user_tapped_siteSignout",
+					AnalyticsTracker.trackEventWithDetails(activity.analyticsTracker, "user_tapped_siteSignout",
 							activity.trackingId+"", null, null, null, null, null);
 
 					//run after a short delay

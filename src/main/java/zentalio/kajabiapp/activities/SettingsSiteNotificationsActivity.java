@@ -14,6 +14,7 @@ import com.kj2147501321.app.R;
 import java.util.ArrayList;
 
 import analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker2;
 import checkbox.CheckBoxRowView;
 import helpers.ContentHelper;
 import zentalio.consumer.featureflags.CheckedChangeListener;
@@ -46,7 +47,7 @@ public class SettingsSiteNotificationsActivity extends ToolbarToParentActivity
 
     public SettingsSiteNotificationsActivity() {
         // Registered in the constructor so it runs when the context becomes available, before
-        // onCreate. onCreate reads notificationPreferences, which only inject() assigns.
+        // onCreate. onCreate reads notificationPreferences, which only injectActivity() assigns.
         addOnContextAvailableListener(new ContextAvailableListener(this, 23));
     }
 
@@ -77,7 +78,7 @@ public class SettingsSiteNotificationsActivity extends ToolbarToParentActivity
         turnedOnEventName = activityTypePassed == 0 ? "user_turnedOn_productNotification" : "user_turnedOn_communityNotification";
         turnedOffEventName = activityTypePassed == 0? "user_turnedOff_productNotification" : "user_turnedOff_communityNotification";
 
-        String.valueOf(coreHelper.getCurrentId());
+        String.valueOf(siteIdProvider.getSiteId());
 
         checkBoxes = new ArrayList();
         setupToolbar("SettingsSiteNotificationsActivity");
@@ -203,44 +204,44 @@ public class SettingsSiteNotificationsActivity extends ToolbarToParentActivity
     }
 
     @Override
-    public final void onExtraAction() {
+    public final void onSecondaryAction() {
 
     }
 
     @Override
-    public final void onDoneAction() {
+    public final void onPrimaryAction() {
         setResult(Activity.RESULT_OK);
         finishWithTransition();
     }
 
     @Override
-    public final void onCloseAction() {
+    public final void onCloseClicked() {
         setResult(Activity.RESULT_OK);
         finishWithTransition();
     }
 
     /* Field injection from the generated component, done once */
     @Override
-    public final void inject() {
+    public final void injectActivity() {
         // The flag makes repeated calls no-ops, so the fields are assigned only once per instance.
         if (!injected) {
             injected = true;
             ActivityComponent activityComponent =
-                    (ActivityComponent) (SettingsSiteNotificationsActivityInjector) generatedComponent();
+                    (ActivityComponent) c();
             AppComponent appComponent = activityComponent.appComponent;
-            analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
             Gson gson = (Gson) appComponent.gsonProvider.get();
             // preferenceStore and notificationPreferences are both taken from the same provider.
-            preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+            preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
             databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-            synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+            dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
             screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
             apiHelper = appComponent.apiHelper();
-            coreHelper = activityComponent.coreHelper();
+            siteIdProvider = activityComponent.createCoreHelper();
             // ContentHelper is created directly rather than taken from the component.
             contentHelper = new ContentHelper();
             fileHelper = appComponent.fileHelper();
-            notificationPreferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+            notificationPreferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
         }
     }
 }

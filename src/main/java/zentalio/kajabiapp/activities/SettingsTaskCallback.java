@@ -53,7 +53,7 @@ public final class SettingsTaskCallback implements TaskCompleteListener
 						{
 							String trackingPrefix = "User_signedInto_site";
 
-							AnalyticsTracker.trackEventWithDetails(activity.analyticsContext, trackingPrefix,
+							AnalyticsTracker.trackEventWithDetails(activity.analyticsTracker, trackingPrefix,
 									s.getId()+"", null, null, null, null, "Settings");
 						}
 						catch(Exception e)
@@ -72,7 +72,7 @@ public final class SettingsTaskCallback implements TaskCompleteListener
 								String email = s.getMemberEmail();
 
 								if(!com.bumptech.glide.d_2.m0(email))
-									token = activity.siteManager.getToken(email);
+									token = activity.dbWrapper.getToken(email);
 							}
 
 							// Credentials are saved even when the token is still null or empty
@@ -82,9 +82,9 @@ public final class SettingsTaskCallback implements TaskCompleteListener
 
 							// Order: credentials, then selection, then the reload flag, then
 							// onSiteSelected.
-							activity.siteManager.setSiteToSelected(s);
+							activity.dbWrapper.setSiteToSelected(s);
 							//flag sites for reload
-							activity.settingsPrefs.saveBoolean("reload_sites", true);
+							activity.preferences.putBoolean("reload_sites", true);
 							activity.onSiteSelected();
 						}
 					}
@@ -102,7 +102,7 @@ public final class SettingsTaskCallback implements TaskCompleteListener
 					case 5:
 						trackingPrefix = "user_tapped_";
 						trackingName = trackingPrefix+"moveToDeviceReset";
-						AnalyticsTracker.trackEvent(activity.analyticsContext, trackingName);
+						AnalyticsTracker.trackEvent(activity.analyticsTracker, trackingName);
 
 						Intent intent = new Intent(activity, ResetDeviceActivity.class);
 						activity.startActivity(intent);
@@ -111,7 +111,7 @@ public final class SettingsTaskCallback implements TaskCompleteListener
 					case 3:
 						trackingPrefix = "user_tapped_";
 						trackingName = trackingPrefix+"addEmail";
-						AnalyticsTracker.trackEventWithOrigin(activity.analyticsContext, trackingName, "Settings");
+						AnalyticsTracker.trackEventWithOrigin(activity.analyticsTracker, trackingName, "Settings");
 
 						Intent loginIntent = new Intent(activity, EnterEmailOnboardingActivity.class);
 						loginIntent.putExtra("origin", "Settings");
@@ -127,7 +127,7 @@ public final class SettingsTaskCallback implements TaskCompleteListener
 						if(settingsObject != null)
 							emailAddress = settingsObject.getEmail();
 						else
-							emailAddress = SiteConfig.instance.email;
+							emailAddress = SiteConfig.instance.associatedEmail;
 
 						accountsIntent.putExtra("intent_email", emailAddress);
 						activity.startActivity(accountsIntent);
@@ -136,7 +136,7 @@ public final class SettingsTaskCallback implements TaskCompleteListener
 					case 44:
 						trackingPrefix = "user_tapped_";
 						trackingName = trackingPrefix+"addEmail";
-						AnalyticsTracker.trackEventWithOrigin(activity.analyticsContext, trackingName, "Settings");
+						AnalyticsTracker.trackEventWithOrigin(activity.analyticsTracker, trackingName, "Settings");
 
 						Intent playbackIntent = new Intent(activity, PlaybackOptionsActivity.class);
 						playbackIntent.putExtra("origin", "Settings");

@@ -20,13 +20,13 @@ public final class ToolbarActionLongClickListener implements View.OnLongClickLis
         int defaultState = ToolbarToParentActivity.UNSET;
         switch (this.action) {
             case 0:
-                this.activity.handleTitleClick();
+                this.activity.onTitleClicked();
                 break;
             case 1:
-                this.activity.handleNavigationClick();
+                this.activity.onBackClicked();
                 break;
             default:
-                this.activity.handleActionClick();
+                this.activity.onRightPlaceholderClicked();
                 break;
         }
         // Returning false leaves the long press unconsumed, so the view's normal click handling

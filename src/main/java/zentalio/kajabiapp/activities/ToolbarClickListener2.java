@@ -24,7 +24,7 @@ public final class ToolbarClickListener2 implements View.OnClickListener
 		switch(mode)
 		{
 			case 0:
-				activity.onToolbarActionClicked();
+				activity.onTitleClicked();
 				break;
 
 			case 1:

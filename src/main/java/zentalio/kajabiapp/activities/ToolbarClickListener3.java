@@ -43,12 +43,12 @@ public final class ToolbarClickListener3 implements View.OnClickListener {
                 break;
             case 1: {
                 int defaultState = ToolbarToParentActivityAppBar.UNSET;
-                this.bar.handleToolbarClick();
+                this.bar.onBackClicked();
                 break;
             }
             default: {
                 int defaultState = ToolbarToParentActivityAppBar.UNSET;
-                this.bar.handleNavigationClick();
+                this.bar.onTitleClicked();
                 break;
             }
         }

@@ -129,8 +129,8 @@ public abstract class ToolbarToParentActivityAppBar extends BaseParentActivity
             collapsingToolbar.setCollapsedTitleGravity(Gravity.CENTER);
             collapsingToolbar.setExpandedTitleGravity(Gravity.START);
             // The expanded title margins reuse the icon size dimensions.
-            collapsingToolbar.setExpandedTitleMarginStart(iconSizeMedium);
-            collapsingToolbar.setExpandedTitleMarginTop(iconSizeLarge);
+            collapsingToolbar.setExpandedTitleMarginStart(size16);
+            collapsingToolbar.setExpandedTitleMarginTop(size64);
         }
 
         // -1 marks that no app bar offset has been seen yet.
@@ -165,7 +165,7 @@ public abstract class ToolbarToParentActivityAppBar extends BaseParentActivity
         floatingEditText.getEditText()
                 .setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         getResources().getDimension(R.dimen.text_size_small));
-        floatingEditText.getEditText().setHintTextColor(colorLightGrey);
+        floatingEditText.getEditText().setHintTextColor(lightGreyColor);
         floatingEditText.setETHint(getString(R.string.add_a_comment));
         floatingEditText.setButtonClickListener(new ToolbarClickListener3(innerActivity, 0));
         floatingEditText.setActivityForTedBottomPicker(ToolbarToParentActivityAppBar.this);

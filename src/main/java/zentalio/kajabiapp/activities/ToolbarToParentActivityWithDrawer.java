@@ -109,8 +109,8 @@ public abstract class ToolbarToParentActivityWithDrawer extends BaseParentActivi
         collapsingToolbar.setCollapsedTitleTextAppearance(R.style.CollapsedAppBar);
         collapsingToolbar.setCollapsedTitleGravity(Gravity.CENTER);
         collapsingToolbar.setExpandedTitleGravity(Gravity.START);//Left
-        collapsingToolbar.setExpandedTitleMarginStart(iconSizeMedium);
-        collapsingToolbar.setExpandedTitleMarginTop(iconSizeLarge);
+        collapsingToolbar.setExpandedTitleMarginStart(size16);
+        collapsingToolbar.setExpandedTitleMarginTop(size64);
 
         //Set up toggle behavior of the app bar
         totalScrollRange = -1;      //Scroll Range not set yet... will check below
