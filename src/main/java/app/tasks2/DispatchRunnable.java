@@ -18,7 +18,6 @@ import android.widget.Toast;
 import androidx.mediarouter.media.MediaRouteProviderService;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.room.MultiInstanceInvalidationClient;
-import androidx.room.MultiInstanceInvalidationClient$callback$1;
 import androidx.room.TransactionExecutor;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -39,7 +38,7 @@ import com.squareup.picasso.RequestCreator;
 
 import constraints.StateTracker;
 
-import descriptors.ProviderDescriptor;
+import androidx.mediarouter.media.MediaRouteProviderDescriptor;
 
 import app.ui.dispatch.ActivityRunner;
 
@@ -65,7 +64,7 @@ import zentalio.kajabiapp.adapters.SettingsSitesEmailAdapter;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.fragments.misc.FragmentDrawer;
-import zentalio.kajabiapp.fragments.v2fragments.CommunityDrillDownFragment;
+import zentalio.kajabiapp.fragments.v2fragments.CommunityFeedFragment;
 
 import logging.LogTags;
 
@@ -101,9 +100,9 @@ public final class DispatchRunnable implements Runnable {
                 // Nothing is sent unless the controller id was actually present. Nothing is sent
                 // either when the provider has no descriptor.
                 if (clientRecord.controllers.remove(controllerId) != null) {
-                    ProviderDescriptor descriptor = clientRecord.service.registration.provider.descriptor;
+                    MediaRouteProviderDescriptor descriptor = clientRecord.service.registration.provider.descriptor;
                     if (descriptor != null) {
-                        MediaRouteProviderService.e(clientRecord.messenger, 5, 0, 0, clientRecord.toBundle(descriptor), null);
+                        ClientRecord.sendReply(clientRecord.messenger, 5, 0, 0, clientRecord.toBundle(descriptor), null);
                         return;
                     }
                     return;
@@ -119,10 +118,14 @@ public final class DispatchRunnable implements Runnable {
                 handler.postDelayed(new androidx.profileinstaller.d_2((Context) this.argument, 0), length + 5000);
                 return;
             case 2:
-                MultiInstanceInvalidationClient$callback$1.z0((MultiInstanceInvalidationClient) this.target, (String[]) this.argument);
+                ((MultiInstanceInvalidationClient) this.target).getInvalidationTracker().notifyObserversByTableNames((String[]) this.argument);
                 return;
             case 3:
-                TransactionExecutor.a((Runnable) this.target, (TransactionExecutor) this.argument);
+                try {
+                    ((Runnable) this.target).run();
+                } finally {
+                    ((TransactionExecutor) this.argument).scheduleNext();
+                }
                 return;
             case 4:
                 androidx.work.impl.h0_2 workItem = (androidx.work.impl.h0_2) this.target;
@@ -218,18 +221,17 @@ public final class DispatchRunnable implements Runnable {
                 JobInfoSchedulerService.a((JobInfoSchedulerService) this.target, (JobParameters) this.argument);
                 return;
             case 14:
-                RemovalListeners.a((RemovalListener) this.target, (RemovalNotification) this.argument);
+                ((RemovalListener) this.target).onRemoval((RemovalNotification) this.argument);
                 return;
             case 15:
                 TelescopeLayout telescopeLayout = (TelescopeLayout) this.target;
                 MediaProjection mediaProjection = (MediaProjection) this.argument;
-                SimpleDateFormat simpleDateFormat = TelescopeLayout.T;
                 telescopeLayout.getClass();
                 DisplayMetrics metrics = new DisplayMetrics();
                 // Real metrics give the full display size. The reader and the virtual display
                 // share the same width and height, so every frame matches the screen size. The
                 // reader holds at most 2 images.
-                telescopeLayout.d.getDefaultDisplay().getRealMetrics(metrics);
+                ((android.view.WindowManager) telescopeLayout.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(metrics);
                 int widthPixels = metrics.widthPixels;
                 int heightPixels = metrics.heightPixels;
                 ImageReader imageReader = ImageReader.newInstance(widthPixels, heightPixels, 1, 2);
@@ -237,7 +239,7 @@ public final class DispatchRunnable implements Runnable {
                 VirtualDisplay virtualDisplay = mediaProjection.createVirtualDisplay("telescope", widthPixels, heightPixels, metrics.densityDpi, 2, surface, null, null);
                 // Image callbacks run on the background handler, not on the thread that set them
                 // up.
-                imageReader.setOnImageAvailableListener(new ScreenshotListener(telescopeLayout, widthPixels, heightPixels, virtualDisplay, mediaProjection), TelescopeLayout.getBackgroundHandler());
+                imageReader.setOnImageAvailableListener(new ScreenshotListener(telescopeLayout, widthPixels, heightPixels, virtualDisplay, mediaProjection), new Handler(Looper.getMainLooper()));
                 return;
             case 16:
                 androidx.appcompat.app.k0_2 projectionCallback = (androidx.appcompat.app.k0_2) this.target;
@@ -391,9 +393,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             // Any kind not listed above opens the paired community post.
             default:
-                final CommunityDrillDownFragment communityDrillDownFragment = (CommunityDrillDownFragment) this.target;
+                final CommunityFeedFragment communityDrillDownFragment = (CommunityFeedFragment) this.target;
                 final CommunityPost communityPost = (CommunityPost) this.argument;
-                int fragmentState = CommunityDrillDownFragment.INITIAL_STATE;
+                int fragmentState = CommunityFeedFragment.INITIAL_STATE;
                 kotlin.io.a.m(communityDrillDownFragment, "this$0");
                 kotlin.io.a.m(communityPost, "$createPostTypePairedPost");
                 communityDrillDownFragment.openPost(communityPost);

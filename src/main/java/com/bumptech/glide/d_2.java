@@ -196,4 +196,20 @@ public abstract class d_2 {
     public static void M0(String url, ImageView imageView) {
         N0(url, imageView, R.mipmap.null_medium);
     }
+
+    /** Like N0; with fit the image is fitted to the view and center-cropped. */
+    public static void O0(String url, ImageView imageView, int placeholderId, boolean fit) {
+        if (imageView == null) {
+            return;
+        }
+        if (m0(url)) {
+            imageView.setImageResource(placeholderId);
+            return;
+        }
+        com.squareup.picasso.RequestCreator request = Picasso.get().load(url).placeholder(placeholderId).error(placeholderId);
+        if (fit) {
+            request = request.fit().centerCrop();
+        }
+        request.into(imageView);
+    }
 }

@@ -12,6 +12,7 @@ import java.util.Map;
 import feature.FeatureHandle;
 
 public final class d_2 {
+    public static final int l = 0;
     public final Context context;
     public final Configuration configuration;
     public volatile TrackingConsent consent;

@@ -9,4 +9,15 @@ public final class i_2 implements FeatureHandle {
     public i_2(Object feature) {
         this.b = feature;
     }
+
+    /** Hands the upload settings to the feature when it takes them. */
+    public void a(Object settings) {
+        if (b instanceof SettingsReceiver) {
+            ((SettingsReceiver) b).onUploadSettings(settings);
+        }
+    }
+
+    public interface SettingsReceiver {
+        void onUploadSettings(Object settings);
+    }
 }
