@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import zentalio.kajabiapp.adapters.SettingsSitesEmailAdapter$SettingsAdapterTypes;
+import zentalio.kajabiapp.adapters.SettingsSitesEmailAdapter;
 import zentalio.kajabiapp.datamodels.SettingsAdapterObject;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
@@ -135,7 +135,7 @@ public abstract class SiteSelection {
                     headerItem.setEmail(email);
                     headerItem.setTitle(email);
                     headerItem.setConfirmed(true);
-                    headerItem.setType(SettingsSitesEmailAdapter$SettingsAdapterTypes.TYPE_EMAIL_TEXT);
+                    headerItem.setType(SettingsSitesEmailAdapter.SettingsAdapterTypes.TYPE_EMAIL_TEXT);
                     items.add(headerItem);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -151,7 +151,7 @@ public abstract class SiteSelection {
             item.setConfirmed(false);
             // Only the shown URL loses its scheme; the item still holds the full Site.
             item.setSiteUrl(zentalio.kajabiapp.customutils.UrlUtils.stripScheme(site.getSiteUrl()));
-            item.setType(SettingsSitesEmailAdapter$SettingsAdapterTypes.TYPE_ITEM);
+            item.setType(SettingsSitesEmailAdapter.SettingsAdapterTypes.TYPE_ITEM);
             items.add(item);
         }
 
@@ -267,7 +267,7 @@ public abstract class SiteSelection {
      * Sorts the caller's list in place, then numbers the items 0, 1, 2… in the resulting order. If
      * sorting throws, the numbers follow the incoming order.
      */
-    public static void sortAndIndex(ArrayList<items.TitledItem> available) {
+    public static void sortAndIndex(List<listitems.ListItem> available) {
         if (!b_2.B(available) && !d_2.m0("title")) {
             try {
                 Collections.sort(available, new GenericComparator("title", true));
@@ -278,9 +278,9 @@ public abstract class SiteSelection {
         //add an index to each item
         Map<Object, Integer> indexMap = new HashMap<>();
         int index = 0;
-        for (items.TitledItem item : available) {
+        for (listitems.ListItem item : available) {
             item.setIndex(index);
-            indexMap.put(item.getKey(), index);
+            indexMap.put(item.getId(), index);
             index++;
         }
     }
