@@ -22,7 +22,6 @@ import cytator.PostCategoryDomainUseCase;
 import cytator.PostCategoryUseCases;
 import cytator.PostMapper;
 import loading.LoadErrorPolicy;
-import prefs.SettingsStore;
 import resources.ResourceProvider;
 import resources.UriUseCase;
 import upload2.MimeTypeResolver;
@@ -109,7 +108,7 @@ public final class ActivityComponent implements ea.a, SignUpActivityComponent, T
         this.playbackSpeedDialogUseCaseProvider = scoped(() -> new PlaybackSpeedDialogUseCase(activity));
         this.logoutUseCaseProvider = scoped(() -> new LogoutUseCase(activity,
                 (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get(),
-                (ActivityRunner) activityRunnerProvider.get(), new SettingsStore(activity),
+                (ActivityRunner) activityRunnerProvider.get(), appComponent.createSessionStore(),
                 (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get(),
                 new FirebaseUseCase((CoreRepository) appComponent.coreRepositoryProvider.get(), new SimpleLiveDataUseCase()),
                 (ScreenNavigation) screenNavigationProvider.get(),
