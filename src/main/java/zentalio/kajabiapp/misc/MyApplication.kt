@@ -43,6 +43,10 @@ class MyApplication : BaseApplication() {
         @JvmField
         var secondaryTimestamp: Long? = null
 
+        /** Memory held back for the last report when the app is killed mid-upload (FileUploadTask). */
+        @JvmField
+        var crashBuffer: ByteArray? = null
+
         @JvmStatic
         @get:Synchronized
         val context2: Context

@@ -22,6 +22,10 @@ public final class SiteConfig {
     public String siteTitle;
     public boolean areFieldsValid;
     public boolean requiredFieldsSet;
+    /** The signed-in member's session on the site, cleared with it when the site resets. */
+    public String refreshToken;
+    public String userName;
+    public boolean loggedIn;
 
     /**
      * Building one also writes to preferences and sets both flags.

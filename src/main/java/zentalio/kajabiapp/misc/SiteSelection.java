@@ -22,6 +22,8 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
  */
 public abstract class SiteSelection {
     public static final int NO_SELECTION = 0;
+    /** How the current site was chosen; NO_SELECTION until one is. */
+    public static int mode = NO_SELECTION;
 
     public SiteSelection() {
 

@@ -174,7 +174,6 @@ import zentalio.consumer.library.coaching.action.AddToCalendarAction;
 import zentalio.consumer.library.coaching.action.CancelSessionAction;
 import zentalio.consumer.library.coaching.action.EditNoteAction;
 import zentalio.consumer.library.coaching.action.ScheduleSessionAction;
-import zentalio.consumer.library.coaching.action.ScheduleSessionUseCase;
 import zentalio.consumer.library.coaching.action.WatchRecordingUseCase;
 import zentalio.consumer.library.coaching.action.UrlOpener;
 import zentalio.consumer.library.coaching.agenda.AgendaViewModel;
@@ -467,7 +466,7 @@ public final class SwitchingProvider<T> implements ra.a<T> {
       case 20:
         return (T) new AddOrEditLinkViewModel(coaching(), siteId(), res(), detailsChanged(), sessionAnalytics(), io());
       case 21:
-        return (T) new SessionDetailViewModel(coaching(), res(), sessionDetailMapper(), siteId(), new ScheduleSessionUseCase(), new UrlOpener(),
+        return (T) new SessionDetailViewModel(coaching(), res(), sessionDetailMapper(), siteId(), scheduleSessionAction(), new UrlOpener(),
             new CancelSessionAction(res()), new AddToCalendarAction(new DateParser()), new WatchRecordingUseCase(), detailsChanged(),
             sessionAnalytics(), io());
       case 22:
