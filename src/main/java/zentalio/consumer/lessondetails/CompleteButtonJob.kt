@@ -5,6 +5,7 @@ import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.lessondetails.data.CompletionBody
 import kotlinx.coroutines.CoroutineScope
+import zentalio.consumer.lessondetails.MessageEvent.ErrorMessage
 
 internal class CompleteButtonJob(private val item: LessonDetailsState,
                                  private val isComplete: Boolean,
@@ -24,7 +25,7 @@ internal class CompleteButtonJob(private val item: LessonDetailsState,
         val siteId = viewModel.siteIdUseCase.getSiteId()
         lessonDetailsAnalytics.buildAnalyticsBundle(siteId, item.postId, type, item.productId)
           .also { analyticsData ->
-            lessonDetailsAnalytics.analytics.postEvent(Event.USER_TAPPED_COMPLETEPOST, analyticsData)
+            lessonDetailsAnalytics.analytics.logEvent(Event.USER_TAPPED_COMPLETEPOST, analyticsData)
           }
         viewModel.lessonDetailsRepository.markAsComplete(viewModel.siteIdUseCase.getSiteId(), item.productId, item.postId, completionRequest)
       } else {
@@ -32,7 +33,7 @@ internal class CompleteButtonJob(private val item: LessonDetailsState,
         val siteId = viewModel.siteIdUseCase.getSiteId()
         lessonDetailsAnalytics.buildAnalyticsBundle(siteId, item.postId, type, item.productId)
           .also { analyticsData ->
-            lessonDetailsAnalytics.analytics.postEvent(Event.USER_TAPPED_UNCOMPLETEPOST, analyticsData)
+            lessonDetailsAnalytics.analytics.logEvent(Event.USER_TAPPED_UNCOMPLETEPOST, analyticsData)
           }
         viewModel.lessonDetailsRepository.markAsIncomplete(viewModel.siteIdUseCase.getSiteId(), item.productId, item.postId, completionRequest)
       }
@@ -41,8 +42,10 @@ internal class CompleteButtonJob(private val item: LessonDetailsState,
     // when marking complete; marking incomplete clears it.
     if (result.isSuccess) {
       viewModel.detailsChangedUseCase.invoke()
-      viewModel.uiStateLiveData.postValue(item.copy(isPostComplete = isComplete,
-        snackBarMessage = if (isComplete) SnackBarDomain(viewModel.resourceProvider.getString(R.string.this_session_was_marked_as_completed)) else null))
+      // Mask 0x6FE keeps every field but the lesson (with the new flag) and the snackbar.
+      viewModel.uiStateLiveData.postValue(LessonDetailsState.copy(item,
+        item.lessonDetails.copy(item.lessonDetails.media, isComplete), null, false,
+        if (isComplete) SnackBarDomain(viewModel.resourceProvider.getString(R.string.this_session_was_marked_as_completed)) else null, false, 0x6FE))
     }
     // On failure the posted state is left unchanged. The user gets a generic error and the
     // exception is logged.

@@ -5,6 +5,7 @@ import app.domain2.PostLightDomain
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.logging.Logger
 import kotlinx.coroutines.CoroutineScope
+import zentalio.consumer.lessondetails.MessageEvent.ErrorMessage
 
 internal class FavoriteButtonJob(private val isFavorite: Boolean, private val viewModel: LessonDetailsViewModel, private val item: LessonDetailsState) {
 
@@ -18,11 +19,11 @@ internal class FavoriteButtonJob(private val isFavorite: Boolean, private val vi
       if (isFavorite) {
         viewModel.lessonDetailsAnalytics.buildAnalyticsBundle(siteId, item.postId, type, item.productId)
           .also {
-            viewModel.lessonDetailsAnalytics.analytics.postEvent(Event.USER_FAVORITED_POST, it)
+            viewModel.lessonDetailsAnalytics.analytics.logEvent(Event.USER_FAVORITED_POST, it)
           }
       } else {
         viewModel.lessonDetailsAnalytics.buildAnalyticsBundle(siteId, item.postId, type, item.productId).also {
-          viewModel.lessonDetailsAnalytics.analytics.postEvent(Event.USER_UNFAVORITED_POST, it)
+          viewModel.lessonDetailsAnalytics.analytics.logEvent(Event.USER_UNFAVORITED_POST, it)
         }
       }
       if (isFavorite) {
@@ -38,8 +39,9 @@ internal class FavoriteButtonJob(private val isFavorite: Boolean, private val vi
 
     if (response.isSuccess) {
       // Only the snackbar changes in the reposted state. Unfavoriting clears any existing message.
-      viewModel.uiStateLiveData.postValue(item.copy(
-        snackBarMessage = if (isFavorite) SnackBarDomain(viewModel.resourceProvider.getString(R.string.this_lesson_was_saved_to_favorites)) else null))
+      // Mask 0x6FF keeps every field but the snackbar.
+      viewModel.uiStateLiveData.postValue(LessonDetailsState.copy(item, null, null, false,
+        if (isFavorite) SnackBarDomain(viewModel.resourceProvider.getString(R.string.this_lesson_was_saved_to_favorites)) else null, false, 0x6FF))
       viewModel.detailsChangedUseCase.invoke()
     }
 

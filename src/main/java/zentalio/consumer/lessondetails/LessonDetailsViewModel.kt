@@ -9,12 +9,12 @@ import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.media.audio.service.AudioServiceManager
 import zentalio.consumer.common.media.video.ExoPlayerCreateData
-import zentalio.consumer.common.media.video.captions.CaptionsDialog
+import zentalio.consumer.common.media.video.captions.CaptionsDialogDomain
 import zentalio.consumer.common.media.video.captions.CaptionsDialogDomainUseCase
 import zentalio.consumer.common.media.video.captions.CaptionsRepository
 import zentalio.consumer.common.media.video.pieces.ExoPlayerUseCaseCreate
 import zentalio.consumer.common.media.video.pieces.MediaPositionStore
-import zentalio.consumer.common.media.video.pieces.UrlVideo
+import zentalio.consumer.common.media.video.pieces.VideoSource
 import zentalio.consumer.common.media.video.pieces.VideoNotificationController
 import zentalio.consumer.common.media.video.pieces.VideoPlayer
 import zentalio.consumer.common.media.video.pieces.VideoPlayerController
@@ -38,10 +38,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.lessondetails.ui.LastPlayedLessonMapper
+import app.lessondetails.ui.LastPlayedLessonDomain
+import zentalio.consumer.common.media.video.captions.CaptionsItemDomain
+import zentalio.consumer.lessondetails.domain.MediaDomain
 import app.navigation.DeepLinkRouter
 import app.navigation.IntentFactory
 import resources.ResourceProvider
 import app.domain2.PostLightDomainUseCase
+import zentalio.consumer.lessondetails.MessageEvent.CastEvent
+import zentalio.consumer.lessondetails.MessageEvent.ErrorMessage
 
 class LessonDetailsViewModel(
     val lessonDetailsRepository: LessonDetailsRepository,
@@ -71,12 +76,12 @@ class LessonDetailsViewModel(
     val isPlayingFlow = MutableStateFlow(false)
 
     init {
-        viewModelScope.launch { collectIsPlayingFlow() }
+        viewModelScope.launch { IsPlayingCollectionJob(this@LessonDetailsViewModel)(this) }
     }
 
     val uiStateLiveData = MutableLiveData<LessonDetailsUiState>()
 
-    val messageEvents = SingleLiveEvent<Any>()
+    val messageEvents = SingleLiveEvent<MessageEvent>()
 
     val playerState = SingleLiveEvent<VideoData>()
 
@@ -89,17 +94,17 @@ class LessonDetailsViewModel(
      * observeLessonState starts.
      */
     init {
-        viewModelScope.launch { observeLessonState() }
+        viewModelScope.launch { LessonDetailsViewModelPlaybackJob(this@LessonDetailsViewModel)(this) }
     }
 
     fun createExoPlayer(data: ExoPlayerCreateData): VideoPlayerController {
         val exoPlayer = exoPlayerUseCaseCreate.create(data.playerView, data.mediaVideoSource)
-        exoPlayer.eventLogger = LessonPlayerListener(data, this)
+        exoPlayer.listener = PlayerListener(data, this)
 
         // This scope is not viewModelScope, so the launched work is not cancelled when the
         // ViewModel is cleared.
         CoroutineScope(fgDispatcher).launch {
-            createExoPlayerUseCase(exoPlayer)
+            updateActivePlayer(this@LessonDetailsViewModel, exoPlayer, false)
         }
 
         return exoPlayer
@@ -116,7 +121,7 @@ class LessonDetailsViewModel(
 
         // The visit event is posted before loading starts, so it is logged even when loading
         // fails.
-        lessonDetailsAnalytics.analytics.postEvent(
+        lessonDetailsAnalytics.analytics.logEvent(
             Event.USER_VISITED_POST,
             lessonDetailsAnalytics.buildAnalyticsBundle(
                 siteIdUseCase.getSiteId(),
@@ -129,21 +134,22 @@ class LessonDetailsViewModel(
         // Loading runs on bgDispatcher in viewModelScope and is cancelled when the ViewModel is
         // cleared.
         viewModelScope.launch(bgDispatcher) {
-            loadLessonDetailsCoroutine(
-                lessonId,
+            LoadLessonDetailsJob(
+                this@LessonDetailsViewModel,
                 courseId,
+                lessonId,
                 intentFactory,
                 deepLinkRouter,
                 postType,
                 publishedState
-            )
+            )(this)
         }
     }
 
-    fun getLessonState(): Published? {
+    fun getLessonState(): LessonDetailsState? {
         // Every state other than Published yields null and logs an error. Callers treat null as
         // "do nothing".
-        return (uiStateLiveData.value as? Published) ?: run {
+        return (uiStateLiveData.value as? LessonDetailsState) ?: run {
             Logger.error("LessonDetailsViewModel: no domain data: not in published state")
             null
         }
@@ -153,10 +159,9 @@ class LessonDetailsViewModel(
         // Drops the captions dialog from the state so it is not posted again with the rest of the
         // state.
         getLessonState()?.let {
+            // Mask 0x7FD keeps every field but the dialog.
             uiStateLiveData.postValue(
-                it.copy(
-                    captionsDialog = null,
-                )
+                LessonDetailsState.copy(it, null, null, false, null, false, 0x7FD)
             )
         }
     }
@@ -173,11 +178,11 @@ class LessonDetailsViewModel(
 
     fun onCastVideoClicked() {
         getLessonState()?.let {
-            lessonDetailsAnalytics.analytics.postEvent(
+            lessonDetailsAnalytics.analytics.logEvent(
                 Event.USER_CASTED_VIDEO,
                 lessonDetailsAnalytics.buildAnalyticsBundle(
                     siteIdUseCase.getSiteId(),
-                    it.courseId,
+                    it.productId,
                     it.postType,
                     it.postId
                 )
@@ -191,20 +196,21 @@ class LessonDetailsViewModel(
         saveCurrentProgress()
         getLessonState()?.let {
             val captions = it.lessonDetails.media.captions
-            val labels = captions.items.map { caption -> caption.label }
+            @Suppress("UNCHECKED_CAST")
+            val captionItems = captions.list as List<CaptionsItemDomain>
+            val labels = captionItems.map { caption -> caption.languageName }
             val resources = captionsDialogDomainUseCase.resourceProvider
             // "None" is always the last option, after the caption labels in their given order.
             val options = labels + listOf(resources.getString(R.string.none))
-            val preferences = captionsDialogDomainUseCase.captionsRepository.preferencesProvider.get()
+            val preferences = captionsDialogDomainUseCase.mediaPersistLanguage.preferences
             val selectedLanguage = preferences.getString("playback_lang", null)
-            val selected = captions.items.firstOrNull { caption -> caption.language == selectedLanguage }
+            val selected = captionItems.firstOrNull { caption -> caption.languageCode == selectedLanguage }
             // With no saved language, or no caption matching it, "None" is preselected.
-            val selectedLabel = if (selected == null) resources.getString(R.string.none) else selected.label
+            val selectedLabel = if (selected == null) resources.getString(R.string.none) else selected.languageName
             val dialogTitle = resources.getString(R.string.closed_captions)
+            // Mask 0x7FD keeps every field but the dialog.
             uiStateLiveData.postValue(
-                it.copy(
-                    captionsDialog = CaptionsDialog(selectedLabel, dialogTitle, options)
-                )
+                LessonDetailsState.copy(it, null, CaptionsDialogDomain(selectedLabel, dialogTitle, options), false, null, false, 0x7FD)
             )
         }
     }
@@ -213,7 +219,7 @@ class LessonDetailsViewModel(
         // The state is captured at click time and passed to the coroutine as it was then.
         getLessonState()?.let { state ->
             viewModelScope.launch(bgDispatcher) {
-                handleOnCompleteButton(state, isCompleted)
+                CompleteButtonJob(state, isCompleted, this@LessonDetailsViewModel)(this)
             }
         }
     }
@@ -222,14 +228,14 @@ class LessonDetailsViewModel(
         // Runs outside viewModelScope, so release handling still runs after onCleared has
         // cancelled that scope.
         CoroutineScope(fgDispatcher).launch {
-            onExoPlayerReleasedCoroutine(exoPlayer)
+            updateActivePlayer(this@LessonDetailsViewModel, exoPlayer, true)
         }
     }
 
     fun onFavoriteButtonClicked(isFavorite: Boolean) {
         getLessonState()?.let { state ->
             viewModelScope.launch(bgDispatcher) {
-                onFavoriteButtonClickedCoroutine(isFavorite, state)
+                FavoriteButtonJob(isFavorite, this@LessonDetailsViewModel, state)(this)
             }
         }
     }
@@ -242,25 +248,26 @@ class LessonDetailsViewModel(
         getLessonState()?.let {
             val siteId = siteIdUseCase.getSiteId()
             val postId = it.postId
-            val courseId = it.courseId
+            val courseId = it.productId
             val postType = it.postType
 
             // The event reflects the fullscreen flag before the toggle, i.e. the action the user
             // tapped.
             if (it.isFullScreen) {
-                lessonDetailsAnalytics.analytics.postEvent(
+                lessonDetailsAnalytics.analytics.logEvent(
                     Event.USER_TAPPED_CLOSEFULLSCREEN,
                     lessonDetailsAnalytics.buildAnalyticsBundle(siteId, courseId, postType, postId)
                 )
             } else {
-                lessonDetailsAnalytics.analytics.postEvent(
+                lessonDetailsAnalytics.analytics.logEvent(
                     Event.USER_TAPPED_FULLSCREEN,
                     lessonDetailsAnalytics.buildAnalyticsBundle(siteId, courseId, postType, postId)
                 )
             }
 
-            val newState = it.copy(
-                isFullScreen = !(getLessonState()?.isFullScreen ?: false)
+            // Mask 0x5FF keeps every field but isFullScreen.
+            val newState = LessonDetailsState.copy(
+                it, null, null, false, null, !(getLessonState()?.isFullScreen ?: false), 0x5FF
             )
 
             // Persist the playback position only when the progress was saved
@@ -273,7 +280,7 @@ class LessonDetailsViewModel(
                     val exoPlayer = videoData.exoPlayer ?: return@run
                     val uri = video.uri
                     val player = exoPlayer as VideoPlayerController
-                    val currentPosition = player.currentPosition
+                    val currentPosition = player.position
                     val duration = player.duration
 
                     val progress =
@@ -291,25 +298,26 @@ class LessonDetailsViewModel(
             val domain = it.lessonDetails
             val media = domain.media
             val video = media.video
-            val videoUrl = media.videoUrl
+            val videoUrl = media.videoFallbackUrl
             // Rebuild the video from its URL when the error is one that can be recovered from
             val recoveredDomain =
-                if (VideoSourceFactory.recoverableErrors.any { error -> error == msg }
+                if (VideoSourceFactory.ignoredCodecs.any { error -> error == msg }
                     && video != null && videoUrl != null
                 ) {
                     val uri = lessonDomainRecoverBadVideoUseCase.uriUseCase.parse(videoUrl)
-                    val dependencies = lessonDomainRecoverBadVideoUseCase.playerDependencies
-                    val urlVideo = UrlVideo(
+                    val dependencies = lessonDomainRecoverBadVideoUseCase.createMediaVideoSource
+                    val urlVideo = VideoSource(
                         dependencies.context,
-                        dependencies.mediaSourceFactory,
-                        dependencies.playerFactory,
+                        dependencies.userAgentUseCase,
+                        dependencies.mediaVideoOrientationUseCase,
                         dependencies.mediaPersistPosition
                     )
-                    urlVideo.sourceUri = uri
+                    urlVideo.uri = uri
                     urlVideo.metadata.title = video.metadata.title
-                    urlVideo.metadata.artwork = video.metadata.artwork
-                    urlVideo.options = video.options
-                    domain.copy(media = media.copy(video = urlVideo))
+                    urlVideo.metadata.posterImageUrl = video.metadata.posterImageUrl
+                    urlVideo.caption = video.caption
+                    // Mask 0x3D keeps every field of the media but the video.
+                    domain.copy(MediaDomain.`copy$default`(media, null, urlVideo, 0x3D), domain.isCompleted)
                 } else {
                     null
                 }
@@ -318,7 +326,8 @@ class LessonDetailsViewModel(
             if (recoveredDomain != null
                 && recoveredDomain.media.video?.uri.toString() != media.video?.uri.toString()
             ) {
-                val recoveredLessonState = it.copy(lessonDetails = recoveredDomain)
+                // Mask 0x7FE keeps every field but the lesson.
+                val recoveredLessonState = LessonDetailsState.copy(it, recoveredDomain, null, false, null, false, 0x7FE)
                 uiStateLiveData.postValue(recoveredLessonState)
                 // Returning here skips the error message, because the rebuilt video is shown
                 // instead.
@@ -340,12 +349,12 @@ class LessonDetailsViewModel(
         val video = videoData.video ?: return ProgressResult()
         val uri = video.uri ?: return ProgressResult()
         val id = state.postId
-        val courseId = state.courseId
+        val courseId = state.productId
         val domain = state.lessonDetails
 
         // The stored player must be a VideoPlayerController. Otherwise the cast throws.
         val player = exoPlayer as VideoPlayerController
-        val currentPosition = player.currentPosition
+        val currentPosition = player.position
         val duration = player.duration
         // A zero duration yields 0 instead of dividing by zero. Position 30000 of duration 120000
         // gives 0.25, and percentProgress is 25.
@@ -357,10 +366,13 @@ class LessonDetailsViewModel(
 
         retainProgressUseCase.mediaPersistPosition.savePosition(uri, progress)
 
-        val domainWithUpdatedProgress = retainProgressUseCase.lastPlayedLessonDomainUseCase.map(domain)
-            .copy(mediaProgressPercent = percentProgress.toInt(), mediaProgress = percentProgress / 100F)
-        retainProgressUseCase.lastPlayedLessonTracker.saveLessonProgress(id, domainWithUpdatedProgress)
-        retainProgressUseCase.saveProgressUseCase(id = id, progress = percentProgress, courseId = courseId)
+        val domainWithUpdatedProgress = LastPlayedLessonDomain.copy(
+            retainProgressUseCase.lastPlayedLessonDomainUseCase.map(domain),
+            percentProgress.toInt(), percentProgress / 100F
+        )
+        // The tracker groups lessons by their course.
+        retainProgressUseCase.lastPlayedLessonTracker.saveLesson(courseId, domainWithUpdatedProgress)
+        retainProgressUseCase.saveProgressUseCase(courseId, percentProgress, id)
         return ProgressResult(progress, true)
     }
 
@@ -377,15 +389,17 @@ class LessonDetailsViewModel(
                     val originalLessonState = getLessonState() ?: return@let
                     val domain = lastPlayedLessonDomainUseCase.map(originalLessonState.lessonDetails)
                     val domainWithUpdatedProgress =
-                        domain.copy(
-                            mediaProgressPercent = progressPercentage.toInt(),
-                            mediaProgress = progressPercentage / 100F
+                        LastPlayedLessonDomain.copy(
+                            domain,
+                            progressPercentage.toInt(),
+                            progressPercentage / 100F
                         )
-                    lastPlayedLessonTracker.saveLessonProgress(originalLessonState.postId, domainWithUpdatedProgress)
+                    // The tracker groups lessons by their course.
+                    lastPlayedLessonTracker.saveLesson(originalLessonState.productId, domainWithUpdatedProgress)
                     saveProgressUseCase(
-                        id = originalLessonState.postId,
-                        progress = progressPercentage,
-                        courseId = originalLessonState.courseId
+                        originalLessonState.productId,
+                        progressPercentage,
+                        originalLessonState.postId
                     )
                 }
 

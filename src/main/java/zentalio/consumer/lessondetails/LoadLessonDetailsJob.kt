@@ -6,6 +6,7 @@ import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.common.ui.toolbar.configurations.UnsetTitleToolbarConfiguration
 import kotlinx.coroutines.CoroutineScope
+import zentalio.consumer.lessondetails.MessageEvent.ErrorMessage
 import app.navigation.DeepLinkRouter
 import app.navigation.IntentFactory
 import app.navigation.LessonDetails
@@ -39,7 +40,7 @@ internal class LoadLessonDetailsJob(private val viewModel: LessonDetailsViewMode
     result.getOrNull()?.let { data ->
       val intent = screenIntent.createIntent(LessonDetails(productId, data.id, data.postType, data.publishedState))
       data.media.video?.notification?.intent = intent
-      val toolbarConfiguration = viewModel.toolbarConfiguration(data.title, screenNavigation)
+      val toolbarConfiguration = viewModel.createToolbarConfiguration(data.title, screenNavigation)
       val uiStateLiveData = viewModel.uiStateLiveData
       when (data.publishedState) {
         PublishedState.PUBLISHED -> {
@@ -59,7 +60,7 @@ internal class LoadLessonDetailsJob(private val viewModel: LessonDetailsViewMode
         PublishedState.DRIPPED -> uiStateLiveData.postValue(Dripped(data.unlockDate, productId, toolbarConfiguration))
         else -> {
           viewModel.messageEvents.postValue(ErrorMessage(R.string.something_went_wrong))
-          uiStateLiveData.postValue(Empty(viewModel.toolbarConfiguration("", screenNavigation)))
+          uiStateLiveData.postValue(Empty(viewModel.createToolbarConfiguration("", screenNavigation)))
         }
       }
     }
@@ -72,18 +73,18 @@ internal class LoadLessonDetailsJob(private val viewModel: LessonDetailsViewMode
             // state goes to the shared error handler.
             403,
             404 -> {
-              val toolbarConfiguration = viewModel.toolbarConfiguration("", screenNavigation)
+              val toolbarConfiguration = viewModel.createToolbarConfiguration("", screenNavigation)
               val uiStateLiveData = viewModel.uiStateLiveData
               when (publishedState) {
                 PublishedState.LOCKED -> uiStateLiveData.postValue(Locked(null, toolbarConfiguration))
                 PublishedState.DRIPPED -> uiStateLiveData.postValue(Dripped(null, productId, toolbarConfiguration))
-                else -> viewModel.onLessonDetailsError(screenNavigation, exception)
+                else -> LessonDetailsViewModel.onLessonDetailsError(viewModel, screenNavigation, exception)
               }
             }
-            else -> viewModel.onLessonDetailsError(screenNavigation, exception)
+            else -> LessonDetailsViewModel.onLessonDetailsError(viewModel, screenNavigation, exception)
           }
         }
-        else -> viewModel.onLessonDetailsError(screenNavigation, exception)
+        else -> LessonDetailsViewModel.onLessonDetailsError(viewModel, screenNavigation, exception)
       }
     }
   }

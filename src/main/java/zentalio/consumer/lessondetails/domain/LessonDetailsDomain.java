@@ -43,6 +43,17 @@ public final class LessonDetailsDomain {
     public final String unlockDate;
 
     /**
+     * This lesson with other media (a video rebuilt from its fallback URL) or another completion
+     * flag (the complete button).
+     */
+    public final LessonDetailsDomain copy(MediaDomain media, boolean isCompleted) {
+        return new LessonDetailsDomain(categoryPublishedState, categoryId, commentStatus, downloads, id, isCompleted,
+                media, title, progressPercent, duration, unformattedDuration, description, isFavorite, publishedState,
+                videoId, commentsCount, lessonsCount, downloadsActionRowText, commentsActionRowText, posterImageUrl,
+                categoryTitle, unlockDate, lockingPost, next, postType, progress, beginButton);
+    }
+
+    /**
      * Parameters are in this order, not the field declaration order. Many Strings and longs sit
      * side by side, so swapping two arguments still compiles.
      */
