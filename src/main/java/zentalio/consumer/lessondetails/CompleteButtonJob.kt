@@ -17,7 +17,7 @@ internal class CompleteButtonJob(private val item: LessonDetailsState,
     val result = runCatching {
       val lessonDetails = item.lessonDetails
       val completionRequest = CompletionBody(lessonDetails.id, lessonDetails.title,
-        lessonDetails.media.description, lessonDetails.duration, item.postType,
+        lessonDetails.description, lessonDetails.duration, item.postType,
         lessonDetails.publishedState, lessonDetails.progressPercent, item.lessonDetails.unformattedDuration)
       val type = item.postType
       if (isComplete) {

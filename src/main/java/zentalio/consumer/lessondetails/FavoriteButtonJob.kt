@@ -5,6 +5,7 @@ import app.domain2.PostLightDomain
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.logging.Logger
 import kotlinx.coroutines.CoroutineScope
+import zentalio.consumer.common.network.favorites.data.PostLightResponse
 import zentalio.consumer.lessondetails.MessageEvent.ErrorMessage
 
 internal class FavoriteButtonJob(private val isFavorite: Boolean, private val viewModel: LessonDetailsViewModel, private val item: LessonDetailsState) {
@@ -26,11 +27,11 @@ internal class FavoriteButtonJob(private val isFavorite: Boolean, private val vi
           viewModel.lessonDetailsAnalytics.analytics.logEvent(Event.USER_UNFAVORITED_POST, it)
         }
       }
-      if (isFavorite) {
+      (if (isFavorite) {
         viewModel.favoritesRepository.favoritePost(viewModel.siteIdUseCase.getSiteId(), item.productId, item.postId)
       } else {
         viewModel.favoritesRepository.unFavoritePost(viewModel.siteIdUseCase.getSiteId(), item.productId, item.postId)
-      }.data.let { postLight ->
+      } as PostLightResponse).data.let { postLight ->
         PostLightDomain(postLight.id, postLight.title, postLight.posterImageUrl, postLight.duration,
           postLight.postType, postLight.categoryPublishedState, postLight.progressPercent,
           postLight.isCompleted, postLight.categoryTitle)

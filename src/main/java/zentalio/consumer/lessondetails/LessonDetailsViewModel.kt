@@ -81,7 +81,7 @@ class LessonDetailsViewModel(
 
     val uiStateLiveData = MutableLiveData<LessonDetailsUiState>()
 
-    val messageEvents = SingleLiveEvent<MessageEvent>()
+    val messageEvents = SingleLiveEvent<Any>()
 
     val playerState = SingleLiveEvent<VideoData>()
 
@@ -202,7 +202,7 @@ class LessonDetailsViewModel(
             val resources = captionsDialogDomainUseCase.resourceProvider
             // "None" is always the last option, after the caption labels in their given order.
             val options = labels + listOf(resources.getString(R.string.none))
-            val preferences = captionsDialogDomainUseCase.mediaPersistLanguage.preferences
+            val preferences = captionsDialogDomainUseCase.mediaPersistLanguage.preferences.preferences
             val selectedLanguage = preferences.getString("playback_lang", null)
             val selected = captionItems.firstOrNull { caption -> caption.languageCode == selectedLanguage }
             // With no saved language, or no caption matching it, "None" is preselected.

@@ -11,5 +11,5 @@ internal class LessonDetailsViewModelPlaybackJob(
    * PlaybackEventCollector built with 0.
    */
   suspend operator fun invoke(scope: CoroutineScope) =
-    viewModel.audioServiceManager.events.collect(PlaybackEventCollector(viewModel, 0))
+    viewModel.audioServiceManager.playbackState.collect(PlaybackEventCollector(viewModel, 0))
 }

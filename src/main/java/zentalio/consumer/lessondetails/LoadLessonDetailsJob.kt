@@ -11,6 +11,7 @@ import app.navigation.DeepLinkRouter
 import app.navigation.IntentFactory
 import app.navigation.LessonDetails
 import retrofit2.HttpException
+import zentalio.consumer.common.network.lessondetails.data.LessonDetailsResponse
 
 internal class LoadLessonDetailsJob(private val viewModel: LessonDetailsViewModel,
                                     private val productId: Long,
@@ -25,7 +26,7 @@ internal class LoadLessonDetailsJob(private val viewModel: LessonDetailsViewMode
     // posted for it. That covers the site id, the lesson request and the captions request.
     val result = runCatching {
       val siteId = viewModel.siteIdUseCase.getSiteId()
-      val lessonDetailsResponse = viewModel.lessonDetailsRepository.getLessonDetails(siteId, productId, postId)
+      val lessonDetailsResponse = viewModel.lessonDetailsRepository.getLessonDetails(siteId, productId, postId) as LessonDetailsResponse
 
       val videoId = lessonDetailsResponse.data.videoId
       // Lessons without a video skip the captions request. They get an empty caption list, the
@@ -33,7 +34,7 @@ internal class LoadLessonDetailsJob(private val viewModel: LessonDetailsViewMode
       return@runCatching if (videoId == null)
         viewModel.lessonDetailsDomainUseCase.toLessonDetails(lessonDetailsResponse.data, CaptionsDomain(emptyList()))
       else {
-        val response = viewModel.captionsRepository.getCaptions(viewModel.siteIdUseCase.getSiteId(), videoId.toLong())
+        val response = viewModel.captionsRepository.getCaptions(viewModel.siteIdUseCase.getSiteId(), videoId.toLong()) as CaptionsDomain?
         viewModel.lessonDetailsDomainUseCase.toLessonDetails(lessonDetailsResponse.data, response ?: CaptionsDomain(emptyList()))
       }
     }
@@ -44,7 +45,8 @@ internal class LoadLessonDetailsJob(private val viewModel: LessonDetailsViewMode
       val uiStateLiveData = viewModel.uiStateLiveData
       when (data.publishedState) {
         PublishedState.PUBLISHED -> {
-          val canAutoPlay = viewModel.getLessonState()?.canAutoPlay ?: false
+          // The fullscreen flag of the lesson shown before carries over to the reloaded one.
+          val canAutoPlay = viewModel.getLessonState()?.isFullScreen ?: false
           uiStateLiveData.postValue(LessonDetailsState(data, null, productId, postId, postType, publishedState,
             false, toolbarConfiguration, null, canAutoPlay, UnsetTitleToolbarConfiguration()))
           val video = data.media.video
@@ -57,7 +59,7 @@ internal class LoadLessonDetailsJob(private val viewModel: LessonDetailsViewMode
           viewModel.playerState.postValue(VideoData(video, viewModel.playerState.value?.exoPlayer))
         }
         PublishedState.LOCKED -> uiStateLiveData.postValue(Locked(data.lockingPost, toolbarConfiguration))
-        PublishedState.DRIPPED -> uiStateLiveData.postValue(Dripped(data.unlockDate, productId, toolbarConfiguration))
+        PublishedState.DRIPPED -> uiStateLiveData.postValue(Dripped(data.unlockDate, toolbarConfiguration))
         else -> {
           viewModel.messageEvents.postValue(ErrorMessage(R.string.something_went_wrong))
           uiStateLiveData.postValue(Empty(viewModel.createToolbarConfiguration("", screenNavigation)))
@@ -77,7 +79,7 @@ internal class LoadLessonDetailsJob(private val viewModel: LessonDetailsViewMode
               val uiStateLiveData = viewModel.uiStateLiveData
               when (publishedState) {
                 PublishedState.LOCKED -> uiStateLiveData.postValue(Locked(null, toolbarConfiguration))
-                PublishedState.DRIPPED -> uiStateLiveData.postValue(Dripped(null, productId, toolbarConfiguration))
+                PublishedState.DRIPPED -> uiStateLiveData.postValue(Dripped(null, toolbarConfiguration))
                 else -> LessonDetailsViewModel.onLessonDetailsError(viewModel, screenNavigation, exception)
               }
             }

@@ -76,6 +76,11 @@ import app.domain2.KnowledgeProductRecord
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
 
+    companion object {
+        /** An int extra that is not set. */
+        const val NO_VALUE = -1
+    }
+
     val mainViewModel by viewModels<MainViewModel>()
     private val miscViewModel by viewModels<MiscViewModel>()
     val customLinksViewModel by viewModels<FABCustomLinksViewModel>()

@@ -1,5 +1,7 @@
 package zentalio.consumer.mainv2
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -176,5 +178,8 @@ class MainV2Activity : Hilt_MainV2Activity() {
         })
     }
 
-    companion object
+    companion object {
+        /** The intent that opens the new main screen (DeepLinkRouter, for MainDestination). */
+        fun createIntent(context: Context): Intent = Intent(context, MainV2Activity::class.java)
+    }
 }
