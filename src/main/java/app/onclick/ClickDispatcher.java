@@ -18,13 +18,13 @@ import com.kj2147501321.app.R;
 import java.util.Collections;
 import java.util.Set;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.catalog.CatalogOfferItem;
 import app.catalog.CatalogOffers;
 import app.dialogs.ActionDialog;
-import app.fab.FabClickListener;
-import app.fab.FabView;
-import app.listeners.ListenerHost;
+import fab.FABClickListener;
+import fab.FABViewImpl;
+import views.ListenableView;
 import app.navigation.CatalogOfferDestination;
 import app.navigation.DeepLinkRouter;
 import app.ui.callbacks.HostActivityCallback;
@@ -164,18 +164,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The listeners are walked through a read-only view, so the loop cannot change the
                 // set. Each listener must be a FABCustomLinksLifecycleObserver or the cast below
                 // throws.
-                ListenerHost fabView = (FabView) this.target;
-                Set<FabClickListener> unmodifiableObservers = Collections.unmodifiableSet(fabView.listeners);
-                for (FabClickListener observer : unmodifiableObservers) {
+                ListenableView fabView = (FABViewImpl) this.target;
+                Set<FABClickListener> unmodifiableObservers = Collections.unmodifiableSet(fabView.listeners);
+                for (FABClickListener observer : unmodifiableObservers) {
                     FABCustomLinksViewModel viewModel = ((FABCustomLinksLifecycleObserver) observer).viewModel;
                     // Only a FABCustomLinksSuccess value opens the menu. Null, loading or error
                     // values are just logged.
-                    Object realValue = viewModel.actionLinksLiveData.getValue();
+                    Object realValue = viewModel.getActionLinksLiveData().getValue();
                     FABCustomLinksSuccess items = ((realValue instanceof FABCustomLinksSuccess) ? (FABCustomLinksSuccess) realValue : null);
                     if (items == null) {
                         Logger.log("Did not acquire items", null, false, null, 30);
                     } else {
-                        viewModel.eventChannel.setValue(new ShowPopupMenu(items.popupMenuItems));
+                        viewModel.getEventChannel().setValue(new ShowPopupMenu(items.popupMenuItems));
                     }
                 }
                 break;
@@ -196,7 +196,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 9: {
                 ForcedUpdateActivity activity = (ForcedUpdateActivity) this.target;
-                ForcedUpdateViewModel viewModel = (ForcedUpdateViewModel) activity.viewModel.getValue();
+                ForcedUpdateViewModel viewModel = activity.getViewModel();
                 // screenNavigation is a lateinit property and must be set by now
                 if (activity.screenNavigation != null) {
                     viewModel.getClass();
@@ -249,7 +249,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MainViewModel mainViewModel = activity.getMainViewModel();
                 // postValue is used rather than setValue, so the event is delivered on the main
                 // thread later rather than at once.
-                mainViewModel.events.postValue(ShowSettings.instance);
+                mainViewModel.getEvents().postValue(ShowSettings.instance);
                 break;
             }
             case 13: {
@@ -456,8 +456,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The post input opens only when it is not already showing, so repeated clicks do
                 // not log the event twice.
                 if (fragment.toolbarContainer != null && !((ToolbarToParentActivityAppBar) fragment.toolbarContainer).isPostInputShowing()) {
-                    AnalyticsTracker.logEvent(fragment.analyticsContext, "user_initiated_postComment",
-                            String.valueOf(fragment.siteHolder.getSiteId()),
+                    AnalyticsTracker.logEvent(fragment.analytics, "user_initiated_postComment",
+                            String.valueOf(fragment.siteIdUseCase.getSiteId()),
                             String.valueOf(fragment.productId),
                             String.valueOf(fragment.productId),
                             null, null, "feed");

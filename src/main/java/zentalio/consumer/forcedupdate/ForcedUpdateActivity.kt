@@ -27,7 +27,7 @@ class ForcedUpdateActivity : Hilt_ForcedUpdateActivity() {
     @Inject
     lateinit var screenNavigation: ScreenNavigation
 
-    private val viewModel: ForcedUpdateViewModel by viewModels()
+    val viewModel: ForcedUpdateViewModel by viewModels()
 
     /**
      * Runs again whenever the activity is recreated, so the presented event is logged on each

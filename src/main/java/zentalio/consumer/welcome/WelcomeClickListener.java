@@ -22,12 +22,12 @@ public final class WelcomeClickListener implements View.OnClickListener {
         // SecondaryButtonClicked.
         switch (id) {
             case 0: {
-                WelcomeViewModel viewModel = (WelcomeViewModel) welcomeActivity.getViewModelLazy().getValue();
+                WelcomeViewModel viewModel = (WelcomeViewModel) welcomeActivity.viewModelLazy.getValue();
                 viewModel.events.setValue(PrimaryButtonClicked.INSTANCE);
                 return;
             }
             default: {
-                WelcomeViewModel viewModel = (WelcomeViewModel) welcomeActivity.getViewModelLazy().getValue();
+                WelcomeViewModel viewModel = (WelcomeViewModel) welcomeActivity.viewModelLazy.getValue();
                 viewModel.events.setValue(SecondaryButtonClicked.INSTANCE);
                 return;
             }

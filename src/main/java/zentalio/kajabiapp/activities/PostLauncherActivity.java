@@ -64,9 +64,9 @@ public class PostLauncherActivity extends InjectableAppCompatActivity {
         // Initialize ViewModels
         isRedirecting = false;
         launchViewModel = new ViewModelProvider(this).get(MiscViewModel.class);
-        launchViewModel.statusLiveData.observe(this, new ActivityObserver(this, 1));
+        launchViewModel.getVersionLiveData().observe(this, new ActivityObserver(this, 1));
 
-        launchViewModel.loadLaunchState(null);
+        launchViewModel.loadVersion(null);
         launchViewModel.repository.runClearPushNotificationPojoScript();
     }
 

@@ -25,7 +25,7 @@ public final class PostLauncherTaskCallback2 implements TaskCompleteListener {
                 // DismissDialogClickListener reports 1 for one button and -1 for the other, so -1
                 // is the exit path.
                 if (status != -1) {
-                    this.activity.launchViewModel.refresh(null);
+                    this.activity.launchViewModel.loadVersion(null);
                     break;
                 } else {
                     SearchScreenKt.dismissErrorDialog();
@@ -41,7 +41,7 @@ public final class PostLauncherTaskCallback2 implements TaskCompleteListener {
                 break;
             case 2:
                 if (status != -1) {
-                    this.activity.launchViewModel.refresh(null);
+                    this.activity.launchViewModel.loadVersion(null);
                     break;
                 } else {
                     SearchScreenKt.dismissErrorDialog();
