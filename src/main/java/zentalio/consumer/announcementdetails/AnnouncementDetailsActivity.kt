@@ -35,7 +35,7 @@ class AnnouncementDetailsActivity : Hilt_AnnouncementDetailsActivity() {
 
         setContent {
             // The screen reads the view models, which hold what was loaded, each time it runs.
-            composeHost.Content { AnnouncementDetailsScreen(viewModel, toolbarViewModel) }
+            composeHost.frame(toolbarViewModel) { AnnouncementDetailsScreen(viewModel, toolbarViewModel) }
         }
 
         // Missing extras fall back to -1 for both ids

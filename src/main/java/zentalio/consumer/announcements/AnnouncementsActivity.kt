@@ -36,7 +36,7 @@ class AnnouncementsActivity : Hilt_AnnouncementsActivity() {
     super.onCreate(savedInstanceState)
 
     setContent {
-      contentHolder.Content {
+      contentHolder.frame(toolbarViewModel) {
         AnnouncementsScreenKt.AnnouncementsScreen(viewModel, toolbarViewModel, currentComposer, 0)
       }
     }

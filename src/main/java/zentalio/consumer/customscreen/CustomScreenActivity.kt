@@ -9,7 +9,7 @@ import com.kj2147501321.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.media.video.pieces.MediaFeatureCasting
-import zentalio.consumer.common.ui.compose.ActivityHost
+import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
@@ -49,7 +49,7 @@ class CustomScreenActivity : Hilt_CustomScreenActivity() {
     private val homeViewModel: HomeViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()
     private val actionLinksViewModel: FABCustomLinksViewModel by viewModels()
-    private val contentHost = ToolbarContentLayout(ActivityHost(this))
+    private val contentHost = ToolbarContentLayout(AppActivity(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import com.kj2147501321.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.network.lessondetails.data.PostType
-import zentalio.consumer.common.ui.compose.ActivityWrapper
+import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.MessageDialog
@@ -37,13 +37,13 @@ class DownloadsActivity : AppActivity() {
 
     private val viewModel: DownloadsViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()
-    private val toolbarScaffold = ToolbarContentLayout(ActivityWrapper(this))
+    private val toolbarScaffold = ToolbarContentLayout(AppActivity(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContent {
-            toolbarScaffold.frame(toolbar = toolbarViewModel) {
+            toolbarScaffold.frame(toolbarViewModel) {
                 DownloadsScreen(
                     viewModel = viewModel,
                     toolbarViewModel = toolbarViewModel

@@ -105,7 +105,7 @@ class FavoritesActivity : Hilt_FavoritesActivity() {
         toolbarViewModel: ToolbarViewModel,
         toolbarComposable: ToolbarContentLayout,
     ): @Composable () -> Unit = {
-        toolbarComposable.Content {
+        toolbarComposable.frame(toolbarViewModel) {
             FavoritesScreenKt.FavoritesScreen(viewModel, toolbarViewModel, currentComposer, 0)
         }
     }

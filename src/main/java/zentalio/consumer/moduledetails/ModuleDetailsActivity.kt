@@ -41,7 +41,7 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            composeContent.Content {
+            composeContent.frame(toolbarViewModel) {
                 ModuleDetailsScreen(
                     moduleDetailsViewModel,
                     toolbarViewModel,

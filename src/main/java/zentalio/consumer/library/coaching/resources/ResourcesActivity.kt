@@ -67,7 +67,7 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            ToolbarContentLayout(toolbarViewModel) {
+            ToolbarContentLayout(composeHost).frame(toolbarViewModel) {
                 ResourcesScreen(viewModel, toolbarViewModel)
             }
         }

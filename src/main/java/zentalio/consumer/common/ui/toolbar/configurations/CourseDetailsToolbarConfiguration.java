@@ -82,7 +82,7 @@ public final class CourseDetailsToolbarConfiguration implements ToolbarConfigura
               courseDetailsAnalytics.getClass();
               Event event = Event.USER_TAPPED_FAVORITE;
               Bundle bundle = courseDetailsAnalytics.buildEventBundle(siteId, longValue, null);
-              courseDetailsAnalytics.myAnalytics.trackEvent(event, bundle);
+              courseDetailsAnalytics.myAnalytics.logEvent(event, bundle);
             }
             screenNavigation.navigate(new Favorites(courseId));
           }
@@ -93,7 +93,7 @@ public final class CourseDetailsToolbarConfiguration implements ToolbarConfigura
               courseDetailsAnalytics.getClass();
               Event event = Event.USER_TAPPED_UPDATES;
               Bundle bundle = courseDetailsAnalytics.buildEventBundle(siteId, longValue, null);
-              courseDetailsAnalytics.myAnalytics.trackEvent(event, bundle);
+              courseDetailsAnalytics.myAnalytics.logEvent(event, bundle);
             }
             screenNavigation.navigate(new ProductUpdates(courseId));
           }
@@ -104,7 +104,7 @@ public final class CourseDetailsToolbarConfiguration implements ToolbarConfigura
               courseDetailsAnalytics.getClass();
               Event event = Event.USER_TAPPED_SEARCH;
               Bundle bundle = courseDetailsAnalytics.buildEventBundle(siteId, longValue, null);
-              courseDetailsAnalytics.myAnalytics.trackEvent(event, bundle);
+              courseDetailsAnalytics.myAnalytics.logEvent(event, bundle);
             }
             screenNavigation.navigate(new SearchDestination(courseId));
           }

@@ -25,7 +25,7 @@ class AgendaAddActivity : Hilt_AgendaAddActivity() {
     private val toolbarViewModel: ToolbarViewModel by viewModels()
 
     private val composeHost = ToolbarContentLayout(
-        hostActivity = AppActivity(this),
+        AppActivity(this),
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import com.kj2147501321.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import zentalio.consumer.common.ui.compose.ActivityHost
+import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
@@ -25,7 +25,7 @@ import app.navigation.ScreenNavigation
 class AddOrEditLinkActivity : Hilt_AddOrEditLinkActivity() {
     private val viewModel by viewModels<AddOrEditLinkViewModel>()
     private val toolbarViewModel by viewModels<ToolbarViewModel>()
-    val contentLayout = ToolbarContentLayout(ActivityHost(this))
+    val contentLayout = ToolbarContentLayout(AppActivity(this))
 
     @Inject lateinit var screenNavigation: ScreenNavigation
     @Inject lateinit var messageDialog: MessageDialog
