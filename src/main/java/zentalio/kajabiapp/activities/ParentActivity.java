@@ -545,6 +545,20 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         }
     }
 
+    /**
+     * A fragment asks for the loading indicator while it works; screens that swap fragments apply
+     * it only for the fragment on screen (MyHostActivity).
+     */
+    @Override
+    public void navigateTo(boolean loading, FragmentTypes type) {
+        setLoading(loading);
+    }
+
+    @Override
+    public boolean isLandscape() {
+        return getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
+
     /** The layout controller's name for the loading indicator: fragments show and hide it through this. */
     @Override
     public final void setToolbarVisible(boolean visible) {
@@ -682,7 +696,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
             this.showUploadProgress(-1L, false);
 
             // true marks a document upload; uploadMedia passes false.
-            ZentalioUtilities.uploadFile(new UploadCallback(this, 4), this.tusPickerPojo, uri, true, analyticsTracker, this);
+            ZentalioUtilities.uploadFile(new CompletionDispatcher(4, this, null), this.tusPickerPojo, uri, true, analyticsTracker, this);
         }
     }
 
@@ -770,11 +784,11 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                 MyHostActivity hostActivity_v = (MyHostActivity) this;
                 builder_v.setItems(new CharSequence[]{getString(R.string.choose_from_gallery),
                                 getString(R.string.take_a_photo)},
-                        new PhotoSourceClickListener(hostActivity_v, 0));
+                        new PhotoPickerClickListener(hostActivity_v, 0));
                 builder_v.setTitle(getString(R.string.upload_a_photo));
                 builder_v.setCancelable(true);
-                builder_v.setOnCancelListener(new PhotoDialogCancelListener());
-                builder_v.setNegativeButton(getString(R.string.cancel), new PhotoSourceClickListener(hostActivity_v, 1));
+                builder_v.setOnCancelListener(new DefaultCancelListener());
+                builder_v.setNegativeButton(getString(R.string.cancel), new PhotoPickerClickListener(hostActivity_v, 1));
                 photoSourceDialog = builder_v.create();
             }
             try {
@@ -1376,7 +1390,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
 
     public final void showToast(String message) {
         // Posted to the UI thread so it can be called from background callbacks.
-        runOnUiThread(new MessageRunnable(this, message, 0));
+        runOnUiThread(new MessageDisplayTask(this, message, 0));
     }
 
     /**
@@ -1426,7 +1440,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         notificationHandling:
         {
             PushNotificationPojo coolPusher_v;
-            Map<String, Object> coolData_map_v;
+            Map<String, String> coolData_map_v;
             if (d_b && !com.bumptech.glide.d_2.m0(pushNotifPojoUUID_str)
                     && (coolPusher_v = dbWrapper.getPushNotificationByUUID(pushNotifPojoUUID_str)) != null
                     && !com.datadog.android.log.internal.logger.b_2.D(coolData_map_v = coolPusher_v.getMapData())) {
