@@ -5,7 +5,7 @@ import zentalio.kajabiapp.utilities.SnackbarActionCallback;
 
 /**
  * What a screen offers the fragments and helpers it hosts: the loading indicator, a snackbar,
- * whether the full-screen media dialog shows, fragment changes, and signing out of a site or an email.
+ * whether the full-screen media dialog shows, and fragment changes.
  */
 public interface ScreenCallbacks {
     void setLoading(boolean show);
@@ -15,8 +15,4 @@ public interface ScreenCallbacks {
     boolean isFullScreenDialogShowing();
 
     void onFragmentChanged(boolean enabled, FragmentTypes type);
-
-    boolean logoutSite(long siteId);
-
-    boolean logoutEmail(String email);
 }

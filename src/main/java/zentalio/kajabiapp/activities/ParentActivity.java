@@ -1215,7 +1215,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
     }
 
     @Override
-    public final boolean logoutSite(long siteId_l) {
+    public final boolean isItemSaved(long siteId_l) {
 
         com.bumptech.glide.d_2.u0("logoutSite called. siteId == " + siteId_l);
 
@@ -1309,7 +1309,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
     }
 
     @Override
-    public final boolean logoutEmail(String email) {
+    public final boolean isUrlValid(String email) {
         com.bumptech.glide.d_2.u0("logoutEmail called. Email == " + email);
         if (com.bumptech.glide.d_2.m0(email)) {
             return false;
