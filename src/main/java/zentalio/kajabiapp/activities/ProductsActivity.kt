@@ -65,7 +65,6 @@ import zentalio.kajabiapp.misc.Constants
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SiteConfig
 import zentalio.kajabiapp.misc.SiteSelection
-import zentalio.kajabiapp.misc.TypeTokens
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.utilities.OkHttpTaskCallback
 import zentalio.kajabiapp.utilities.PreferenceStore
@@ -127,7 +126,7 @@ class ProductsActivity :
     lateinit var appNameText: TextView
     lateinit var titleText: TextView
     lateinit var descriptionText: TextView
-    lateinit var settingsDialogListener: SettingsDialogListener
+    lateinit var settingsDialogListener: ProductsActivityTaskListener
     lateinit var questionnaireObserver: QuestionnaireObserver
     /**
      * Returns whatever isWifiConnected last stored; it is not a live network check.
@@ -141,7 +140,7 @@ class ProductsActivity :
     override fun applyScreenRotation(screenRotationOption: Constants.ScreenRotationOption) {}
     override fun onRightButtonClicked() {
         val listener = settingsDialogListener
-        AnalyticsTracker.logEvent(analyticsClient, "user_opened_siteSettings")
+        AnalyticsTracker.logEvent(analyticsTracker, "user_opened_siteSettings")
         setToolbarVisible(false)
         try {
             b_2.Y(this, listener)
@@ -329,7 +328,7 @@ class ProductsActivity :
                                     // Get the recently viewed ID
                                     val recentlyViewedProductId: Long?
                                     val sitesToFavs = databaseUtilities.getPersistedObjectCustom(
-                                        TypeTokens.longMapTypeToken,
+                                        Constants.longMapTypeToken,
                                         "-sites_favs"
                                     ) as Map<Any, Any>?
                                     if (sitesToFavs == null || sitesToFavs.isEmpty()) {
@@ -530,7 +529,7 @@ class ProductsActivity :
                 val redirectUrl = product.redirectUrl
                 d_2.u0("USER CLICKED ON REDIRECT URL FOR VIBELY COMMUNITY. URL == $redirectUrl")
                 AnalyticsTracker.logEventWithParams(
-                    analyticsClient,
+                    analyticsTracker,
                     "user_tapped_vibelyAccessGroup",
                     "" + SiteSelection.getSelectedSiteId(), "" + product.id,
                     null, null, null, null
@@ -599,8 +598,8 @@ class ProductsActivity :
         refreshSelectedSites()
         // Two columns, orientation 1 (vertical), not reversed.
         gridLayoutManager = GridLayoutManager(this, 2, 1, false)
-        productsAdapter = SearchResultsAdapter(this, screenMetrics.screenWidth, SettingsDialogListener(this, 0))
-        settingsDialogListener = SettingsDialogListener(this, 1)
+        productsAdapter = SearchResultsAdapter(this, screenMetrics.screenWidth, ProductsActivityTaskListener(this, 0))
+        settingsDialogListener = ProductsActivityTaskListener(this, 1)
         questionnaireObserver = QuestionnaireObserver(this, 2)
         setupToolbar("ProductsActivity")
         swipeRefreshLayout = findViewById(R.id.products_swipe_refresh_layout)!!
@@ -684,7 +683,7 @@ class ProductsActivity :
             val drawerFragment = navDrawerFragment!!
             val layout = drawerLayout
             val toolbarView = toolbar
-            drawerFragment.drawerWidth = dimensionHelper.drawerWidth
+            drawerFragment.drawerWidth = screenMetrics.drawerWidth
             drawerFragment.hostActivity = this
             drawerFragment.drawerLayout = layout
             // The toggle must be registered as a drawer listener and synced before the posted
@@ -794,7 +793,7 @@ class ProductsActivity :
                     if (!askedReview1) {
                         sharedPrefs.putBoolean("askedReview1", true)
                         AnalyticsTracker.logEventWithParams(
-                            analyticsClient,
+                            analyticsTracker,
                             "user_presented_reviewPopup",
                             "" + siteIdProvider.getSiteId(),
                             null, null, null, null, "5 Day"
@@ -803,7 +802,7 @@ class ProductsActivity :
                         val shouldAskReview2 = sharedPrefs.getBoolean("askedReview2", false)
                         if (!shouldAskReview2) {
                             AnalyticsTracker.logEventWithParams(
-                                analyticsClient,
+                                analyticsTracker,
                                 "user_presented_reviewPopup",
                                 "" + siteIdProvider.getSiteId(),
                                 null, null, null, null, "7 Day"
@@ -905,14 +904,14 @@ class ProductsActivity :
         }
         // When required site config is missing, the user is logged out if either no sites are
         // selected or none are available.
-        if (!SiteConfig.instance.isRequiredFieldsSet) {
+        if (!SiteConfig.instance.requiredFieldsSet) {
             val noSelected = dbWrapper.selectedSitesCount == 0
             if (noSelected) {
-                logoutWithMessage(getString(R.string.unknown_error))
+                showMessageAndLogout(getString(R.string.unknown_error))
             } else {
                 val noAvailable = dbWrapper.availableSitesCount == 0
                 if (noAvailable) {
-                    logoutWithMessage(getString(R.string.unknown_error))
+                    showMessageAndLogout(getString(R.string.unknown_error))
                 }
             }
         }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import prefs.UserAuthInfo;
+import zentalio.kajabiapp.datamodels.dbmodels.OfflineImage;
 import zentalio.kajabiapp.datamodels.dbmodels.Comment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
@@ -372,5 +373,10 @@ public final class SynchronousDBWrapper {
         topicsDao.deleteAll();
         podcastEpisodeDao.deleteAll();
         podcastDao.deleteAll();
+    }
+
+    /** Stores the image under its key, replacing an older copy. */
+    public void saveOfflineImage(OfflineImage image) {
+        offlineImageDao.put(image);
     }
 }

@@ -1,11 +1,11 @@
 package zentalio.kajabiapp.persistence.daointerfaces;
 
 import androidx.room.Dao;
-import androidx.room.Query;
 
-/** The offline_images cache, which only a wipe touches. */
+import zentalio.kajabiapp.datamodels.dbmodels.OfflineImage;
+import zentalio.kajabiapp.persistence.CachedObjectDao;
+
+/** The offline_images rows: each OfflineImage as JSON under its key. */
 @Dao
-public interface OfflineImageDao {
-    @Query("DELETE FROM offline_images")
-    void deleteAll();
+public interface OfflineImageDao extends CachedObjectDao<OfflineImage> {
 }

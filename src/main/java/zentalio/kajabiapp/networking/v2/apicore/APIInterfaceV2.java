@@ -9,9 +9,13 @@ import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 import retrofit2.http.Url;
 import zentalio.consumer.common.network.common.response.UserAuthResponse;
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
@@ -51,8 +55,8 @@ public interface APIInterfaceV2 {
     @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/announcements/{announcement_id}")
     Call<ProductAnnouncement> getProductAnnouncement(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("announcement_id") long announcementId);
 
-    @POST("/api/mobile/v3/sites/{site_id}/products/{product_id}/comments/{comment_id}/report")
-    Call<Void> reportCommunityComment(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("comment_id") long commentId);
+    @POST("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/comments/{comment_id}/report")
+    Call<Void> reportCommunityComment(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId, @Path("comment_id") long commentId);
 
     @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/favorites")
     Call<List<Post>> getFavorites(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId);
@@ -62,4 +66,63 @@ public interface APIInterfaceV2 {
 
     @DELETE("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/favorite")
     Call<Void> removeFavorite(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId);
+
+    // ---- community (a product of type community: posts, comments, likes, follows) ----
+
+    @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts")
+    Call<List<CommunityPost>> getCommunityPosts(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Query("limit") int limit, @Query("topic_id") Long topicId);
+
+    @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}")
+    Call<CommunityPost> getCommunityPost(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId);
+
+    @POST("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts")
+    Call<CommunityPost> createCommunityPost(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Body CommunityPost post, @Query("media_url") String mediaUrl, @Query("media_type") String mediaType);
+
+    @PUT("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}")
+    Call<CommunityPost> editCommunityPost(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId, @Body CommunityPost post, @Query("media_url") String mediaUrl, @Query("media_type") String mediaType);
+
+    @DELETE("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}")
+    Call<Void> deleteCommunityPost(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId);
+
+    @POST("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/like")
+    Call<CommunityPost> likeCommunityPost(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId);
+
+    @DELETE("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/like")
+    Call<CommunityPost> unlikeCommunityPost(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId);
+
+    @POST("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/follow")
+    Call<CommunityPost> followCommunityPost(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId);
+
+    @DELETE("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/follow")
+    Call<CommunityPost> unfollowCommunityPost(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId);
+
+    @POST("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/report")
+    Call<Void> reportCommunityPost(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId);
+
+    @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/comments")
+    Call<List<CommunityComment>> getCommunityComments(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId);
+
+    @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/comments/{comment_id}")
+    Call<CommunityComment> getCommunityComment(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId, @Path("comment_id") long commentId);
+
+    @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/comments/{comment_id}/replies")
+    Call<List<CommunityComment>> getNestedCommunityComments(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId, @Path("comment_id") long commentId);
+
+    @POST("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/comments")
+    Call<CommunityComment> createCommunityComment(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId, @Body CommunityComment comment, @Query("media_url") String mediaUrl, @Query("media_type") String mediaType);
+
+    @PUT("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/comments/{comment_id}")
+    Call<CommunityComment> editCommunityComment(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId, @Path("comment_id") long commentId, @Body CommunityComment comment, @Query("media_url") String mediaUrl, @Query("media_type") String mediaType);
+
+    @DELETE("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/comments/{comment_id}")
+    Call<Void> deleteCommunityComment(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId, @Path("comment_id") long commentId);
+
+    @POST("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/comments/{comment_id}/like")
+    Call<CommunityComment> likeCommunityComment(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId, @Path("comment_id") long commentId);
+
+    @DELETE("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/comments/{comment_id}/like")
+    Call<CommunityComment> unlikeCommunityComment(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId, @Path("comment_id") long commentId);
+
+    @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/search")
+    Call<List<CommunityPost>> searchCommunity(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Query("query") String query);
 }

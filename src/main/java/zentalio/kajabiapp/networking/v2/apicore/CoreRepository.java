@@ -15,6 +15,9 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Response;
 import zentalio.consumer.common.network.common.response.UserAuthResponse;
+import zentalio.kajabiapp.datamodels.ForStaticClasses;
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
@@ -250,16 +253,133 @@ public final class CoreRepository {
 
     // ---- community ----
 
+    public LiveData<Resource<List<CommunityPost>>> getCommunityPosts(String bearerToken, long siteId, long productId, int limit, boolean fetch) {
+        return load(api.getCommunityPosts(bearerToken, siteId, productId, limit, null), null);
+    }
+
+    public LiveData<Resource<List<CommunityPost>>> getCommunityPostsWithTopic(String bearerToken, long siteId, long productId, int limit, Long topicId, boolean fetch) {
+        return load(api.getCommunityPosts(bearerToken, siteId, productId, limit, topicId), null);
+    }
+
+    public LiveData<Resource<CommunityPost>> getCommunityPost(String bearerToken, long siteId, long productId, long postId, boolean fetch) {
+        return load(api.getCommunityPost(bearerToken, siteId, productId, postId), null);
+    }
+
+    /** The post for the listener: the CommunityPost with 1, or the error message with its code. */
+    public void getCommunityPost(TaskCompleteListener listener, String bearerToken, long siteId, long productId, long postId) {
+        answer(listener, api.getCommunityPost(bearerToken, siteId, productId, postId));
+    }
+
+    public LiveData<Resource<CommunityPost>> createCommunityPost(String bearerToken, CommunityPost post, String mediaUrl, ForStaticClasses.MediaEmbedType mediaType) {
+        return load(api.createCommunityPost(bearerToken, post.getSiteId(), id(post.getProductId()), post, mediaUrl, name(mediaType)), null);
+    }
+
+    public LiveData<Resource<CommunityPost>> editCommunityPost(String bearerToken, CommunityPost post, String mediaUrl, ForStaticClasses.MediaEmbedType mediaType) {
+        return load(api.editCommunityPost(bearerToken, post.getSiteId(), id(post.getProductId()), id(post.getId()), post, mediaUrl, name(mediaType)), null);
+    }
+
+    public LiveData<Resource<Boolean>> deleteCommunityPost(String bearerToken, long siteId, Long productId, Long postId) {
+        return done(api.deleteCommunityPost(bearerToken, siteId, id(productId), id(postId)));
+    }
+
+    public LiveData<Resource<CommunityPost>> likeUnlikeCommunityPost(String bearerToken, long siteId, Long productId, Long postId, boolean like) {
+        return load(like ? api.likeCommunityPost(bearerToken, siteId, id(productId), id(postId))
+                : api.unlikeCommunityPost(bearerToken, siteId, id(productId), id(postId)), null);
+    }
+
+    public LiveData<Resource<CommunityPost>> followCommunityPost(String bearerToken, long siteId, Long productId, Long postId) {
+        return load(api.followCommunityPost(bearerToken, siteId, id(productId), id(postId)), null);
+    }
+
+    public LiveData<Resource<CommunityPost>> unfollowCommunityPost(String bearerToken, long siteId, Long productId, Long postId) {
+        return load(api.unfollowCommunityPost(bearerToken, siteId, id(productId), id(postId)), null);
+    }
+
+    /** Reports a post; the listener gets true with the HTTP code, or the error message with it. */
+    public void reportCommunityPost(TaskCompleteListener listener, String bearerToken, long siteId, Long productId, Long postId) {
+        report(listener, api.reportCommunityPost(bearerToken, siteId, id(productId), id(postId)));
+    }
+
+    public LiveData<Resource<List<CommunityComment>>> getCommunityComments(String bearerToken, long siteId, long productId, long postId, boolean fetch) {
+        return load(api.getCommunityComments(bearerToken, siteId, productId, postId), null);
+    }
+
+    public LiveData<Resource<CommunityComment>> getCommunityComment(String bearerToken, long siteId, long productId, long postId, long commentId, boolean fetch) {
+        return load(api.getCommunityComment(bearerToken, siteId, productId, postId, commentId), null);
+    }
+
+    /** The comment for the listener: the CommunityComment with 1, or the error message with its code. */
+    public void getCommunityComment(TaskCompleteListener listener, String bearerToken, long siteId, long productId, long postId, long commentId) {
+        answer(listener, api.getCommunityComment(bearerToken, siteId, productId, postId, commentId));
+    }
+
+    public LiveData<Resource<List<CommunityComment>>> getNestedCommunityComments(String bearerToken, long siteId, long productId, long postId, long commentId, boolean fetch) {
+        return load(api.getNestedCommunityComments(bearerToken, siteId, productId, postId, commentId), null);
+    }
+
+    public LiveData<Resource<CommunityComment>> createCommunityComment(String bearerToken, CommunityComment comment, String mediaUrl, ForStaticClasses.MediaEmbedType mediaType) {
+        return load(api.createCommunityComment(bearerToken, comment.getSiteId(), id(comment.getProductId()),
+                id(comment.getParentCommunityPostId()), comment, mediaUrl, name(mediaType)), null);
+    }
+
+    public LiveData<Resource<CommunityComment>> editCommunityComment(String bearerToken, CommunityComment comment, String mediaUrl, ForStaticClasses.MediaEmbedType mediaType) {
+        return load(api.editCommunityComment(bearerToken, comment.getSiteId(), id(comment.getProductId()),
+                id(comment.getParentCommunityPostId()), id(comment.getId()), comment, mediaUrl, name(mediaType)), null);
+    }
+
+    public LiveData<Resource<Boolean>> deleteCommunityComment(String bearerToken, long siteId, Long productId, Long postId, Long commentId) {
+        return done(api.deleteCommunityComment(bearerToken, siteId, id(productId), id(postId), id(commentId)));
+    }
+
+    public LiveData<Resource<CommunityComment>> likeUnlikeCommunityComment(String bearerToken, long siteId, Long productId, Long postId, Long commentId, boolean like) {
+        return load(like ? api.likeCommunityComment(bearerToken, siteId, id(productId), id(postId), id(commentId))
+                : api.unlikeCommunityComment(bearerToken, siteId, id(productId), id(postId), id(commentId)), null);
+    }
+
     /** Reports a comment; the listener gets true with the HTTP code, or the error message with it. */
-    public void reportCommunityComment(TaskCompleteListener listener, String bearerToken, long siteId, long productId, long commentId) {
+    public void reportCommunityComment(TaskCompleteListener listener, String bearerToken, long siteId, Long productId, Long postId, Long commentId) {
+        report(listener, api.reportCommunityComment(bearerToken, siteId, id(productId), id(postId), id(commentId)));
+    }
+
+    public LiveData<Resource<List<CommunityPost>>> searchCommunity(String bearerToken, long siteId, long productId, String query) {
+        return load(api.searchCommunity(bearerToken, siteId, productId, query), null);
+    }
+
+    private static long id(Long value) {
+        return value == null ? 0L : value;
+    }
+
+    private static String name(ForStaticClasses.MediaEmbedType type) {
+        return type == null ? null : type.name();
+    }
+
+    private <T> void answer(TaskCompleteListener listener, Call<T> call) {
         IO.execute(() -> {
-            Outcome<Void> outcome = run(api.reportCommunityComment(bearerToken, siteId, productId, commentId));
-            if (outcome.code / 100 == 2) {
-                listener.onTaskComplete(Boolean.TRUE, outcome.code);
+            Outcome<T> outcome = run(call);
+            if (outcome.body != null) {
+                listener.onTaskComplete(outcome.body, 1);
             } else {
                 listener.onTaskComplete(outcome.message, outcome.code);
             }
         });
+    }
+
+    private void report(TaskCompleteListener listener, Call<Void> call) {
+        IO.execute(() -> {
+            Outcome<Void> outcome = run(call);
+            listener.onTaskComplete(outcome.code / 100 == 2 ? Boolean.TRUE : outcome.message, outcome.code);
+        });
+    }
+
+    private LiveData<Resource<Boolean>> done(Call<Void> call) {
+        MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>(Resource.loading(null));
+        IO.execute(() -> {
+            Outcome<Void> outcome = run(call);
+            result.postValue(outcome.code / 100 == 2
+                    ? Resource.success(Boolean.TRUE, outcome.code)
+                    : Resource.error(outcome.message, Boolean.FALSE, outcome.code));
+        });
+        return result;
     }
 
     // ---- calls ----
