@@ -33,6 +33,7 @@ import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.datamodels.misc.MultiplePNObjectsPojo;
 import zentalio.kajabiapp.datamodels.miscenums.PublishedState;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
+import zentalio.kajabiapp.fragments.v2fragments.RefreshColorsSwitchMap;
 import zentalio.kajabiapp.fragments.v2fragments.CommsObjectObserver;
 import zentalio.kajabiapp.fragments.v2fragments.CommsObserver2;
 import zentalio.kajabiapp.fragments.v2fragments.CommsUpdateObserver;
@@ -40,7 +41,6 @@ import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchPostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFragmentBase;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDownTopicPostFragment;
-import zentalio.kajabiapp.fragments.v2fragments.EnumSwitchMaps;
 import zentalio.kajabiapp.fragments.v2fragments.FavoritesCommsObserver;
 import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.FeedCommsObserver;
@@ -62,11 +62,8 @@ import zentalio.kajabiapp.fragments.v2fragments.TopicCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.TopicFragment;
 import zentalio.kajabiapp.fragments.v2fragments.UpdateFragment2;
 import zentalio.kajabiapp.fragments.v3fragments.FavoritesFragment;
-import zentalio.kajabiapp.fragments.v3fragments.FavoritesSwitchMap;
 import zentalio.kajabiapp.fragments.v3fragments.SearchFragment;
-import zentalio.kajabiapp.fragments.v3fragments.SearchSwitchMap;
 import zentalio.kajabiapp.fragments.v3fragments.UpdateFragment;
-import zentalio.kajabiapp.fragments.v3fragments.UpdateSwitchMap;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.Constants.PushNotificationTypes;
 import zentalio.kajabiapp.misc.SiteSelection;
@@ -82,7 +79,7 @@ import app.domain2.CommunityAccessUrls;
  * Task completion callback whose behaviour is picked by {@code callbackId},
  * acting on the given owner and payload.
  */
-public final class CompletionDispatcher implements TaskCompleteListener {
+public final class CompletionDispatcher implements TaskCompleteListener, Runnable {
     /**
      * Selects the branch in onTaskComplete. Any value other than 0 to 23, including a negative
      * one, takes the default branch, which casts owner to FragmentCommsObject and payload to
@@ -105,6 +102,12 @@ public final class CompletionDispatcher implements TaskCompleteListener {
         this.callbackId = id;
         this.owner = owner;
         this.payload = payload;
+    }
+
+    /** Posted as a task (the comms observers), a kind runs with no result. */
+    @Override
+    public final void run() {
+        onTaskComplete(null, 0);
     }
 
     @Override
@@ -844,7 +847,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                 int i = PostFragment.DEFAULT_INT;
 
                 // A null action maps to -1, so it never matches.
-                if ((value.action == null ? -1 : EnumSwitchMaps.$SwitchMap$zentalio$kajabiapp$datamodels$internalcomms$FragmentCommsObject$FragmentCommsActions[value.action.ordinal()]) == 1) {
+                if ((value.action == null ? -1 : RefreshColorsSwitchMap.$SwitchMap$zentalio$kajabiapp$datamodels$internalcomms$FragmentCommsObject$FragmentCommsActions[value.action.ordinal()]) == 1) {
                     // Only a positive id replaces postId, and it is set before refreshPost so the
                     // refresh uses it.
                     if (value.singlePostIdToPass != null
@@ -1058,7 +1061,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                 FavoritesFragment target = (FavoritesFragment) payload;
 
                 // Only switch-map entry 2 recolors. A null action maps to -1 and is ignored.
-                if ((value.action == null ? -1 : FavoritesSwitchMap.$SwitchMap$zentalio$kajabiapp$datamodels$internalcomms$FragmentCommsObject$FragmentCommsActions[value.action.ordinal()]) == 2) {
+                if ((value.action == null ? -1 : RefreshColorsSwitchMap.$SwitchMap$zentalio$kajabiapp$datamodels$internalcomms$FragmentCommsObject$FragmentCommsActions[value.action.ordinal()]) == 2) {
                     Context context = target.getContext();
                     String accentColor = ZentalioUtilities.getAccentColorHex(context);
 
@@ -1077,7 +1080,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                 FragmentCommsObject value = (FragmentCommsObject) owner;
                 SearchFragment target = (SearchFragment) payload;
 
-                if ((value.action == null ? -1 : SearchSwitchMap.$SwitchMap$zentalio$kajabiapp$datamodels$internalcomms$FragmentCommsObject$FragmentCommsActions[value.action.ordinal()]) == 2) {
+                if ((value.action == null ? -1 : RefreshColorsSwitchMap.$SwitchMap$zentalio$kajabiapp$datamodels$internalcomms$FragmentCommsObject$FragmentCommsActions[value.action.ordinal()]) == 2) {
 
                     // Both the adapter and the color provider must be set. Either one missing ends
                     // in a thrown exception.
@@ -1102,7 +1105,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                 FragmentCommsObject value = (FragmentCommsObject) owner;
                 UpdateFragment target = (UpdateFragment) payload;
 
-                if ((value.action == null ? -1 : UpdateSwitchMap.$SwitchMap$zentalio$kajabiapp$datamodels$internalcomms$FragmentCommsObject$FragmentCommsActions[value.action.ordinal()]) == 2) {
+                if ((value.action == null ? -1 : RefreshColorsSwitchMap.$SwitchMap$zentalio$kajabiapp$datamodels$internalcomms$FragmentCommsObject$FragmentCommsActions[value.action.ordinal()]) == 2) {
                     ProductAnnouncement announcement = value.productAnnouncement;
                     if (announcement != null) {
                         // The fields are set before loadAnnouncement so it loads the announcement

@@ -42,7 +42,7 @@ public final class CommentsAdapter extends BaseCommentAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(t1_2 holder1, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder1, int position) {
         kotlin.io.a.m(holder1, "holder1");
         if (com.datadog.android.log.internal.logger.b_2.E(this.comments2, position)) {
             CommentViewHolder holder = (CommentViewHolder) holder1;

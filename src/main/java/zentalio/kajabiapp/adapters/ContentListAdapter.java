@@ -29,6 +29,9 @@ import zentalio.kajabiapp.utilities.TaskCompleteListener;
  **/
 public final class ContentListAdapter extends BaseCommentAdapter {
 
+    /** While set, row taps do nothing (ItemClickListener2). */
+    public boolean clicksDisabled;
+
     /*Adapter modes*/
     private static final int TYPE_CATEGORY_LIST = 0;
     private static final int TYPE_TOPIC = 1;

@@ -89,7 +89,7 @@ public final class SearchResultsAdapter extends BaseCommentAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(t1_2 viewHolder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
         boolean z = false;
         Product product;
         switch (adapterType) {

@@ -46,7 +46,7 @@ public class Post {
     @SerializedName("poster_image_url")
     public String posterImageUrl;
     public WistiaDataModel media;
-    public List downloads;
+    public List<DownloadObject> downloads;
     public Post next;
     public Post previous;
     @SerializedName("next_post_id")
@@ -152,4 +152,17 @@ public class Post {
     public void setNumResults(int numResults) { this.numResults = numResults; }
     public String getNumResultsQueryString() { return numResultsQueryString; }
     public void setNumResultsQueryString(String numResultsQueryString) { this.numResultsQueryString = numResultsQueryString; }
+
+    /** One file of a post's downloads: its name, the name to show, and where it is fetched from. */
+    public static class DownloadObject {
+        public String name;
+        @SerializedName("display_name")
+        public String displayName;
+        @SerializedName("asset_url")
+        public String assetUrl;
+
+        public String getName() { return name; }
+        public String getDisplayName() { return displayName; }
+        public String getAssetUrl() { return assetUrl; }
+    }
 }

@@ -52,7 +52,8 @@ class UpdatesFragment : UpdatesFragmentHiltBase(), BooleanProvider {
     private val updatesViewModel: CommunityViewModel by viewModels()
     private val updatesObserver = ResourceCommsObserver(2)
     private val apiObserver = UpdatesObserver(this)
-    private var updates: List<Any>? = null
+    @JvmField
+    var updates: List<Any>? = null
     private lateinit var localContext: Context
     private lateinit var updatesAdapter: ContentListAdapter
     private lateinit var updates_fragment_swipe_refresh_layout: SwipeRefreshLayout
@@ -64,7 +65,8 @@ class UpdatesFragment : UpdatesFragmentHiltBase(), BooleanProvider {
     private var tokenListener: IsLoggedInUser? = null
     private var productIdProvider: IdProvider? = null
     private var navListener: HostActivityCallback2? = null
-    private var listener: LayoutController? = null
+    @JvmField
+    var listener: LayoutController? = null
     @Inject
     lateinit var analytics: AnalyticsTracker2
     @Inject
@@ -213,7 +215,8 @@ class UpdatesFragment : UpdatesFragmentHiltBase(), BooleanProvider {
     }
 
     private var pollingTimer: Timer? = null
-    private var polling = false
+    @JvmField
+    var polling = false
 
     fun loadUpdates() {
         apiViewModel.fetchUpdates(SiteConfig.instance.bearerToken, siteIdUseCase.siteId, productId)

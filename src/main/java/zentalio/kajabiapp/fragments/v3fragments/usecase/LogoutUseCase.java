@@ -10,9 +10,9 @@ import app.config.FirebaseTokenManager;
 import app.navigation.Launch;
 import app.navigation.ScreenNavigation;
 import app.ui.dispatch.ActivityRunner;
-import prefs.SettingsStore;
+import prefs.UserAuthInfo;
 
-import logging.AppLogger;
+import functions.AppLogger;
 
 import java.util.List;
 
@@ -37,13 +37,13 @@ public final class LogoutUseCase {
     public final SynchronousDBWrapper synchronousDBWrapper;
     public final DatabaseUtilities dbUtils;
     public final PreferenceStore sharedPrefs;
-    public final SettingsStore preferenceStore;
+    public final UserAuthInfo preferenceStore;
     public final FirebaseTokenManager fcmIdUseCase;
     public final ScreenNavigation screenNavigation;
 
     public final FirebaseUseCase firebaseUseCase;
 
-    public LogoutUseCase(Activity act, SynchronousDBWrapper synchronousDBWrapper, ActivityRunner toastUseCase, SettingsStore sp, DatabaseUtilities dbUtils, FirebaseUseCase firebaseUseCase, ScreenNavigation screenNavigation, PreferenceStore sharedPrefs, FirebaseTokenManager fCMIDUseCase) {
+    public LogoutUseCase(Activity act, SynchronousDBWrapper synchronousDBWrapper, ActivityRunner toastUseCase, UserAuthInfo sp, DatabaseUtilities dbUtils, FirebaseUseCase firebaseUseCase, ScreenNavigation screenNavigation, PreferenceStore sharedPrefs, FirebaseTokenManager fCMIDUseCase) {
         kotlin.io.a.m(act, "act");
         kotlin.io.a.m(synchronousDBWrapper, "synchronousDBWrapper");
         kotlin.io.a.m(toastUseCase, "toastUseCase");
@@ -116,7 +116,7 @@ public final class LogoutUseCase {
         FirebaseTokenManager fcmIdUseCase = this.fcmIdUseCase;
 
         try {
-            fcmIdUseCase.preferences.remove("firebase_token");
+            fcmIdUseCase.sharedPrefs.remove("firebase_token");
             // The stored token is removed before the background task is started.
             AsyncTask.execute(new com.google.android.datatransport.runtime.scheduling.jobscheduling.a(1));
         } catch (Exception exception) {
@@ -221,14 +221,14 @@ public final class LogoutUseCase {
                     }
 
                     Activity activity = this.activity;
-                    SettingsStore sp;
+                    UserAuthInfo sp;
                     if (noAvailableSites) {
                         SiteSelection.clearSelectedSite();
                         Intent intent = new Intent(activity, SelectSitesActivity.class);
                         intent.putExtra("intent_email", newActiveEmail);
                         intent.setFlags(268468224);
                         sp = this.preferenceStore;
-                        sp.preferences.put("reload_sites", true);
+                        sp.preferences.putBoolean("reload_sites", true);
                         activity.startActivity(intent);
                         activity.finish();
                         return false;
@@ -254,10 +254,10 @@ public final class LogoutUseCase {
                             return false;
                         } else {
                             SiteSelection.selectSite(currentSite, synchronousDBWrapper);
-                            String message = androidx.compose.ui.text.font.a.n(activity.getString(R.string.logged_out_of_email_), " ", email);
+                            String message = activity.getString(R.string.logged_out_of_email_) + " " + email;
                             sp = this.preferenceStore;
 
-                            sp.preferences.put("reload_sites", true);
+                            sp.preferences.putBoolean("reload_sites", true);
                             toastUseCase.postToUiThread(message);
                             activity.finish();
                             return true;

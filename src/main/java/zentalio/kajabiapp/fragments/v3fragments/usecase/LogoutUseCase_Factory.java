@@ -8,7 +8,7 @@ import app.config.FirebaseTokenManager;
 import dagger.internal.Factory;
 import app.ui.dispatch.ActivityRunner;
 import inject.InstanceProvider;
-import prefs.SettingsStore;
+import prefs.UserAuthInfo;
 
 import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
@@ -29,7 +29,7 @@ public final class LogoutUseCase_Factory implements Factory<LogoutUseCase> {
   private final InstanceProvider toastUseCaseProvider;
 
   /**
-   * spProvider yields the SettingsStore and sharedPrefsProvider yields the PreferenceStore.
+   * spProvider yields the UserAuthInfo and sharedPrefsProvider yields the PreferenceStore.
    * Swapping them fails with ClassCastException.
    */
   private final InstanceProvider spProvider;
@@ -69,7 +69,7 @@ public final class LogoutUseCase_Factory implements Factory<LogoutUseCase> {
     // Argument order must match the LogoutUseCase constructor exactly. That constructor checks all
     // nine for null, so a null from any provider fails there.
     return newInstance((Activity) actProvider.get(), (SynchronousDBWrapper) synchronousDBWrapperProvider.get(),
-        (ActivityRunner) toastUseCaseProvider.get(), (SettingsStore) spProvider.get(), (DatabaseUtilities) dbUtilsProvider.get(),
+        (ActivityRunner) toastUseCaseProvider.get(), (UserAuthInfo) spProvider.get(), (DatabaseUtilities) dbUtilsProvider.get(),
         (FirebaseUseCase) firebaseUseCaseProvider.get(), (ScreenNavigation) screenNavigationProvider.get(),
         (PreferenceStore) sharedPrefsProvider.get(), (FirebaseTokenManager) fCMIDUseCaseProvider.get());
   }
@@ -88,7 +88,7 @@ public final class LogoutUseCase_Factory implements Factory<LogoutUseCase> {
 
   public static LogoutUseCase newInstance(Activity act,
       SynchronousDBWrapper synchronousDBWrapper, ActivityRunner toastUseCase,
-      SettingsStore sp, DatabaseUtilities dbUtils, FirebaseUseCase firebaseUseCase,
+      UserAuthInfo sp, DatabaseUtilities dbUtils, FirebaseUseCase firebaseUseCase,
       ScreenNavigation screenNavigation, PreferenceStore sharedPrefs,
       FirebaseTokenManager fCMIDUseCase) {
     return new LogoutUseCase(act, synchronousDBWrapper, toastUseCase, sp, dbUtils, firebaseUseCase, screenNavigation, sharedPrefs, fCMIDUseCase);
