@@ -99,7 +99,7 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
     }
 
     /**
-     * Any ordinal without a case still inflates that type's layout but gets a SiteItemViewHolder.
+     * Any ordinal without a case still inflates that type's layout but gets a SettingsEmailViewHolder.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -107,15 +107,15 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
         View view;
         // The holder is picked by the ordinal of the parsed type
         switch (types.ordinal()) {
-            case 0: {view = inflater.inflate(types.layoutInt, parent, false); return new SiteItemViewHolder(view); }
+            case 0: {view = inflater.inflate(types.layoutInt, parent, false); return new SettingsEmailViewHolder(view); }
             case 3: {view = inflater.inflate(types.layoutInt, parent, false); return new EmailHeadingViewHolder(view); }
             case 4: {view = inflater.inflate(types.layoutInt, parent, false); return new PlaybackOptionsViewHolder(view); }
             case 5: {view = inflater.inflate(types.layoutInt, parent, false); return new ResetDeviceViewHolder(view); }
-            case 1: {view = inflater.inflate(types.layoutInt, parent, false); return new EmailTextViewHolder(view); }
-            case 2: {view = inflater.inflate(types.layoutInt, parent, false); return new AddItemViewHolder(view); }
+            case 1: {view = inflater.inflate(types.layoutInt, parent, false); return new SiteEmailViewHolder(view); }
+            case 2: {view = inflater.inflate(types.layoutInt, parent, false); return new AddAnotherEmailViewHolder(view); }
         }
         view = inflater.inflate(types.layoutInt, parent, false);
-        return new SiteItemViewHolder(view);
+        return new SettingsEmailViewHolder(view);
     }
 
     @SuppressWarnings("unchecked")
@@ -140,22 +140,22 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
                     case 4: {
                         try {
                             PlaybackOptionsViewHolder vh = (PlaybackOptionsViewHolder) holder;
-                            vh.primaryText.setText(playbackOptionsLabel);
+                            vh.centerText.setText(playbackOptionsLabel);
                             if(callback != null) {
                                 // The last argument tells the listener which row was tapped: 0
                                 // site, 1 add, 2 email heading, 3 playback options, 4 reset
                                 // device.
-                                vh.rootLayout.setOnClickListener(new SettingsItemClickListener(this, item, type, 3));
+                                vh.rootView.setOnClickListener(new SettingsItemClickListener(this, item, type, 3));
                             }
                             if(isLastItem){
-                                vh.divider.setVisibility(View.INVISIBLE);
+                                vh.bottomSeparator.setVisibility(View.INVISIBLE);
                             }
                             else{
-                                vh.divider.setVisibility(View.VISIBLE);
+                                vh.bottomSeparator.setVisibility(View.VISIBLE);
                             }
                             if(hasPendingAnimation && selectedPosition == position){
                                 clearPendingAnimation();
-                                ViewAnimator.animate(vh.rootLayout, 500L,this.animationTechnique);
+                                ViewAnimator.animate(vh.rootView, 500L,this.animationTechnique);
                             }
                         } catch (Exception e){
                             e.printStackTrace();
@@ -165,7 +165,7 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
                     // This case has no inner try, so a wrong holder type reaches the outer
                     // ClassCastException catch.
                     case 1: {
-                        EmailTextViewHolder vh = (EmailTextViewHolder) holder;
+                        SiteEmailViewHolder vh = (SiteEmailViewHolder) holder;
                         if (d_2.m0(email)) {
                             // INVISIBLE rather than GONE keeps the row's height when there is no
                             // email.
@@ -185,15 +185,15 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
                     break;
                     case 2: {
                         try {
-                            AddItemViewHolder vh = (AddItemViewHolder) holder;
+                            AddAnotherEmailViewHolder vh = (AddAnotherEmailViewHolder) holder;
                             if(callback != null) {
-                                vh.rootLayout.setOnClickListener(new SettingsItemClickListener(this, item, type, 1));
+                                vh.rootView.setOnClickListener(new SettingsItemClickListener(this, item, type, 1));
                             }
                             if(isLastItem){
-                                vh.divider.setVisibility(View.INVISIBLE);
+                                vh.bottomSeparator.setVisibility(View.INVISIBLE);
                             }
                             else{
-                                vh.divider.setVisibility(View.VISIBLE);
+                                vh.bottomSeparator.setVisibility(View.VISIBLE);
                             }
                             // The add row flashes the highlight colour for the 400 ms animation.
                             // The runnable posted on the main looper runs after the same 400 ms
@@ -201,8 +201,8 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
                             if(hasPendingAnimation && selectedPosition == position){
                                 clearPendingAnimation();
                                 Handler handler = new Handler(Looper.getMainLooper());
-                                vh.rootLayout.setBackgroundColor(this.highlightColor);
-                                ViewAnimator.animate(vh.rootLayout, 400L,this.animationTechnique);
+                                vh.rootView.setBackgroundColor(this.highlightColor);
+                                ViewAnimator.animate(vh.rootView, 400L,this.animationTechnique);
                                 handler.postDelayed(new DispatchRunnable(25, this, vh), 400);
                             }
                         } catch (Exception e){
@@ -213,19 +213,19 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
                     case 5: {
                         try {
                             ResetDeviceViewHolder vh = (ResetDeviceViewHolder) holder;
-                            vh.primaryText.setText(resetDeviceLabel);
+                            vh.centerText.setText(resetDeviceLabel);
                             if(callback != null) {
-                                vh.rootLayout.setOnClickListener(new SettingsItemClickListener(this, item, type, 4));
+                                vh.rootView.setOnClickListener(new SettingsItemClickListener(this, item, type, 4));
                             }
                             if(isLastItem){
-                                vh.divider.setVisibility(View.INVISIBLE);
+                                vh.bottomSeparator.setVisibility(View.INVISIBLE);
                             }
                             else{
-                                vh.divider.setVisibility(View.VISIBLE);
+                                vh.bottomSeparator.setVisibility(View.VISIBLE);
                             }
                             if(hasPendingAnimation && selectedPosition == position){
                                 clearPendingAnimation();
-                                ViewAnimator.animate(vh.rootLayout, 500L,this.animationTechnique);
+                                ViewAnimator.animate(vh.rootView, 500L,this.animationTechnique);
                             }
                         } catch (Exception e){
                             e.printStackTrace();
@@ -270,7 +270,7 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
                         if(site == null){
                             return;
                         }
-                        SiteItemViewHolder vh1 = (SiteItemViewHolder) holder;
+                        SettingsEmailViewHolder vh1 = (SettingsEmailViewHolder) holder;
                         String url = site.getImageUrl();
                         String title = site.getTitle();
                         String description = site.getSiteUrl();

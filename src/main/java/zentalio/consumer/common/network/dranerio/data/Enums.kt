@@ -27,6 +27,7 @@ enum class ScheduleOrJoinPreferenceType(val value: String) {
     UNKNOWN(""),
     MANUAL_BOOKING("manual_booking"),
     ZENTALIO_CALENDAR_BUILT_IN("built_in_calendar"),
+    ZENTALIO_CALENDAR_CUSTOM("custom_calendar"),
 }
 
 /**
