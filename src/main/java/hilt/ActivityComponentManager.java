@@ -60,10 +60,10 @@ public final class ActivityComponentManager implements b_2 {
     public final Object createComponent() {
         Activity activity = this.activity;
         Application application = activity.getApplication();
-        // Fails fast when the Application does not implement b_2. The message differs when the
+        // Fails fast when the Application is no GeneratedComponentManager. The message differs when the
         // Application is the framework base class itself, which points at a missing android:name
         // in the manifest.
-        if (!(application instanceof b_2)) {
+        if (!(application instanceof dagger.hilt.internal.GeneratedComponentManager)) {
             String errorMessage =
                     "Hilt Activity must be attached to an @HiltAndroidApp Application. "
                             + (Application.class.equals(application.getClass())

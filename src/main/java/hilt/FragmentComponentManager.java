@@ -105,9 +105,9 @@ public final class FragmentComponentManager implements b_2 {
             throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
         }
 
-        // The host must implement b_2 before its component can be read. The message names the
+        // The host must be a GeneratedComponentManager before its component can be read. The message names the
         // host's class.
-        com.datadog.android.core.internal.utils.a.e(fragment.getHost() instanceof b_2,
+        com.datadog.android.core.internal.utils.a.e(fragment.getHost() instanceof dagger.hilt.internal.GeneratedComponentManager,
                 "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s",
                 fragment.getHost().getClass());
         ActivityComponent activityComponent =

@@ -27,9 +27,9 @@ public final class ServiceComponentManager implements b_2 {
         if (component == null) {
             Object application = service.getApplication();
             // Fails, naming the application's class, when the Service's Application does not
-            // implement b_2.
+            // implement GeneratedComponentManager.
             com.datadog.android.core.internal.utils.a.e(
-                    application instanceof b_2,
+                    application instanceof dagger.hilt.internal.GeneratedComponentManager,
                     "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s",
                     application.getClass());
             AppComponent appComponent =
