@@ -17,7 +17,7 @@ import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt
 import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.launch
 import app.navigation.ModuleDetailsWithCategory
-import app.navigation.DeepLinkRouter
+import app.navigation.ScreenNavigation
 import app.navigation.LessonDetails
 
 @AndroidEntryPoint
@@ -27,7 +27,7 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
     private val toolbarViewModel: ToolbarViewModel by viewModels()
 
     @Inject
-    lateinit var screenNavigation: DeepLinkRouter
+    lateinit var screenNavigation: ScreenNavigation
 
     @Inject
     lateinit var messageDialog: MessageDialog

@@ -5,13 +5,13 @@ import app.lessondetails.ui.CourseDetails
 import app.domain2.ExpandableTextState
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.toolbar.configurations.CourseDetailsToolbarConfiguration
-import app.navigation.DeepLinkRouter
+import app.navigation.ScreenNavigation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CourseDetailsLoader(
     private val viewModel: CourseDetailsViewModel,
     private val productId: Long,
-    private val screenNavigation: DeepLinkRouter
+    private val screenNavigation: ScreenNavigation
 ) {
 
     /**

@@ -46,7 +46,7 @@ class CoursesViewModel internal constructor(
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     val loadState = MutableLiveData<UiState>()
-    val productSelection = SingleLiveEvent()
+    val productSelection = SingleLiveEvent<Any>()
 
     /**
      * observeForever has no lifecycle owner, so this observer stays registered until onCleared

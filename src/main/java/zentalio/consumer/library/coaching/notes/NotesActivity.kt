@@ -80,11 +80,11 @@ class NotesActivity : Hilt_NotesActivity() {
                     screenNavigation.navigate(
                         MyWebViewDestination(
                             MyWebViewParams(
-                                contextTitle = viewModel.editNoteUseCase.resourceProvider.getString(titleRes),
+                                viewModel.editNoteUseCase.resourceProvider.getString(titleRes),
                                 // Web page for editing the chosen note of the session
-                                url = SiteUrlProvider.baseUrl() + "/coaching_programs/" + it.coachingSession.coachingProgramId +
+                                SiteUrlProvider.getSiteUrl2() + "/coaching_programs/" + it.coachingSession.coachingProgramId +
                                     "/sessions/" + it.coachingSession.sessionId + "/rich_text_for_notes" + "?type=" + it.type.key,
-                                cookieUrl = CommunityAccessUrl,
+                                CommunityAccessUrl.INSTANCE,
                                 false
                             )
                         )

@@ -18,7 +18,7 @@ import zentalio.consumer.library.coaching.action.UrlOpener
 import app.navigation.CoachingAgendaDestination
 import app.navigation.CoachingNotesDestination
 import app.navigation.CoachingResourcesDestination
-import app.navigation.DeepLinkRouter
+import app.navigation.ScreenNavigation
 import app.navigation.WatchRecording
 import navigator.CoachingNavigator
 
@@ -36,7 +36,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity() {
     val composeContent = ToolbarContentLayout(AppActivity(this))
 
     @Inject
-    lateinit var screenNavigation: DeepLinkRouter
+    lateinit var screenNavigation: ScreenNavigation
 
     @Inject
     lateinit var messageDialog: MessageDialog
