@@ -146,7 +146,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 3: {
-                androidx.mediarouter.app.f_2 dialog = (androidx.mediarouter.app.f_2) this.target;
+                androidx.appcompat.app.AppCompatDialog dialog = (androidx.appcompat.app.AppCompatDialog) this.target;
                 dialog.dismiss();
                 break;
             }

@@ -37,6 +37,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel;
 public class PostLauncherActivity extends InjectableAppCompatActivity {
 
     public static final int DEFAULT_STATE = 0;
+    public static final int delayTime = 0;
     public CoreRepository coreRepository;
     public DatabaseUtilities databaseUtilities;
     public SynchronousDBWrapper dbWrapper;

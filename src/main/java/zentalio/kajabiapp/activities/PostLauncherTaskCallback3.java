@@ -60,15 +60,15 @@ public final class PostLauncherTaskCallback3 implements TaskCompleteListener
             SiteConfig siteConfig = SiteConfig.instance;
             siteConfig.siteUrl = null;
             siteConfig.siteId = null;
-            siteConfig.siteName = null;
+            siteConfig.siteTitle = null;
             siteConfig.associatedEmail = null;
-            siteConfig.accessToken = null;
+            siteConfig.bearerToken = null;
             siteConfig.refreshToken = null;
             siteConfig.loggedIn = false;
-            siteConfig.siteLogo = null;
+            siteConfig.imageUrl = null;
             siteConfig.siteTitle = null;
             siteConfig.userName = null;
-            MyApplication.onSiteReset();
+            MyApplication.clearShortcuts();
         }
 
         int delayTime = PostLauncherActivity.delayTime;
