@@ -396,7 +396,7 @@ public class SelectSitesActivity extends InjectableOnboardingActivity implements
                             items.add(item);
                             position++;
                         }
-                        SiteSelection.sortSiteItems(items);
+                        SiteSelection.sortAndIndex(items);
                     }
                     siteItems = items;
 
