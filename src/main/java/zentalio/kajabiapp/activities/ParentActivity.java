@@ -90,6 +90,7 @@ import zentalio.kajabiapp.utilities.NetworkStateListener;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
 import zentalio.kajabiapp.utilities.SnackbarActionCallback;
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FeedAndCommentsViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.LiveDataForwarder;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel;
@@ -1032,6 +1033,15 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         }
     }
 
+    /**
+     * Shows the message in a snackbar whose action button carries the given label; tapping it
+     * tells the callback (with the label and 1).
+     */
+    @Override
+    public void onAction(String message, String action, TaskCompleteListener callback) {
+        showSnackbar(message, action, callback == null ? null : () -> callback.onTaskComplete(action, 1));
+    }
+
     @Override
     public final boolean isFullScreenDialogShowing() {
         FullScreenDynamicDialog dialog_v = this.fullScreenDialog;
@@ -1440,7 +1450,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         notificationHandling:
         {
             PushNotificationPojo coolPusher_v;
-            Map<String, Object> coolData_map_v;
+            Map<String, String> coolData_map_v;
             if (d_b && !com.bumptech.glide.d_2.m0(pushNotifPojoUUID_str)
                     && (coolPusher_v = dbWrapper.getPushNotificationByUUID(pushNotifPojoUUID_str)) != null
                     && !com.datadog.android.log.internal.logger.b_2.D(coolData_map_v = coolPusher_v.getMapData())) {
