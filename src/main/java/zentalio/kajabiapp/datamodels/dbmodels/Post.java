@@ -46,7 +46,7 @@ public class Post {
     @SerializedName("poster_image_url")
     public String posterImageUrl;
     public WistiaDataModel media;
-    public List downloads;
+    public List<DownloadObject> downloads;
     public Post next;
     public Post previous;
     @SerializedName("next_post_id")
@@ -116,8 +116,8 @@ public class Post {
     public void setPosterImageUrl(String posterImageUrl) { this.posterImageUrl = posterImageUrl; }
     public WistiaDataModel getMedia() { return media; }
     public void setMedia(WistiaDataModel media) { this.media = media; }
-    public List getDownloads() { return downloads; }
-    public void setDownloads(List downloads) { this.downloads = downloads; }
+    public List<DownloadObject> getDownloads() { return downloads; }
+    public void setDownloads(List<DownloadObject> downloads) { this.downloads = downloads; }
     public Post getNext() { return next; }
     public void setNext(Post next) { this.next = next; }
     public Post getPrevious() { return previous; }
@@ -152,4 +152,19 @@ public class Post {
     public void setNumResults(int numResults) { this.numResults = numResults; }
     public String getNumResultsQueryString() { return numResultsQueryString; }
     public void setNumResultsQueryString(String numResultsQueryString) { this.numResultsQueryString = numResultsQueryString; }
+
+    /** A file attached to a post, as the API lists it under downloads. */
+    public static class DownloadObject {
+        public Long id;
+        public String name;
+        @SerializedName("display_name")
+        public String displayName;
+        @SerializedName("asset_url")
+        public String assetUrl;
+
+        public Long getId() { return id; }
+        public String getName() { return name; }
+        public String getDisplayName() { return displayName; }
+        public String getAssetUrl() { return assetUrl; }
+    }
 }
