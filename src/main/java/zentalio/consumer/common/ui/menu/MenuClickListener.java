@@ -13,10 +13,10 @@ import zentalio.consumer.customlinks.ShowMyWebView;
 import zentalio.consumer.mywebview.MyWebViewParams;
 import zentalio.kajabiapp.adapters.BaseCommentAdapter;
 import zentalio.kajabiapp.adapters.CommentRepliesAdapter;
-import zentalio.kajabiapp.adapters.CommentTaskParams;
+import zentalio.kajabiapp.adapters.CommentReply;
 import zentalio.kajabiapp.adapters.CommentsAdapter;
 import zentalio.kajabiapp.datamodels.dbmodels.Comment;
-import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
 /**
  * Shared click listener: type 0 opens a popup menu item, type 1 handles a comment,
@@ -79,15 +79,16 @@ public final class MenuClickListener implements View.OnClickListener {
                 {
                     BaseCommentAdapter adapter = (CommentsAdapter) target;
                     Comment comment = (Comment) item;
-                    // A disabled adapter swallows the click with no event.
-                    if (!adapter.disabled) {
-                        CommentTaskParams params = new CommentTaskParams();
+                    // While the adapter is loading (its ready flag), the click is swallowed with no
+                    // event.
+                    if (!adapter.ready) {
+                        CommentReply params = new CommentReply();
                         try {
-                            params.commentId = comment.getId();
-                            OnTaskCompleteListener listener = adapter.listener;
+                            params.parentId = comment.getId();
+                            TaskCompleteListener listener = adapter.callback;
                             if (listener != null) {
                                 // Comments and replies report the same code. A reply is told apart
-                                // by replyId being set. Exceptions from the listener are dropped
+                                // by replyToId being set. Exceptions from the listener are dropped
                                 // here.
                                 listener.onTaskComplete(params, 7360);
                             }
@@ -100,15 +101,15 @@ public final class MenuClickListener implements View.OnClickListener {
                     CommentRepliesAdapter repliesAdapter = (CommentRepliesAdapter) target;
                     Comment comment = (Comment) item;
                     // Unlike the comment branch, params are built only when a listener is present.
-                    if (!repliesAdapter.disabled) {
-                        OnTaskCompleteListener listener = repliesAdapter.listener;
+                    if (!repliesAdapter.ready) {
+                        TaskCompleteListener listener = repliesAdapter.callback;
                         if (listener != null) {
-                            CommentTaskParams params = new CommentTaskParams();
+                            CommentReply params = new CommentReply();
                             try {
-                                params.replyId = comment.getId();
+                                params.replyToId = comment.getId();
                                 // The reply is reported together with the id of the comment it
                                 // belongs to.
-                                params.commentId = repliesAdapter.parentCommentId;
+                                params.parentId = repliesAdapter.parentCommentId;
                                 listener.onTaskComplete(params, 7360);
                             } catch (Exception ignored) {}
                         }
