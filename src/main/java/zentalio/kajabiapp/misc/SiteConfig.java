@@ -9,6 +9,8 @@ public final class SiteConfig {
      * fields instead.
      */
     public static SiteConfig instance = null;
+    /** The format of the site settings saved in the preferences. */
+    public static final int version = 2;
 
     public String siteId;
     public String siteUrl;
