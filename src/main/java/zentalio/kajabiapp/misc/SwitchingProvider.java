@@ -1,5 +1,16 @@
 package zentalio.kajabiapp.misc;
 
+import zentalio.consumer.downloads.DownloadsViewModel;
+import zentalio.consumer.downloads.DownloadsAnalytics;
+import zentalio.consumer.forcedupdate.ForcedUpdateViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.UpdatesViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.TopicsViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityMembersViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.ProductsViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.OfflineImageViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityCommentsViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.PostFavoriteViewModel;
+import okhttp3.OkHttpClient;
 import agenda.AgendaAddItemDomainUseCase;
 import agenda.AgendaItemDomainUseCase;
 import agenda.AgendaItemsMapper;
@@ -237,8 +248,8 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel;
 /**
  * The view-model level provider: ViewModelComponentImpl makes one per index, and get() builds the
  * view model of that index from the component's helpers and the app-wide providers, anew on each
- * call. The indices follow the view models' class names in alphabetical order, as the view-model
- * map (HiltViewModelMap) lists them.
+ * call. The indices follow VIEW_MODELS, the keys of the view-model map (Hilt's HiltViewModelMap)
+ * that ViewModelComponentImpl builds from these providers.
  */
 public final class SwitchingProvider<T> implements ra.a<T> {
   public final AppComponent singletonComponent;
@@ -271,7 +282,10 @@ public final class SwitchingProvider<T> implements ra.a<T> {
     GalleryWidgetViewModel.class, ImageWidgetViewModel.class, SettingsViewModel.class,
     SignUpViewModel.class, StartupViewModel.class, VideoPlayerViewModel.class, WelcomeViewModel.class,
     WelcomeCarouselsViewModel.class, ShortcutViewModel.class, AuthenticationViewModel.class,
-    CaptionsViewModel.class, FeedAndCommentsViewModel.class, MiscViewModel.class, SitesViewModel.class
+    CaptionsViewModel.class, FeedAndCommentsViewModel.class, MiscViewModel.class, SitesViewModel.class,
+    DownloadsViewModel.class, ForcedUpdateViewModel.class, UpdatesViewModel.class, TopicsViewModel.class,
+    CommunityMembersViewModel.class, ProductsViewModel.class, OfflineImageViewModel.class,
+    CommunityCommentsViewModel.class, PostFavoriteViewModel.class
   };
 
   private CoroutineDispatcher io() {
@@ -543,6 +557,24 @@ public final class SwitchingProvider<T> implements ra.a<T> {
         return (T) new MiscViewModel((CoreRepository) s.coreRepositoryProvider.get());
       case 46:
         return (T) new SitesViewModel((CoreRepository) s.coreRepositoryProvider.get());
+      case 47:
+        return (T) new DownloadsViewModel(new DownloadsAnalytics(tracker()), res(), siteId());
+      case 48:
+        return (T) new ForcedUpdateViewModel((AnalyticsTracker2) s.analyticsTrackerProvider.get());
+      case 49:
+        return (T) new UpdatesViewModel((CoreRepository) s.coreRepositoryProvider.get());
+      case 50:
+        return (T) new TopicsViewModel((CoreRepository) s.coreRepositoryProvider.get());
+      case 51:
+        return (T) new CommunityMembersViewModel((CoreRepository) s.coreRepositoryProvider.get());
+      case 52:
+        return (T) new ProductsViewModel((CoreRepository) s.coreRepositoryProvider.get());
+      case 53:
+        return (T) new OfflineImageViewModel((SynchronousDBWrapper) s.synchronousDBWrapperProvider.get(), (OkHttpClient) s.okHttpClientProvider.get());
+      case 54:
+        return (T) new CommunityCommentsViewModel((CoreRepository) s.coreRepositoryProvider.get());
+      case 55:
+        return (T) new PostFavoriteViewModel((CoreRepository) s.coreRepositoryProvider.get());
       default:
         throw new AssertionError(id);
     }
