@@ -62,7 +62,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
      * Selects which header is active: the post layout when true, the comment layout otherwise.
      */
     var isPostMode: Boolean = false
-    var isAdapterLoading: Boolean = false
+    @JvmField var isAdapterLoading: Boolean = false
     var screenWidth: Int = 0
     var pendingPostId: Long = -1L
     var pendingCommentId: Long = -1L
