@@ -316,6 +316,14 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
         }
     }
 
+    /** Runs when the shown post was deleted (PostActionCallback2): each drill-down hands it on and leaves. */
+    open fun refreshList() {
+    }
+
+    /** Runs when the shown comment itself was deleted (CommentTaskCallback). */
+    open fun onRootCommentDeleted() {
+    }
+
     open fun onCommentsReady() {
     }
 
@@ -533,7 +541,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
                 SiteConfig.instance.bearerToken,
                 SiteSelection.getSelectedSiteId(),
                 productId,
-                getFragmentRequestCode(),
+                getFragmentType2(),
                 tmp_id
             )
         }
@@ -895,7 +903,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
                 screenListener.setToolbarVisible(true)
             }
             var tmp_id: Long = currentPost!!.id
-            var tmp_type = getFragmentRequestCode()
+            var tmp_type = getFragmentType2()
 
             commentViewModel.getCommunityPost(
                 SiteConfig.instance.bearerToken,
@@ -921,7 +929,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
                     postId,
                     commentId,
                     showLoading,
-                    getFragmentRequestCode()
+                    getFragmentType2()
                 )
             }
         }
@@ -1172,7 +1180,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
             val current = currentComment
             if (current != null) {
                 var tmp_id: Long = current.id
-                var tmp_type = getFragmentRequestCode()
+                var tmp_type = getFragmentType2()
 
                 commentViewModel.getNestedCommunityComments(
                     SiteConfig.instance.bearerToken,

@@ -33,15 +33,15 @@ public class CommunitySearchPostFragment extends HiltInjectedFragment {
      * and then the screen goes back.
      */
     @Override
-    public final void refreshAfterPostSave() {
-        CommunityPost cpo = communityPost;
+    public final void refreshList() {
+        CommunityPost cpo = currentPost;
         if (cpo == null) {
             return;
         }
-        saveSelection(cpo);
-        sharedViewModel.setSelectedPost(communityPost);
+        saveParentObject(cpo);
+        sharedViewModel.setSelectedPost(currentPost);
 
-        ((MyHostActivity) hostActivity).handleBackPress();
+        ((MyHostActivity) host).handleBackPress();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class CommunitySearchPostFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public final void onCommentReply(CommunityComment communityCommentObj) {
+    public final void startCommentReply(CommunityComment communityCommentObj) {
         // Replying to the comment whose id matches the current post closes the reply field instead
         // of opening one.
         if (currentPost != null && communityCommentObj != null && communityCommentObj.getId() == currentPost.getId()) {
@@ -67,8 +67,8 @@ public class CommunitySearchPostFragment extends HiltInjectedFragment {
             return;
         }
 
-        saveSelection(communityCommentObj);
-        ((MyHostActivity) parentActivity).setSelectedComment(communityCommentObj);
+        saveParentObject(communityCommentObj);
+        ((MyHostActivity) host).setSelectedComment(communityCommentObj);
 
         // The comment is both the edit target and the paired comment. CommentReply is the create
         // type sent to the next screen.
@@ -77,13 +77,13 @@ public class CommunitySearchPostFragment extends HiltInjectedFragment {
         fco.createPostTypePairedComment = communityCommentObj;
         fco.createPostType = ParentFeedFragment.CreatePostType.CommentReply;
 
-        ((MyHostActivity) activityRef).isCommunityPostPush = false;
+        ((MyHostActivity) host).isCommunityPostPush = false;
 
         // With postValue, delivery to observers happens on a later main-thread pass, not within
         // this call.
         sharedViewModel.commsActions.postValue(fco);
 
-        ((MyHostActivity) hostNavigator).navigateTo(FragmentTypes.DrillDCommunitySearchCommentFragment);
+        ((MyHostActivity) host).navigateTo(FragmentTypes.DrillDCommunitySearchCommentFragment);
     }
 
     @Override
@@ -99,22 +99,22 @@ public class CommunitySearchPostFragment extends HiltInjectedFragment {
 
         ((ToolbarToParentActivityAppBar) toolbarContainer).showFloatingEdit(false);
 
-        saveSelection(communityCommentObj);
-        ((MyHostActivity) parentActivity).setSelectedComment(communityCommentObj);
+        saveParentObject(communityCommentObj);
+        ((MyHostActivity) host).setSelectedComment(communityCommentObj);
 
         FragmentCommsObject fco = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
         fco.communityCommentObj = communityCommentObj;
 
-        ((MyHostActivity) activityRef).isCommunityPostPush = false;
+        ((MyHostActivity) host).isCommunityPostPush = false;
 
         sharedViewModel.commsActions.postValue(fco);
-        ((MyHostActivity) hostNavigator).navigateTo(FragmentTypes.DrillDCommunitySearchCommentFragment);
+        ((MyHostActivity) host).navigateTo(FragmentTypes.DrillDCommunitySearchCommentFragment);
     }
 
     @Override
     public final void setupFeed() {
         // Set before super.setupFeed runs, so both values are already in place during it.
-        searchMode = true;
+        isDrillDown = true;
         feedId = 7421;
         super.setupFeed();
     }

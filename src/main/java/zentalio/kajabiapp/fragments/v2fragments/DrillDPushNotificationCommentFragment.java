@@ -85,17 +85,17 @@ public class DrillDPushNotificationCommentFragment extends CommunityFeedFragment
     }
 
     @Override
-    public final void openPushComment() {
-        CommunityComment pushComment = this.pushComment;
+    public final void onRootCommentDeleted() {
+        CommunityComment currentComment = this.currentComment;
         // Nothing to open until onResume has copied a comment from the host.
-        if (pushComment == null) {
+        if (currentComment == null) {
             return;
         }
         // The comment is saved before it is removed from the shared view model, then the host pops
         // this screen.
-        saveParentObject(pushComment);
-        this.sharedViewModel.removeComment(this.pushComment);
-        ((MyHostActivity) this.activity).handleBackPress();
+        saveParentObject(currentComment);
+        this.sharedViewModel.removeComment(this.currentComment);
+        ((MyHostActivity) host).handleBackPress();
     }
 
     @Override
@@ -112,8 +112,8 @@ public class DrillDPushNotificationCommentFragment extends CommunityFeedFragment
     @Override
     public final void setupFeed() {
         // Set before super.setupFeed so the base setup sees an unloaded feed and this page value.
-        this.feedLoaded = false;
-        this.loadingPage = 7427;
+        this.isDrillDown = true;
+        this.requestCode = 7427;
         super.setupFeed();
     }
 
@@ -156,18 +156,18 @@ public class DrillDPushNotificationCommentFragment extends CommunityFeedFragment
         // Any failure, such as a host that is not MyHostActivity, is swallowed and the feed is not
         // refreshed.
         try {
-            HostActivityHolder hostHolder = this.hostHolder;
-            // With no pending comment in the host, the previous pushComment and ids are kept.
-            if (((MyHostActivity) hostHolder).currentComment == null) {
+            HostActivityHolder hostHolder = this.feedListener;
+            // With no pending comment in the host, the previous currentComment and ids are kept.
+            if (((MyHostActivity) hostHolder).currentCommunityComment == null) {
                 return;
             }
-            CommunityComment currentComment = ((MyHostActivity) hostHolder).currentComment;
-            this.pushComment = currentComment;
-            // Ids are copied before refreshFeed(true) so the refresh loads this comment and its
+            CommunityComment currentComment = ((MyHostActivity) hostHolder).currentCommunityComment;
+            this.currentComment = currentComment;
+            // Ids are copied before refreshDetail(true) so the refresh loads this comment and its
             // parent post.
             this.commentId = currentComment.getId();
-            this.parentPostId = this.pushComment.getParentCommunityPostId();
-            refreshFeed(true);
+            this.parentPostId = this.currentComment.getParentCommunityPostId();
+            refreshDetail(true);
         } catch (Exception unused) {
         }
     }

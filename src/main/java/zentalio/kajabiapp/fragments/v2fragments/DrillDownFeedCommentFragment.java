@@ -10,7 +10,6 @@ import analytics.AnalyticsTracker2;
 
 import com.google.gson.Gson;
 
-import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -44,12 +43,12 @@ public class DrillDownFeedCommentFragment extends CommunityFeedFragment {
                     (FragmentComponent) ((LoadingState) generatedComponent());
             AppComponent appComponent = fragmentComponent.appComponent;
             Gson gson = (Gson) appComponent.gsonProvider.get();
-            analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+            analytics = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
             PreferenceStore preferenceStore =
                     (PreferenceStore) appComponent.sharedPreferencesProvider.get();
             dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-            screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
-            activityDependency = fragmentComponent.scopeHolder.provideActivityDependency();
+            dmu = (ScreenMetrics) appComponent.screenMetricsProvider.get();
+            siteIdUseCase = fragmentComponent.scopeHolder.createCoreHelper();
         }
     }
     @Override 
@@ -61,10 +60,10 @@ public class DrillDownFeedCommentFragment extends CommunityFeedFragment {
     @Override 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper5;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper5;
         // Fails if the fragment is attached again to a different activity than the one its context
         // wrapper was built for.
-        com.datadog.android.core.internal.utils.a.e(wrapper == null || ContextUtils.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.datadog.android.core.internal.utils.a.e(wrapper == null || hilt.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper3();
         injectFragment();
     }
@@ -95,24 +94,24 @@ public class DrillDownFeedCommentFragment extends CommunityFeedFragment {
     // Hilt code ends here.
 
     @Override
-    public final void openComment() {
+    public final void onRootCommentDeleted() {
         // Without a selected comment there is nothing to open.
-        if (selectedComment == null) {
+        if (currentComment == null) {
             return;
         }
 
         // The comment is saved and sent before navigating back, because the back press can take
         // this fragment off screen.
-        saveComment(selectedComment);
-        commsViewModel.sendComment(selectedComment);
-        ((MyHostActivity) hostContext).handleBackPress();
+        saveParentObject(currentComment);
+        sharedViewModel.sendComment(currentComment);
+        ((MyHostActivity) host).handleBackPress();
     }
 
     @Override
     public final void setupFeed() {
         // Set before the superclass setup runs, so the values are already in place while it works.
-        isParentFragment = false;
-        fragmentTypeId = 7422;
+        isDrillDown = true;
+        requestCode = 7422;
         super.setupFeed();
     }
 
@@ -135,7 +134,7 @@ public class DrillDownFeedCommentFragment extends CommunityFeedFragment {
     public final void onDestroy() {
         // Matches the registration in loadData. That observer is tied to the activity's lifecycle,
         // so it would otherwise outlive this fragment.
-        commsViewModel.commentUpdates.removeObserver(commentObserver);
+        sharedViewModel.commentUpdates.removeObserver(commentObserver);
         observingComments = false;
 
         super.onDestroy();
@@ -151,7 +150,7 @@ public class DrillDownFeedCommentFragment extends CommunityFeedFragment {
         if (!observingComments) {
             // The owner is the activity, not this fragment, so the flag is what stops a second
             // registration when loadData runs again.
-            commsViewModel.commentUpdates.observe(requireActivity(), commentObserver);
+            sharedViewModel.commentUpdates.observe(requireActivity(), commentObserver);
             observingComments = true;
         }
         super.loadData();
@@ -172,10 +171,10 @@ public class DrillDownFeedCommentFragment extends CommunityFeedFragment {
             CommunityComment tempChildComment = ((MyHostActivity)this.feedListener).selectedChildComment;
             // Switches the screen to the child comment, taking both the comment id and the parent
             // post id from it, then reloads.
-            this.selectedComment = tempChildComment;
+            this.currentComment = tempChildComment;
             this.commentId = tempChildComment.getId();
             this.parentPostId = tempChildComment.getParentCommunityPostId();
-            refreshDrillDown(true);
+            refreshDetail(true);
         } catch (Exception ignored) { }
     }
 }

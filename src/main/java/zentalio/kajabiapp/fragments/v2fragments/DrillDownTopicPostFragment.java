@@ -45,14 +45,14 @@ public class DrillDownTopicPostFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public void onPostDeleted() {
+    public void refreshList() {
         // Without a selected post nothing happens. Otherwise the post is removed from the shared
         // view model before this screen closes.
-        if (selectedPost == null) {
+        if (currentPost == null) {
             return;
         }
-        saveParentObject(selectedPost);
-        sharedViewModel.removePost(selectedPost);
+        saveParentObject(currentPost);
+        sharedViewModel.removePost(currentPost);
         dialogListener.handleBackPress();
     }
 
@@ -60,7 +60,7 @@ public class DrillDownTopicPostFragment extends HiltInjectedFragment {
     public void setupFeed() {
         // Both fields are set before super.setupFeed(), so the base setup runs with them;
         // requestCode becomes 7425.
-        feedSetUp = true;
+        isDrillDown = true;
         requestCode = getFragmentType2();
         super.setupFeed();
     }
@@ -95,11 +95,11 @@ public class DrillDownTopicPostFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public void onCommentClicked(CommunityComment communityCommentObj) {
+    public void startCommentReply(CommunityComment communityCommentObj) {
         // Tapping the comment that is already selected (same id) clears the selection instead of
         // starting a reply.
-        if (selectedComment != null && communityCommentObj != null) {
-            if (communityCommentObj.getId() == selectedComment.getId()) {
+        if (currentComment != null && communityCommentObj != null) {
+            if (communityCommentObj.getId() == currentComment.getId()) {
                 clearSelectedComment();
                 return;
             }
@@ -128,7 +128,7 @@ public class DrillDownTopicPostFragment extends HiltInjectedFragment {
         if (communityCommentObj == null) {
             return;
         }
-        SearchScreenKt.closeKeyboard((MyHostActivity) activityCallback);
+        SearchScreenKt.hideKeyboard((MyHostActivity) host);
         toolbarContainer.showFloatingEdit(false);
         saveParentObject(communityCommentObj);
         feedListener.setSelectedComment(communityCommentObj);

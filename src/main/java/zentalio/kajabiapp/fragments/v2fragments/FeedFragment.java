@@ -296,7 +296,7 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
     }
 
     @Override
-    public int getFragmentRequestCode() {
+    public int getFragmentType2() {
         return 7441;
     }
 

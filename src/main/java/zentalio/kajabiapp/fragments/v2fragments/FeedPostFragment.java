@@ -24,20 +24,20 @@ public class FeedPostFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public final void onScreenRotationOptionChanged(Constants.ScreenRotationOption option) {
+    public final void setScreenRotation(Constants.ScreenRotationOption option) {
     }
 
     @Override
-    public final void onReturnFromPost() {
-        // selectedPost is read once into a local. With nothing selected, no update is pushed and
+    public final void refreshList() {
+        // currentPost is read once into a local. With nothing selected, no update is pushed and
         // no back navigation happens.
-        CommunityPost post = this.selectedPost;
+        CommunityPost post = this.currentPost;
         if (post == null)
             return;
 
-        markSelected(post);
-        feedViewModel.updatePost(this.selectedPost);
-        ((MyHostActivity) backNavigator).handleBackPress();
+        saveParentObject(post);
+        feedViewModel.updatePost(this.currentPost);
+        ((MyHostActivity) host).handleBackPress();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class FeedPostFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public final int getFragmentTypeCode() {
+    public final int getFragmentType2() {
         // This must stay equal to the code assigned in setupFeed, 7423.
         return 7423;
     }
@@ -61,7 +61,7 @@ public class FeedPostFragment extends HiltInjectedFragment {
         // Both fields are set before super.setupFeed() so they are already in place while the base
         // setup runs.
         isDrillDown = true;
-        fragmentTypeCode = 7423;
+        requestCode = 7423;
         super.setupFeed();
     }
 
@@ -95,23 +95,23 @@ public class FeedPostFragment extends HiltInjectedFragment {
         if (communityCommentObj == null)
             return;
 
-        SearchScreenKt.hideKeyboard((MyHostActivity) hostActivity);
+        SearchScreenKt.hideKeyboard((MyHostActivity) host);
         ((ToolbarToParentActivityAppBar) toolbarContainer).showFloatingEdit(false);
 
-        markSelected(communityCommentObj);
-        ((MyHostActivity) commentSelector).setSelectedComment(communityCommentObj);
+        saveParentObject(communityCommentObj);
+        ((MyHostActivity) host).setSelectedComment(communityCommentObj);
 
         FragmentCommsObject fragmentCommsObject = new FragmentCommsObject(
                 FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
         fragmentCommsObject.communityCommentObj = communityCommentObj;
-        ((MyHostActivity) navigator).navigateTo(FragmentTypes.DrillDFeedCommentFragment);
+        ((MyHostActivity) host).navigateTo(FragmentTypes.DrillDFeedCommentFragment);
         // postValue delivers on a later main-thread pass, so the navigation above is already
         // requested when observers receive the comment.
         feedViewModel.fragmentComms.postValue(fragmentCommsObject);
     }
 
     @Override
-    public final void onCommentReplySelected(CommunityComment communityCommentObj) {
+    public final void startCommentReply(CommunityComment communityCommentObj) {
         //base class handles this if its a newly created comment
         if (newlyCreatedComment != null && communityCommentObj != null && communityCommentObj.getId() == newlyCreatedComment.getId()) {
             handleNewlyCreatedComment();
@@ -125,8 +125,8 @@ public class FeedPostFragment extends HiltInjectedFragment {
         if (((ToolbarToParentActivityAppBar) toolbarContainer).isFloatingEditVisible())
             return;
 
-        markSelected(communityCommentObj);
-        ((MyHostActivity) commentSelector).setSelectedComment(communityCommentObj);
+        saveParentObject(communityCommentObj);
+        ((MyHostActivity) host).setSelectedComment(communityCommentObj);
 
         FragmentCommsObject fragmentCommsObject = new FragmentCommsObject(
                 FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
@@ -135,7 +135,7 @@ public class FeedPostFragment extends HiltInjectedFragment {
         // marks the type as CommentReply.
         fragmentCommsObject.createPostTypePairedComment = communityCommentObj;
         fragmentCommsObject.createPostType = ParentFeedFragment.CreatePostType.CommentReply;
-        ((MyHostActivity) navigator).navigateTo(FragmentTypes.DrillDFeedCommentFragment);
+        ((MyHostActivity) host).navigateTo(FragmentTypes.DrillDFeedCommentFragment);
         feedViewModel.fragmentComms.postValue(fragmentCommsObject);
     }
 

@@ -65,6 +65,10 @@ public abstract class ParentFeedFragment extends BaseFeedFragment {
     public boolean isLoadingMore;
     public long topicId;
     public LoadingListener loadingListener;
+    /** Set by the drill-down screens (one post or comment) in setupFeed; the feeds leave it false. */
+    public boolean isDrillDown;
+    /** The request id that this screen's loads carry, so each result finds its screen. */
+    public int requestCode;
     public Dialog discardDialog;
     /** Where the post and comment lists send their taps (like, reply, open, report, ...). */
     public final TaskCompleteListener recyclerClickListener = new ParentFeedTaskListener(this, 1);
@@ -112,7 +116,7 @@ public abstract class ParentFeedFragment extends BaseFeedFragment {
         this.currentPage = page;
         setLoading(true);
         this.commentViewModel.getCommunityPosts(SiteConfig.instance.bearerToken, SiteSelection.getSelectedSiteId(),
-                this.productId, page, this.topicId > 0 ? this.topicId : null, getFragmentRequestCode());
+                this.productId, page, this.topicId > 0 ? this.topicId : null, getFragmentType2());
     }
 
     /** Opens the app bar's floating edit bar for the post or reply being written. */
@@ -189,8 +193,8 @@ public abstract class ParentFeedFragment extends BaseFeedFragment {
         return getFragmentType().toString();
     }
 
-    public int getFragmentRequestCode() {
-        return 0;
+    public int getFragmentType2() {
+        return this.requestCode;
     }
 
     public void onPostsLoaded(int requestId, ArrayList<CommunityPost> posts) {

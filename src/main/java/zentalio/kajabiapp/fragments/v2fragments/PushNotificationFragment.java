@@ -81,11 +81,11 @@ public class PushNotificationFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public final void onCommentNotification(CommunityComment communityComment) {
+    public final void startCommentReply(CommunityComment communityComment) {
         // A notification for the comment already shown only refreshes it, matched by id. A null
         // comment skips this branch.
         if (this.currentComment != null && communityComment != null && communityComment.getId() == this.currentComment.getId()) {
-            refreshComment();
+            refreshDetail(true);
             return;
         }
         ParentToolbarContainer parentToolbarContainer = this.toolbarContainer;
@@ -110,7 +110,7 @@ public class PushNotificationFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public final void onPushPostSelected() {
+    public final void refreshList() {
         if (this.currentPost == null) {
             return;
         }
@@ -126,8 +126,8 @@ public class PushNotificationFragment extends HiltInjectedFragment {
     @Override
     public final void setupFeed() {
         // Set before super.setupFeed so the base setup reads these values.
-        fromPushNotification = true;
-        fragmentRequestCode = 7426;
+        isDrillDown = true;
+        requestCode = 7426;
         super.setupFeed();
     }
 }

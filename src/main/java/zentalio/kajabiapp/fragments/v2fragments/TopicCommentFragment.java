@@ -77,17 +77,17 @@ public class TopicCommentFragment extends CommunityFeedFragment {
             PreferenceStore prefs = (PreferenceStore) singletonComponent.sharedPreferencesProvider.get();
             dbWrapper = (SynchronousDBWrapper) singletonComponent.synchronousDBWrapperProvider.get();
             dmu = (ScreenMetrics) singletonComponent.screenMetricsProvider.get();
-            siteIdProvider = component.scopeHolder.createCoreHelper();
+            siteIdUseCase = component.scopeHolder.createCoreHelper();
         }
     }
 
     @Override
-    public final void refreshTopic() {
+    public final void onRootCommentDeleted() {
         // Does nothing until a comment is loaded. The order is save, then remove it from the
         // shared model, then navigate back.
-        if (comment == null) return;
-        saveComment(comment);
-        sharedViewModel.removeComment(comment);
+        if (currentComment == null) return;
+        saveParentObject(currentComment);
+        sharedViewModel.removeComment(currentComment);
         ((MyHostActivity) host).handleBackPress();
     }
 
@@ -104,8 +104,8 @@ public class TopicCommentFragment extends CommunityFeedFragment {
     @Override
     public final void setupFeed() {
         // Both fields are set before super.setupFeed so the base setup reads these values.
-        feedEnabled = false;
-        fragmentTypeValue = 7424;
+        isDrillDown = true;
+        requestCode = 7424;
         super.setupFeed();
     }
 
@@ -144,27 +144,27 @@ public class TopicCommentFragment extends CommunityFeedFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        // Every resume reloads from the host's current comment. Any exception, including a host
+        // Every resume reloads from the host's current currentComment. Any exception, including a host
         // that is not a MyHostActivity, is swallowed and nothing reloads.
         try {
-            MyHostActivity activity = (MyHostActivity) activityHolder;
-            if (activity.currentComment == null) return;
-            comment = activity.currentComment;
-            commentId = comment.getId();
-            parentPostId = comment.getParentCommunityPostId();
-            reloadComments(true);
+            MyHostActivity activity = (MyHostActivity) feedListener;
+            if (activity.currentCommunityComment == null) return;
+            currentComment = activity.currentCommunityComment;
+            commentId = currentComment.getId();
+            parentPostId = currentComment.getParentCommunityPostId();
+            refreshDetail(true);
         } catch (Exception ignored) {}
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        MyHostActivity activity = (MyHostActivity) activityHolder;
+        MyHostActivity activity = (MyHostActivity) feedListener;
         // Without a current topic it shows an error, navigates back and returns before topicId is
         // set.
         if (activity.currentTopic == null) {
             String message = context.getString(R.string.unknown_error);
-            ((MyHostActivity) errorHost).showTitle(message);
+            ((MyHostActivity) host).showTitle(message);
             ((MyHostActivity) host).handleBackPress();
             return;
         }
