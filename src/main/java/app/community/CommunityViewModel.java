@@ -34,6 +34,16 @@ public final class CommunityViewModel extends ViewModel {
     public final MediatorLiveData memberUpdates = new MediatorLiveData();
     public final MediatorLiveData notificationUpdates = new MediatorLiveData();
     public final MediatorLiveData messageUpdates = new MediatorLiveData();
+    /** Drill-down handoff: FeedFragment and PushNotificationFragment post, others observe. */
+    public final MediatorLiveData fragmentComms = new MediatorLiveData();
+    /** Observed by CommunitySearchFragment. */
+    public final MediatorLiveData commsLiveData = new MediatorLiveData();
+    /** Posted by CommunitySearchPostFragment. */
+    public final MediatorLiveData commsActions = new MediatorLiveData();
+    /** Observed by CommunitySearchPostFragment. */
+    public final MediatorLiveData commsEvents = new MediatorLiveData();
+    /** Observed by TopicFragment. */
+    public final MediatorLiveData feedCommentAction = new MediatorLiveData();
 
     public CommunityViewModel(CoreRepository coreRepository) {
         this.repository = coreRepository;

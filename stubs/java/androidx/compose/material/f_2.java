@@ -1,6 +1,7 @@
 /*
  * Part of the Compose stand-in (see androidx/compose/runtime/p_2.java), R8-renamed material and
- * runtime functions: U = invalidApplier, e0 = mutableStateOf, n = Surface, q = DropdownMenuItem.
+ * runtime functions: U = invalidApplier, e0 = mutableStateOf, n = Surface, q = DropdownMenuItem,
+ * c = Button.
  */
 package androidx.compose.material;
 
@@ -42,5 +43,18 @@ public final class f_2 {
     Modifier base = modifier instanceof Modifier ? (Modifier) modifier : Modifier.Companion;
     node.modifier = base.then(new ClickableElement(true, (Function0) onClick));
     ((p_2) composer).emit(node, () -> ((Function2) content).invoke(composer, 0));
+  }
+
+  /** Button: a clickable button around its row content. */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public static void c(Object onClick, Object modifier, boolean enabled, Object interactionSource, Object elevation,
+      Object shape, Object border, Object colors, Object contentPadding, Object content, l_2 composer, int changed,
+      int defaults) {
+    LayoutNode node = new LayoutNode(LayoutNode.BUTTON);
+    node.modifier = modifier instanceof Modifier ? (Modifier) modifier : Modifier.Companion;
+    node.onClick = onClick;
+    node.enabled = (defaults & 4) != 0 || enabled;
+    ((p_2) composer).emit(node, () -> ((kotlin.jvm.functions.Function3) content).invoke(
+        androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 0));
   }
 }

@@ -14,12 +14,15 @@ import zentalio.consumer.common.ui.dialog.AlertDialogs;
 import zentalio.consumer.common.ui.snackbar.MySnackBar;
 import zentalio.consumer.featureflags.ExperimentationFlagsActivity;
 import zentalio.consumer.featureflags.Hilt_ExperimentationFlagsActivity;
+import zentalio.consumer.host.Hilt_HostActivity;
+import zentalio.consumer.host.HostActivity;
 import zentalio.consumer.login.Hilt_LoginActivity;
 import zentalio.consumer.login.LoginActivity;
 import zentalio.consumer.mywebview.Hilt_MyWebViewActivity;
 import zentalio.consumer.settings.Hilt_SettingsActivity;
 import zentalio.consumer.settings.SettingsActivity;
 import zentalio.consumer.settings.domain.VersionUseCase;
+import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
@@ -90,6 +93,19 @@ public final class q_2 implements OnContextAvailableListener {
                 settingsActivity.mySharedPreferences = appComponent.createJsonParser();
                 settingsActivity.toastUseCase = (ActivityRunner) activityComponent.activityRunnerProvider.get();
                 settingsActivity.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                return;
+            }
+            case 30: {
+                Hilt_HostActivity hilt = (Hilt_HostActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                HostActivity hostActivity = (HostActivity) hilt;
+                ActivityComponent activityComponent = (ActivityComponent) hilt.generatedComponent();
+                hostActivity.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                hostActivity.toastUseCase = (ActivityRunner) activityComponent.activityRunnerProvider.get();
+                hostActivity.logoutUseCase = (LogoutUseCase) activityComponent.logoutUseCaseProvider.get();
                 return;
             }
             default:

@@ -12,13 +12,14 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class y_2 implements ViewBinding {
     public final ViewGroup a_2;
-    public final View b;
+    /** A view (fragment_library) or the app bar's own binding, android.support.v4.media.p_2 (test_activity). */
+    public final Object b;
     public final View c;
     public final View d;
     public final View e;
     public final View f;
 
-    public y_2(ViewGroup root, View b, View c, View d, View e, View f) {
+    public y_2(ViewGroup root, Object b, View c, View d, View e, View f) {
         this.a_2 = root;
         this.b = b;
         this.c = c;

@@ -129,7 +129,7 @@ class CommunityFragment : CommunityFragmentBase() {
 
                 is ShowError -> {
                     val builder = MessageDialogBuilder(messageDialog)
-                    builder.error(R.string.something_went_wrong)
+                    builder.showError(R.string.something_went_wrong)
                     builder.show()
                 }
             }

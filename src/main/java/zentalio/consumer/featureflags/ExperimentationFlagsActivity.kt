@@ -1,5 +1,7 @@
 package zentalio.consumer.featureflags
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.activity.viewModels
@@ -93,5 +95,8 @@ class ExperimentationFlagsActivity : Hilt_ExperimentationFlagsActivity() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    companion object
+    companion object {
+        /** The flags screen (DeepLinkRouter's ExperimentationFlags). */
+        fun createIntent(context: Context): Intent = Intent(context, ExperimentationFlagsActivity::class.java)
+    }
 }

@@ -45,7 +45,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
      * setContentView.
      */
     private val rootView: View by lazy {
-        findViewById<View>(android.R.id.content)
+        findViewById<View>(android.R.id.content)!!
     }
     /**
      * Intent extra keys read in onCreate.
@@ -234,7 +234,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
 
         allowSuperActivityResult = true
 
-        webView = findViewById(R.id.activity_dynamic_webview)
+        webView = findViewById<WebView>(R.id.activity_dynamic_webview)!!
         val loadingOverlay = findViewById<ConstraintLayout>(R.id.loading)
 
         // WebView Settings

@@ -1,8 +1,11 @@
 package zentalio.consumer.settings
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.appcompat.app.AlertDialog
 import com.kj2147501321.app.R
 import app.ui.common.IntValue
@@ -80,12 +83,14 @@ class SettingsActivity : Hilt_SettingsActivity() {
                     wasCreatedInBma,
                     version
                 )
-                SettingsScreen(
+                SettingsScreenKt.SettingsScreen(
                     viewModel,
                     toolbarViewModel,
                     domain,
                     screenNavigation,
-                    toastUseCase
+                    toastUseCase,
+                    currentComposer,
+                    0
                 )
             }
         }
@@ -124,7 +129,10 @@ class SettingsActivity : Hilt_SettingsActivity() {
         }
     }
 
-    private companion object {
+    companion object {
+        /** The settings screen (DeepLinkRouter's SettingsDestination). */
+        fun createIntent(context: Context): Intent = Intent(context, SettingsActivity::class.java)
+
         val slideOutAnimation = com.kj2147501321.app.R.anim.slide_out_to_right
 
         /**

@@ -166,7 +166,7 @@ class TestActivity  : Hilt_TestActivity() {
         (binding.d as Spinner).onItemSelectedListener = OptionSelectionListener(this@TestActivity)
         (binding.d as Spinner).setSelection(NO_INDEX)
 
-        miscViewModel.getVersion().observe(this, FunctionObserver { resourceObj ->
+        miscViewModel.getVersion().observe(this, FunctionObserver({ resourceObj ->
             if (resourceObj == null) {
                 reportError(this, ApiTests.getVersion.tag)
             } else {
@@ -196,17 +196,17 @@ class TestActivity  : Hilt_TestActivity() {
                     }
                 }
             }
-        })
+        }, 0))
 
         // Only a null resource is reported on this stream; loading, error and success states log
         // nothing.
-        announcementViewModel.announcementResult.observe(this, FunctionObserver { resourceObj ->
+        announcementViewModel.announcementResult.observe(this, FunctionObserver({ resourceObj ->
             if (resourceObj == null) {
                 reportError(this, ApiTests.getAnnouncements.tag)
             }
-        })
+        }, 0))
 
-        announcementViewModel.updateResult.observe(this, FunctionObserver { resourceObj ->
+        announcementViewModel.updateResult.observe(this, FunctionObserver({ resourceObj ->
             if (resourceObj == null) {
                 reportError(this, ApiTests.getAnnouncements.tag)
             } else {
@@ -251,9 +251,9 @@ class TestActivity  : Hilt_TestActivity() {
                     }
                 }
             }
-        })
+        }, 0))
 
-        siteViewModel.site.observe(this, FunctionObserver { resourceObj ->
+        siteViewModel.site.observe(this, FunctionObserver({ resourceObj ->
             if (resourceObj == null) {
                 reportError(this, ApiTests.getSite.tag)
             } else {
@@ -280,9 +280,9 @@ class TestActivity  : Hilt_TestActivity() {
                     }
                 }
             }
-        })
+        }, 0))
 
-        siteViewModel.sites.observe(this, FunctionObserver { resourceObj ->
+        siteViewModel.sites.observe(this, FunctionObserver({ resourceObj ->
             if (resourceObj == null) {
                 reportError(this, ApiTests.getSites.tag)
             } else {
@@ -311,9 +311,9 @@ class TestActivity  : Hilt_TestActivity() {
                     }
                 }
             }
-        })
+        }, 0))
 
-        productViewModel.product.observe(this, FunctionObserver { resourceObj ->
+        productViewModel.product.observe(this, FunctionObserver({ resourceObj ->
             if (resourceObj == null) {
                 reportError(this, ApiTests.getProduct.tag)
             } else {
@@ -337,9 +337,9 @@ class TestActivity  : Hilt_TestActivity() {
                     }
                 }
             }
-        })
+        }, 0))
 
-        productViewModel.products.observe(this, FunctionObserver { resourceObj ->
+        productViewModel.products.observe(this, FunctionObserver({ resourceObj ->
             if (resourceObj == null) {
                 reportError(this, ApiTests.getProducts.tag)
             } else {
@@ -369,9 +369,9 @@ class TestActivity  : Hilt_TestActivity() {
                     }
                 }
             }
-        })
+        }, 0))
 
-        postViewModel.post.observe(this, FunctionObserver { resourceObj ->
+        postViewModel.post.observe(this, FunctionObserver({ resourceObj ->
             if (resourceObj == null) {
                 reportError(this, ApiTests.getPost.tag)
             } else {
@@ -395,9 +395,9 @@ class TestActivity  : Hilt_TestActivity() {
                     }
                 }
             }
-        })
+        }, 0))
 
-        postViewModel.posts.observe(this, FunctionObserver { resourceObj ->
+        postViewModel.posts.observe(this, FunctionObserver({ resourceObj ->
             if (resourceObj == null) {
                 reportError(this, ApiTests.getPosts.tag)
             } else {
@@ -426,9 +426,9 @@ class TestActivity  : Hilt_TestActivity() {
                     }
                 }
             }
-        })
+        }, 0))
 
-        postViewModel.comment.observe(this, FunctionObserver { resourceObj ->
+        postViewModel.comment.observe(this, FunctionObserver({ resourceObj ->
             if (resourceObj == null) {
                 reportError(this, ApiTests.getComment.tag)
             } else {
@@ -452,9 +452,9 @@ class TestActivity  : Hilt_TestActivity() {
                     }
                 }
             }
-        })
+        }, 0))
 
-        postViewModel.comments.observe(this, FunctionObserver { resourceObj ->
+        postViewModel.comments.observe(this, FunctionObserver({ resourceObj ->
             if (resourceObj == null) {
                 reportError(this, ApiTests.getComments.tag)
             } else {
@@ -499,7 +499,7 @@ class TestActivity  : Hilt_TestActivity() {
                     }
                 }
             }
-        })
+        }, 0))
     }
 
     /**

@@ -7,7 +7,7 @@ import zentalio.consumer.settings.SettingsEvents
  */
 internal class DeleteAccountAction(
     private val settingsEvents: SettingsEvents,
-    ) : () -> Unit {
+    ) : fe.a<Unit> {
     override fun invoke() {
         settingsEvents.onDeleteAccountClicked()
     }

@@ -7,7 +7,7 @@ import zentalio.consumer.settings.SettingsEvents
  */
 internal class ExperimentationFlagsAction(
     private val settingsEvents: SettingsEvents,
-) : () -> Unit {
+) : fe.a<Unit> {
     override fun invoke() {
         settingsEvents.onExperimentationFlagsClicked()
     }

@@ -8,7 +8,7 @@ public abstract class SettingsFrameSingletons {
     public static final androidx.compose.runtime.internal.a settingsFrameLambda;
 
     static {
-        ComposableSingletons$SettingsFrameKt$lambda_1$1 content = ComposableSingletons$SettingsFrameKt$lambda_1$1.INSTANCE;
+        SettingsFrameButtonContent content = SettingsFrameButtonContent.INSTANCE;
         Object composableLambdas = androidx.compose.runtime.internal.b_2.a_2;
         settingsFrameLambda = new androidx.compose.runtime.internal.a(1729639968, content, false);
     }

@@ -5,7 +5,7 @@ package zentalio.consumer.settings.compose
  */
 internal class SettingsRowClick(
     private val onClick: () -> Unit,
-) : () -> Unit {
+) : fe.a<Unit> {
     override fun invoke() {
         onClick.invoke()
     }

@@ -3,7 +3,7 @@ package zentalio.consumer.settings.compose
 /**
  * Click handler that ignores every click.
  */
-internal object SettingsRowEmptyClick : () -> Unit {
+internal object SettingsRowEmptyClick : fe.a<Unit> {
     override fun invoke() {
         // Default click handler of a settings row; does nothing.
     }

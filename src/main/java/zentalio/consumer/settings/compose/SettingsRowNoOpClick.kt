@@ -3,6 +3,6 @@ package zentalio.consumer.settings.compose
 /**
  * Click handler that ignores every click.
  */
-internal object SettingsRowNoOpClick : () -> Unit {
+internal object SettingsRowNoOpClick : fe.a<Unit> {
     override fun invoke() { /* no-op */ }
 }

@@ -36,7 +36,7 @@ internal class SettingsRowPreviewRecompose(
             }
             AppTheme(
                 darkThemeValue,
-                SettingsRowSingletons.previewContent,
+                SettingsRowSingletons.settingsRowLambda,
                 composer,
                 valueParam1 and 14 or 48,
                 0,

@@ -8,7 +8,7 @@ public abstract class SettingsRowSingletons {
     public static final androidx.compose.runtime.internal.a settingsRowLambda;
 
     static {
-        ComposableSingletons$SettingsRowKt$lambda_1$1 content = ComposableSingletons$SettingsRowKt$lambda_1$1.INSTANCE;
+        SettingsRowLambda content = SettingsRowLambda.INSTANCE;
         Object composableLambdas = androidx.compose.runtime.internal.b_2.a_2;
         settingsRowLambda = new androidx.compose.runtime.internal.a(1626588019, content, false);
     }

@@ -105,7 +105,7 @@ public abstract class SettingsUiKt {
             // The column takes one alignment of the outer box. The footer below takes another, so
             // both share the box's area.
             o_2 columnModifier = boxScope.b(modifier, a3.l_2.s);
-            androidx.compose.foundation.layout.g_2 verticalArrangement = androidx.compose.foundation.layout.l_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.l_2.c;
             w_2 columnMeasurePolicy = v.a(verticalArrangement, a3.l_2.R, composer, 0);
             int columnHash = composer.P;
             w1_2 columnLocals = composer.m();
@@ -145,12 +145,12 @@ public abstract class SettingsUiKt {
             int eventsChanged = dirty & 0xe;
             boolean manageInvalid = eventsChanged == 4;
             Object manageSubscriptionsClick = composer.K();
-            androidx.compose.runtime.j_2 emptySlot = androidx.compose.runtime.k_2.c;
+            Object emptySlot = androidx.compose.runtime.k_2.c;
             // The stored handler is reused unless settingsEvents was marked different (4) or
             // nothing is stored yet. In either of those cases a new handler is stored in its
             // place.
             if (manageInvalid || manageSubscriptionsClick == emptySlot) {
-                manageSubscriptionsClick = new SettingsFrameKt$SettingsFrame$1$1$1$1(settingsEvents);
+                manageSubscriptionsClick = new ManageSubscriptionsAction(settingsEvents);
                 composer.f0(manageSubscriptionsClick);
             }
             fe.a onManageSubscriptions = (fe.a) manageSubscriptionsClick;
@@ -164,7 +164,7 @@ public abstract class SettingsUiKt {
             boolean termsInvalid = eventsChanged == 4;
             Object termsClick = composer.K();
             if (termsInvalid || termsClick == emptySlot) {
-                termsClick = new SettingsFrameKt$SettingsFrame$1$1$2$1(settingsEvents);
+                termsClick = new TermsOfServiceAction(settingsEvents);
                 composer.f0(termsClick);
             }
             fe.a onTermsOfService = (fe.a) termsClick;
@@ -176,7 +176,7 @@ public abstract class SettingsUiKt {
             boolean privacyInvalid = eventsChanged == 4;
             Object privacyClick = composer.K();
             if (privacyInvalid || privacyClick == emptySlot) {
-                privacyClick = new SettingsFrameKt$SettingsFrame$1$1$3$1(settingsEvents);
+                privacyClick = new PrivacyPolicyAction(settingsEvents);
                 composer.f0(privacyClick);
             }
             fe.a onPrivacyPolicy = (fe.a) privacyClick;
@@ -218,7 +218,7 @@ public abstract class SettingsUiKt {
                 boolean experimentsInvalid = eventsChanged == 4;
                 Object experimentsClick = composer.K();
                 if (experimentsInvalid || experimentsClick == emptySlot) {
-                    experimentsClick = new SettingsFrameKt$SettingsFrame$1$2$1$1(settingsEvents);
+                    experimentsClick = new ExperimentationFlagsAction(settingsEvents);
                     composer.f0(experimentsClick);
                 }
                 fe.a onExperiments = (fe.a) experimentsClick;
@@ -235,7 +235,7 @@ public abstract class SettingsUiKt {
                 boolean deleteInvalid = eventsChanged == 4;
                 Object deleteClick = composer.K();
                 if (deleteInvalid || deleteClick == emptySlot) {
-                    deleteClick = new SettingsFrameKt$SettingsFrame$1$2$2$1(settingsEvents);
+                    deleteClick = new DeleteAccountAction(settingsEvents);
                     composer.f0(deleteClick);
                 }
                 fe.a onDeleteAccount = (fe.a) deleteClick;
@@ -260,7 +260,7 @@ public abstract class SettingsUiKt {
         // compares both arguments again.
         e2_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SettingsFrameKt$SettingsFrame$2(settingsEvents, domain, changed);
+            scope.d = new SettingsFrameRecompose(settingsEvents, domain, changed);
         }
     }
 
@@ -306,13 +306,13 @@ public abstract class SettingsUiKt {
             // Only darkTheme's bits (0xe) are forwarded. 0x30 is set for the content argument.
             AppThemeKt.AppTheme(darkTheme,
                     androidx.compose.runtime.internal.b_2.b(composer, 90852229,
-                    new SettingsFrameKt$SettingsFramePreview$1(wasCreatedInBMA, showExperimentationFlags)), composer, dirty & 0xe | 0x30, 0);
+                    new SettingsFramePreviewContent(showExperimentationFlags, wasCreatedInBMA)), composer, dirty & 0xe | 0x30, 0);
         }
         e2_2 scope = composer.s();
         if (scope != null) {
             // darkTheme may already have been replaced with false, so a restart passes that
             // resolved value along with the original defaults.
-            scope.d = new SettingsFrameKt$SettingsFramePreview$2(darkTheme, showExperimentationFlags, wasCreatedInBMA, changed, defaults);
+            scope.d = new SettingsFramePreviewRecompose(darkTheme, showExperimentationFlags, wasCreatedInBMA, changed, defaults);
         }
     }
 
@@ -350,7 +350,7 @@ public abstract class SettingsUiKt {
             composer.P();
         } else {
             if (onClickDefault != 0) {
-                click = SettingsRowKt$SettingsRow$1.INSTANCE;
+                click = SettingsRowEmptyClick.INSTANCE;
             }
             androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
             o_2 rowModifier = h2_2.u(h2_2.f(modifier));
@@ -360,7 +360,7 @@ public abstract class SettingsUiKt {
             boolean clickInvalid = (dirty & 0x70) == 32;
             Object rowClick = composer.K();
             if (clickInvalid || rowClick == androidx.compose.runtime.k_2.c) {
-                rowClick = new SettingsRowKt$SettingsRow$2$1(click);
+                rowClick = new SettingsRowClick(click);
                 composer.f0(rowClick);
             }
             fe.a onRowClick = (fe.a) rowClick;
@@ -435,7 +435,7 @@ public abstract class SettingsUiKt {
         if (scope != null) {
             // Captures click, which may be the substituted default, together with the original
             // changed and defaults.
-            scope.d = new SettingsRowKt$SettingsRow$4(text, click, changed, defaults);
+            scope.d = new SettingsRowRecompose(text, click, changed, defaults);
         }
     }
 }

@@ -7,7 +7,7 @@ import zentalio.consumer.settings.SettingsEvents
  */
 internal class TermsOfServiceAction(
     private val settingsEvents: SettingsEvents,
-) : () -> Unit {
+) : fe.a<Unit> {
     override fun invoke() {
         settingsEvents.onTermsOfServiceClicked()
     }
