@@ -37,6 +37,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel;
 public class PostLauncherActivity extends InjectableAppCompatActivity {
 
     public static final int DEFAULT_STATE = 0;
+    public static final int delayTime = 0;
     public CoreRepository coreRepository;
     public DatabaseUtilities databaseUtilities;
     public SynchronousDBWrapper dbWrapper;
@@ -64,9 +65,9 @@ public class PostLauncherActivity extends InjectableAppCompatActivity {
         // Initialize ViewModels
         isRedirecting = false;
         launchViewModel = new ViewModelProvider(this).get(MiscViewModel.class);
-        launchViewModel.statusLiveData.observe(this, new ActivityObserver(this, 1));
+        launchViewModel.getVersionLiveData().observe(this, new ActivityObserver(this, 1));
 
-        launchViewModel.loadLaunchState(null);
+        launchViewModel.loadVersion(null);
         launchViewModel.repository.runClearPushNotificationPojoScript();
     }
 

@@ -25,42 +25,42 @@ public final class PostLauncherTaskCallback2 implements TaskCompleteListener {
                 // DismissDialogClickListener reports 1 for one button and -1 for the other, so -1
                 // is the exit path.
                 if (status != -1) {
-                    this.activity.launchViewModel.refresh(null);
+                    this.activity.launchViewModel.loadVersion(null);
                     break;
                 } else {
-                    SearchScreenKt.dismissFailureDialog();
-                    SearchScreenKt.showPostLauncherDialog(
+                    SearchScreenKt.dismissErrorDialog();
+                    SearchScreenKt.showErrorDialog(
                             this.activity,
                             new PostLauncherTaskCallback2(this.activity, 3)
                     );
                     break;
                 }
             case 1:
-                SearchScreenKt.dismissFailureDialog();
+                SearchScreenKt.dismissErrorDialog();
                 this.activity.finish();
                 break;
             case 2:
                 if (status != -1) {
-                    this.activity.launchViewModel.refresh(null);
+                    this.activity.launchViewModel.loadVersion(null);
                     break;
                 } else {
-                    SearchScreenKt.dismissFailureDialog();
-                    SearchScreenKt.showPostLauncherDialog(
+                    SearchScreenKt.dismissErrorDialog();
+                    SearchScreenKt.showErrorDialog(
                             this.activity,
                             new PostLauncherTaskCallback2(this.activity, 5)
                     );
                     break;
                 }
             case 3:
-                SearchScreenKt.dismissFailureDialog();
+                SearchScreenKt.dismissErrorDialog();
                 this.activity.finish();
                 break;
             case 4:
-                SearchScreenKt.dismissFailureDialog();
+                SearchScreenKt.dismissErrorDialog();
                 this.activity.finish();
                 break;
             default:
-                SearchScreenKt.dismissFailureDialog();
+                SearchScreenKt.dismissErrorDialog();
                 this.activity.finish();
                 break;
         }

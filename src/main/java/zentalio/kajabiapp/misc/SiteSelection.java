@@ -22,6 +22,8 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
  */
 public abstract class SiteSelection {
     public static final int NO_SELECTION = 0;
+    /** How the current site was chosen; NO_SELECTION until one is. */
+    public static int mode = NO_SELECTION;
 
     public SiteSelection() {
 
@@ -31,7 +33,7 @@ public abstract class SiteSelection {
         // Runs once, when this class is first used. The helpers below dereference
         // SiteConfig.instance without checking it.
         if (SiteConfig.instance == null) {
-            MyApplication.getInstance().initEarlySelectedSite();
+            MyApplication.initSelectedSite();
         }
     }
 
@@ -267,7 +269,7 @@ public abstract class SiteSelection {
      * Sorts the caller's list in place, then numbers the items 0, 1, 2… in the resulting order. If
      * sorting throws, the numbers follow the incoming order.
      */
-    public static void sortAndIndex(ArrayList<items.TitledItem> available) {
+    public static void sortAndIndex(List<listitems.ListItem> available) {
         if (!b_2.B(available) && !d_2.m0("title")) {
             try {
                 Collections.sort(available, new GenericComparator("title", true));
@@ -278,9 +280,9 @@ public abstract class SiteSelection {
         //add an index to each item
         Map<Object, Integer> indexMap = new HashMap<>();
         int index = 0;
-        for (items.TitledItem item : available) {
+        for (listitems.ListItem item : available) {
             item.setIndex(index);
-            indexMap.put(item.getKey(), index);
+            indexMap.put(item.getId(), index);
             index++;
         }
     }

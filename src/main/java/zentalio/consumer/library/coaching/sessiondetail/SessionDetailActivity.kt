@@ -18,7 +18,7 @@ import zentalio.consumer.library.coaching.action.UrlOpener
 import app.navigation.CoachingAgendaDestination
 import app.navigation.CoachingNotesDestination
 import app.navigation.CoachingResourcesDestination
-import app.navigation.DeepLinkRouter
+import app.navigation.ScreenNavigation
 import app.navigation.WatchRecording
 import navigator.CoachingNavigator
 
@@ -36,7 +36,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity() {
     val composeContent = ToolbarContentLayout(AppActivity(this))
 
     @Inject
-    lateinit var screenNavigation: DeepLinkRouter
+    lateinit var screenNavigation: ScreenNavigation
 
     @Inject
     lateinit var messageDialog: MessageDialog
@@ -58,7 +58,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity() {
         // Parsed before the content is set and before onResume reads it.
         sessionParams = intentParser.fromIntent(intent)
         setContent {
-            composeContent { SessionDetailScreenContent(this@SessionDetailActivity) }
+            composeContent.frame(toolbarViewModelDelegate.value) { SessionDetailScreenContent(this@SessionDetailActivity) }
         }
 
         // The observer is bound to this activity's lifecycle, so events arrive only while it is
@@ -94,7 +94,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity() {
                 ScheduleSessionClicked -> {
                     val scheduleUrl = viewModel.getSessionDomainData()?.data?.scheduleUrl
                     if (scheduleUrl != null) {
-                        viewModel.scheduleSessionUseCase(screenNavigation, scheduleUrl)
+                        viewModel.scheduleSessionUseCase.schedule(screenNavigation, scheduleUrl)
                     }
                 }
 
@@ -102,7 +102,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity() {
                 AddToCalendarClicked -> {
                     val calendarUrl = viewModel.getSessionDomainData()?.data?.calendarUrl
                     if (calendarUrl != null) {
-                        viewModel.scheduleSessionUseCase(screenNavigation, calendarUrl)
+                        viewModel.scheduleSessionUseCase.schedule(screenNavigation, calendarUrl)
                     }
                 }
 
