@@ -5,6 +5,8 @@ import app.domain2.PostLightDomain
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.logging.Logger
 import kotlinx.coroutines.CoroutineScope
+import zentalio.consumer.common.network.favorites.data.PostLightResponse
+import zentalio.consumer.lessondetails.MessageEvent.ErrorMessage
 
 internal class FavoriteButtonJob(private val isFavorite: Boolean, private val viewModel: LessonDetailsViewModel, private val item: LessonDetailsState) {
 
@@ -18,18 +20,18 @@ internal class FavoriteButtonJob(private val isFavorite: Boolean, private val vi
       if (isFavorite) {
         viewModel.lessonDetailsAnalytics.buildAnalyticsBundle(siteId, item.postId, type, item.productId)
           .also {
-            viewModel.lessonDetailsAnalytics.analytics.postEvent(Event.USER_FAVORITED_POST, it)
+            viewModel.lessonDetailsAnalytics.analytics.logEvent(Event.USER_FAVORITED_POST, it)
           }
       } else {
         viewModel.lessonDetailsAnalytics.buildAnalyticsBundle(siteId, item.postId, type, item.productId).also {
-          viewModel.lessonDetailsAnalytics.analytics.postEvent(Event.USER_UNFAVORITED_POST, it)
+          viewModel.lessonDetailsAnalytics.analytics.logEvent(Event.USER_UNFAVORITED_POST, it)
         }
       }
-      if (isFavorite) {
+      (if (isFavorite) {
         viewModel.favoritesRepository.favoritePost(viewModel.siteIdUseCase.getSiteId(), item.productId, item.postId)
       } else {
         viewModel.favoritesRepository.unFavoritePost(viewModel.siteIdUseCase.getSiteId(), item.productId, item.postId)
-      }.data.let { postLight ->
+      } as PostLightResponse).data.let { postLight ->
         PostLightDomain(postLight.id, postLight.title, postLight.posterImageUrl, postLight.duration,
           postLight.postType, postLight.categoryPublishedState, postLight.progressPercent,
           postLight.isCompleted, postLight.categoryTitle)
@@ -38,8 +40,9 @@ internal class FavoriteButtonJob(private val isFavorite: Boolean, private val vi
 
     if (response.isSuccess) {
       // Only the snackbar changes in the reposted state. Unfavoriting clears any existing message.
-      viewModel.uiStateLiveData.postValue(item.copy(
-        snackBarMessage = if (isFavorite) SnackBarDomain(viewModel.resourceProvider.getString(R.string.this_lesson_was_saved_to_favorites)) else null))
+      // Mask 0x6FF keeps every field but the snackbar.
+      viewModel.uiStateLiveData.postValue(LessonDetailsState.copy(item, null, null, false,
+        if (isFavorite) SnackBarDomain(viewModel.resourceProvider.getString(R.string.this_lesson_was_saved_to_favorites)) else null, false, 0x6FF))
       viewModel.detailsChangedUseCase.invoke()
     }
 

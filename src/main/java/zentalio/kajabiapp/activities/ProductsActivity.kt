@@ -70,7 +70,7 @@ import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.utilities.OkHttpTaskCallback
 import zentalio.kajabiapp.utilities.PreferenceStore
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteSourceObserver
-import navigation.ListItem
+import listitems.ListItem
 import notifications.NotificationPermissionChecker
 import notifications.PermissionRequest
 import okhttp3.OkHttpClient
@@ -485,15 +485,15 @@ class ProductsActivity :
 
                 val siteId = site.id
                 val item = ListItem(index, AdapterNavDrawer.AdapterTypes.TYPE_ITEM).apply {
-                    setIsActive(false)
+                    setSelected(false)
                     if (siteId != null && selectedSitesTemp.contains(siteId)) {
-                        setIsActive(true)
+                        setSelected(true)
                     }
-                    setIcon(iconUrl)
-                    setLabelOne(site.title)
+                    setImageUrl(iconUrl)
+                    setTitle(site.title)
                     // A null site id becomes the text "null" here.
-                    setTextField(siteId.toString())
-                    setLabelTwo(UrlUtils.stripScheme(site.siteUrl))
+                    setId(siteId.toString())
+                    setText(UrlUtils.stripScheme(site.siteUrl))
                 }
                 list.add(item)
                 index++
@@ -513,15 +513,15 @@ class ProductsActivity :
         when {
             type!!.trim { it <= ' ' }.equals("COMMUNITY", ignoreCase = true) -> {
                 setToolbarVisible(true)
-                openProduct(id, lastPostId, KnowledgeProductType.Community)
+                openProduct(id, currentPostId, KnowledgeProductType.Community)
             }
             type.trim { it <= ' ' }.equals("PRODUCT", ignoreCase = true) -> {
                 setToolbarVisible(true)
-                openProduct(id, lastPostId, KnowledgeProductType.Course)
+                openProduct(id, currentPostId, KnowledgeProductType.Course)
             }
             type.trim { it <= ' ' }.equals("PODCAST", ignoreCase = true) -> {
                 setToolbarVisible(true)
-                openProduct(id, lastPostId, KnowledgeProductType.Podcast)
+                openProduct(id, currentPostId, KnowledgeProductType.Podcast)
             }
             // The analytics event is logged even when there is no redirect URL; the URL is only
             // opened if it is non-empty.
@@ -603,34 +603,34 @@ class ProductsActivity :
         settingsDialogListener = SettingsDialogListener(this, 1)
         questionnaireObserver = QuestionnaireObserver(this, 2)
         setupToolbar("ProductsActivity")
-        swipeRefreshLayout = findViewById(R.id.products_swipe_refresh_layout)
-        libraryRecyclerView = findViewById(R.id.products_library_recyclerview)
-        val recentlyViewedTopText1 = findViewById<AppCompatTextView>(R.id.products_library_top_tv)
-        libraryLayout = findViewById(R.id.products_library)
-        recentlyViewedImage = findViewById(R.id.products_recently_viewed_iv)
-        adapterImage = findViewById(R.id.products_adapter_iv)
-        recentlyViewedTitleText = findViewById(R.id.products_recently_viewed_tv_title)
-        val recentlyViewedTitleLayout2 = findViewById<RelativeLayout>(R.id.products_recently_viewed_title_layout)
-        adapterText = findViewById(R.id.products_adapter_tv)
-        recentlyViewedTopText = findViewById(R.id.products_recently_viewed_top_tv)
-        recentlyViewedLayout = findViewById(R.id.products_recently_viewed)
-        val noData3Top = findViewById<AppCompatTextView>(R.id.products_no_data_tv3)
-        val noData2 = findViewById<AppCompatTextView>(R.id.products_no_data_tv2)
-        val noData1 = findViewById<AppCompatTextView>(R.id.products_no_data_tv1)
-        val singleItemTopView = findViewById<AppCompatTextView>(R.id.products_library_single_item_top_tv)
-        noDataLayout = findViewById(R.id.products_nested_scrollview_no_data_layout)
-        launchAnnouncementLayout = findViewById(R.id.launch_announcement_layout)
-        singleItemLayout = findViewById(R.id.products_nested_scrollview_layout_single_item)
-        multiItemLayout = findViewById(R.id.products_nested_scrollview_layout)
-        nestedScrollView = findViewById(R.id.prodcuts_nested_scrollview)
-        primaryLayoutRoot = findViewById(R.id.products_primary_layout_root)
-        singleItemCell = findViewById(R.id.products_library_single_item_cell)
+        swipeRefreshLayout = findViewById(R.id.products_swipe_refresh_layout)!!
+        libraryRecyclerView = findViewById(R.id.products_library_recyclerview)!!
+        val recentlyViewedTopText1 = findViewById<AppCompatTextView>(R.id.products_library_top_tv)!!
+        libraryLayout = findViewById(R.id.products_library)!!
+        recentlyViewedImage = findViewById(R.id.products_recently_viewed_iv)!!
+        adapterImage = findViewById(R.id.products_adapter_iv)!!
+        recentlyViewedTitleText = findViewById(R.id.products_recently_viewed_tv_title)!!
+        val recentlyViewedTitleLayout2 = findViewById<RelativeLayout>(R.id.products_recently_viewed_title_layout)!!
+        adapterText = findViewById(R.id.products_adapter_tv)!!
+        recentlyViewedTopText = findViewById(R.id.products_recently_viewed_top_tv)!!
+        recentlyViewedLayout = findViewById(R.id.products_recently_viewed)!!
+        val noData3Top = findViewById<AppCompatTextView>(R.id.products_no_data_tv3)!!
+        val noData2 = findViewById<AppCompatTextView>(R.id.products_no_data_tv2)!!
+        val noData1 = findViewById<AppCompatTextView>(R.id.products_no_data_tv1)!!
+        val singleItemTopView = findViewById<AppCompatTextView>(R.id.products_library_single_item_top_tv)!!
+        noDataLayout = findViewById(R.id.products_nested_scrollview_no_data_layout)!!
+        launchAnnouncementLayout = findViewById(R.id.launch_announcement_layout)!!
+        singleItemLayout = findViewById(R.id.products_nested_scrollview_layout_single_item)!!
+        multiItemLayout = findViewById(R.id.products_nested_scrollview_layout)!!
+        nestedScrollView = findViewById(R.id.prodcuts_nested_scrollview)!!
+        primaryLayoutRoot = findViewById(R.id.products_primary_layout_root)!!
+        singleItemCell = findViewById(R.id.products_library_single_item_cell)!!
 
-        siteIcon = findViewById(R.id.site_icon)
-        switchNowButton = findViewById(R.id.switch_now_button)
-        appNameText = findViewById(R.id.app_name)
-        titleText = findViewById(R.id.title)
-        descriptionText = findViewById(R.id.description)
+        siteIcon = findViewById(R.id.site_icon)!!
+        switchNowButton = findViewById(R.id.switch_now_button)!!
+        appNameText = findViewById(R.id.app_name)!!
+        titleText = findViewById(R.id.title)!!
+        descriptionText = findViewById(R.id.description)!!
         launchAnnouncementLayout.visibility = View.GONE
 
         val spaceValue = screenMetrics.toPixels(

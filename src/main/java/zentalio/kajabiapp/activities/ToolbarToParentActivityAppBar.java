@@ -129,8 +129,8 @@ public abstract class ToolbarToParentActivityAppBar extends BaseParentActivity
             collapsingToolbar.setCollapsedTitleGravity(Gravity.CENTER);
             collapsingToolbar.setExpandedTitleGravity(Gravity.START);
             // The expanded title margins reuse the icon size dimensions.
-            collapsingToolbar.setExpandedTitleMarginStart(iconSizeMedium);
-            collapsingToolbar.setExpandedTitleMarginTop(iconSizeLarge);
+            collapsingToolbar.setExpandedTitleMarginStart(size16);
+            collapsingToolbar.setExpandedTitleMarginTop(size64);
         }
 
         // -1 marks that no app bar offset has been seen yet.
@@ -144,13 +144,13 @@ public abstract class ToolbarToParentActivityAppBar extends BaseParentActivity
                 new ToolbarOffsetListener(innerActivity));
 
         // If the layout params are not CoordinatorLayout params, the exception is swallowed. The
-        // app bar then keeps its default behavior and shouldScroll is never set.
+        // app bar then keeps its default behavior and scrollEnabled is never set.
         try {
             CoordinatorLayout.LayoutParams layoutParams =
                     (CoordinatorLayout.LayoutParams) appBarLayout
                             .getLayoutParams();
             layoutParams.setBehavior(appBarBehavior);
-            appBarBehavior.shouldScroll = true;
+            appBarBehavior.scrollEnabled = true;
         } catch (Exception e) {
 
         }
@@ -165,7 +165,7 @@ public abstract class ToolbarToParentActivityAppBar extends BaseParentActivity
         floatingEditText.getEditText()
                 .setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         getResources().getDimension(R.dimen.text_size_small));
-        floatingEditText.getEditText().setHintTextColor(colorLightGrey);
+        floatingEditText.getEditText().setHintTextColor(lightGreyColor);
         floatingEditText.setETHint(getString(R.string.add_a_comment));
         floatingEditText.setButtonClickListener(new ToolbarClickListener3(innerActivity, 0));
         floatingEditText.setActivityForTedBottomPicker(ToolbarToParentActivityAppBar.this);

@@ -89,33 +89,33 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
     @Override
     public int getItemViewType(int position) {
         if(!b_2.E(items, position)) {
-            return SettingsSitesEmailAdapter$SettingsAdapterTypes.TYPE_ITEM.layoutInt;
+            return SettingsAdapterTypes.TYPE_ITEM.layoutInt;
         }
         SettingsAdapterObject item = items.get(position);
         if(item == null){
-            return SettingsSitesEmailAdapter$SettingsAdapterTypes.TYPE_ITEM.layoutInt;
+            return SettingsAdapterTypes.TYPE_ITEM.layoutInt;
         }
         return item.getType().typeIntValue;
     }
 
     /**
-     * Any ordinal without a case still inflates that type's layout but gets a SiteItemViewHolder.
+     * Any ordinal without a case still inflates that type's layout but gets a SettingsEmailViewHolder.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SettingsSitesEmailAdapter$SettingsAdapterTypes types = SettingsSitesEmailAdapter$SettingsAdapterTypes.parseType(viewType);
+        SettingsAdapterTypes types = SettingsAdapterTypes.parseType(viewType);
         View view;
         // The holder is picked by the ordinal of the parsed type
         switch (types.ordinal()) {
-            case 0: {view = inflater.inflate(types.layoutInt, parent, false); return new SiteItemViewHolder(view); }
+            case 0: {view = inflater.inflate(types.layoutInt, parent, false); return new SettingsEmailViewHolder(view); }
             case 3: {view = inflater.inflate(types.layoutInt, parent, false); return new EmailHeadingViewHolder(view); }
             case 4: {view = inflater.inflate(types.layoutInt, parent, false); return new PlaybackOptionsViewHolder(view); }
             case 5: {view = inflater.inflate(types.layoutInt, parent, false); return new ResetDeviceViewHolder(view); }
-            case 1: {view = inflater.inflate(types.layoutInt, parent, false); return new EmailTextViewHolder(view); }
-            case 2: {view = inflater.inflate(types.layoutInt, parent, false); return new AddItemViewHolder(view); }
+            case 1: {view = inflater.inflate(types.layoutInt, parent, false); return new SiteEmailViewHolder(view); }
+            case 2: {view = inflater.inflate(types.layoutInt, parent, false); return new AddAnotherEmailViewHolder(view); }
         }
         view = inflater.inflate(types.layoutInt, parent, false);
-        return new SiteItemViewHolder(view);
+        return new SettingsEmailViewHolder(view);
     }
 
     @SuppressWarnings("unchecked")
@@ -133,29 +133,29 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
             Site site = item.getSite();
             String email = item.getEmail();
             item.isConfirmed();
-            SettingsSitesEmailAdapter$SettingsAdapterTypes type = item.getType();
+            SettingsAdapterTypes type = item.getType();
             try{
                 // Rows are bound by the ordinal of the item's type
                 switch (type.ordinal()){
                     case 4: {
                         try {
                             PlaybackOptionsViewHolder vh = (PlaybackOptionsViewHolder) holder;
-                            vh.primaryText.setText(playbackOptionsLabel);
+                            vh.centerText.setText(playbackOptionsLabel);
                             if(callback != null) {
                                 // The last argument tells the listener which row was tapped: 0
                                 // site, 1 add, 2 email heading, 3 playback options, 4 reset
                                 // device.
-                                vh.rootLayout.setOnClickListener(new SettingsItemClickListener(this, item, type, 3));
+                                vh.rootView.setOnClickListener(new SettingsItemClickListener(this, item, type, 3));
                             }
                             if(isLastItem){
-                                vh.divider.setVisibility(View.INVISIBLE);
+                                vh.bottomSeparator.setVisibility(View.INVISIBLE);
                             }
                             else{
-                                vh.divider.setVisibility(View.VISIBLE);
+                                vh.bottomSeparator.setVisibility(View.VISIBLE);
                             }
                             if(hasPendingAnimation && selectedPosition == position){
                                 clearPendingAnimation();
-                                ViewAnimator.animate(vh.rootLayout, 500L,this.animationTechnique);
+                                ViewAnimator.animate(vh.rootView, 500L,this.animationTechnique);
                             }
                         } catch (Exception e){
                             e.printStackTrace();
@@ -165,7 +165,7 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
                     // This case has no inner try, so a wrong holder type reaches the outer
                     // ClassCastException catch.
                     case 1: {
-                        EmailTextViewHolder vh = (EmailTextViewHolder) holder;
+                        SiteEmailViewHolder vh = (SiteEmailViewHolder) holder;
                         if (d_2.m0(email)) {
                             // INVISIBLE rather than GONE keeps the row's height when there is no
                             // email.
@@ -185,15 +185,15 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
                     break;
                     case 2: {
                         try {
-                            AddItemViewHolder vh = (AddItemViewHolder) holder;
+                            AddAnotherEmailViewHolder vh = (AddAnotherEmailViewHolder) holder;
                             if(callback != null) {
-                                vh.rootLayout.setOnClickListener(new SettingsItemClickListener(this, item, type, 1));
+                                vh.rootView.setOnClickListener(new SettingsItemClickListener(this, item, type, 1));
                             }
                             if(isLastItem){
-                                vh.divider.setVisibility(View.INVISIBLE);
+                                vh.bottomSeparator.setVisibility(View.INVISIBLE);
                             }
                             else{
-                                vh.divider.setVisibility(View.VISIBLE);
+                                vh.bottomSeparator.setVisibility(View.VISIBLE);
                             }
                             // The add row flashes the highlight colour for the 400 ms animation.
                             // The runnable posted on the main looper runs after the same 400 ms
@@ -201,8 +201,8 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
                             if(hasPendingAnimation && selectedPosition == position){
                                 clearPendingAnimation();
                                 Handler handler = new Handler(Looper.getMainLooper());
-                                vh.rootLayout.setBackgroundColor(this.highlightColor);
-                                ViewAnimator.animate(vh.rootLayout, 400L,this.animationTechnique);
+                                vh.rootView.setBackgroundColor(this.highlightColor);
+                                ViewAnimator.animate(vh.rootView, 400L,this.animationTechnique);
                                 handler.postDelayed(new DispatchRunnable(25, this, vh), 400);
                             }
                         } catch (Exception e){
@@ -213,19 +213,19 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
                     case 5: {
                         try {
                             ResetDeviceViewHolder vh = (ResetDeviceViewHolder) holder;
-                            vh.primaryText.setText(resetDeviceLabel);
+                            vh.centerText.setText(resetDeviceLabel);
                             if(callback != null) {
-                                vh.rootLayout.setOnClickListener(new SettingsItemClickListener(this, item, type, 4));
+                                vh.rootView.setOnClickListener(new SettingsItemClickListener(this, item, type, 4));
                             }
                             if(isLastItem){
-                                vh.divider.setVisibility(View.INVISIBLE);
+                                vh.bottomSeparator.setVisibility(View.INVISIBLE);
                             }
                             else{
-                                vh.divider.setVisibility(View.VISIBLE);
+                                vh.bottomSeparator.setVisibility(View.VISIBLE);
                             }
                             if(hasPendingAnimation && selectedPosition == position){
                                 clearPendingAnimation();
-                                ViewAnimator.animate(vh.rootLayout, 500L,this.animationTechnique);
+                                ViewAnimator.animate(vh.rootView, 500L,this.animationTechnique);
                             }
                         } catch (Exception e){
                             e.printStackTrace();
@@ -270,7 +270,7 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
                         if(site == null){
                             return;
                         }
-                        SiteItemViewHolder vh1 = (SiteItemViewHolder) holder;
+                        SettingsEmailViewHolder vh1 = (SettingsEmailViewHolder) holder;
                         String url = site.getImageUrl();
                         String title = site.getTitle();
                         String description = site.getSiteUrl();
@@ -318,5 +318,49 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
             return 0;
         }
         return items.size();
+    }
+
+    /**
+     * Row types for the settings list. The integers are not consecutive (2 is unused, playback options
+     * is 44), so ordinal() does not match typeIntValue.
+     */
+    public enum SettingsAdapterTypes {
+        TYPE_ITEM(0, R.layout.settings_sites_email_adapter_item),
+        TYPE_EMAIL_TEXT(1, R.layout.settings_sites_email_adapter_email_text),
+        TYPE_USE_ANOTHER_EMAIL_WITH_CHEVRON(3, R.layout.settings_sites_email_adapter_another_email),
+        TYPE_EMAIL_WITH_CHEVRON_AND_LINE_UNDERNEATH(4, R.layout.settings_sites_email_adapter_email_with_chevron),
+        TYPE_PLAYBACK_OPTIONS(44, R.layout.settings_sites_email_adapter_playback_options),
+        TYPE_RESET_DEVICE(5, R.layout.settings_sites_reset_device);
+
+        int layoutInt;
+        int typeIntValue;
+
+        SettingsAdapterTypes(int typeIntValue, int layoutInt) {
+            this.typeIntValue = typeIntValue;
+            this.layoutInt = layoutInt;
+        }
+
+        /**
+         * Reverse of typeIntValue: 0, 2 and every other unlisted value return TYPE_ITEM. A new
+         * constant needs its own check here, or its value parses as TYPE_ITEM.
+         */
+        public static SettingsAdapterTypes parseType(int value) {
+            if (value == 1) {
+                return TYPE_EMAIL_TEXT;
+            }
+            if (value == 44) {
+                return TYPE_PLAYBACK_OPTIONS;
+            }
+            if (value == 3) {
+                return TYPE_USE_ANOTHER_EMAIL_WITH_CHEVRON;
+            }
+            if (value == 4) {
+                return TYPE_EMAIL_WITH_CHEVRON_AND_LINE_UNDERNEATH;
+            }
+            if (value == 5) {
+                return TYPE_RESET_DEVICE;
+            }
+            return TYPE_ITEM;
+        }
     }
 }
