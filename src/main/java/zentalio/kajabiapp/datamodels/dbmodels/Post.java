@@ -116,8 +116,8 @@ public class Post {
     public void setPosterImageUrl(String posterImageUrl) { this.posterImageUrl = posterImageUrl; }
     public WistiaDataModel getMedia() { return media; }
     public void setMedia(WistiaDataModel media) { this.media = media; }
-    public List getDownloads() { return downloads; }
-    public void setDownloads(List downloads) { this.downloads = downloads; }
+    public List<DownloadObject> getDownloads() { return downloads; }
+    public void setDownloads(List<DownloadObject> downloads) { this.downloads = downloads; }
     public Post getNext() { return next; }
     public void setNext(Post next) { this.next = next; }
     public Post getPrevious() { return previous; }
@@ -153,14 +153,16 @@ public class Post {
     public String getNumResultsQueryString() { return numResultsQueryString; }
     public void setNumResultsQueryString(String numResultsQueryString) { this.numResultsQueryString = numResultsQueryString; }
 
-    /** One file of a post's downloads: its name, the name to show, and where it is fetched from. */
+    /** A file attached to a post, as the API lists it under downloads. */
     public static class DownloadObject {
+        public Long id;
         public String name;
         @SerializedName("display_name")
         public String displayName;
         @SerializedName("asset_url")
         public String assetUrl;
 
+        public Long getId() { return id; }
         public String getName() { return name; }
         public String getDisplayName() { return displayName; }
         public String getAssetUrl() { return assetUrl; }
