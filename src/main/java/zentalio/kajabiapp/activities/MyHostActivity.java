@@ -1718,7 +1718,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                 break;
 
             default:
-                HashMap<String, String> map = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 map.put("type", types.toString());
                 map.put("postId", String.valueOf(currentPostId));
                 map.put("productId", String.valueOf(currentProductId));
@@ -1764,7 +1764,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         }
 
         if(bottomNavBar == null) {
-            HashMap<String, String> map = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
             // Records how long the activity ran before the bar went missing. For example, 12 000
             // ms after creation gives "12.0 seconds".
             try {

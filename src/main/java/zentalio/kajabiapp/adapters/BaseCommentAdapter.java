@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import colors.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 import compat.ContextColorHelper;
 import datasource.DataSourceFactory;
 import datasource.HttpDataSourceParams;
@@ -87,7 +87,7 @@ public abstract class BaseCommentAdapter extends RecyclerView.Adapter {
 
         // An accentColor of -100 selects the zentalioBlue resource instead.
         this.accentColor = accentColor == -100 ? ContextColorHelper.getColor(this.context, R.color.zentalioBlue) : accentColor;
-        ColorHelper.withAlpha(this.accentColor, 127);
+        ColorUtils.setAlphaComponent(this.accentColor, 127);
 
         // The colors must already be set: initResources builds the circle background from
         // lightGreyColor, and loadIcons tints with accentColor.
@@ -112,7 +112,7 @@ public abstract class BaseCommentAdapter extends RecyclerView.Adapter {
         this.imageSpacing = (int) imageSpacing;
 
         this.accentColor = accentColor == -100 ? ContextColorHelper.getColor(this.context, R.color.zentalioBlue) : accentColor;
-        ColorHelper.withAlpha(this.accentColor, 127);
+        ColorUtils.setAlphaComponent(this.accentColor, 127);
 
         initResources();
         loadIcons();
@@ -130,7 +130,7 @@ public abstract class BaseCommentAdapter extends RecyclerView.Adapter {
         blackColor = ContextColorHelper.getColor(this.context, R.color.black);
 
         accentColor = ContextColorHelper.getColor(context, R.color.zentalioBlue);
-        ColorHelper.withAlpha(accentColor, 127);
+        ColorUtils.setAlphaComponent(accentColor, 127);
 
         imageWidth = -1;
         imageHeight = -1;
@@ -152,7 +152,7 @@ public abstract class BaseCommentAdapter extends RecyclerView.Adapter {
         blackColor = ContextColorHelper.getColor(this.context, R.color.black);
 
         accentColor = ContextColorHelper.getColor(context, R.color.zentalioBlue);
-        ColorHelper.withAlpha(accentColor, 127);
+        ColorUtils.setAlphaComponent(accentColor, 127);
 
         if (percentageOfScreenSize <= 0.0f) {
             imageWidth = -1;
@@ -230,7 +230,7 @@ public abstract class BaseCommentAdapter extends RecyclerView.Adapter {
         final HttpDataSourceParams params = new HttpDataSourceParams();
         params.userAgent = userAgent;
         obj.dataSourceFactory = new DataSourceFactory(context, params);
-        obj.simpleExoPlayer = new androidx.media3.exoplayer.o_2(context).a();
+        obj.simpleExoPlayer = new androidx.media3.exoplayer.ExoPlayer.Builder(context).build();
         obj.playerView = new PlayerView2(context);
         // playerObj is assigned only after the data source, player and view all exist.
         playerObj = obj;
@@ -554,7 +554,7 @@ public abstract class BaseCommentAdapter extends RecyclerView.Adapter {
      */
     public final void setAccentColor(final int accentColor) {
         this.accentColor = accentColor == -100 ? ContextColorHelper.getColor(context, R.color.zentalioBlue) : accentColor;
-        ColorHelper.withAlpha(this.accentColor, 127);
+        ColorUtils.setAlphaComponent(this.accentColor, 127);
 
         loadIcons();
         notifyDataSetChanged();

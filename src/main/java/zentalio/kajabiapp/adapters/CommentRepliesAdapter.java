@@ -55,11 +55,11 @@ public final class CommentRepliesAdapter extends BaseCommentAdapter {
         String body = commentData.getBody();
         ZentalioCommentSpeechBubble speechBubble = holderItem.speechBubble;
         // A null name or body is shown as empty text rather than passed on as null.
-        SearchScreenKt.setText(speechBubble.nameTextView, name == null ? "" : name, null);
-        SearchScreenKt.setText(speechBubble.bodyTextView, body == null ? "" : body, null);
-        View bubbleView = speechBubble.bubbleView;
+        SearchScreenKt.setText(speechBubble.nameText, name == null ? "" : name, null);
+        SearchScreenKt.setText(speechBubble.detailText, body == null ? "" : body, null);
+        View bubbleView = speechBubble.rootLayout;
         if (bubbleView != null) {
-            GradientDrawable bubbleDrawable = speechBubble.bubbleDrawable;
+            GradientDrawable bubbleDrawable = speechBubble.backgroundDrawable;
             if (bubbleDrawable != null) {
                 bubbleView.setBackground(bubbleDrawable);
             }

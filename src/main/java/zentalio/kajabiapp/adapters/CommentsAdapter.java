@@ -68,13 +68,13 @@ public final class CommentsAdapter extends BaseCommentAdapter {
             // comment's text.
             SearchScreenKt.setHtmlText(comments.nameText, commenterName == null ? "" : commenterName, null);
 
-            SearchScreenKt.setHtmlText(comments.bodyText, commentText == null ? "" : commentText, null);
+            SearchScreenKt.setHtmlText(comments.detailText, commentText == null ? "" : commentText, null);
 
             // The bubble background is set only when both the view and the drawable exist.
-            if (comments.bubbleView != null) {
-                GradientDrawable gradientDrawable = comments.bubbleDrawable;
+            if (comments.rootLayout != null) {
+                GradientDrawable gradientDrawable = comments.backgroundDrawable;
                 if (gradientDrawable != null) {
-                    comments.bubbleView.setBackground(gradientDrawable);
+                    comments.rootLayout.setBackground(gradientDrawable);
                 }
             }
             comments.setOptionsCallbackListener(new CommentMenuListener(this, holder, isAuthor, comment));
@@ -98,15 +98,13 @@ public final class CommentsAdapter extends BaseCommentAdapter {
 
                 // The singular word is used only for exactly one reply.
                 if (replies.size() == 1) {
-                    postRepliesButtonString = androidx.compose.ui.text.font.a.r(
-                            new Object[]{1, this.reply}, 2, this.locale, "%d %s", "format(...)");
+                    postRepliesButtonString = String.format(this.locale, "%d %s", 1, this.reply);
                 } else {
-                    postRepliesButtonString = androidx.compose.ui.text.font.a.r(
-                            new Object[]{replies.size(), this.replies}, 2, this.locale, "%d %s", "format(...)");
+                    postRepliesButtonString = String.format(this.locale, "%d %s", replies.size(), this.replies);
                 }
                 // The nested adapter carries this row's position and comment id.
                 holder.repliesRecycler.setAdapter(adapter);
-                holder.repliesRecycler.setLayoutManager(new LinearLayoutManager());
+                holder.repliesRecycler.setLayoutManager(new LinearLayoutManager(this.context));
 
                 if (!com.datadog.android.log.internal.logger.b_2.B(replies)) {
                     adapter.comments4 = replies;

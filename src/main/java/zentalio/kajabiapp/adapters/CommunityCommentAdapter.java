@@ -127,7 +127,7 @@ public final class CommunityCommentAdapter extends BaseCommentAdapter {
         if (com.bumptech.glide.d_2.m0(name)) {
             name = this.deleted;
         }
-        zentalioCommentSpeechBubble.a(name, newlinesToBr, relativeTime);
+        zentalioCommentSpeechBubble.bind(name, newlinesToBr, relativeTime);
         // Examples: 0 replies gives empty text and hides the row; 1 gives "1" plus the singular
         // label; 5 gives "5" plus the plural label. All are formatted with the adapter locale.
         String repliesText = item.getRepliesCount() > 0 ? item.getRepliesCount() == 1 ? String.format(this.locale, "%d %s", Integer.valueOf(1), this.reply) : String.format(this.locale, "%d %s", Integer.valueOf(item.getRepliesCount()), this.replies) : "";

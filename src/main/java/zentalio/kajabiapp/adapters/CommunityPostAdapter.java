@@ -115,7 +115,7 @@ public final class CommunityPostAdapter extends BaseCommentAdapter {
             SearchScreenKt.setText(holderItem.bodyText, ZentalioUtilities.newlinesToBr(formatMentions), Boolean.FALSE);
             // The posted label and the short date are joined by one space in this.locale, e.g.
             // "Posted" and "3d" give "Posted 3d".
-            holderItem.dateText.setText(androidx.compose.ui.text.font.a.r(new Object[]{this.posted, formatDateShort}, 2, this.locale, "%s %s", "format(...)"));
+            holderItem.dateText.setText(String.format(this.locale, "%s %s", this.posted, formatDateShort));
 
             AppCompatTextView appCompatTextView = holderItem.likesCountText;
             // A count of exactly 1 uses the singular label, any other non-negative count uses the
@@ -196,7 +196,7 @@ public final class CommunityPostAdapter extends BaseCommentAdapter {
                 // A fresh nested adapter and layout manager are attached on every bind, so nothing
                 // from a recycled holder's previous post carries over.
                 holderItem.repliesRecyclerView.setAdapter(commentAdapter);
-                holderItem.repliesRecyclerView.setLayoutManager(new LinearLayoutManager());
+                holderItem.repliesRecyclerView.setLayoutManager(new LinearLayoutManager(this.context));
                 commentAdapter.setComments(commentsList, communityPost.getId());
             }
 

@@ -6,9 +6,22 @@ package zentalio.kajabiapp.datamodels.dbmodels;
 public class Comment {
     public Long id;
     public Long postId;
+    public String body;
+    @com.google.gson.annotations.SerializedName("commenter_name")
+    public String commenterName;
+    @com.google.gson.annotations.SerializedName("commenter_image_url")
+    public String commenterImageUrl;
+    /** Who wrote it; author is set when that is the signed-in member. */
+    public zentalio.kajabiapp.datamodels.ForStaticClasses.Member author;
+    public java.util.List<Comment> replies;
 
     public Long getId() { return id; }
     public void setId(Long id) { this.id = id; }
     public Long getPostId() { return postId; }
     public void setPostId(Long postId) { this.postId = postId; }
+    public String getBody() { return body; }
+    public String getCommenterName() { return commenterName; }
+    public String getCommenterImageUrl() { return commenterImageUrl; }
+    public zentalio.kajabiapp.datamodels.ForStaticClasses.Member getAuthor() { return author; }
+    public java.util.List<Comment> getReplies() { return replies; }
 }

@@ -12,6 +12,7 @@ import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
 class SitesViewModel(@JvmField val repository: CoreRepository) : ApiViewModel() {
 
   /** The app's site after the latest fetchSites: null data when the member has no such site. */
+  @JvmField
   val sites = MutableLiveData<Resource<Site?>?>()
 
   /**
