@@ -285,7 +285,8 @@ public final class SwitchingProvider<T> implements ra.a<T> {
     CaptionsViewModel.class, FeedAndCommentsViewModel.class, MiscViewModel.class, SitesViewModel.class,
     DownloadsViewModel.class, ForcedUpdateViewModel.class, UpdatesViewModel.class, TopicsViewModel.class,
     CommunityMembersViewModel.class, ProductsViewModel.class, OfflineImageViewModel.class,
-    CommunityCommentsViewModel.class, PostFavoriteViewModel.class
+    CommunityCommentsViewModel.class, PostFavoriteViewModel.class,
+    zentalio.consumer.host.MainViewModel.class
   };
 
   private CoroutineDispatcher io() {
@@ -575,6 +576,8 @@ public final class SwitchingProvider<T> implements ra.a<T> {
         return (T) new CommunityCommentsViewModel((CoreRepository) s.coreRepositoryProvider.get());
       case 55:
         return (T) new PostFavoriteViewModel((CoreRepository) s.coreRepositoryProvider.get());
+      case 56:
+        return (T) new zentalio.consumer.host.MainViewModel(res(), (PreferenceStore) s.sharedPreferencesProvider.get());
       default:
         throw new AssertionError(id);
     }
