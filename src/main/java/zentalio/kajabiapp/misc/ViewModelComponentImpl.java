@@ -52,7 +52,7 @@ import app.domain2.SiteUrlHolder;
 import textwidget.TextWidgetDomainUseCase;
 import app.urls.EventSink;
 import app.urls.WebUrlValidator;
-import videowidget.VideoPlaybackSource;
+import zentalio.consumer.lessondetails.domain.VideoSourceFactory;
 import videowidget.VideoWidgetDomainUseCase;
 import videowidget.VideoWidgetRepository;
 import zentalio.consumer.common.billing.BillingUseCase;
@@ -488,7 +488,7 @@ public final class ViewModelComponentImpl extends BaseSiteContract {
    * The playback source wraps a new MediaVideoSource, which brings its own MediaPositionStore.
    */
   public static VideoWidgetRepository videoWidgetRepository(ViewModelComponentImpl component) {
-    return new VideoWidgetRepository(new VideoPlaybackSource(component.mediaVideoSource(), new UriUseCase()));
+    return new VideoWidgetRepository(new VideoSourceFactory(component.mediaVideoSource(), new UriUseCase()));
   }
 
   public static WelcomeCarouselsAnalytics welcomeCarouselsAnalytics(ViewModelComponentImpl component) {
