@@ -6,7 +6,6 @@ import zentalio.consumer.common.ui.dialog.MessageDialog;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import app.navigation.ScreenNavigation;
-import viewmodels.HiltViewModelFactories;
 import app.webview.MimeTypeResolver;
 import app.webview.UserAgentSanitizer;
 
@@ -59,7 +58,7 @@ public abstract class CommunityFragmentBase extends i0_2 implements GeneratedCom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ba.d_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -67,7 +66,7 @@ public abstract class CommunityFragmentBase extends i0_2 implements GeneratedCom
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper tied to this fragment, so they resolve against the
         // fragment's component and not just the activity's.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -76,7 +75,7 @@ public abstract class CommunityFragmentBase extends i0_2 implements GeneratedCom
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextWrapperReady = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }

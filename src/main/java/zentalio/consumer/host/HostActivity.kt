@@ -225,10 +225,10 @@ class HostActivity : Hilt_HostActivity(),
                 return true
             } else {
                 val token = synchronousDBWrapper.getToken(site.memberEmail)
-                val fcmToken = fcmIdUseCase.currentFcmId()
+                val fcmToken = fcmIdUseCase.token
                 // The unsubscribe call needs the site's member token, so it runs before the site
                 // is unselected and before that email's token can be removed.
-                firebaseUseCase.unsubscribe(fcmToken, token, itemId)
+                firebaseUseCase.deleteFcmId(fcmToken, token, itemId)
                 synchronousDBWrapper.setSiteToUnselected(site)
                 val email = site.memberEmail
                 val siteTitle = site.title
@@ -270,7 +270,7 @@ class HostActivity : Hilt_HostActivity(),
                     val intent = Intent(logoutUseCase.activity, SelectSitesActivity::class.java)
                     intent.putExtra("intent_email", selectedEmail)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                    preferenceStore.preferences.setBoolean("reload_sites", true)
+                    preferenceStore.preferences.putBoolean("reload_sites", true)
                     logoutUseCase.activity.startActivity(intent)
                     logoutUseCase.activity.finish()
                     return siteLoggedOut
@@ -279,7 +279,7 @@ class HostActivity : Hilt_HostActivity(),
                 val exitSite = synchronousDBWrapper.singleSite
                 if (exitSite != null) {
                     SiteSelection.selectSite(exitSite, synchronousDBWrapper)
-                    preferenceStore.preferences.setBoolean("reload_sites", true)
+                    preferenceStore.preferences.putBoolean("reload_sites", true)
                     toastUseCase.postToUiThread(
                         logoutUseCase.activity.getString(R.string.logged_out_of_site_) + " " + siteTitle
                     )
@@ -324,6 +324,6 @@ class HostActivity : Hilt_HostActivity(),
 
     override fun isUrlValid(url: String?): Boolean {
         // A null URL is never valid.
-        return if (url != null) logoutUseCase.isUrlValid(url) else false
+        return if (url != null) logoutUseCase.logoutEmail(url) else false
     }
 }

@@ -25,7 +25,7 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import logger.AppLogger;
+import functions.AppLogger;
 
 import app.ui.common.ChevronDrawables;
 import app.ui.common.ThemeColors;

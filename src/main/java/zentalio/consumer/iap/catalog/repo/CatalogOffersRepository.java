@@ -57,7 +57,7 @@ public final class CatalogOffersRepository {
      * context.
      */
     public final Object acquireBillingCost(CatalogOffersDomain catalogOffersDomain, Continuation<? super CatalogOffersDomain> continuation) {
-        return BuildersKt.withContext(this.ioDispatcher, new CatalogOffersRepository$acquireBillingCost$2(this, catalogOffersDomain, null), continuation);
+        return BuildersKt.withContext(this.ioDispatcher, new CatalogOffersRepository$acquireBillingCost$2(this, catalogOffersDomain, null), (Continuation) continuation);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class CatalogOffersRepository {
      * after the switch to ioDispatcher.
      */
     public final Object getCatalogOffers(long id, Continuation<? super CatalogOfferResponse> continuation) {
-        return BuildersKt.withContext(this.ioDispatcher, new CatalogOffersRepository$getCatalogOffers$2(this, id, null), continuation);
+        return BuildersKt.withContext(this.ioDispatcher, new CatalogOffersRepository$getCatalogOffers$2(this, id, null), (Continuation) continuation);
     }
 
     /**

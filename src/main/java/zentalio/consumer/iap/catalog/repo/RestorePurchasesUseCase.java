@@ -22,6 +22,6 @@ public final class RestorePurchasesUseCase {
      * with the RestorePurchasesResult.
      */
     public final Object invoke(Continuation<? super RestorePurchasesResult> continuation) {
-        return BuildersKt.withContext(this.dispatcher, new RestorePurchasesUseCase$invoke$2(this, null), continuation);
+        return BuildersKt.withContext(this.dispatcher, new RestorePurchasesUseCase$invoke$2(this, null), (Continuation) continuation);
     }
 }

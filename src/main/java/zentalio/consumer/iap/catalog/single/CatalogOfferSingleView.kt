@@ -31,11 +31,11 @@ import zentalio.consumer.iap.catalog.single.CatalogUpdate.ShowProductCommand
 
 class CatalogOfferSingleView(
   val viewModel: CatalogOfferSingleViewModel,
-  val sharedViewModel: CatalogSharedViewModel,
+  @JvmField val sharedViewModel: CatalogSharedViewModel,
   val toolbarViewModel: ToolbarViewModel,
   val screenNavigation: ScreenNavigation,
   val messageDisplay: ActivityRunner,
-  val inflater: LayoutInflater,
+  @JvmField val inflater: LayoutInflater,
   container: ViewGroup,
   val activity: FragmentActivity,
   val dialogHost: AlertDialogs
@@ -69,7 +69,7 @@ class CatalogOfferSingleView(
 
   private val verticalMargin = lazy { inflater.context.resources.getDimension(R.dimen.margin) }
   internal val coursesList = CatalogOfferSingleListController(this)
-  private val coursesAdapter by lazy { CatalogOfferSingleAdapter(coursesList) }
+  @JvmField val coursesAdapter = lazy { CatalogOfferSingleAdapter(coursesList) }
 
   init {
     // These codes must match OfferClickListener's branches; 3 reaches its else branch, the privacy
@@ -81,7 +81,7 @@ class CatalogOfferSingleView(
 
     // The margin dimension is truncated to whole pixels by toInt() before spacing the items.
     list.addItemDecoration(SpacingItemDecoration(verticalMargin.value.toInt()))
-    list.adapter = coursesAdapter
+    list.adapter = coursesAdapter.value
 
     kotlin.io.a.u0(restorePurchases)
     kotlin.io.a.u0(termsOfService)
