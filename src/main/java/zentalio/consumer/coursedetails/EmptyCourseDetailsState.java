@@ -1,6 +1,6 @@
 package zentalio.consumer.coursedetails;
 
-import helpers.DataClassHelpers;
+import g3.x_2;
 
 import zentalio.consumer.common.ui.toolbar.configurations.CourseDetailsToolbarConfiguration;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
@@ -36,6 +36,6 @@ public final class EmptyCourseDetailsState extends CourseDetailsState {
   @Override
   public final String toString() {
     // Printed as "Empty(...)", not under the class name.
-    return DataClassHelpers.appendAndBuild(new StringBuilder("Empty(toolbarConfiguration="), this.toolbarConfiguration, ")");
+    return x_2.i(new StringBuilder("Empty(toolbarConfiguration="), this.toolbarConfiguration, ")");
   }
 }

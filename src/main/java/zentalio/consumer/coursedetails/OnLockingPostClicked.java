@@ -1,6 +1,6 @@
 package zentalio.consumer.coursedetails;
 
-import helpers.DataClassHelpers;
+import g3.x_2;
 
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.consumer.common.network.lessondetails.data.PublishedState;
@@ -43,7 +43,7 @@ public final class OnLockingPostClicked extends CourseDetailsEvent {
   public final int hashCode() {
     // Mixes the same four fields that equals compares, each step multiplying by 31, so equal
     // events hash alike.
-    return this.publishedState.hashCode() + DataClassHelpers.hashStep(this.postType, android.support.v4.media.c_2.d(this.postId, Long.hashCode(this.productId) * 31, 31), 31);
+    return this.publishedState.hashCode() + x_2.c(this.postType, android.support.v4.media.c_2.d(this.postId, Long.hashCode(this.productId) * 31, 31), 31);
   }
 
   @Override
