@@ -2,7 +2,7 @@ package app.navigation2;
 
 import com.kj2147501321.app.R;
 
-import app.resources.ResourceProvider;
+import resources.ResourceProvider;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.resources.ResourceProvider;
+import resources.ResourceProvider;
 
 /**
  * Exposes resourceProvider, which BottomNavItemMapper reads directly to look up tab titles.

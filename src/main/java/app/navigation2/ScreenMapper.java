@@ -34,7 +34,7 @@ public final class ScreenMapper {
             IconMapper iconMapper = this.iconUseCase;
             // Throws if iconUseCase is null, even though getIcon below is called statically.
             iconMapper.getClass();
-            int iconRes = IconMapper.getIcon(icon).iconRes;
+            int iconRes = IconMapper.getIcon(icon).unselected;
             ScreenTypeV2 screenType = screen.getScreenType();
             list.add(new ScreenDomain(id, title, iconRes, screenType));
         }

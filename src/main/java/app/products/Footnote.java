@@ -4,7 +4,7 @@ import android.support.v4.media.c_2;
 
 import kotlin.io.a;
 
-public final class Footnote extends AudioPlayerManager {
+public final class Footnote extends CoursesListItem {
   public final String text;
 
   public Footnote(String text) {

@@ -2,7 +2,7 @@ package app.products;
 
 import kotlin.io.a;
 
-public final class Product2 extends AudioPlayerManager {
+public final class Product2 extends CoursesListItem {
   public final ProductDomain product;
 
   public Product2(ProductDomain product) {

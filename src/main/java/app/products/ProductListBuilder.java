@@ -1,6 +1,6 @@
 package app.products;
 
-import app.resources.ResourceProvider;
+import resources.ResourceProvider;
 
 import com.kj2147501321.app.R;
 
@@ -24,10 +24,10 @@ public final class ProductListBuilder {
    * one Product2 per product. With the flag off, one recent product and two products give six
    * items; with it on, four.
    */
-  public ArrayList<AudioPlayerManager> buildItems(
+  public ArrayList<CoursesListItem> buildItems(
       ArrayList<ProductDomain> productList,
       ProductDomain recentlyViewedProduct) {
-    ArrayList<AudioPlayerManager> items = new ArrayList<>();
+    ArrayList<CoursesListItem> items = new ArrayList<>();
     ResourceProvider resourceProvider = this.resourceProvider;
     if (recentlyViewedProduct != null) {
       boolean dynamicScreensEnabled = ExperimentationFlag.DYNAMIC_SCREENS.getEnabled();

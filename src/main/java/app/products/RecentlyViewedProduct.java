@@ -2,7 +2,7 @@ package app.products;
 
 import kotlin.io.a;
 
-public final class RecentlyViewedProduct extends AudioPlayerManager {
+public final class RecentlyViewedProduct extends CoursesListItem {
   public final ProductDomain product;
 
   public RecentlyViewedProduct(ProductDomain product) {

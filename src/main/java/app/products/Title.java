@@ -4,7 +4,7 @@ import android.support.v4.media.c_2;
 
 import kotlin.io.a;
 
-public final class Title extends AudioPlayerManager {
+public final class Title extends CoursesListItem {
   public final String text;
 
   public Title(String text) {

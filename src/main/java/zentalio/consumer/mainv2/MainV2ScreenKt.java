@@ -67,7 +67,7 @@ public abstract class MainV2ScreenKt {
         // returns null, nothing is registered.
         final e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new MainV2ScreenKt$MainV2Screen$1(viewModel, toolbarViewModel, homeScreenArgs, libraryScreenArgs, i);
+            scope.d = new MainV2ScreenContent(viewModel, toolbarViewModel, homeScreenArgs, libraryScreenArgs, i);
         }
     }
 }

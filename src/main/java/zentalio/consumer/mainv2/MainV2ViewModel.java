@@ -3,7 +3,7 @@ package zentalio.consumer.mainv2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import fb.ResourceProvider;
+import resources.ResourceProvider;
 
 import zentalio.consumer.common.vm.SingleLiveEvent;
 import zentalio.consumer.sdui.home.repo.HomeRepository;

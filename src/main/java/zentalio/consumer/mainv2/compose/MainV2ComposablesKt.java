@@ -51,12 +51,12 @@ public abstract class MainV2ComposablesKt {
         composerImpl.q(false);
         // The two lambdas are keyed separately. The bar gets mainDomain and the selection. The
         // body also gets both screen argument sets.
-        y3_2.a(h2_2.c, null, null, androidx.compose.runtime.internal.b_2.b(composerImpl, 1327105138, new MainV2FrameKt$MainV2Frame$1(mainDomain, currentSelectedItem)), null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.b_2.b(composerImpl, -1867268502, new MainV2FrameKt$MainV2Frame$2(libraryScreenArgs, homeScreenArgs, mainDomain, currentSelectedItem)), composerImpl, 3078, 12582912, 131062);
+        y3_2.a(h2_2.c, null, null, androidx.compose.runtime.internal.b_2.b(composerImpl, 1327105138, new MainV2FrameBottomBarContent(mainDomain, currentSelectedItem)), null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.b_2.b(composerImpl, -1867268502, new MainV2FrameContentHost(libraryScreenArgs, homeScreenArgs, mainDomain, currentSelectedItem)), composerImpl, 3078, 12582912, 131062);
         // Registers a lambda with the same arguments so this scope can be run again. When s()
         // returns null, nothing is registered.
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new MainV2FrameKt$MainV2Frame$3(mainDomain, homeScreenArgs, libraryScreenArgs, i);
+            scope.d = new MainV2FrameRecomposeAction(mainDomain, homeScreenArgs, libraryScreenArgs, i);
         }
 
     }
@@ -71,10 +71,10 @@ public abstract class MainV2ComposablesKt {
         kotlin.io.a.m(onItemClick, "onItemClick");
         var composerImpl = (p_2) composer;
         composerImpl.X(2126101340);
-        w_2.a(modifier, androidx.compose.foundation.text.selection.a.x(R.color.white, composerImpl), 0L, 0.0F, androidx.compose.runtime.internal.b_2.b(composerImpl, 3538484, new BottomNavigationBarKt$BottomNavigationBar$1(items, currentSelectedItem, onItemClick)), composerImpl, i & 14 | 24576, 12);
+        w_2.a(modifier, androidx.compose.foundation.text.selection.a.x(R.color.white, composerImpl), 0L, 0.0F, androidx.compose.runtime.internal.b_2.b(composerImpl, 3538484, new BottomNavigationItems(items, currentSelectedItem, onItemClick)), composerImpl, i & 14 | 24576, 12);
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new BottomNavigationBarKt$BottomNavigationBar$2(modifier, items, currentSelectedItem, onItemClick, i);
+            scope.d = new BottomNavigationBarContent(modifier, items, currentSelectedItem, onItemClick, i);
         }
 
     }
@@ -127,7 +127,7 @@ public abstract class MainV2ComposablesKt {
         e2_2 scope = composerImpl.s();
         if (scope != null) {
             // The lambda gets the same flags, so a restart takes the same branch.
-            scope.d = new CommunityScreenKt$CommunityScreen$2(dirty);
+            scope.d = new CommunityScreenContent(dirty);
         }
 
     }

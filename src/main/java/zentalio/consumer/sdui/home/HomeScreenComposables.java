@@ -8,7 +8,7 @@ public abstract class HomeScreenComposables {
     public static final androidx.compose.runtime.internal.a homeScreenLambda1;
 
     static {
-        ComposableSingletons$HomeScreenKt$lambda_1$1 content = ComposableSingletons$HomeScreenKt$lambda_1$1.INSTANCE;
+        HomeScreenLambda1 content = HomeScreenLambda1.INSTANCE;
         Object composeMarker = androidx.compose.runtime.internal.b_2.a_2;
         homeScreenLambda1 = new androidx.compose.runtime.internal.a(
                 -1769466326,

@@ -11,9 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import hiltlifecycle.ViewModelFactory;
-
-import hiltcompose.ComposeViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import zentalio.consumer.common.ui.compose.ComposeComponents;
 import zentalio.consumer.common.vm.UiState;
@@ -35,7 +33,10 @@ public abstract class HomeScreenKt {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        ViewModelFactory factory = ComposeViewModelFactories.createFactory(current, $composer);
+        // Outside a navigation graph the owner's own (Hilt) factory creates the view model.
+        ViewModelProvider.Factory factory = current instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelProviderFactory()
+                : null;
         $composer.W(1729797275);
         // Owners without a default factory get empty creation extras.
         CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
@@ -62,11 +63,11 @@ public abstract class HomeScreenKt {
         if (viewState instanceof HomeSuccess) {
             $composer.W(908365931);
             ComposeComponents.pullToRefresh(
-                    new HomeScreenKt$HomeScreen$1(vm),
+                    new HomeScreenRetryOne(vm),
                     androidx.compose.runtime.internal.b_2.b(
                             $composer,
                             -1790152511,
-                            new HomeScreenKt$HomeScreen$2(viewState, args)),
+                            new HomeScreenBody(viewState, args)),
                     $composer,
                     48,
                     0);
@@ -74,7 +75,7 @@ public abstract class HomeScreenKt {
         } else if (viewState instanceof HomeEmpty) {
             $composer.W(908366638);
             ComposeComponents.pullToRefresh(
-                    new HomeScreenKt$HomeScreen$3(vm),
+                    new HomeScreenRetryTwo(vm),
                     HomeScreenComposables.homeScreenLambda1,
                     $composer,
                     48,
@@ -90,12 +91,12 @@ public abstract class HomeScreenKt {
             $composer.W(908367014);
             $composer.q(false);
         }
-        t0_2.d(kotlin.s_2.a, new HomeScreenKt$HomeScreen$4(vm, null), $composer);
+        t0_2.d(kotlin.s_2.a, new HomeScreenEffect(vm), $composer);
         e2_2 endRestartGroup = $composer.s();
         // The restart lambda keeps args and i, so the composable can be re-invoked with the same
         // inputs.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new HomeScreenKt$HomeScreen$5(args, i);
+            endRestartGroup.d = new HomeScreenUpdate(args, i);
         }
     }
 }

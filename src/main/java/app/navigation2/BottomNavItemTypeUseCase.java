@@ -1,0 +1,7 @@
+package app.navigation2;
+
+/**
+ * Injected into BottomNavItemMapper, which calls none of its members; it holds nothing.
+ */
+public final class BottomNavItemTypeUseCase {
+}

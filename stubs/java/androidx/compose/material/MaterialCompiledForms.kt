@@ -1,0 +1,50 @@
+/*
+ * Part of the Compose stand-in (see androidx/compose/runtime/p_2.java): Surface (w_2.a) and
+ * Scaffold (y3_2.a) under their R8 names, in the compiled form (composer and flags last) that the
+ * Java files call; the composable lambdas are run with the current composer.
+ */
+@file:Suppress("unused", "UNUSED_PARAMETER")
+
+package androidx.compose.material
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
+import androidx.compose.ui.Modifier
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+
+object w_2 {
+    @JvmStatic
+    fun a(modifier: Any?, color: Long, contentColor: Long, elevation: Float, content: Any?,
+          composer: l_2?, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        Surface(modifier as? Modifier ?: Modifier, color = color, contentColor = contentColor) {
+            (content as Function2<Any?, Any?, Any?>).invoke(p_2.current(), 0)
+        }
+    }
+}
+
+object y3_2 {
+    @JvmStatic
+    fun a(modifier: Any?, scaffoldState: Any?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?,
+          floatingActionButton: Any?, floatingActionButtonPosition: Int, isFloatingActionButtonDocked: Boolean,
+          drawerContent: Any?, drawerGesturesEnabled: Boolean, drawerShape: Any?, drawerElevation: Float,
+          drawerBackgroundColor: Long, drawerContentColor: Long, drawerScrimColor: Long, backgroundColor: Long,
+          contentColor: Long, content: Any?, composer: l_2?, changed: Int, changed1: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        fun slot(lambda: Any?): () -> Unit =
+            { (lambda as? Function2<Any?, Any?, Any?>)?.invoke(p_2.current(), 0) }
+        @Suppress("UNCHECKED_CAST")
+        Scaffold(
+            modifier = modifier as? Modifier ?: Modifier,
+            topBar = slot(topBar),
+            bottomBar = slot(bottomBar),
+            floatingActionButton = slot(floatingActionButton),
+            backgroundColor = backgroundColor,
+            contentColor = contentColor,
+        ) { padding: PaddingValues ->
+            (content as Function3<Any?, Any?, Any?, Any?>).invoke(padding, p_2.current(), 0)
+        }
+    }
+}
