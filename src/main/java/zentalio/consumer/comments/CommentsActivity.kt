@@ -71,7 +71,7 @@ class CommentsActivity : Hilt_CommentsActivity() {
             when (event) {
                 is ShowErrorCommand -> {
                     val builder = MessageDialogBuilder(messageDialog)
-                    builder.error(R.string.something_went_wrong)
+                    builder.showError(R.string.something_went_wrong)
                     builder.show()
                 }
                 CloseCommand -> {

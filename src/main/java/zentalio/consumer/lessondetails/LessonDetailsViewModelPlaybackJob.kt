@@ -10,6 +10,6 @@ internal class LessonDetailsViewModelPlaybackJob(
    * Suspends for as long as the audio service keeps emitting; every event is handed to a
    * PlaybackEventCollector built with 0.
    */
-  suspend operator fun invoke(scope: CoroutineScope) =
+  suspend operator fun invoke(scope: CoroutineScope): Nothing =
     viewModel.audioServiceManager.playbackState.collect(PlaybackEventCollector(viewModel, 0))
 }

@@ -32,10 +32,10 @@ internal class LoadLessonDetailsJob(private val viewModel: LessonDetailsViewMode
       // Lessons without a video skip the captions request. They get an empty caption list, the
       // same fallback used when the captions response is null.
       return@runCatching if (videoId == null)
-        viewModel.lessonDetailsDomainUseCase.toLessonDetails(lessonDetailsResponse.data, CaptionsDomain(emptyList()))
+        viewModel.lessonDetailsDomainUseCase.toLessonDetails(lessonDetailsResponse.data, CaptionsDomain(emptyList<Any>()))
       else {
         val response = viewModel.captionsRepository.getCaptions(viewModel.siteIdUseCase.getSiteId(), videoId.toLong()) as CaptionsDomain?
-        viewModel.lessonDetailsDomainUseCase.toLessonDetails(lessonDetailsResponse.data, response ?: CaptionsDomain(emptyList()))
+        viewModel.lessonDetailsDomainUseCase.toLessonDetails(lessonDetailsResponse.data, response ?: CaptionsDomain(emptyList<Any>()))
       }
     }
     result.getOrNull()?.let { data ->
@@ -58,7 +58,7 @@ internal class LoadLessonDetailsJob(private val viewModel: LessonDetailsViewMode
           // Keeps the current exoPlayer, if any, and pairs it with the newly loaded video.
           viewModel.playerState.postValue(VideoData(video, viewModel.playerState.value?.exoPlayer))
         }
-        PublishedState.LOCKED -> uiStateLiveData.postValue(Locked(data.lockingPost, toolbarConfiguration))
+        PublishedState.LOCKED -> uiStateLiveData.postValue(Locked(data.lockingPost, productId, toolbarConfiguration))
         PublishedState.DRIPPED -> uiStateLiveData.postValue(Dripped(data.unlockDate, toolbarConfiguration))
         else -> {
           viewModel.messageEvents.postValue(ErrorMessage(R.string.something_went_wrong))
@@ -78,7 +78,7 @@ internal class LoadLessonDetailsJob(private val viewModel: LessonDetailsViewMode
               val toolbarConfiguration = viewModel.createToolbarConfiguration("", screenNavigation)
               val uiStateLiveData = viewModel.uiStateLiveData
               when (publishedState) {
-                PublishedState.LOCKED -> uiStateLiveData.postValue(Locked(null, toolbarConfiguration))
+                PublishedState.LOCKED -> uiStateLiveData.postValue(Locked(null, productId, toolbarConfiguration))
                 PublishedState.DRIPPED -> uiStateLiveData.postValue(Dripped(null, toolbarConfiguration))
                 else -> LessonDetailsViewModel.onLessonDetailsError(viewModel, screenNavigation, exception)
               }

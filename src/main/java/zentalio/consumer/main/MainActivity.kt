@@ -368,7 +368,7 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
                     }
                     else -> {
                         MyFirebaseMessagingService.clearNotification(
-                            com.datadog.android.log.internal.logger.b_2.v(pojo.pushNotificationTag?.toIntOrNull()),
+                            com.datadog.android.log.internal.logger.b_2.v(pojo.pushNotificationTag),
                             this
                         )
                         miscViewModel.repository.runClearPushNotificationPojoScript()

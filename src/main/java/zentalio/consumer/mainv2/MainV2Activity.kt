@@ -128,7 +128,7 @@ class MainV2Activity : Hilt_MainV2Activity() {
                 // Every error event shows a new generic error dialog.
                 messageDialog.also { d ->
                     MessageDialogBuilder(d).also { b ->
-                        b.error(R.string.something_went_wrong)
+                        b.showError(R.string.something_went_wrong)
                         b.show()
                     }
                 }
@@ -139,7 +139,7 @@ class MainV2Activity : Hilt_MainV2Activity() {
             when (action as Any?) {
                 is ShowLibraryError -> messageDialog.also { d ->
                     MessageDialogBuilder(d).also { b ->
-                        b.error(R.string.something_went_wrong)
+                        b.showError(R.string.something_went_wrong)
                         b.show()
                     }
                 }
@@ -153,7 +153,7 @@ class MainV2Activity : Hilt_MainV2Activity() {
                 is OnCardClicked -> screenNavigation.navigate(NordaDor(action.coachingProgramId, action.coachingProgramTitle))
                 is ShowCoachingProgramError -> messageDialog.also { d ->
                     MessageDialogBuilder(d).also { b ->
-                        b.error(R.string.something_went_wrong)
+                        b.showError(R.string.something_went_wrong)
                         b.show()
                     }
                 }

@@ -49,7 +49,7 @@ class HomeFragment : HomeFragmentBase() {
                 is ShowError -> {
                     // Only ShowError opens a dialog; every other event is ignored here.
                     MessageDialogBuilder(messageDialog)
-                        .apply { error(R.string.something_went_wrong) }
+                        .apply { showError(R.string.something_went_wrong) }
                         .show()
                 }
                 else -> { }
