@@ -42,13 +42,13 @@ public final class ToolbarClickListener3 implements View.OnClickListener {
                 }
                 break;
             case 1: {
-                int defaultState = ToolbarToParentActivityAppBar.DEFAULT_STATE;
-                this.bar.handleToolbarClick();
+                int defaultState = ToolbarToParentActivityAppBar.UNSET;
+                this.bar.onBackClicked();
                 break;
             }
             default: {
-                int defaultState = ToolbarToParentActivityAppBar.DEFAULT_STATE;
-                this.bar.handleNavigationClick();
+                int defaultState = ToolbarToParentActivityAppBar.UNSET;
+                this.bar.onTitleClicked();
                 break;
             }
         }
