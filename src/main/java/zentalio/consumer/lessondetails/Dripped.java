@@ -14,10 +14,9 @@ public final class Dripped extends LessonDetailsUiState {
     public final String unlockDate;
 
     /**
-     * unlockDate may be null, and then the screen shows "available soon" text. Only the title-only
-     * toolbar type is accepted.
+     * unlockDate may be null, and then the screen shows "available soon" text.
      */
-    public Dripped(String str, ConfigurationTitleOnly configurationTitleOnly) {
+    public Dripped(String str, ToolbarConfiguration configurationTitleOnly) {
         this.unlockDate = str;
         this.toolbarConfiguration = configurationTitleOnly;
     }

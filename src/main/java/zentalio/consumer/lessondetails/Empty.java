@@ -12,9 +12,9 @@ public final class Empty extends LessonDetailsUiState {
     public final ToolbarConfiguration toolbarConfiguration;
 
     /**
-     * Only a title-only toolbar configuration can be passed in.
+     * The lesson toolbar (a title and the cast action) or a title-only one.
      */
-    public Empty(ConfigurationTitleOnly configurationTitleOnly) {
+    public Empty(ToolbarConfiguration configurationTitleOnly) {
         this.toolbarConfiguration = configurationTitleOnly;
     }
 

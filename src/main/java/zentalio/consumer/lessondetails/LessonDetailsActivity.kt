@@ -13,7 +13,9 @@ import app.navigation.Downloads
 import app.navigation.IntentFactory
 import app.navigation.LessonDetails
 import app.navigation.MyWebViewDestination
-import app.navigation.ScreenNavigation
+import app.navigation.DeepLinkRouter
+import androidx.compose.runtime.currentComposer
+import navigation.ClickAction
 import androidx.activity.g0_2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -47,7 +49,7 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity(), VideoBackgroundCallb
     }
 
     @Inject
-    internal lateinit var screenNavigation: ScreenNavigation
+    internal lateinit var screenNavigation: DeepLinkRouter
 
     @Inject
     internal lateinit var audioServiceManager: AudioServiceManager
@@ -73,14 +75,16 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity(), VideoBackgroundCallb
         super.onCreate(savedInstanceState)
 
         setContent {
-            LessonDetailsScreen(
-                lessonDetailsViewModel = viewModel,
-                toolbarViewModel = toolbarViewModel,
-                orientationState = orientationState,
-                audioServiceManager = audioServiceManager,
-                navController = { screenNavigation },
-                intent = PendingIntent.getActivity(this, 0, myIntent,
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            LessonDetailsScreenKt.LessonDetailsScreen(
+                viewModel,
+                toolbarViewModel,
+                orientationState,
+                audioServiceManager,
+                ClickAction { screenNavigation },
+                PendingIntent.getActivity(this, 0, myIntent,
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT),
+                currentComposer,
+                0
             )
         }
 
@@ -126,14 +130,16 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity(), VideoBackgroundCallb
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setContent {
-            LessonDetailsScreen(
-                lessonDetailsViewModel = viewModel,
-                toolbarViewModel = toolbarViewModel,
-                orientationState = orientationState,
-                audioServiceManager = audioServiceManager,
-                navController = { screenNavigation },
-                intent = PendingIntent.getActivity(this, 0, myIntent,
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            LessonDetailsScreenKt.LessonDetailsScreen(
+                viewModel,
+                toolbarViewModel,
+                orientationState,
+                audioServiceManager,
+                ClickAction { screenNavigation },
+                PendingIntent.getActivity(this, 0, myIntent,
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT),
+                currentComposer,
+                0
             )
         }
         // Show the lesson carried by the new intent
@@ -192,14 +198,14 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity(), VideoBackgroundCallb
                                 Comments(
                                     bundle.productId,
                                     bundle.postId,
-                                    lessonState.lessonDetails.communitySummary,
+                                    lessonState.lessonDetails.commentStatus,
                                     bundle.postType
                                 )
                             )
                         }
                     }
 
-                    is MessageEvent.OnDownloadsClicked -> screenNavigation.navigate(
+                    is OnDownloadsClicked -> screenNavigation.navigate(
                         Downloads(
                             messageEvent.downloads,
                             messageEvent.postId,
@@ -208,7 +214,7 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity(), VideoBackgroundCallb
                         )
                     )
 
-                    is MessageEvent.OnNextLessonClicked -> screenNavigation.navigate(
+                    is OnNextLessonClicked -> screenNavigation.navigate(
                         LessonDetails(
                             messageEvent.productId,
                             messageEvent.postId,
@@ -241,22 +247,22 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity(), VideoBackgroundCallb
                         }
                     }
 
-                    is MessageEvent.OnBeginButtonClicked -> {
+                    is OnBeginButtonClicked -> {
                         // The page opens with authentication, and its error code is the community
                         // access code.
                         screenNavigation.navigate(
                             MyWebViewDestination(
                                 MyWebViewParams(
-                                    pageTitle = "",
-                                    url = messageEvent.value,
-                                    errorCode = CommunityAccessUrl.COMMUNITY_ACCESS,
-                                    withAuth = true
+                                    "",
+                                    messageEvent.url,
+                                    CommunityAccessUrl.INSTANCE,
+                                    true
                                 )
                             )
                         )
                     }
                     MessageEvent.JoinSessionEvent -> {
-                        screenNavigation.navigateBack()
+                        screenNavigation.finish()
                     }
                     // A null event is ignored.
                     null -> Unit

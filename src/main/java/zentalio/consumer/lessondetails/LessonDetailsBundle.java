@@ -1,5 +1,7 @@
 package zentalio.consumer.lessondetails;
 
+import android.content.Intent;
+
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 
@@ -11,6 +13,15 @@ public final class LessonDetailsBundle {
     public final long productId;
 
     public final PublishedState publishedState;
+
+    /** The lesson an intent from IntentFactory names (its extras); missing types are UNKNOWN. */
+    public static LessonDetailsBundle fromIntent(Intent intent) {
+        Object postType = intent.getSerializableExtra("post_type");
+        Object publishedState = intent.getSerializableExtra("published_state");
+        return new LessonDetailsBundle(intent.getLongExtra("post_id", 0L), intent.getLongExtra("product_id", 0L),
+                postType instanceof PostType ? (PostType) postType : PostType.UNKNOWN,
+                publishedState instanceof PublishedState ? (PublishedState) publishedState : PublishedState.UNKNOWN);
+    }
 
     /**
      * Constructor order is postId, productId, postType, publishedState, unlike the field order.

@@ -136,8 +136,8 @@ class LessonDetailsViewModel(
         viewModelScope.launch(bgDispatcher) {
             LoadLessonDetailsJob(
                 this@LessonDetailsViewModel,
-                courseId,
                 lessonId,
+                courseId,
                 intentFactory,
                 deepLinkRouter,
                 postType,

@@ -19,7 +19,7 @@ public final class Locked extends LessonDetailsUiState {
      * lockingPost may be null, and then the screen shows an error toast instead of the locked
      * content.
      */
-    public Locked(LessonDetailsLight lessonDetailsLight, long j, ConfigurationTitleOnly configurationTitleOnly) {
+    public Locked(LessonDetailsLight lessonDetailsLight, long j, ToolbarConfiguration configurationTitleOnly) {
         this.lockingPost = lessonDetailsLight;
         this.productId = j;
         this.toolbarConfiguration = configurationTitleOnly;

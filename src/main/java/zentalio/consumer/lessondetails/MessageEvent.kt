@@ -1,5 +1,8 @@
 package zentalio.consumer.lessondetails
 
+import zentalio.consumer.common.network.lessondetails.data.PostType
+import zentalio.consumer.common.network.lessondetails.data.PublishedState
+
 /**
  * One-off messages from the lesson view model to its activity.
  */
@@ -9,4 +12,13 @@ sealed class MessageEvent {
     object LessonDetailsLoading : MessageEvent()
     object CastEvent : MessageEvent()
     object LessonDetailsEmpty : MessageEvent()
+    /** Reloads the lesson (after a coaching session changed). */
+    object SessionsListeners : MessageEvent()
+    object JoinSessionEvent : MessageEvent()
+    data class OnPreviousLessonClicked(
+        val productId: Long,
+        val postId: Long,
+        val postType: PostType,
+        val publishedState: PublishedState,
+    ) : MessageEvent()
 }
