@@ -17,7 +17,7 @@ public final class ButtonWidgetDomain {
   public final boolean iconVisible;
   public final int icon;
   public final Integer iconColor;
-  public final androidx.compose.ui.c_2 alignment;
+  public final androidx.compose.ui.Alignment alignment;
   public final ScreenWidgetAction action;
 
   public ButtonWidgetDomain(
@@ -108,7 +108,7 @@ public final class ButtonWidgetDomain {
     int b2 = android.support.v4.media.c_2.b(this.icon, visibleHash, 31);
     Integer num2 = this.iconColor;
     int hashCode4 = (b2 + (num2 == null ? 0 : num2.hashCode())) * 31;
-    androidx.compose.ui.c_2 alignment = this.alignment;
+    androidx.compose.ui.Alignment alignment = this.alignment;
     int hashCode5 = (hashCode4 + (alignment == null ? 0 : alignment.hashCode())) * 31;
     ScreenWidgetAction screenWidgetAction = this.action;
     return hashCode5 + (screenWidgetAction != null ? screenWidgetAction.hashCode() : 0);

@@ -1,9 +1,7 @@
 package zentalio.consumer.common.media.video.pieces;
 
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.q_2;
-
-import app.tasks2.w0;
+import android.support.v4.media.session.MediaControllerCompat;
 
 /**
  * Callback set on the cast player. a() fills media session metadata from the source's album info,
@@ -22,23 +20,24 @@ public final class CastMediaSessionCallback implements k2.s_2
 	}
 	@Override
 	public void a() {
-		controller.mediaSession.f(true);
+		controller.mediaSession.setActive(true);
 
-		q_2 metadataBuilder = new q_2();
+		MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
 		// Title, artist and art URI are copied from the album info as they are, without null
 		// checks.
-		metadataBuilder.d(MediaMetadataCompat.METADATA_KEY_TITLE, mediaInfo.getAlbumInfo().title);
-		metadataBuilder.d(MediaMetadataCompat.METADATA_KEY_ARTIST, mediaInfo.getAlbumInfo().artist);
-		metadataBuilder.d(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, mediaInfo.getAlbumInfo().posterImageUrl);
-		MediaMetadataCompat metadata = new MediaMetadataCompat(metadataBuilder.a);
-		controller.mediaSession.h(metadata);
-		w0.d(controller.activity);
-		w0.j(controller.mediaSession);
+		metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, mediaInfo.getAlbumInfo().title);
+		metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, mediaInfo.getAlbumInfo().artist);
+		metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, mediaInfo.getAlbumInfo().posterImageUrl);
+		MediaMetadataCompat metadata = metadataBuilder.build();
+		controller.mediaSession.setMetadata(metadata);
+		// The activity's media controller follows the session, so its media keys reach it.
+		MediaControllerCompat.setMediaController(controller.activity,
+				new MediaControllerCompat(controller.activity, controller.mediaSession));
 	}
 
 	@Override
 	public void b()
 	{
-		controller.mediaSession.f(false);
+		controller.mediaSession.setActive(false);
 	}
 }

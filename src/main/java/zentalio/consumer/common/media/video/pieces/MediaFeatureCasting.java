@@ -1,13 +1,13 @@
 package zentalio.consumer.common.media.video.pieces;
 
 import android.net.Uri;
-import android.support.v4.media.session.i0_2;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.animation.core.n1_2;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.media3.exoplayer.h0_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
@@ -23,7 +23,7 @@ import kotlin.io.a;
  */
 public final class MediaFeatureCasting implements DefaultLifecycleObserver
 {
-	public i0_2 mediaSession;
+	public MediaSessionCompat mediaSession;
 	public CastContext castContext;
 	public k2.n_2 remoteMediaClient;
 	public SessionManager sessionManager;
@@ -49,7 +49,7 @@ public final class MediaFeatureCasting implements DefaultLifecycleObserver
 	public void onCreate(LifecycleOwner owner) {
 		castContext = CastContext.getSharedInstance(activity);
 		sessionManager = castContext.getSessionManager();
-		mediaSession = new i0_2(activity, "MediaFeatureCasting", null, null);
+		mediaSession = new MediaSessionCompat(activity, "MediaFeatureCasting", null, null);
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public final class MediaFeatureCasting implements DefaultLifecycleObserver
 	@Override
 	public void onDestroy(LifecycleOwner owner)
 	{
-		mediaSession.e();
+		mediaSession.release();
 	}
 
 	public VideoSource currentMedia;
@@ -103,10 +103,10 @@ public final class MediaFeatureCasting implements DefaultLifecycleObserver
 		// is a VideoPlayerController.
 		if (player != null)
 		{
-			h0_2 realPlayer = ((VideoPlayerController) player).player;
+			ExoPlayer realPlayer = ((VideoPlayerController) player).player;
 			if (realPlayer != null)
 			{
-				realPlayer.U(false);
+				realPlayer.setPlayWhenReady(false);
 			}
 		}
 	}
@@ -132,10 +132,10 @@ public final class MediaFeatureCasting implements DefaultLifecycleObserver
 		remoteMediaClient = null;
 		if (player != null)
 		{
-			h0_2 realPlayer = ((VideoPlayerController) player).player;
+			ExoPlayer realPlayer = ((VideoPlayerController) player).player;
 			if (realPlayer != null)
 			{
-				realPlayer.U(true);
+				realPlayer.setPlayWhenReady(true);
 			}
 		}
 	}
