@@ -52,7 +52,7 @@ public final class ActivityRefreshListener implements ErrorListener, SwipeRefres
                 // state takes over from there.
                 emailSettingsActivity.swipeRefreshLayout.setRefreshing(false);
                 emailSettingsActivity.setLoading(true);
-                emailSettingsActivity.updateSites(false);
+                emailSettingsActivity.refreshSitesForEmails(false);
                 break;
             }
             case 4: {
@@ -66,24 +66,24 @@ public final class ActivityRefreshListener implements ErrorListener, SwipeRefres
             default: {
                 SettingsActivity settings = (SettingsActivity) activity;
                 AnalyticsTracker.logEvent(settings.analyticsTracker, "user_ptr_settings");
-                settings.swipeRefreshLayout.setRefreshing(false);
+                settings.swipeRefresh.setRefreshing(false);
                 // With more than one email/token combo, all sites are updated in one call.
                 // Otherwise each stored token gets its own login request. When the check on tokens
                 // at the next step fails, nothing is requested.
                 int emailTokenComboCount = settings.dbWrapper.getEmailTokenComboCount();
                 if(emailTokenComboCount > 1) {
                     //More than one email/token combo, update all sites
-                    settings.updateSites(true);
+                    settings.refreshSitesForEmails(true);
                 } else {
-                    List<String> tokens = settings.dbWrapper.getEmailTokens();
+                    List<String> tokens = settings.dbWrapper.getTokenEmails();
                     if(!com.datadog.android.log.internal.logger.b_2.B(tokens)){
                         if(tokens.size() == 1){
                             //Only one token here, just update it
-                            settings.sessionViewModel.requestLogin(tokens.get(0), null, true);
+                            settings.sitesViewModel.fetchSites(settings.dbWrapper.getToken(tokens.get(0)), tokens.get(0), com.datadog.android.log.internal.logger.b_2.w(settings.siteIdProvider.getSiteId()), false, true);
                         } else {
                             //Several tokens here, update each one
                             for(String s : tokens){
-                                settings.sessionViewModel.requestLogin(s, null, true);
+                                settings.sitesViewModel.fetchSites(settings.dbWrapper.getToken(s), s, com.datadog.android.log.internal.logger.b_2.w(settings.siteIdProvider.getSiteId()), false, true);
                             }
                         }
                     }

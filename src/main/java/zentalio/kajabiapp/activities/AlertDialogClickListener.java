@@ -30,12 +30,12 @@ public final class AlertDialogClickListener implements DialogInterface.OnClickLi
 			case 0:
 				EmailSettingsActivity settingsActivity = (EmailSettingsActivity)activity;
 				AnalyticsTracker.trackEvent(settingsActivity.analyticsTracker, "user_confirmed_emailSignout");
-				settingsActivity.signOut(settingsActivity.accountEmail);
+				settingsActivity.isUrlValid(settingsActivity.email);
 				break;
 
 			case 1:
 				settingsActivity = (EmailSettingsActivity)activity;
-				settingsActivity.onDialogDismissed();
+				settingsActivity.dismissSignOutDialog();
 				AnalyticsTracker.trackEvent(settingsActivity.analyticsTracker, "user_canceled_emailSignout");
 				break;
 

@@ -21,6 +21,7 @@ import com.kj2147501321.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import analytics.AnalyticsTracker;
 import analytics.AnalyticsTracker2;
 import app.config.FirebaseTokenManager;
 import zentalio.consumer.search.SearchScreenKt;
@@ -70,7 +71,7 @@ public class EmailSettingsActivity
         // The dialog is closed before the activity goes away, so a showing dialog is not left
         // attached to a finishing activity.
         dismissSignOutDialog();
-        AnalyticsTracker2.logBackPressed(this.analyticsTracker, this.screenName);
+        AnalyticsTracker.logBackPressed(this.analyticsTracker, this.screenName);
         super.onBackPressed();
     }
 
@@ -128,13 +129,13 @@ public class EmailSettingsActivity
             // If showing the dialog throws, the error is only printed, so the tap cannot crash the
             // screen.
             try {
-                AnalyticsTracker2.logEvent(this.analyticsTracker, "user_tapped_emailSignout");
+                AnalyticsTracker.logEvent(this.analyticsTracker, "user_tapped_emailSignout");
                 this.signOutDialog.show();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (id == R.id.email_settings_activity_user_another_email_layout) {
-            AnalyticsTracker2.logEventWithScreen(this.analyticsTracker, "user_tapped_addEmail", "Settings");
+            AnalyticsTracker.trackEventWithOrigin(this.analyticsTracker, "user_tapped_addEmail", "Settings");
             // The "origin" extra is the screen name that the email screen uses for its submit and
             // back-press analytics.
             Intent i = new Intent(this, EnterEmailOnboardingActivity.class);
@@ -170,7 +171,7 @@ public class EmailSettingsActivity
 
         if (m0(this.email)) {
             //check the session preferences
-            this.email = this.sessionManager.preferences.getString("email", null);
+            this.email = this.userAuthInfo.preferences.getString("email", null);
         }
 
         if (m0(this.email)) {

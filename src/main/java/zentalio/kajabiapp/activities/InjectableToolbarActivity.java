@@ -58,8 +58,7 @@ public abstract class InjectableToolbarActivity extends ToolbarToParentActivity 
                     return;
                 } else {
                     this.injected5 = true;
-                    EmailSettingsComponent emailSettingsComponent =
-                            (EmailSettingsComponent) generatedComponent();
+                    Object emailSettingsComponent = generatedComponent();
                     EmailSettingsActivity activity = (EmailSettingsActivity) this;
                     // createCoreHelper comes from the activity component itself, while every other
                     // dependency comes from its app component.
@@ -88,8 +87,7 @@ public abstract class InjectableToolbarActivity extends ToolbarToParentActivity 
                     return;
                 } else {
                     this.injected5 = true;
-                    ResetDeviceComponent resetDeviceComponent =
-                            (ResetDeviceComponent) generatedComponent();
+                    Object resetDeviceComponent = generatedComponent();
                     ResetDeviceActivity activity = (ResetDeviceActivity) this;
                     ActivityComponent activityComponent = (ActivityComponent) resetDeviceComponent;
                     AppComponent appComponent = activityComponent.applicationComponent;
@@ -110,8 +108,7 @@ public abstract class InjectableToolbarActivity extends ToolbarToParentActivity 
                     return;
                 } else {
                     this.injected5 = true;
-                    SettingsComponent settingsComponent =
-                            (SettingsComponent) generatedComponent();
+                    Object settingsComponent = generatedComponent();
                     SettingsActivity activity = (SettingsActivity) this;
                     ActivityComponent activityComponent = (ActivityComponent) settingsComponent;
                     AppComponent appComponent = activityComponent.applicationComponent;
@@ -135,8 +132,7 @@ public abstract class InjectableToolbarActivity extends ToolbarToParentActivity 
                     return;
                 } else {
                     this.injected5 = true;
-                    SettingsSiteComponent settingsSiteComponent =
-                            (SettingsSiteComponent) generatedComponent();
+                    Object settingsSiteComponent = generatedComponent();
                     SettingsSiteActivity activity = (SettingsSiteActivity) this;
                     ActivityComponent activityComponent = (ActivityComponent) settingsSiteComponent;
                     AppComponent appComponent = activityComponent.applicationComponent;

@@ -9,7 +9,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import app.ui.callbacks.BottomNavListener;
-import vd.AnalyticsLogger;
+import analytics.AnalyticsTracker2;
 import analytics.AnalyticsTracker;
 
 /*
@@ -147,7 +147,7 @@ public final class MyHostTaskListener implements TaskCompleteListener {
                     host.activeBottomIcon = icon;
                     // The toolbar is blanked before the swap and filled again after it, when title
                     // is not null.
-                    host.setToolbarTitle("");
+                    host.setTitle("");
                     // Every tab uses the same animation arguments. Only the fragment type differs.
                     switch (icon) {
                         case b_outline:
@@ -186,7 +186,7 @@ public final class MyHostTaskListener implements TaskCompleteListener {
                     // Analytics failures are swallowed, so they cannot undo the tab switch that
                     // has already happened. Icon values not listed here log "Unknown".
                     try {
-                        AnalyticsLogger tracker = host.analyticsTracker;
+                        AnalyticsTracker2 tracker = host.analyticsTracker;
                         String event = null;
                         switch (icon) {
                             case b_outline:
@@ -240,14 +240,14 @@ public final class MyHostTaskListener implements TaskCompleteListener {
                             }
                         }
                         // siteId is passed twice, in the last two arguments.
-                        String hostHelperId = String.valueOf(host.hostHelper.getId());
+                        String hostHelperId = String.valueOf(host.hostHelper.getSiteId());
                         AnalyticsTracker.logBottomNavEvent(
                                 tracker,
                                 event,
                                 eventBundle,
                                 hostHelperId,
-                                String.valueOf(host.siteId),
-                                String.valueOf(host.siteId));
+                                String.valueOf(host.siteIdProvider.getSiteId()),
+                                String.valueOf(host.siteIdProvider.getSiteId()));
                     } catch (Exception ignored) {
 
                     }
@@ -256,7 +256,7 @@ public final class MyHostTaskListener implements TaskCompleteListener {
                 // This runs even when the icon did not change, so every recognised resultCode
                 // refreshes the title.
                 if (title != null) {
-                    host.setToolbarTitle(title);
+                    host.setTitle(title);
                 }
                 break;
             }
@@ -284,14 +284,14 @@ public final class MyHostTaskListener implements TaskCompleteListener {
                         }
 
                         if (!success) {
-                            host.uploadController.uploading = false;
+                            host.uploadInProgress = false;
                         }
 
                         break;
                     }
                     case 7446: {
                         // 7446 always clears the uploading flag, whatever the result.
-                        host.uploadController.uploading = false;
+                        host.uploadInProgress = false;
                         break;
                     }
                     case 7334: {

@@ -1214,6 +1214,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         }
     }
 
+    /** ItemStateChecker's name for signing out of one site (the hosts' site menus call it so). */
     @Override
     public final boolean isItemSaved(long siteId_l) {
 
@@ -1308,6 +1309,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         this.logoutAndRestart();
     }
 
+    /** ItemStateChecker's name for signing out of every site of one email. */
     @Override
     public final boolean isUrlValid(String email) {
         com.bumptech.glide.d_2.u0("logoutEmail called. Email == " + email);

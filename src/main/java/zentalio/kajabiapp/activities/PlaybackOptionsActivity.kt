@@ -13,11 +13,13 @@ class PlaybackOptionsActivity : Hilt_PlaybackOptionsActivity() {
   private val layoutRes: Int = R.layout.playback_options_activity
   private val screenName = "PlaybackOptionsActivityV2"
 
-  private lateinit var autoplaySwitch: SwitchCompat
+  lateinit var autoplaySwitch: SwitchCompat
   private lateinit var continuousPlaybackSwitch: SwitchCompat
 
-  private var autoplayEnabled: Boolean = false
-  private var continuousPlayback: Boolean = false
+  @JvmField
+  var autoplayEnabled: Boolean = false
+  @JvmField
+  var continuousPlayback: Boolean = false
 
   override fun onBackPressed() {
     analyticsTracker.logBackPressed(screenName)

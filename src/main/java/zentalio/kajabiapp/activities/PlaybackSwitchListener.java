@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import analytics.AnalyticsTracker2;
+import analytics.AnalyticsTracker;
 
 /**
  * Persists and logs playback switch changes: kind 0 is autoplay, any other kind continuous
@@ -26,12 +26,12 @@ public final class PlaybackSwitchListener implements CompoundButton.OnCheckedCha
             case 0:
                 this.activity.preferences.putBoolean("enable_autoplay", isChecked);
                 this.activity.autoplayEnabled = isChecked;
-                AnalyticsTracker2.logEvent(this.activity.analyticsTracker,
+                AnalyticsTracker.logEvent(this.activity.analyticsTracker,
                         isChecked ? "user_enabled_autoplay" : "user_disabled_autoplay");
                 break;
             default:
                 this.activity.preferences.putBoolean("cont_playback", isChecked);
-                this.activity.continuousPlaybackEnabled = isChecked;
+                this.activity.continuousPlayback = isChecked;
                 // Turning continuous playback off also turns autoplay off
                 if (this.activity.autoplayEnabled && !isChecked) {
                     SwitchCompat autoplaySwitch = this.activity.autoplaySwitch;
@@ -39,7 +39,7 @@ public final class PlaybackSwitchListener implements CompoundButton.OnCheckedCha
                     // persists and logs the autoplay change separately.
                     autoplaySwitch.setChecked(false);
                 }
-                AnalyticsTracker2.logEvent(this.activity.analyticsTracker,
+                AnalyticsTracker.logEvent(this.activity.analyticsTracker,
                         isChecked ? "user_enabled_continuousPlayback" : "user_disabled_continuousPlayback");
                 break;
         }

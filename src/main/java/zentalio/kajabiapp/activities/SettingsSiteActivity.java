@@ -209,12 +209,12 @@ public class SettingsSiteActivity extends InjectableToolbarActivity {
     }
 
     @Override
-    public final void onExtraAction() {
+    public final void onSecondaryAction() {
 
     }
 
     @Override
-    public final void onDoneAction() {
+    public final void onPrimaryAction() {
         // setResult must run before finishing so the caller receives RESULT_OK. Done and close
         // report the same result.
         setResult(Activity.RESULT_OK);
@@ -222,7 +222,7 @@ public class SettingsSiteActivity extends InjectableToolbarActivity {
     }
 
     @Override
-    public final void onCloseAction() {
+    public final void onCloseClicked() {
         setResult(Activity.RESULT_OK);
         finishWithTransition();
     }

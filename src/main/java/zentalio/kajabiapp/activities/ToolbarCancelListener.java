@@ -24,11 +24,11 @@ public final class ToolbarCancelListener implements DialogInterface.OnCancelList
 		switch(mode)
 		{
 			case 0:
-				((EmailSettingsActivity)activity).onDialogDismissed();
+				((EmailSettingsActivity)activity).dismissSignOutDialog();
 				break;
 
 			default:
-				((ResetDeviceActivity)activity).onDialogDismissed();
+				((ResetDeviceActivity)activity).dismissConfirmDialog();
 				break;
 		}
 	}

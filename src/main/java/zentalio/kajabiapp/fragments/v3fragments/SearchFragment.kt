@@ -26,7 +26,7 @@ import java.util.Locale
 import java.util.Timer
 import javax.inject.Inject
 import zentalio.consumer.announcements.ActionObserver
-import zentalio.consumer.search.parseColorOrDefault
+import zentalio.consumer.search.SearchScreenKt
 import zentalio.kajabiapp.adapters.SearchResultsAdapter
 import zentalio.kajabiapp.customui.ZentalioBottomNavBar
 import zentalio.kajabiapp.customui.SearchViewWithCancelButton
@@ -140,7 +140,7 @@ class SearchFragment: SearchFragmentHiltBase(), BooleanProvider, BottomNavListen
         searchListener = SearchTaskListener(this,0)
         val photoSearchListener = SearchTaskListener(this,1)
         adapter = SearchResultsAdapter(localContext,
-            parseColorOrDefault(accentColor), photoSearchListener)
+            SearchScreenKt.parseColorOrDefault(accentColor), photoSearchListener)
 
         val bundle: Bundle? = this.arguments
         if (bundle != null) {

@@ -19,7 +19,7 @@ import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
-import viewmodelfactory.HiltViewModelFactories;
+import viewmodels.HiltViewModelFactories;
 import analytics.AnalyticsTracker2;
 
 /**
@@ -100,7 +100,7 @@ public abstract class SearchFragmentHiltBase extends i0_2
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -22,7 +22,7 @@ import app.community.CommunityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.host.HostActivity
-import zentalio.consumer.search.setHtmlText
+import zentalio.consumer.search.SearchScreenKt
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement
@@ -283,12 +283,12 @@ class UpdateFragment : UpdateFragmentHiltBase(), BooleanProvider {
                 } else {
                     // The text view is filled even though the web view is preferred, so the
                     // fallback already has content.
-                    item.update_fragment_date_tv.setHtmlText(date, false)
-                    item.update_fragment_title_tv.setHtmlText(title, false)
+                    SearchScreenKt.setHtmlText(item.update_fragment_date_tv, date, false)
+                    SearchScreenKt.setHtmlText(item.update_fragment_title_tv, title, false)
                     // Newlines become <br> before either view gets the text, so both show the same
                     // line breaks.
                     val text = ZentalioUtilities.newlinesToBr(body)
-                    item.update_fragment_body_tv.setHtmlText(text, false)
+                    SearchScreenKt.setHtmlText(item.update_fragment_body_tv, text, false)
 
                     // Prefer the web view; fall back to the text view if it fails.
                     try {

@@ -16,7 +16,7 @@ import hilt.FragmentComponentManager;
 import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
-import viewmodelfactory.HiltViewModelFactories;
+import viewmodels.HiltViewModelFactories;
 import analytics.AnalyticsTracker2;
 
 /**
@@ -96,7 +96,7 @@ public abstract class UpdatesFragmentHiltBase extends i0_2
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
