@@ -1090,7 +1090,7 @@ public abstract class ZentalioUtilities {
         return updatedPost;
     }
 
-    public static void logPostList(List<Post> posts) {
+    public static void logPostList(List<?> posts) {
 
         Gson gson = new Gson();
 
@@ -1102,7 +1102,7 @@ public abstract class ZentalioUtilities {
 
         // Each post is serialized on its own, so a failing one only replaces its own output with
         // the position message.
-        for (Post p : posts) {
+        for (Object p : posts) {
             try {
                 String str = gson.toJson(p);
                 com.bumptech.glide.d_2.u0(str);
