@@ -143,6 +143,10 @@ class MyApplication : BaseApplication() {
             return preferences!!
         }
 
+        /** The display's density (pixels per dp), which picks the size of the media to fetch. */
+        @JvmStatic
+        fun getScreenDensity(): Float = context2.resources.displayMetrics.density
+
         @JvmStatic
         fun clearShortcuts() {
             try {
