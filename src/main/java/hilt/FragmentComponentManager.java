@@ -51,6 +51,11 @@ public final class FragmentComponentManager implements b_2 {
         this.source = fragment;
     }
 
+    /** The component; the Hilt fragment bases read it under this name. */
+    public final Object getGeneratedComponent() {
+        return c();
+    }
+
     @Override
     public final Object c() {
         // Both branches share one lock and one field, so each manager yields its component at most
