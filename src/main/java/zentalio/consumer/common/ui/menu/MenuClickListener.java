@@ -64,7 +64,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         String url = menuItem.url;
                         ShowMyWebView event = new ShowMyWebView(new MyWebViewParams(title,
                                 url, CommunityAccessUrl.INSTANCE, false));
-                        viewModel.eventChannel.setValue(event);
+                        viewModel.getEventChannel().setValue(event);
                     }
                     // The popup is closed only after every listener has been notified. The null
                     // check covers a popup that was already reset.
