@@ -10,9 +10,9 @@ import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
  * Acts only on UpdateCommunityComment; every other action is ignored.
  */
 public final class CommunityCommentCommsObserver implements Observer {
-    public final BaseFragment2 target;
+    public final CommunityFeedFragment target;
 
-    public CommunityCommentCommsObserver(BaseFragment2 fragment2) {
+    public CommunityCommentCommsObserver(CommunityFeedFragment fragment2) {
         this.target = fragment2;
     }
 
@@ -22,28 +22,28 @@ public final class CommunityCommentCommsObserver implements Observer {
         if (commsObject != null) {
             FragmentCommsObject.FragmentCommsActions action = commsObject.action;
             if (action != null) {
-                BaseFragment2 fragment = this.target;
+                CommunityFeedFragment fragment = this.target;
                 // While the host reports a community post push, every comms object is skipped,
                 // whatever its action.
-                if (fragment.hostReference != null) {
-                    if (((MyHostActivity) fragment.hostActivity).isCommunityPostPush) {
+                if (fragment.host != null) {
+                    if (((MyHostActivity) fragment.host).isCommunityPostPush) {
                         return;
                     }
                 }
 
                 switch (action) {
                     case UpdateCommunityComment: {
-                        CommunityComment comment = ((MyHostActivity) fragment.commentHost).currentComment;
+                        CommunityComment comment = ((MyHostActivity) fragment.host).currentCommunityComment;
                         // Comments reload only when the host's current comment has a different id,
                         // so repeated updates for the same comment do not refresh again.
-                        if (comment != null && comment.getId() != fragment.currentCommentId) {
-                            fragment.currentCommentId = comment.getId();
+                        if (comment != null && comment.getId() != fragment.pendingCommentId) {
+                            fragment.pendingCommentId = comment.getId();
                             fragment.currentComment = comment;
-                            fragment.parentCommunityPostId = comment.getParentCommunityPostId();
-                            fragment.refreshComments(true);
+                            fragment.parentPostId = comment.getParentCommunityPostId();
+                            fragment.refreshDetail(true);
                         }
                         // Called even when the comment is null or unchanged.
-                        fragment.handleCommsObject(commsObject);
+                        fragment.handleFragmentComms(commsObject);
                         break;
                     }
 

@@ -52,22 +52,22 @@ import java.util.Locale
 
 abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplayersLink {
 
-    var currentPost: CommunityPost? = null
-    var currentComment: CommunityComment? = null
+    @JvmField var currentPost: CommunityPost? = null
+    @JvmField var currentComment: CommunityComment? = null
     /**
      * 0 when neither a post nor a comment is known.
      */
-    var parentPostId: Long = 0
+    @JvmField var parentPostId: Long = 0
     /**
      * Selects which header is active: the post layout when true, the comment layout otherwise.
      */
-    var isPostMode: Boolean = false
+    @JvmField var isPostMode: Boolean = false
     @JvmField var isAdapterLoading: Boolean = false
-    var screenWidth: Int = 0
-    var pendingPostId: Long = -1L
-    var pendingCommentId: Long = -1L
+    @JvmField var screenWidth: Int = 0
+    @JvmField var pendingPostId: Long = -1L
+    @JvmField var pendingCommentId: Long = -1L
 
-    var playerObj: PortableExoPlayerObj? = null
+    @JvmField var playerObj: PortableExoPlayerObj? = null
     lateinit var rootView: RelativeLayout
     lateinit var feedLoadingLayout: FrameLayout
     lateinit var swipeRefresh: SwipeRefreshLayout

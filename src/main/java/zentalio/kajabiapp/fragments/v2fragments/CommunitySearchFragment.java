@@ -277,7 +277,7 @@ public class CommunitySearchFragment extends InjectableFragment2 implements Bott
         // The results area stays hidden until the first results arrive.
         dataLayout.setVisibility(View.GONE);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setStackFromEnd(false);
         layoutManager.setReverseLayout(false);
         resultsRecyclerView.setLayoutManager(layoutManager);

@@ -54,7 +54,7 @@ public class CommunitySearchPostFragment extends HiltInjectedFragment {
         // Replying to the comment whose id matches the current post closes the reply field instead
         // of opening one.
         if (currentPost != null && communityCommentObj != null && communityCommentObj.getId() == currentPost.getId()) {
-            closeCommentReply();
+            resetComposer();
             return;
         }
 
@@ -115,7 +115,7 @@ public class CommunitySearchPostFragment extends HiltInjectedFragment {
     public final void setupFeed() {
         // Set before super.setupFeed runs, so both values are already in place during it.
         isDrillDown = true;
-        feedId = 7421;
+        requestCode = 7421;
         super.setupFeed();
     }
 

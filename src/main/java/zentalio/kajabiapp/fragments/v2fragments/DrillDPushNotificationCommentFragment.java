@@ -68,9 +68,9 @@ public class DrillDPushNotificationCommentFragment extends CommunityFeedFragment
         // Guards against double injection, because both onAttach overloads call this.
         if (!this.injected) {
             this.injected = true;
-            // The component must be both FragmentMarker3 and FragmentComponent, or the casts
+            // The component must be both FragmentMarker and FragmentComponent, or the casts
             // throw.
-            FragmentComponent fragmentComponent = (FragmentComponent) ((FragmentMarker3) c());
+            FragmentComponent fragmentComponent = (FragmentComponent) ((FragmentMarker) c());
             AppComponent appComponent = fragmentComponent.appComponent;
             Gson gsonHolderGet = (Gson) appComponent.gsonProvider.get();
             AnalyticsTracker2 analyticsTracker2Provider = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
@@ -165,7 +165,7 @@ public class DrillDPushNotificationCommentFragment extends CommunityFeedFragment
             this.currentComment = currentComment;
             // Ids are copied before refreshDetail(true) so the refresh loads this comment and its
             // parent post.
-            this.commentId = currentComment.getId();
+            this.pendingCommentId = currentComment.getId();
             this.parentPostId = this.currentComment.getParentCommunityPostId();
             refreshDetail(true);
         } catch (Exception unused) {

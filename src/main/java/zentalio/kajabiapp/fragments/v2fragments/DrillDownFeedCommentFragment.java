@@ -40,7 +40,7 @@ public class DrillDownFeedCommentFragment extends CommunityFeedFragment {
         if (!this.injected13) {
             this.injected13 = true;
             FragmentComponent fragmentComponent =
-                    (FragmentComponent) ((LoadingState) generatedComponent());
+                    (FragmentComponent) generatedComponent();
             AppComponent appComponent = fragmentComponent.appComponent;
             Gson gson = (Gson) appComponent.gsonProvider.get();
             analytics = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
@@ -172,7 +172,7 @@ public class DrillDownFeedCommentFragment extends CommunityFeedFragment {
             // Switches the screen to the child comment, taking both the comment id and the parent
             // post id from it, then reloads.
             this.currentComment = tempChildComment;
-            this.commentId = tempChildComment.getId();
+            this.pendingCommentId = tempChildComment.getId();
             this.parentPostId = tempChildComment.getParentCommunityPostId();
             refreshDetail(true);
         } catch (Exception ignored) { }

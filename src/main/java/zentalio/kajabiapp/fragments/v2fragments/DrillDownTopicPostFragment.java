@@ -100,7 +100,7 @@ public class DrillDownTopicPostFragment extends HiltInjectedFragment {
         // starting a reply.
         if (currentComment != null && communityCommentObj != null) {
             if (communityCommentObj.getId() == currentComment.getId()) {
-                clearSelectedComment();
+                resetComposer();
                 return;
             }
         }

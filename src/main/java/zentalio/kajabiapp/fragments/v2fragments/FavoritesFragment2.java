@@ -234,7 +234,7 @@ public class FavoritesFragment2 extends HiltInjectedFragment2 implements Boolean
         // A pull forces a fresh fetch. The first load in onViewCreated does not.
         refreshLayout.setOnRefreshListener(() -> loadFavorites(true));
         recyclerView.setAdapter(favoritesAdapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         // Scale the swipe distance to the screen height.
         SwipeRefreshLayout srl = refreshLayout;

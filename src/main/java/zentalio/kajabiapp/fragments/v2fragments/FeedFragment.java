@@ -92,7 +92,7 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
 
         setRefreshDistance(swipeRefreshLayout);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(postsAdapter);
 
         coordinatorLayout.setOnClickListener(new ClickDispatcher(this, 18));
@@ -131,7 +131,7 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
     public void onDestroy() {
         // loadData registers this observer with the activity as lifecycle owner, so it must be
         // detached by hand here. Clearing the flag lets loadData register it again.
-        communityViewModel.commentRemovals.removeObserver(feedObserver);
+        sharedViewModel.commentRemovals.removeObserver(feedObserver);
         observing = false;
         super.onDestroy();
     }
@@ -283,7 +283,7 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
     public void loadData() {
         // The flag keeps repeated loadData calls from registering feedObserver more than once.
         if (!observing) {
-            communityViewModel.commentRemovals
+            sharedViewModel.commentRemovals
                     .observe(requireActivity(), feedObserver);
             observing = true;
         }
@@ -354,7 +354,7 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
         commsObj.communityPostObj = communityPostObj;
         // postValue delivers on the main thread later, so the detail fragment receives the post
         // after navigateTo has run.
-        communityViewModel.fragmentComms.postValue(commsObj);
+        sharedViewModel.fragmentComms.postValue(commsObj);
         ((MyHostActivity) host).navigateTo(FragmentTypes.DrillDFeedPostFragment);
     }
 
@@ -370,7 +370,7 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
         // Each selection carries a random value from 0 to 99999.
         commsObj.aRandomInt = new Random().nextInt(100000);
         commsObj.communityCommentObj = communityCommentObj;
-        communityViewModel.fragmentComms.postValue(commsObj);
+        sharedViewModel.fragmentComms.postValue(commsObj);
         ((MyHostActivity) host).navigateTo(FragmentTypes.DrillDFeedCommentFragment);
     }
 
@@ -409,7 +409,7 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
         // Marks the comment fragment to open as a reply to this comment.
         commsObj.createPostType = ParentFeedFragment.CreatePostType.CommentReply;
 
-        communityViewModel.fragmentComms.postValue(commsObj);
+        sharedViewModel.fragmentComms.postValue(commsObj);
 
         ((MyHostActivity) host).navigateTo(FragmentTypes.DrillDFeedCommentFragment);
     }

@@ -17,7 +17,7 @@ import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 public class FeedPostFragment extends HiltInjectedFragment {
 
     public boolean isObserving = false;
-    public final FeedPostCommsObserver feedObserver = new FeedPostCommsObserver(this);
+    public final FragmentCommsObserver6 feedObserver = new FragmentCommsObserver6(this);
 
     public FeedPostFragment() {
         super(1);
@@ -36,7 +36,7 @@ public class FeedPostFragment extends HiltInjectedFragment {
             return;
 
         saveParentObject(post);
-        feedViewModel.updatePost(this.currentPost);
+        sharedViewModel.notifyPostUpdated(this.currentPost);
         ((MyHostActivity) host).handleBackPress();
     }
 
@@ -72,7 +72,7 @@ public class FeedPostFragment extends HiltInjectedFragment {
         // flag stops repeated loadData calls from registering it again. onDestroy removes it and
         // clears the flag.
         if (!isObserving) {
-            feedViewModel.fragmentComms.observe(requireActivity(), feedObserver);
+            sharedViewModel.fragmentComms.observe(requireActivity(), feedObserver);
             isObserving = true;
         }
 
@@ -83,7 +83,7 @@ public class FeedPostFragment extends HiltInjectedFragment {
     public final void onDestroy() {
         // This removal is needed because the observer was registered against the activity and
         // would otherwise outlive this fragment.
-        feedViewModel.fragmentComms.removeObserver(feedObserver);
+        sharedViewModel.fragmentComms.removeObserver(feedObserver);
         isObserving = false;
         super.onDestroy();
     }
@@ -107,7 +107,7 @@ public class FeedPostFragment extends HiltInjectedFragment {
         ((MyHostActivity) host).navigateTo(FragmentTypes.DrillDFeedCommentFragment);
         // postValue delivers on a later main-thread pass, so the navigation above is already
         // requested when observers receive the comment.
-        feedViewModel.fragmentComms.postValue(fragmentCommsObject);
+        sharedViewModel.fragmentComms.postValue(fragmentCommsObject);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class FeedPostFragment extends HiltInjectedFragment {
         fragmentCommsObject.createPostTypePairedComment = communityCommentObj;
         fragmentCommsObject.createPostType = ParentFeedFragment.CreatePostType.CommentReply;
         ((MyHostActivity) host).navigateTo(FragmentTypes.DrillDFeedCommentFragment);
-        feedViewModel.fragmentComms.postValue(fragmentCommsObject);
+        sharedViewModel.fragmentComms.postValue(fragmentCommsObject);
     }
 
 }

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.analytics.AnalyticsTracker2;
+import analytics.AnalyticsTracker2;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;

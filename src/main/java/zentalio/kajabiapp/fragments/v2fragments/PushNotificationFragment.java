@@ -115,7 +115,7 @@ public class PushNotificationFragment extends HiltInjectedFragment {
             return;
         }
         saveParentObject(this.currentPost);
-        this.sharedViewModel.updatePost(this.currentPost);
+        this.sharedViewModel.notifyPostUpdated(this.currentPost);
         ((MyHostActivity) this.dialogListener).handleBackPress();
     }
 

@@ -40,7 +40,7 @@ public class TopicCommentFragment extends CommunityFeedFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureContextWrapper();
+        ensureTopicContextWrapper();
         injectFragment();
     }
 
@@ -51,14 +51,14 @@ public class TopicCommentFragment extends CommunityFeedFragment {
         // to the same activity.
         com.datadog.android.core.internal.utils.a.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureContextWrapper();
+        ensureTopicContextWrapper();
         injectFragment();
     }
 
     /**
      * The wrapper is created at most once, and contextWrapperAvailable is captured at that moment.
      */
-    private void ensureContextWrapper() {
+    private void ensureTopicContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextWrapperAvailable = com.datadog.android.core.constraints.a.c(super.getContext());
@@ -70,7 +70,7 @@ public class TopicCommentFragment extends CommunityFeedFragment {
         // Both onAttach overloads call this, and the flag makes the injection run only once.
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) (TopicCommentFragmentComponent) generatedComponent();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             AppComponent singletonComponent = component.appComponent;
             Gson gson = (Gson) singletonComponent.gsonProvider.get();
             analytics = (AnalyticsTracker2) singletonComponent.analyticsTrackerProvider.get();
@@ -121,7 +121,7 @@ public class TopicCommentFragment extends CommunityFeedFragment {
         if (super.getContext() == null && !contextWrapperAvailable) {
             return null;
         }
-        ensureContextWrapper();
+        ensureTopicContextWrapper();
         return contextWrapper;
     }
 
@@ -150,7 +150,7 @@ public class TopicCommentFragment extends CommunityFeedFragment {
             MyHostActivity activity = (MyHostActivity) feedListener;
             if (activity.currentCommunityComment == null) return;
             currentComment = activity.currentCommunityComment;
-            commentId = currentComment.getId();
+            pendingCommentId = currentComment.getId();
             parentPostId = currentComment.getParentCommunityPostId();
             refreshDetail(true);
         } catch (Exception ignored) {}

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 
-import app.analytics.AnalyticsTracker2;
+import analytics.AnalyticsTracker2;
 import app.analytics.ScreenTracking;
 import app.community.CommunityViewModel;
 import app.compat.ContextColorHelper;
@@ -270,7 +270,7 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
         this.swipeRefreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 17));
 
         // Build a layout manager to assign to the recyclerview and control how it renders its sub views
-        LinearLayoutManager linearManager = new LinearLayoutManager();
+        LinearLayoutManager linearManager = new LinearLayoutManager(context);
 
         // Set the layout manager to the recyclerview
         this.recyclerView.setLayoutManager(linearManager);
