@@ -2,11 +2,11 @@ package zentalio.kajabiapp.fragments.v2fragments;
 
 import analytics.AnalyticsTracker;
 import com.datadog.android.log.internal.logger.b_2;
-import zentalio.kajabiapp.adapters.CommentsAdapter;
+import zentalio.kajabiapp.adapters.CommunityCommentAdapter;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.misc.SiteConfig;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
-import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityCommentsViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.FeedAndCommentsViewModel;
 
 /**
  * Runs when a comment action completes. actionType 0 reports the comment, and any other value
@@ -31,69 +31,69 @@ public final class CommentTaskCallback implements TaskCompleteListener {
         switch (n2) {
             case 0: {
                 // report the comment
-                AnalyticsTracker.trackEvent(communityFeedFragment.tracker, "user_reported_comment", communityComment);
+                AnalyticsTracker.trackEvent(communityFeedFragment.analytics, "user_reported_comment", communityComment);
                 // A null comment is still tracked, but no report is sent.
                 if (communityComment != null) {
-                    CommunityComment rootComment = communityFeedFragment.rootComment;
+                    CommunityComment rootComment = communityFeedFragment.currentComment;
                     // When the reported comment is the root, the fragment's rootComment object is
                     // reported rather than the passed copy.
                     if (rootComment != null && communityComment.getId() == rootComment.getId()) {
-                        CommunityComment currentRoot = communityFeedFragment.rootComment;
+                        CommunityComment currentRoot = communityFeedFragment.currentComment;
                         if (currentRoot != null) {
-                            communityFeedFragment.beginCommentAction(currentRoot);
+                            communityFeedFragment.saveParentObject(currentRoot);
                             // A parent post id of 0 means unset. It is filled from the fragment's
                             // postId before the request, so the report carries its post.
                             if (currentRoot.getParentCommunityPostId() == 0L) {
                                 currentRoot.setParentCommunityPostId(communityFeedFragment.postId);
                             }
-                            CommunityCommentsViewModel commentsViewModel = communityFeedFragment.commentsViewModel;
-                            TaskCompleteListener listener = communityFeedFragment.getTaskCompleteListener();
+                            FeedAndCommentsViewModel commentsViewModel = communityFeedFragment.commentViewModel;
+                            TaskCompleteListener listener = communityFeedFragment.recyclerClickListener;
                             String bearerToken = SiteConfig.instance.bearerToken;
-                            commentsViewModel.reportComment(listener, bearerToken, currentRoot);
+                            commentsViewModel.reportCommunityComment(listener, bearerToken, currentRoot);
                         }
                     } else {
-                        communityFeedFragment.beginCommentAction(communityComment);
+                        communityFeedFragment.saveParentObject(communityComment);
                         if (communityComment.getParentCommunityPostId() == 0L) {
                             communityComment.setParentCommunityPostId(communityFeedFragment.postId);
                         }
-                        CommunityCommentsViewModel commentsViewModel = communityFeedFragment.commentsViewModel;
-                        TaskCompleteListener listener = communityFeedFragment.getTaskCompleteListener();
+                        FeedAndCommentsViewModel commentsViewModel = communityFeedFragment.commentViewModel;
+                        TaskCompleteListener listener = communityFeedFragment.recyclerClickListener;
                         String bearerToken = SiteConfig.instance.bearerToken;
-                        commentsViewModel.reportComment(listener, bearerToken, communityComment);
+                        commentsViewModel.reportCommunityComment(listener, bearerToken, communityComment);
                     }
                 }
                 return;
             }
             default: {
                 // delete the comment
-                AnalyticsTracker.trackEvent(communityFeedFragment.tracker, "user_deleted_comment", communityComment);
-                CommunityComment rootComment = communityFeedFragment.rootComment;
+                AnalyticsTracker.trackEvent(communityFeedFragment.analytics, "user_deleted_comment", communityComment);
+                CommunityComment rootComment = communityFeedFragment.currentComment;
                 // Deleting the root comment is handed to onRootCommentDeleted instead of removing
                 // a row.
                 if (rootComment != null && communityComment != null && communityComment.getId() == rootComment.getId()) {
                     communityFeedFragment.onRootCommentDeleted();
                 } else {
-                    communityFeedFragment.beginCommentAction(communityComment);
+                    communityFeedFragment.saveParentObject(communityComment);
                     if (communityComment.getParentCommunityPostId() == 0L) {
                         communityComment.setParentCommunityPostId(communityFeedFragment.postId);
                     }
-                    // The position is read from the adapter before commentStore changes. A
+                    // The position is read from the adapter before the shared view model removes the comment. A
                     // negative position means there is no row, and the count is left unchanged.
-                    int position = communityFeedFragment.getCommentsAdapter().getPositionForId(communityComment.getId());
-                    communityFeedFragment.commentStore.remove(communityComment);
+                    int position = communityFeedFragment.communityCommentsAdapter.findPosition(communityComment.getId());
+                    communityFeedFragment.sharedViewModel.removeComment(communityComment);
                     if (position >= 0) {
-                        CommentsAdapter adapter = communityFeedFragment.getCommentsAdapter();
+                        CommunityCommentAdapter adapter = communityFeedFragment.communityCommentsAdapter;
                         // The row is removed only when b_2.E holds for this position.
-                        if (b_2.E(adapter.items, position)) {
-                            adapter.items.remove(position);
-                            // updateAfterRemoval runs before the adapter is notified of the
+                        if (b_2.E(adapter.comments3, position)) {
+                            adapter.comments3.remove(position);
+                            // removeItemAt runs before the adapter is notified of the
                             // removal.
-                            adapter.updateAfterRemoval(position);
+                            adapter.removeItemAt(position);
                             adapter.notifyItemRemoved(position);
                         }
                         // The count is lowered by one only while it is shown.
-                        if (communityFeedFragment.commentCountVisible) {
-                            communityFeedFragment.updateCommentCount(-1, communityFeedFragment.commentCount);
+                        if (communityFeedFragment.isPostMode) {
+                            communityFeedFragment.updatePostCommentCount(-1, communityFeedFragment.currentPost);
                         }
                     }
                 }

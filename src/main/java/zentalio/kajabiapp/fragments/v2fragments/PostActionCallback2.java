@@ -32,11 +32,11 @@ public final class PostActionCallback2 implements TaskCompleteListener {
         AnalyticsTracker.logPostEvent(f.analytics, "user_reported_post", post);
         // The report request is sent only when a pending report post is set. The analytics event
         // is logged either way.
-        final CommunityPost pendingReportPost = f.pendingReportPost;
+        final CommunityPost pendingReportPost = post;
         if (pendingReportPost != null) {
           f.saveParentObject(pendingReportPost);
-          f.feedAndCommentsViewModel.reportCommunityPost(f.getReportCallbackListener(),
-              SiteConfig.instance.bearerToken, f.pendingReportPost);
+          f.commentViewModel.reportCommunityPost(f.recyclerClickListener,
+              SiteConfig.instance.bearerToken, post);
         }
         break;
       }

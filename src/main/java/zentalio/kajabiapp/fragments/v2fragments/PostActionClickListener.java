@@ -23,7 +23,7 @@ public final class PostActionClickListener implements View.OnClickListener {
     }
 
     /**
-     * Every action is ignored while fragment.busy is set, so taps during a pending operation do
+     * Every action is ignored while fragment.isAdapterLoading is set, so taps during a pending operation do
      * nothing.
      */
     @Override
@@ -33,20 +33,20 @@ public final class PostActionClickListener implements View.OnClickListener {
         CommunityFeedFragment communityFeedFragment = this.fragment;
         switch (n) {
             case 0: {
-                if (!communityFeedFragment.busy) {
-                    communityFeedFragment.handlePostClick(communityPost);
+                if (!communityFeedFragment.isAdapterLoading) {
+                    communityFeedFragment.togglePostLike(communityPost);
                 }
                 return;
             }
             case 1: {
-                if (!communityFeedFragment.busy) {
-                    communityFeedFragment.handlePostReply(communityPost);
+                if (!communityFeedFragment.isAdapterLoading) {
+                    communityFeedFragment.toggleFollow(communityPost);
                 }
                 return;
             }
             default: {
-                if (!communityFeedFragment.busy) {
-                    communityFeedFragment.handlePostOptions(communityPost);
+                if (!communityFeedFragment.isAdapterLoading) {
+                    communityFeedFragment.startReplyToPost(communityPost);
                 }
                 return;
             }

@@ -29,7 +29,7 @@ public final class TaskCompleteListener implements zentalio.kajabiapp.utilities.
             case 0: {
                 // Only result code 7456 carries a string to handle; any other code is ignored.
                 if (i == 7456) {
-                    this.fragment.handleStringResult((String) obj_object);
+                    this.fragment.openUrl((String) obj_object);
                     return;
                 }
                 return;
@@ -42,9 +42,9 @@ public final class TaskCompleteListener implements zentalio.kajabiapp.utilities.
                 if (toolbarContainer != null) {
                     ((ToolbarToParentActivityAppBar) toolbarContainer).setFloatingEditHint(R.string.add_a_comment);
                 }
-                CommunityComment communityComment = this.fragment.selectedComment;
+                CommunityComment communityComment = this.fragment.currentComment;
                 if (communityComment != null) {
-                    this.fragment.replyToComment(communityComment);
+                    this.fragment.startCommentReply(communityComment);
                     return;
                 }
                 return;
@@ -55,25 +55,25 @@ public final class TaskCompleteListener implements zentalio.kajabiapp.utilities.
                 // A null result shows an error title and leaves the screen through back
                 // navigation.
                 if (multiplePNObjectsPojo == null) {
-                    ErrorDisplayHost activityHost = this.fragment.errorDisplayHost;
-                    String string = this.fragment.localContext.getString(R.string.unknown_error);
+                    ErrorDisplayHost activityHost = this.fragment.searchListener;
+                    String string = this.fragment.context.getString(R.string.unknown_error);
                     ((MyHostActivity) activityHost).showTitle(string);
-                    ((MyHostActivity) this.fragment.navigationHost).handleBackPress();
+                    ((MyHostActivity) this.fragment.host).handleBackPress();
                 } else {
-                    this.fragment.communityPost = multiplePNObjectsPojo.communityPost;
-                    this.fragment.selectedComment = multiplePNObjectsPojo.communityComment;
+                    this.fragment.currentPost = multiplePNObjectsPojo.communityPost;
+                    this.fragment.currentComment = multiplePNObjectsPojo.communityComment;
                     // This check comes after the fields are stored. A post id of zero or below
                     // ends in the same error and back press as a null result, and the stored
                     // fields remain set.
-                    if (this.fragment.getCommunityPostId() <= 0) {
-                        ErrorDisplayHost activityHost2 = this.fragment.errorDisplayHost;
-                        String string2 = this.fragment.localContext.getString(R.string.unknown_error);
+                    if (this.fragment.currentPost == null || this.fragment.currentPost.getId() <= 0) {
+                        ErrorDisplayHost activityHost2 = this.fragment.searchListener;
+                        String string2 = this.fragment.context.getString(R.string.unknown_error);
                         ((MyHostActivity) activityHost2).showTitle(string2);
-                        ((MyHostActivity) this.fragment.navigationHost).handleBackPress();
+                        ((MyHostActivity) this.fragment.host).handleBackPress();
                         return;
                     }
                     // Reached only with a community post id above zero.
-                    this.fragment.loadCommunityPost();
+                    this.fragment.refreshDetail(true);
                     return;
                 }
                 return;
@@ -81,7 +81,7 @@ public final class TaskCompleteListener implements zentalio.kajabiapp.utilities.
 
             default: {
                 if (i == 7456) {
-                    this.fragment.handleStringResult((String) obj_object);
+                    this.fragment.openUrl((String) obj_object);
                     return;
                 }
                 return;
