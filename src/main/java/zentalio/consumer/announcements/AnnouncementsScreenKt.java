@@ -79,7 +79,7 @@ public abstract class AnnouncementsScreenKt {
                     composerImpl, 6);
             o_2 iconModifier = h2_2.o(modifier, AppDimens.iconSize);
             composerImpl.W(2124085782);
-            ThemeColors themeColors = (ThemeColors) composerImpl.k(AppThemeKt.localAppColors);
+            ThemeColors themeColors = (ThemeColors) composerImpl.k(AppThemeKt.LocalAppColors);
             composerImpl.q(false);
             long tint = themeColors.textMuted;
             androidx.compose.foundation.g_2.c(bellPainter, null, iconModifier, null, null, 0.0F,

@@ -187,7 +187,7 @@ public abstract class DownloadsScreenKt {
                 download.icon, composerImpl, 0);
         androidx.compose.ui.o_2 iconModifier = h2_2.o(modifier, AppDimens.iconSize);
         composerImpl.W(2124085782);
-        ThemeColors colors = (ThemeColors) composerImpl.k(AppThemeKt.LocalColors);
+        ThemeColors colors = (ThemeColors) composerImpl.k(AppThemeKt.LocalAppColors);
         composerImpl.q(false);
         long tint = colors.tint;
         androidx.compose.foundation.g_2.c(painter, null, iconModifier, null, null, 0.0F,

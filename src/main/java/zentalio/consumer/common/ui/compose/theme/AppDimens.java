@@ -46,10 +46,13 @@ public final class AppDimens {
     public static final float largeSpacing = 24f;
     public static final float paddingLarge = 24f;
     public static final float sectionSpacing = 32f;
+    public static final float emptyStateSpacing = 16f;
     public static final float iconSizeSmall = 16f;
     public static final float smallIconSize = 16f;
     public static final float iconSize = 24f;
     public static final float lockIconSize = 24f;
     public static final float XL_ICON_SIZE = 32f;
+    public static final float iconSizeLarge = 32f;
+    public static final float emptyIconSize = 48f;
     public static final float playIconSize = 48f;
 }
