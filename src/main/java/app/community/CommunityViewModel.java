@@ -3,12 +3,10 @@ package app.community;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 
-import zentalio.consumer.mywebview.TaskCompleteCallback;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.EnvironmentConfig;
 import zentalio.kajabiapp.misc.SiteConfig;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 
@@ -81,11 +79,10 @@ public final class CommunityViewModel extends ViewModel {
             return;
         }
         com.bumptech.glide.d_2.u0("Making call to remove community comment and then triggering callback to ping other frags! Comment ID == " + communityComment.getId());
-        // Fragments are pinged as soon as the delete call returns, without waiting on or checking
-        // this callback, so observers drop the comment whatever the request's outcome.
-        TaskCompleteCallback taskCompleteCallback = new TaskCompleteCallback(4);
+        // Fragments are pinged as soon as the delete request is sent, without waiting for its
+        // result, so observers drop the comment whatever the request's outcome.
         int siteConfigVersion = SiteConfig.version;
-        this.repository.deleteCommunityComment(taskCompleteCallback, EnvironmentConfig.current.environment, communityComment.getSiteId(), communityComment.getProductId(), communityComment.getParentCommunityPostId(), communityComment.getId());
+        this.repository.deleteCommunityComment(SiteConfig.instance.bearerToken, communityComment.getSiteId(), communityComment.getProductId(), communityComment.getParentCommunityPostId(), communityComment.getId());
         FragmentCommsObject fragmentCommsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.RemoveCommunityComment);
         fragmentCommsObject.communityCommentObj = communityComment;
         pingAllFragments(fragmentCommsObject);
@@ -96,10 +93,9 @@ public final class CommunityViewModel extends ViewModel {
             return;
         }
         com.bumptech.glide.d_2.u0("Making call to remove community Post and then triggering callback to ping other frags! Post ID == " + communityPost.getId());
-        // As with comments, observers are told the post is gone without waiting on this callback.
-        TaskCompleteCallback taskCompleteCallback = new TaskCompleteCallback(5);
+        // As with comments, observers are told the post is gone without waiting for the result.
         int siteConfigVersion = SiteConfig.version;
-        this.repository.deleteCommunityPost(taskCompleteCallback, EnvironmentConfig.current.environment, communityPost.getSiteId(), communityPost.getProductId(), communityPost.getId());
+        this.repository.deleteCommunityPost(SiteConfig.instance.bearerToken, communityPost.getSiteId(), communityPost.getProductId(), communityPost.getId());
         FragmentCommsObject fragmentCommsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.RemoveCommunityPost);
         fragmentCommsObject.communityPostObj = communityPost;
         pingAllFragments(fragmentCommsObject);
