@@ -57,6 +57,16 @@ public final class CommunityViewModel extends ViewModel {
         this.postUpdates.postValue(fragmentCommsObject);
     }
 
+    /** The comment counterpart of notifyPostUpdated: a null comment is ignored. */
+    public final void sendComment(CommunityComment communityComment) {
+        if (communityComment == null) {
+            return;
+        }
+        FragmentCommsObject fragmentCommsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
+        fragmentCommsObject.communityCommentObj = communityComment;
+        this.commentUpdates.postValue(fragmentCommsObject);
+    }
+
     /**
      * Reaches only the eight comment and post channels. The feed, event, course, member, profile,
      * notification and message channels get nothing from this call.
