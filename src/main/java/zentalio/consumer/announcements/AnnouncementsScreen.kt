@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import domain.ProductAnnouncementDomain
+import productannouncement.ProductAnnouncementDomain
 
 @Composable
 fun AnnouncementsFrame(

@@ -42,7 +42,7 @@ public abstract class CustomScreenKt {
         // IllegalStateException instead of rendering.
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
         if (current != null) {
-            ba.j_2 viewModelFactory = c2.a.a(current, composerImpl);
+            viewmodel.ViewModelFactory viewModelFactory = hiltviewmodel.HiltViewModelFactories.rememberHiltViewModelFactory(current, composerImpl);
             composerImpl.W(1729797275);
             // Owners without a default factory fall back to empty creation extras.
             CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
