@@ -13,7 +13,7 @@ import app.upload.result.InvalidSignatureState;
 import app.upload.result.OtherErrorState;
 import app.upload.result.PossibleExpiredTokenState;
 
-import result.UploadResult;
+import errors.EndpointError;
 
 import uploadstate.UploadCancelled;
 import uploadstate.UploadConfigFailed;
@@ -146,7 +146,7 @@ public final class FileUploadPresenter extends ObserverSet implements UploadFlow
         ((ObserverSet) this.mainUploadFlow).removeListener(this);
     }
 
-    public final void onPickerResult(UploadResult result) {
+    public final void onPickerResult(EndpointError result) {
         // InvalidSignatureState maps to UploadSignatureInvalid, and OtherErrorState to
         // UploadFailed with its message. PossibleExpiredTokenState maps to UploadTokenExpired and
         // CancelledState to UploadCancelled. Anything else throws.

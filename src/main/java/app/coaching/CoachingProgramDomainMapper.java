@@ -42,10 +42,10 @@ public final class CoachingProgramDomainMapper {
             String sessionTitle = details.getTitle();
             // The scheduled time is parsed as UTC, then formatted for display as month, day, year
             // and time.
-            Long scheduledAtMillis = DateParser.parse(details.getScheduledAt(), DateTimeFormat.UTC);
-            String scheduledAt = useCases.getDateTimeUseCase.format(DateTimeFormat.MDY_TIME, scheduledAtMillis);
-            String joinUrl = useCases.computeJoinUrlUseCase.resolve(response.getStatus(), details.getJoinPreferences());
-            String scheduleUrl = useCases.computeScheduleUrlUseCase.resolve(
+            Long scheduledAtMillis = DateParser.parseTimestamp(details.getScheduledAt(), DateTimeFormat.UTC);
+            String scheduledAt = useCases.getDateTimeUseCase.formatTimestamp(DateTimeFormat.MDY_TIME, scheduledAtMillis);
+            String joinUrl = useCases.computeJoinUrlUseCase.resolveJoinUrl(response.getStatus(), details.getJoinPreferences());
+            String scheduleUrl = useCases.computeScheduleUrlUseCase.resolveScheduleUrl(
                     response.getStatus(), response.getType(), details.getSchedulePreferences());
             // These flags read the program-level status from the response rather than any status
             // on the session details.
@@ -57,7 +57,7 @@ public final class CoachingProgramDomainMapper {
             // Scheduling is offered only for unscheduled one-on-one programs that have a schedule link
             CoachingProgramStatus scheduleStatus = response.getStatus();
             CoachingProgramType scheduleType = response.getType();
-            String sessionScheduleUrl = useCases.computeScheduleUrlUseCase.resolve(
+            String sessionScheduleUrl = useCases.computeScheduleUrlUseCase.resolveScheduleUrl(
                     response.getStatus(), response.getType(), details.getSchedulePreferences());
             kotlin.io.a.m(scheduleStatus, "status");
             kotlin.io.a.m(scheduleType, "coachingProgramType");

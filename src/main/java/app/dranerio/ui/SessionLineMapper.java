@@ -66,13 +66,13 @@ public final class SessionLineMapper {
         DateFormatter dateFormatter = this.getDateTimeUseCase;
         // Formatted for every session whatever its status; showScheduledAt later decides whether
         // it is shown.
-        String scheduledAtText = dateFormatter.formatDateTime(format, timestamp);
+        String scheduledAtText = dateFormatter.formatTimestamp(format, timestamp);
         // The join URL depends only on status and join preferences; the schedule URL below also
         // depends on program type.
         String joinUrl = this.computeJoinUrlUseCase.resolveJoinUrl(incoming.getStatus(), incoming.getJoinPreferences());
         ScheduleUrlResolver scheduleUrlResolver = this.computeScheduleUrlUseCase;
         String scheduleUrl = scheduleUrlResolver.resolveScheduleUrl(incoming.getStatus(), incoming.getType(), incoming.getSchedulePreferences());
-        String completedAtText = dateFormatter.formatDateTime(format, DateParser.parseTimestamp(incoming.getCompletedAt(), timeFormatFrom));
+        String completedAtText = dateFormatter.formatTimestamp(format, DateParser.parseTimestamp(incoming.getCompletedAt(), timeFormatFrom));
         // Uses the same test as showCompletedAt at the end, so isCompleted and showCompletedAt
         // always hold the same value.
         boolean isCompleted = incoming.getStatus() == CoachingProgramStatus.COMPLETED;

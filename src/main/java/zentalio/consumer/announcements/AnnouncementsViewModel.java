@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import productannouncement.ProductAnnouncementDomainUseCase;
 
-import resource.ResourceProvider;
+import resources.ResourceProvider;
 
 import app.config.SiteIdProvider;
 

@@ -21,7 +21,7 @@ import app.media.upload.UploadParams;
 
 import modules.ModuleDetailsDomain;
 import modules.ModuleDetailsLessonDomain;
-import modules.ModuleDetailsPosition;
+import modules.CastEvent;
 
 /**
  * One creator serves several parcelable types, and kind picks which one. Each branch must read
@@ -95,7 +95,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
       }
 
       // The position is always present, with no flag before it.
-      final ModuleDetailsPosition position = ModuleDetailsPosition.CREATOR.createFromParcel(parcel);
+      final CastEvent position = CastEvent.CREATOR.createFromParcel(parcel);
       final boolean secondFlag = parcel.readInt() != 0;
       return new ModuleDetailsDomain(id, lessonsResponses, firstString, secondString, firstInt, thirdString, firstFlag, lockingPost, subcategories, fourthString, optionalLong, secondInt, progress, position, secondFlag);
     }
@@ -113,11 +113,11 @@ public final class MultiParcelCreator implements Parcelable.Creator {
       return new UriWrapper((Uri) parcel.readParcelable(UriWrapper.class.getClassLoader()));
     }
 
-    // Any kind outside 0 to 4 reads a ModuleDetailsPosition. A wrong kind therefore does not
+    // Any kind outside 0 to 4 reads a CastEvent. A wrong kind therefore does not
     // throw; it misreads the parcel.
     default: {
       kotlin.io.a.m(parcel, "parcel");
-      return new ModuleDetailsPosition(parcel.readInt());
+      return new CastEvent(parcel.readInt());
     }
 
     case 4: {
@@ -155,7 +155,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
     // Must map kinds the same way as createFromParcel, including the default case.
     switch (kind) {
     default: {
-      return new ModuleDetailsPosition[n];
+      return new CastEvent[n];
     }
 
     case 4:

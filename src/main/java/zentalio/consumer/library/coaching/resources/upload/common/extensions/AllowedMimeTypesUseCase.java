@@ -34,7 +34,7 @@ public final class AllowedMimeTypesUseCase {
         // Fall back to the built-in extension list when nothing is stored
         extensions = extensions == null || extensions.length() == 0 ? "3g2,3gp,avi,csv,doc,docx,epub,flv,gif,jpeg,jpg,key,m4a,mov,mp3,mp4,mpg,mobi,odt,ogg,ogv,pdf,png,ppt,pptx,rtf,srt,ttf,txt,wav,wma,wmv,xls,xlsx,zip" : extensions;
         kotlin.io.a.m(extensions, "extensions");
-        List<String> trimmedExtensions = (List) v.n0(extensions, new String[]{","}).stream().map(new com.google.android.material.color.utilities.a(AllowedMimeTypesUseCase$invoke$trimmedExtensions$1.INSTANCE, 3)).collect(Collectors.toList());
+        List<String> trimmedExtensions = (List) v.n0(extensions, new String[]{","}).stream().map(new com.google.android.material.color.utilities.a(TrimExtensionKt.getTrimExtension(), 3)).collect(Collectors.toList());
 
         List allowedMimeTypes = new ArrayList();
 
@@ -43,7 +43,7 @@ public final class AllowedMimeTypesUseCase {
         for (String extension : trimmedExtensions) {
             String mimeType = (String) mimeTypesByExtension.get(extension);
             if (mimeType == null) {
-                AppLogger logger = Logger.INSTANCE;
+                AppLogger logger = Logger.diagnostic;
                 Logger.warn("Coaching Resource upload fail, unknown extension: " + extension, null, null, 30);
             }
             if (mimeType != null) {
