@@ -7,22 +7,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import components.ComponentProvider;
 
-import factories.ViewModelFactories;
 
-import injection.ActivityComponentHolder;
+import hilt.ActivityComponentManager;
 import hilt.ExtrasHolder;
 
 import zentalio.consumer.signup.ContextAvailableListener;
 
 /**
- * Base activity that owns a lazily built ActivityComponentHolder for injection.
+ * Base activity that owns a lazily built ActivityComponentManager for injection.
  */
 public abstract class InjectableAppCompatActivity extends AppCompatActivity implements ComponentProvider {
 
     public ExtrasHolder creationExtrasHolder;
 
     // Created lazily with double-checked locking on componentLock.
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public boolean injectedFlag = false;
@@ -38,7 +37,7 @@ public abstract class InjectableAppCompatActivity extends AppCompatActivity impl
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -47,7 +46,7 @@ public abstract class InjectableAppCompatActivity extends AppCompatActivity impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return ba.d_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -59,7 +58,7 @@ public abstract class InjectableAppCompatActivity extends AppCompatActivity impl
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {
-                        componentManager = new ActivityComponentHolder(this);
+                        componentManager = new ActivityComponentManager(this);
                     }
                 }
             }

@@ -2,7 +2,6 @@ package zentalio.kajabiapp.adapters;
 
 import analytics.AnalyticsTracker;
 import analytics.AnalyticsTracker2;
-import analytics.AnalyticsTrackerImpl;
 
 import android.os.Bundle;
 
@@ -139,8 +138,8 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
                         // host before navigateTo is called.
                         sharedViewModel.messageUpdates.setValue(announcementObject);
 
-                        ParentActivity hostActivity = (MyHostActivity) this_2.hostActivity;
-                        hostActivity.selectedAnnouncementId = announcement.getId();
+                        MyHostActivity hostActivity = (MyHostActivity) this_2.hostActivity;
+                        hostActivity.lastCommentId = announcement.getId();
 
                         HostNavigator navigator = this_2.host;
                         ((MyHostActivity) navigator).navigateTo(FragmentTypes.UpdateFragment);
@@ -178,7 +177,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 
                 HostActivityCallback2 hostActivityCallback = this_.navListener;
                 if (hostActivityCallback != null) {
-                    ((MyHostActivity) hostActivityCallback).selectedAnnouncementId = productAnnouncement.getId();
+                    ((MyHostActivity) hostActivityCallback).lastCommentId = productAnnouncement.getId();
                 }
 
                 HostNavigator hostNavigator = this_.hostListener;
@@ -209,7 +208,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
                 // Analytics failures are caught and printed, so navigation to the topic still
                 // happens.
                 try {
-                    AnalyticsTrackerImpl analyticsTracker = (AnalyticsTrackerImpl) analyticsTracker2;
+                    AnalyticsTracker2 analyticsTracker = analyticsTracker2;
                     Bundle bundle = analyticsTracker.newBundle();
                     bundle.putString("ProductId", String.valueOf(topic.getProductId()));
                     bundle.putString("TopicId", String.valueOf(topic.getId()));

@@ -88,7 +88,7 @@ public final class TaskCompleteHandler implements TaskCompleteListener {
                 kotlin.io.a.m(link, "$activityToFragmentLink");
                 LayoutController layoutController = ((FavoritesFragment) owner).layoutController;
                 if (layoutController != null) {
-                    layoutController.showLoading(false);
+                    layoutController.setToolbarVisible(false);
                 }
                 // A result with code 7450 replaces the captured post. Any other code, or a null
                 // result, keeps the captured post.

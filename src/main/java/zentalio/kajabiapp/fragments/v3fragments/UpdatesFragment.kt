@@ -49,7 +49,8 @@ class UpdatesFragment : UpdatesFragmentHiltBase(), BooleanProvider {
     lateinit var siteIdUseCase: SiteIdProvider
     private var productId: Long = 0
     private val apiViewModel: UpdatesViewModel by viewModels()
-    private val updatesViewModel: CommunityViewModel by viewModels()
+    @JvmField
+    val updatesViewModel: Lazy<CommunityViewModel> = viewModels()
     private val updatesObserver = ResourceCommsObserver(2)
     private val apiObserver = UpdatesObserver(this)
     @JvmField
@@ -61,10 +62,12 @@ class UpdatesFragment : UpdatesFragmentHiltBase(), BooleanProvider {
     private lateinit var updates_fragment_data_layout: RelativeLayout
     private var observing = false
 
-    private var hostListener: HostNavigator? = null
+    @JvmField
+    var hostListener: HostNavigator? = null
     private var tokenListener: IsLoggedInUser? = null
     private var productIdProvider: IdProvider? = null
-    private var navListener: HostActivityCallback2? = null
+    @JvmField
+    var navListener: HostActivityCallback2? = null
     @JvmField
     var listener: LayoutController? = null
     @Inject
@@ -156,7 +159,7 @@ class UpdatesFragment : UpdatesFragmentHiltBase(), BooleanProvider {
      * hand.
      */
     override fun onDestroy() {
-        updatesViewModel.notificationUpdates.removeObserver(updatesObserver)
+        updatesViewModel.value.notificationUpdates.removeObserver(updatesObserver)
         observing = false
         super.onDestroy()
     }
@@ -167,7 +170,7 @@ class UpdatesFragment : UpdatesFragmentHiltBase(), BooleanProvider {
         apiViewModel.updateResult.observe(viewLifecycleOwner, apiObserver)
         // The flag keeps the activity-scoped observer from being added twice.
         if (!observing) {
-            updatesViewModel.notificationUpdates.observe(requireActivity(), updatesObserver)
+            updatesViewModel.value.notificationUpdates.observe(requireActivity(), updatesObserver)
             observing = true
         }
         AnalyticsTracker.trackScreen(
