@@ -50,9 +50,9 @@ public final class CoachingProgramDomainMapper {
             // These flags read the program-level status from the response rather than any status
             // on the session details.
             boolean completed = response.getStatus() == CoachingProgramStatus.COMPLETED;
-            boolean canSchedule = useCases.canScheduleUseCase.canSchedule(
+            boolean canSchedule = useCases.canScheduleUseCase.isScheduleAvailable(
                     response.getStatus(), response.getType(), details.getSchedulePreferences());
-            boolean canJoin = useCases.canJoinUseCase.canJoin(response.getStatus(), details.getJoinPreferences());
+            boolean canJoin = useCases.canJoinUseCase.isJoinAvailable(response.getStatus(), details.getJoinPreferences());
 
             // Scheduling is offered only for unscheduled one-on-one programs that have a schedule link
             CoachingProgramStatus scheduleStatus = response.getStatus();

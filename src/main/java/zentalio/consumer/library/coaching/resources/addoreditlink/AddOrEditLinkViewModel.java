@@ -62,7 +62,7 @@ public final class AddOrEditLinkViewModel extends ViewModel {
         if (successState != null) {
             return successState;
         }
-        Logger.log("no domain data: not in success state", (Throwable) null, false, (String) null, 30);
+        Logger.log("no domain data: not in success state", (String) null, false, (Throwable) null, 30);
         return null;
     }
 }
