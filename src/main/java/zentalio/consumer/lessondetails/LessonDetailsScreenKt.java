@@ -94,9 +94,9 @@ public abstract class LessonDetailsScreenKt {
         m1_2 dialogState = (m1_2) rememberedDialog;
         composerImpl.q(false);
         LessonDetailsUiState lessonDetailsUiState = (LessonDetailsUiState) uiState.getValue();
-        if (lessonDetailsUiState instanceof Published) {
+        if (lessonDetailsUiState instanceof LessonDetailsState) {
             composerImpl.W(-1847612624);
-            Published published = (Published) lessonDetailsUiState;
+            LessonDetailsState published = (LessonDetailsState) lessonDetailsUiState;
             // Full screen needs a video. With no video source nothing is drawn, but the toolbar
             // title is still unset.
             if (published.isFullScreen) {
@@ -174,7 +174,7 @@ public abstract class LessonDetailsScreenKt {
             // updated and no captions dialog is drawn.
             if (lockingPost == null) {
                 ThemeComponentsKt.Toast(com.google.firebase.crashlytics.internal.common.d_2.G0(R.string.something_went_wrong, composerImpl), composerImpl, 0);
-                JoinSessionEvent event = JoinSessionEvent.INSTANCE;
+                MessageEvent.JoinSessionEvent event = MessageEvent.JoinSessionEvent.INSTANCE;
                 viewModel.messageEvent.setValue(event);
                 composerImpl.q(false);
                 composerImpl.q(false);

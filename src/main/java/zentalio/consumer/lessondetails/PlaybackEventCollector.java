@@ -37,7 +37,7 @@ public final class PlaybackEventCollector implements FlowCollector {
                     if (!((Boolean) value).booleanValue()) {
                         // Analytics are only logged while the lesson is in the Published state.
                         // Otherwise the event is dropped.
-                        Published lessonState = lessonDetailsViewModel2.getLessonState();
+                        LessonDetailsState lessonState = lessonDetailsViewModel2.getLessonState();
                         if (lessonState != null) {
                             PostType postType = lessonState.postType;
                             SiteIdProvider siteIdProvider = lessonDetailsViewModel2.siteIdUseCase;
@@ -74,7 +74,7 @@ public final class PlaybackEventCollector implements FlowCollector {
                     }
                 } else {
                     // A true value means playback started.
-                    Published lessonState = lessonDetailsViewModel2.getLessonState();
+                    LessonDetailsState lessonState = lessonDetailsViewModel2.getLessonState();
                     if (lessonState != null) {
                         long siteId = lessonDetailsViewModel2.siteIdUseCase.getSiteId();
                         long postId = lessonState.postId;

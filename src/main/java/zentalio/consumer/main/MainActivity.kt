@@ -79,9 +79,14 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
     companion object {
         /** An int extra that is not set. */
         const val NO_VALUE = -1
+
+        /** The Compose stability flag the navigation listener (CallbackDispatcher) reads. */
+        const val stability = 0
     }
 
     val mainViewModel by viewModels<MainViewModel>()
+    /** The same view model, under the name the navigation listener reads. */
+    val viewModel: MainViewModel get() = mainViewModel
     private val miscViewModel by viewModels<MiscViewModel>()
     val customLinksViewModel by viewModels<FABCustomLinksViewModel>()
     /**

@@ -44,14 +44,14 @@ class MainViewModel(
     hasHomeItemsUseCase: HasHomeItemsUseCase,
     private val defaultFragmentDestinationUseCase: DefaultFragmentDestinationUseCase,
     private val resourceProvider: ResourceProvider,
-    private val navBarTabItemIdMemoryUseCase: NavBarTabItemIdMemoryUseCase,
+    val navBarTabItemIdMemoryUseCase: NavBarTabItemIdMemoryUseCase,
     private val handleExceptionUseCase: HandleExceptionUseCase,
     private val devicesRepository: DevicesRepository,
     private val siteIdUseCase: SiteIdProvider,
     private val loginStatusUseCase: SharedPrefsHolder,
     private val cookiesIncludingCommunityUrlUseCase: CookiesIncludingCommunityUrlUseCase,
     private val cookiesIncludingCommunityAccessUrlUseCase: CookiesIncludingCommunityAccessUrlUseCase,
-    private val mainAnalytics: MainAnalytics,
+    val mainAnalytics: MainAnalytics,
     private val featureFlagsPersistenceUseCase: FeatureFlagsRepository,
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel(), MenuItemMarker {
