@@ -8,6 +8,11 @@ public class p0_2 extends Colors {
         onSurface, onError, isLight);
   }
 
+  /** The background colour. */
+  public long b() {
+    return getBackground();
+  }
+
   /** The colour of content on the surface. */
   public long k() {
     return getOnSurface();

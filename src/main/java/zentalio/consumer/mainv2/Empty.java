@@ -15,9 +15,9 @@ public final class Empty extends MainV2State {
   public Empty(
       ConfigurationMain toolbarConfiguration
   ) {
+    super();
     // Null is rejected here because hashCode dereferences the field without a check.
     kotlin.io.a.m(toolbarConfiguration, "toolbarConfiguration");
-    super();
     this.toolbarConfiguration = toolbarConfiguration;
   }
 

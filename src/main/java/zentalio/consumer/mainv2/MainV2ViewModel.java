@@ -35,14 +35,14 @@ public final class MainV2ViewModel extends ViewModel {
 
 
     public MainV2ViewModel(HomeRepository homeRepository, BottomNavItemMapper bottomNavItemsUseCase, ScreenMapper screensUseCase, ResourceProvider resourceProvider, CoroutineDispatcher dispatcher) {
-        // All dependencies are null-checked before super(), so a missing one fails before any
-        // state is set up.
+        super();
+        // All dependencies are null-checked first, so a missing one fails before any state is
+        // set up.
         kotlin.io.a.m(homeRepository, "homeRepository");
         kotlin.io.a.m(bottomNavItemsUseCase, "bottomNavItemsUseCase");
         kotlin.io.a.m(screensUseCase, "screensUseCase");
         kotlin.io.a.m(resourceProvider, "resourceProvider");
         kotlin.io.a.m(dispatcher, "dispatcher");
-        super();
         this.homeRepository = homeRepository;
         this.bottomNavItemsUseCase = bottomNavItemsUseCase;
         this.screensUseCase = screensUseCase;

@@ -16,8 +16,8 @@ public final class Success extends MainV2State {
      * and MainV2Frame rejects null.
      */
     public Success(final MainDomain mainDomain, final ConfigurationMain toolbarConfiguration) {
-        kotlin.io.a.m(toolbarConfiguration, "toolbarConfiguration");
         super();
+        kotlin.io.a.m(toolbarConfiguration, "toolbarConfiguration");
         this.mainDomain = mainDomain;
         this.toolbarConfiguration = toolbarConfiguration;
     }

@@ -25,11 +25,11 @@ internal class HomeScreenBody(
         // Requires state to be HomeSuccess; any other UiState makes the cast throw. The args
         // fields are wrapped in lambdas, so HomeRef reads them when called.
         HomeFrame(
-            content = (state as HomeSuccess).domain,
-            homeRef = HomeRef(
+            (state as HomeSuccess).domain,
+            HomeRef(
                 { args.owner },
                 { args.screenNavigation },
-                { args.castingUseCase },
+                { args.casting },
                 { args.screenIntent },
                 args.onGalleryViewerVisibilityChanged,
                 args.onGalleryViewerImageClicked,

@@ -13,6 +13,6 @@ internal class HomeScreenUpdate(
 ) : (l_2, Int) -> Unit {
     override fun invoke(composer: l_2, force: Int) {
         // ORs 1 into changed before a0_2.s, e.g. 8 becomes 9.
-        HomeScreen(args=args, composer, a0_2.s(changed or 1))
+        HomeScreen(args, composer, a0_2.s(changed or 1))
     }
 }
