@@ -12,7 +12,16 @@ import app.domain2.UserAuthDomainUseCase;
 import app.navigation.ScreenNavigation;
 import app.ui.dispatch.ActivityRunner;
 
+import app.navigation.DeepLinkRouter;
+import app.navigation.IntentFactory;
+import zentalio.consumer.comments.CommentsActivity;
+import zentalio.consumer.comments.Hilt_CommentsActivity;
+import zentalio.consumer.common.media.video.pieces.MediaFeatureCasting;
+import zentalio.consumer.common.media.video.pieces.MediaPositionStore;
 import zentalio.consumer.common.ui.dialog.AlertDialogs;
+import zentalio.consumer.common.ui.dialog.MessageDialog;
+import zentalio.consumer.mainv2.Hilt_MainV2Activity;
+import zentalio.consumer.mainv2.MainV2Activity;
 import zentalio.consumer.common.ui.snackbar.MySnackBar;
 import zentalio.consumer.deeplinking.DeepLinkingActivity;
 import zentalio.consumer.deeplinking.Hilt_DeepLinkingActivity;
@@ -125,6 +134,36 @@ public final class q_2 implements OnContextAvailableListener {
                 hostActivity.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
                 hostActivity.toastUseCase = (ActivityRunner) activityComponent.activityRunnerProvider.get();
                 hostActivity.logoutUseCase = (LogoutUseCase) activityComponent.logoutUseCaseProvider.get();
+                return;
+            }
+            case 3: {
+                Hilt_CommentsActivity hilt = (Hilt_CommentsActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                CommentsActivity commentsActivity = (CommentsActivity) hilt;
+                ActivityComponent activityComponent = (ActivityComponent) hilt.generatedComponent();
+                commentsActivity.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                commentsActivity.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
+            case 24: {
+                Hilt_MainV2Activity hilt = (Hilt_MainV2Activity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                MainV2Activity mainV2Activity = (MainV2Activity) hilt;
+                ActivityComponent activityComponent = (ActivityComponent) hilt.c();
+                AppComponent appComponent = activityComponent.applicationComponent;
+                mainV2Activity.screenNavigation = (DeepLinkRouter) activityComponent.screenNavigationProvider.get();
+                mainV2Activity.screenIntent = new IntentFactory(mainV2Activity);
+                mainV2Activity.castingUseCase = new MediaFeatureCasting(mainV2Activity, new MediaPositionStore(appComponent.createJsonParser()));
+                mainV2Activity.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                mainV2Activity.logoutUseCase = (LogoutUseCase) activityComponent.logoutUseCaseProvider.get();
+                mainV2Activity.toastUseCase = (ActivityRunner) activityComponent.activityRunnerProvider.get();
+                mainV2Activity.siteEmailUseCase = new SiteEmailUseCase();
                 return;
             }
             default:

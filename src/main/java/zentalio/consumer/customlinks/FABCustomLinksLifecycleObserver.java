@@ -47,8 +47,8 @@ public final class FABCustomLinksLifecycleObserver implements DefaultLifecycleOb
         // l_2 wraps the callback as a LiveData observer
         FABCustomLinksLifecycleObserverEventListener onEvent = new FABCustomLinksLifecycleObserverEventListener(this);
         androidx.lifecycle.Observer<FABCustomLinksEvent> eventObserver = onEvent::invoke;
-        viewModel.eventChannel.observe(activity, eventObserver);
-        LiveData actionLinks = viewModel.actionLinksLiveData;
+        viewModel.getEventChannel().observe(activity, eventObserver);
+        LiveData actionLinks = viewModel.getActionLinksLiveData();
         FABCustomLinksLifecycleObserverStateListener onActionLinks = new FABCustomLinksLifecycleObserverStateListener(this);
         actionLinks.observe(activity, state -> onActionLinks.invoke((FABCustomLinksState) state));
     }
@@ -95,9 +95,9 @@ public final class FABCustomLinksLifecycleObserver implements DefaultLifecycleOb
     /** A tap on the FAB opens the menu of the links last loaded. */
     @Override
     public final void onFabClicked() {
-        Object state = viewModel.actionLinksLiveData.getValue();
+        Object state = viewModel.getActionLinksLiveData().getValue();
         if (state instanceof FABCustomLinksSuccess) {
-            viewModel.eventChannel.setValue(new ShowPopupMenu(((FABCustomLinksSuccess) state).popupMenuItems));
+            viewModel.getEventChannel().setValue(new ShowPopupMenu(((FABCustomLinksSuccess) state).popupMenuItems));
         }
     }
 }

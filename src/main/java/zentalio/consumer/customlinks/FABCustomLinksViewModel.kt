@@ -25,9 +25,7 @@ class FABCustomLinksViewModel(
     val featureFlagsPersistenceUseCase: FeatureFlagsRepository,
     val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
-    @JvmField
     val actionLinksLiveData = MutableLiveData<FABCustomLinksState>()
-    @JvmField
     val eventChannel = SingleLiveEvent<FABCustomLinksEvent>()
 
     val isLoading = mutableStateOf(value = false)
