@@ -67,7 +67,6 @@ import zentalio.kajabiapp.fragments.v3fragments.UpdateFragment;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.Constants.PushNotificationTypes;
 import zentalio.kajabiapp.misc.SiteSelection;
-import zentalio.kajabiapp.misc.Environment2;
 import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo;
 import zentalio.kajabiapp.networking.v2.responses.TUSMediaInfo;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
@@ -381,7 +380,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                     adapter.callback.onTaskComplete(result, requestCode);
                 } else {
                     if (requestCode == 7447) {
-                        androidx.media3.exoplayer.p_2 player = result instanceof androidx.media3.exoplayer.p_2 ? (androidx.media3.exoplayer.p_2) result : null;
+                        androidx.media3.exoplayer.ExoPlayer player = result instanceof androidx.media3.exoplayer.ExoPlayer ? (androidx.media3.exoplayer.ExoPlayer) result : null;
                         if (player != null) {
                             m3_2 listener = new m3_2(adapter, player);
                             // Each 7447 completion adds a further listener to the same root view,
@@ -405,7 +404,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                     }
 
                 } else if (requestCode == 7447) {
-                    androidx.media3.exoplayer.p_2 player = result instanceof androidx.media3.exoplayer.p_2 ? (androidx.media3.exoplayer.p_2) result : null;
+                    androidx.media3.exoplayer.ExoPlayer player = result instanceof androidx.media3.exoplayer.ExoPlayer ? (androidx.media3.exoplayer.ExoPlayer) result : null;
                     if (player != null) {
                         m3_2 listener = new m3_2(2, adapter, player);
                         holder.rootView.addOnAttachStateChangeListener(listener);
@@ -1047,7 +1046,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                             fragment.announcement = announcement;
 
                             UpdatesViewModel viewModel = fragment.viewModel;
-                            viewModel.fetchAnnouncement(Environment2.environment,
+                            viewModel.fetchAnnouncement(SiteConfig.instance.bearerToken,
                                     SiteSelection.getSelectedSiteId(), fragment.productId,
                                     fragment.announcementId);
                         }

@@ -133,7 +133,7 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                         String currentPostType = fragment.currentPostType;
                         Post post = fragment.post;
                         Product product = fragment.product;
-                        kotlin.reflect.u_2[] delegatedProperties = ExoPlayerHelper.delegatedProperties;
+                        kotlin.reflect.KProperty<?>[] delegatedProperties = ExoPlayerHelper.delegatedProperties;
                         kotlin.io.a.m(playerTypes, "playerTypes");
                         // playerTypes is fixed to Exoplayer here, so exoPlayer is always the
                         // player passed, never castPlayer.
