@@ -1,4 +1,4 @@
-/* Part of the Compose stand-in (see androidx/compose/runtime/p_2.java): the Box measure policy. */
+/* Part of the Compose stand-in (see androidx/compose/runtime/p_2.java): the Box measure policy (e) and the empty Box (a). */
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.layout.q0_2;
@@ -11,5 +11,13 @@ public final class p_2 {
 
   public static q0_2 e(Object alignment, boolean propagateMinConstraints) {
     return BOX;
+  }
+
+  /** Box(modifier): an empty box, in the compiled form. */
+  public static void a(Object modifier, androidx.compose.runtime.l_2 composer, int changed) {
+    LayoutNode node = new LayoutNode(LayoutNode.BOX);
+    node.modifier = modifier instanceof androidx.compose.ui.Modifier
+        ? (androidx.compose.ui.Modifier) modifier : androidx.compose.ui.Modifier.Companion;
+    ((androidx.compose.runtime.p_2) composer).emit(node, null);
   }
 }

@@ -11,25 +11,26 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.i0_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltlifecycle.HiltViewModelFactories;
-
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import hiltcomponents.GeneratedComponentOwner;
 
-import hiltmanagers.FragmentComponentHolder;
+import hilt.FragmentComponentManager;
 
 import zentalio.consumer.common.media.video.pieces.MediaFeatureCasting;
 import zentalio.consumer.common.ui.dialog.MessageDialog;
-import zentalio.kajabiapp.misc.ActivityComponentImpl;
-import zentalio.kajabiapp.misc.FragmentComponentImpl;
+import androidx.appcompat.app.AppCompatActivity;
+
+import zentalio.consumer.common.media.video.pieces.MediaPositionStore;
+import zentalio.kajabiapp.misc.ActivityComponent;
+import zentalio.kajabiapp.misc.FragmentComponent;
 
 /**
  * Hilt base for HomeFragment. It builds the fragment component lazily, wraps the context, and
  * injects fields only once.
  */
 public abstract class HomeFragmentBase extends i0_2 implements GeneratedComponentOwner {
-  public volatile FragmentComponentHolder componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -54,7 +55,7 @@ public abstract class HomeFragmentBase extends i0_2 implements GeneratedComponen
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
-    com.datadog.android.core.internal.utils.a.e(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple "
+    com.datadog.android.core.internal.utils.a.e(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple "
         + "times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -67,7 +68,7 @@ public abstract class HomeFragmentBase extends i0_2 implements GeneratedComponen
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentHolder(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -86,7 +87,7 @@ public abstract class HomeFragmentBase extends i0_2 implements GeneratedComponen
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return ba.d_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -110,15 +111,18 @@ public abstract class HomeFragmentBase extends i0_2 implements GeneratedComponen
   public final void inject() {
     if (!injected) {
       injected = true;
-      HomeFragmentEntryPoint entryPoint = (HomeFragmentEntryPoint) getGeneratedComponent();
-      // This cast is only valid when the concrete subclass is HomeFragment; the four fields come
-      // from providers on the activity component.
+      HomeInjector entryPoint = (HomeInjector) getGeneratedComponent();
+      // This cast is only valid when the concrete subclass is HomeFragment; navigation and the
+      // dialog come from providers on the activity component, casting and intents are built for
+      // the hosting activity.
       HomeFragment fragment = (HomeFragment) this;
-      ActivityComponentImpl component = ((FragmentComponentImpl) entryPoint).scopeHolder;
+      ActivityComponent component = ((FragmentComponent) entryPoint).scopeHolder;
+      AppCompatActivity activity = (AppCompatActivity) requireActivity();
       fragment.screenNavigation = (DeepLinkRouter) component.screenNavigationProvider.get();
       fragment.messageDialog = (MessageDialog) component.messageDialogProvider.get();
-      fragment.castingUseCase = (MediaFeatureCasting) component.castingProvider.get();
-      fragment.screenIntent = (IntentFactory) component.screenIntentProvider.get();
+      fragment.castingUseCase = new MediaFeatureCasting(activity,
+          new MediaPositionStore(component.applicationComponent.createJsonParser()));
+      fragment.screenIntent = new IntentFactory(activity);
     }
   }
 }

@@ -56,7 +56,7 @@ public abstract class HomeScreenKt {
         // HomeLoading is the initial value, so the first frame shows the loading screen until
         // screenState emits.
         UiState viewState = (UiState) androidx.compose.runtime.livedata.b_2.a(
-                vm.screenState,
+                vm.getScreenState(),
                 HomeLoading.INSTANCE,
                 $composer,
                 56).getValue();
