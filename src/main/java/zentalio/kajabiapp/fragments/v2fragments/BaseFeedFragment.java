@@ -53,6 +53,7 @@ import app.ui.callbacks.HostNavigator;
 import app.ui.callbacks.IdProvider;
 import app.ui.callbacks.ItemStateChecker;
 import app.ui.callbacks.LayoutController;
+import app.ui.callbacks.LoadingListener;
 import app.ui.callbacks.ParentToolbarContainer;
 import app.ui.callbacks.PostHolder;
 import app.ui.callbacks.Refreshable;
@@ -93,6 +94,7 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
     public ActivityHost dialogListener;
     public HostActivityCallback pageListener;
     public HostListener hostActivityRef;
+    public LoadingListener loadingListener;
     public Dialog dialog;
     /**
      * postId and productId use 0 to mean unset, and readArguments then takes them from the host.
@@ -167,6 +169,9 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
             }
             if (context2 instanceof ContentHost) {
                 this.refreshListener = (ContentHost) context2;
+            }
+            if (context2 instanceof LoadingListener) {
+                this.loadingListener = (LoadingListener) context2;
             }
         } catch (Exception unused) {
         }

@@ -129,7 +129,7 @@ public class FavoritesFragment2 extends HiltInjectedFragment2 implements Boolean
             int bottomNavHeight = (int) context.getResources().getDimension(R.dimen.bottom_nav_bar_height);
             if (bottomNavHeight <= 0) { // No bottom nav height available.
                 // Only a bar height of zero or less adds the 40 bottom margin.
-                displayHelper.addBottomMargin(40.0F);
+                displayHelper.setBottomNavBarHeight(40.0F);
             }
         } catch (Exception ignored) { }
 

@@ -13,7 +13,7 @@ import components.ComponentProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.ViewModelFactories;
+import viewmodels.HiltViewModelFactories;
 
 import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
@@ -21,7 +21,7 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
 
-import managers.FragmentComponentHolder;
+import hilt.FragmentComponentManager;
 
 import analytics.AnalyticsTracker2;
 
@@ -36,7 +36,7 @@ public abstract class InjectableFragment extends BaseFeedFragment implements Com
      * Volatile so the double-checked creation in getGeneratedComponent never hands another thread
      * a partly built holder.
      */
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -50,10 +50,10 @@ public abstract class InjectableFragment extends BaseFeedFragment implements Com
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Passes on first attach, when no wrapper exists yet, or when the existing wrapper belongs
         // to this same activity.
-        com.datadog.android.core.internal.utils.a.e(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.datadog.android.core.internal.utils.a.e(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectMembers();
     }
@@ -97,16 +97,16 @@ public abstract class InjectableFragment extends BaseFeedFragment implements Com
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getGeneratedComponent();
+        return componentManager.c();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -121,7 +121,7 @@ public abstract class InjectableFragment extends BaseFeedFragment implements Com
             FragmentComponent component = (FragmentComponent) fragmentTopicsT;
             AppComponent appComponentT = component.appComponent;
             Gson gson = (Gson) appComponentT.gsonProvider.get();
-            topicsFragmentT.tracker = (AnalyticsTracker2) appComponentT.analyticsTrackerProvider.get();
+            topicsFragmentT.analytics = (AnalyticsTracker2) appComponentT.analyticsTrackerProvider.get();
             PreferenceStore preferences = (PreferenceStore) appComponentT.sharedPreferencesProvider.get();
             topicsFragmentT.dbWrapper = (SynchronousDBWrapper) appComponentT.synchronousDBWrapperProvider.get();
             topicsFragmentT.dmu = (ScreenMetrics) appComponentT.screenMetricsProvider.get();

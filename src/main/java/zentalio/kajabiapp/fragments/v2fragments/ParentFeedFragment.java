@@ -17,7 +17,6 @@ import java.util.List;
 
 import com.kj2147501321.app.R;
 
-import app.ui.callbacks.LoadingListener;
 import zentalio.kajabiapp.activities.ToolbarToParentActivityAppBar;
 import zentalio.consumer.search.SearchScreenKt;
 import zentalio.kajabiapp.adapters.CommunityPostAdapter;
@@ -64,7 +63,6 @@ public abstract class ParentFeedFragment extends BaseFeedFragment {
     public boolean isEnabled;
     public boolean isLoadingMore;
     public long topicId;
-    public LoadingListener loadingListener;
     /** Set by the drill-down screens (one post or comment) in setupFeed; the feeds leave it false. */
     public boolean isDrillDown;
     /** The request id that this screen's loads carry, so each result finds its screen. */
@@ -83,14 +81,6 @@ public abstract class ParentFeedFragment extends BaseFeedFragment {
     };
 
     public abstract void injectFragment();
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        if (context instanceof LoadingListener) {
-            this.loadingListener = (LoadingListener) context;
-        }
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -143,7 +143,7 @@ public class SearchFragment2 extends BaseHiltFragment implements BooleanProvider
         try {
             // Fall back to a minimum height when the bottom nav bar height resolves to zero or less.
              int minHeight = (int) context.getResources().getDimension(R.dimen.bottom_nav_bar_height);
-            if (minHeight <= 0) dimensionUtils.setMinHeight(40.0f);
+            if (minHeight <= 0) dimensionUtils.setBottomNavBarHeight(40.0f);
         } catch (Exception ignored) {}
 
         try {

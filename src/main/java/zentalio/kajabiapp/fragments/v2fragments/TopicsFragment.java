@@ -71,7 +71,7 @@ public class TopicsFragment extends InjectableFragment {
     public final void cancelLoads() {
         // Only detaches dataObserver. Results added to resultLiveData afterwards are not applied
         // until loadData observes again.
-        topicsViewModel.topicsResult.removeObserver(dataObserver);
+        feedViewModel.topicsResult.removeObserver(dataObserver);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class TopicsFragment extends InjectableFragment {
     public final void loadData() {
         // LiveData drops this observer when the view is destroyed, so observing again with the
         // next view owner does not hit the different-owner error.
-        topicsViewModel.topicsResult.observe(getViewLifecycleOwner(), dataObserver);
+        feedViewModel.topicsResult.observe(getViewLifecycleOwner(), dataObserver);
 
         if (!observing) {
             observing = true;
@@ -91,11 +91,11 @@ public class TopicsFragment extends InjectableFragment {
     }
 
     public final void loadTopics(boolean refresh) {
-        TopicsViewModel topicsViewModel = this.topicsViewModel;
+        TopicsViewModel topicsViewModel = this.feedViewModel;
         int selection = SiteSelection.NO_SELECTION;
         String bearerToken = SiteConfig.instance.bearerToken;
         long selectedSiteId = SiteSelection.getSelectedSiteId();
-        long parentId = this.parentId;
+        long parentId = this.productId;
         // The timestamp is recorded before the request is made.
         topicsViewModel.topicsRequestTime = System.currentTimeMillis();
         LiveData topics = topicsViewModel.repository.getTopics(bearerToken, selectedSiteId, parentId, refresh);
@@ -111,7 +111,7 @@ public class TopicsFragment extends InjectableFragment {
             // If reading or parsing the accent color throws, defaultDisplayMode is used instead.
             displayMode = SearchScreenKt.parseColorOrDefault(ZentalioUtilities.getAccentColorHex(context));
         } catch (Exception e) {
-            displayMode = defaultDisplayMode;
+            displayMode = accentColor;
         }
 
         // Built in onCreate, so the same adapter is reused when onCreateView runs again.

@@ -153,7 +153,7 @@ public class UpdateFragment2 extends InjectableSupportFragment implements Boolea
         try {
             int navBarHeight = (int) this.context.getResources().getDimension(R.dimen.bottom_nav_bar_height);
             if (navBarHeight <= 0) {
-                this.sizer.convertDpToPixels(40.0f);
+                this.sizer.toPixels(40.0f);
             }
         } catch (Exception e) {
         }

@@ -168,7 +168,7 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
         try {
             int height = (int) this.context.getResources().getDimension(R.dimen.bottom_nav_bar_height);
             if (height <= 0) {
-                screenUtils.dpToPx(40f);
+                screenUtils.toPixels(40f);
             }
         } catch (Exception ignored) {
         }
