@@ -11,18 +11,18 @@ import com.google.gson.Gson;
 
 import components.ComponentProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.ViewModelFactories;
+import viewmodels.HiltViewModelFactories;
 
-import zentalio.kajabiapp.misc.ApplicationComponent;
+import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
-import zentalio.kajabiapp.utilities.Preferences;
+import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
 
-import managers.FragmentComponentHolder;
+import hilt.FragmentComponentManager;
 
 import analytics.AnalyticsTracker2;
 
@@ -31,13 +31,13 @@ import analytics.AnalyticsTracker2;
  * on i0_2.
  */
 public abstract class BaseFragment extends androidx.fragment.app.i0_2 implements ComponentProvider {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     /**
      * Volatile for the double-checked locking in getGeneratedComponent. Without it, another thread
      * could see a partly built holder.
      */
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -54,9 +54,9 @@ public abstract class BaseFragment extends androidx.fragment.app.i0_2 implements
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Passes on first attach, or when the existing wrapper belongs to this same activity.
-        com.datadog.android.core.internal.utils.a.e(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.datadog.android.core.internal.utils.a.e(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectMembers();
     }
@@ -68,7 +68,7 @@ public abstract class BaseFragment extends androidx.fragment.app.i0_2 implements
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }
@@ -78,11 +78,11 @@ public abstract class BaseFragment extends androidx.fragment.app.i0_2 implements
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getGeneratedComponent();
+        return this.componentManager.c();
     }
 
     /**
@@ -99,7 +99,7 @@ public abstract class BaseFragment extends androidx.fragment.app.i0_2 implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class BaseFragment extends androidx.fragment.app.i0_2 implements
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater original = super.onGetLayoutInflater(bundle);
-        return original.cloneInContext(new ViewComponentManager$FragmentContextWrapper(original, this));
+        return original.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(original, this));
     }
 
     /**
@@ -122,12 +122,12 @@ public abstract class BaseFragment extends androidx.fragment.app.i0_2 implements
             FeedCallbacksInterface feedCallbacksInterface = (FeedCallbacksInterface)getGeneratedComponent();
             UpdateFragment2 fragment = (UpdateFragment2) this;
             FragmentComponent component = (FragmentComponent)feedCallbacksInterface;
-            ApplicationComponent appComponent = component.appComponent;
+            AppComponent appComponent = component.appComponent;
             Gson gson = (Gson) appComponent.gsonProvider.get();
-            fragment.tracker = (AnalyticsTracker2) appComponent.trackerProvider.get();
-            fragment.preferences = (Preferences) appComponent.preferencesProvider.get();
+            fragment.tracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+            fragment.preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-            SynchronousDBWrapper database = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
+            SynchronousDBWrapper database = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
             fragment.sizer = (ScreenMetrics) appComponent.screenMetricsProvider.get();
         }
     }

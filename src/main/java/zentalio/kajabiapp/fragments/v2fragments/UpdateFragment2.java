@@ -44,7 +44,7 @@ import app.community.CommunityViewModel;
  * Screen showing one product announcement. The ids come from the fragment arguments, with
  * fallbacks from the host. Results arrive through resourceObserver and are drawn by populateViews.
  */
-public class UpdateFragment2 extends InjectableSupportFragment implements BooleanProvider {
+public class UpdateFragment2 extends BaseFragment implements BooleanProvider {
 
     public ActivityHost navigator;
     public HostListener listener;
