@@ -47,7 +47,7 @@ public abstract class Hilt_DownloadsActivity extends AppCompatActivity
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.attach(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

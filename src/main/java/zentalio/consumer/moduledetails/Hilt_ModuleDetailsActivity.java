@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import hilt.ActivityComponentManager;
 import hilt.ExtrasHolder;
 import hilt.internal.GeneratedComponentManager;
-import hilt.lifecycle.HiltViewModelFactories;
+import viewmodels.HiltViewModelFactories;
 
 /**
  * Base for ModuleDetailsActivity. It owns the lazily created activity component and the view-model
@@ -51,7 +51,7 @@ public abstract class Hilt_ModuleDetailsActivity extends AppCompatActivity
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(
+    return HiltViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

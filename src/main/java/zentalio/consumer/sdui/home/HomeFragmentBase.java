@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.i0_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltlifecycle.HiltViewModelFactories;
+import viewmodels.HiltViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -86,7 +86,7 @@ public abstract class HomeFragmentBase extends i0_2 implements GeneratedComponen
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -21,7 +21,7 @@ import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
-import viewmodelfactory.HiltViewModelFactories;
+import viewmodels.HiltViewModelFactories;
 
 /**
  * Base for Hilt fragments. It wraps the context, builds the component lazily and injects once per
@@ -90,7 +90,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so that ViewModelProvider(this) can build Hilt view
         // models.
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

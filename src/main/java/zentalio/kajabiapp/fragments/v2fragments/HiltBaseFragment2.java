@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import analytics.AnalyticsTracker2;
 import hiltinternal.GeneratedComponentManager;
-import hiltlifecycle.HiltViewModelFactories;
+import viewmodels.HiltViewModelFactories;
 import hilt.FragmentComponentManager;
 import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;

@@ -2,7 +2,7 @@ package zentalio.consumer.iap.catalog.list;
 
 import app.navigation.ScreenNavigation;
 import app.ui.dispatch.ActivityRunner;
-import viewmodel.HiltViewModelFactories;
+import viewmodels.HiltViewModelFactories;
 import component.GeneratedComponentManager;
 import hilt.FragmentComponentManager;
 import zentalio.kajabiapp.misc.ActivityComponent;
@@ -83,7 +83,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the default one, so Hilt view models resolve through this fragment.
-        return HiltViewModelFactories.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import components.GeneratedComponentManager;
 import hilt.ActivityComponentManager;
 import hilt.ExtrasHolder;
-import viewmodel.HiltViewModelFactories;
+import viewmodels.HiltViewModelFactories;
 
 /**
  * Base activity whose component manager is created lazily and at most once, shared by

@@ -13,7 +13,7 @@ import hilt.ActivityComponentManager;
 
 import hilt.ExtrasHolder;
 
-import viewmodel.HiltViewModelFactories;
+import viewmodels.HiltViewModelFactories;
 
 public abstract class Hilt_NotesActivity extends AppCompatActivity implements
     GeneratedComponentManager {
@@ -51,7 +51,7 @@ public abstract class Hilt_NotesActivity extends AppCompatActivity implements
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

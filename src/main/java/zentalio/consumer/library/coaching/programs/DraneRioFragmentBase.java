@@ -96,7 +96,7 @@ public abstract class DraneRioFragmentBase extends Fragment implements Generated
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that view models for this fragment can be created through Hilt.
-    return HiltViewModelFactories.attach(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
