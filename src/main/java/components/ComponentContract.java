@@ -1,5 +1,5 @@
 package components;
 
-/** The component entry points shared by the view-model and screen components (BaseSiteContract, BaseScreenContract). */
-public interface ComponentContract {
+/** The component marker shared by the view-model and screen components (BaseSiteContract, BaseScreenContract). */
+public interface ComponentContract extends dagger.hilt.internal.GeneratedComponent {
 }

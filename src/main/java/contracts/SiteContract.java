@@ -1,5 +1,9 @@
 package contracts;
 
-/** The site-level entry points that the view-model component (ViewModelComponentImpl, through BaseSiteContract) answers to. */
-public interface SiteContract {
+/**
+ * The view-model component's entry points (ViewModelComponentImpl, through BaseSiteContract):
+ * Hilt's view-model factory reads the view-model map through them.
+ */
+public interface SiteContract extends dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        dagger.hilt.android.components.ViewModelComponent {
 }

@@ -8,6 +8,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 import app.config.ColorHexProvider;
 import app.config.ContextConsumer;
 import app.config.ContextHolder;
@@ -65,7 +71,8 @@ public final class ActivityComponent implements ea.a, SignUpActivityComponent, T
         VideoPlayerCallbacks, WelcomeActivityComponent, WelcomeCarouselsActivityComponent,
         WhiteScreenActivityComponent, ShortcutActivityComponent, ActivityCallbackMarker, ActivityMarker,
         EmailConfirmationComponent, EmailConfirmedComponent, EmptyActivityInjector,
-        EnterEmailOnboardingComponent, SelectSitesComponent, ToolbarActivityMarker, TutorialComponent {
+        EnterEmailOnboardingComponent, SelectSitesComponent, ToolbarActivityMarker, TutorialComponent,
+        DefaultViewModelFactories.ActivityEntryPoint {
     public final AppComponent applicationComponent;
     public final AppComponent appComponent;
     public final ApplicationComponent activityComponent;
@@ -193,5 +200,39 @@ public final class ActivityComponent implements ea.a, SignUpActivityComponent, T
                 return delegateFactory.create(modelClass, extras);
             }
         };
+    }
+
+    /**
+     * Hilt's default view-model factories (DefaultViewModelFactories) of this activity and its
+     * fragments: the classes of the view-model map, each made by a new view-model component.
+     */
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        java.util.Map<Class<?>, Boolean> keySet = new java.util.LinkedHashMap<>();
+        for (Class<?> viewModelClass : SwitchingProvider.VIEW_MODELS) {
+            keySet.put(viewModelClass, Boolean.TRUE);
+        }
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, new ViewModelBuilder());
+    }
+
+    /** Hilt's ViewModelC builder: binds the view model's SavedStateHandle into a new component. */
+    private final class ViewModelBuilder implements ViewModelComponentBuilder {
+        private androidx.lifecycle.SavedStateHandle savedStateHandle;
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+            this.savedStateHandle = handle;
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            return new ViewModelComponentImpl(appComponent, activityComponent, savedStateHandle);
+        }
     }
 }

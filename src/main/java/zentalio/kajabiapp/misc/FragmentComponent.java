@@ -48,7 +48,8 @@ public final class FragmentComponent implements FragmentInjector, ComponentMarke
         zentalio.kajabiapp.fragments.v3fragments.V3FeedListener,
         zentalio.kajabiapp.fragments.v3fragments.V3FragmentCallbacks,
         zentalio.kajabiapp.fragments.v3fragments.V3FeedCallbacks,
-        zentalio.kajabiapp.fragments.v3fragments.V3FragmentMarker {
+        zentalio.kajabiapp.fragments.v3fragments.V3FragmentMarker,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
 
     /**
      * Public and final, so it is fixed at construction and read directly. Nothing here checks it
@@ -66,5 +67,11 @@ public final class FragmentComponent implements FragmentInjector, ComponentMarke
     public FragmentComponent(AppComponent appComponent, ActivityComponent scopeHolder) {
         this.appComponent = appComponent;
         this.scopeHolder = scopeHolder;
+    }
+
+    /** The view-model factories of the fragment are its activity's (Hilt's FragmentEntryPoint). */
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return scopeHolder.getHiltInternalFactoryFactory();
     }
 }

@@ -380,7 +380,9 @@ public final class ViewModelComponentImpl extends BaseSiteContract {
    * The view-model map that Hilt's factory reads: each view-model class (SwitchingProvider's
    * VIEW_MODELS, by index) to the provider of that index.
    */
-  public java.util.Map<Class<?>, javax.inject.Provider<?>> getHiltViewModelMap() {
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
     SwitchingProvider[] providers = {provider0, provider1, provider2, provider3, provider4, provider5,
         provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13,
         provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21,
@@ -390,11 +392,17 @@ public final class ViewModelComponentImpl extends BaseSiteContract {
         provider46, provider47, provider48, provider49, provider50, provider51, provider52, provider53,
         provider54, provider55, provider56, provider57, provider58, provider59, provider60, provider61,
         provider62, provider63, provider64, provider65, provider66};
-    java.util.Map<Class<?>, javax.inject.Provider<?>> map = new java.util.LinkedHashMap<>();
+    java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> map = new java.util.LinkedHashMap<>();
     for (int i = 0; i < SwitchingProvider.VIEW_MODELS.length; i++) {
-      map.put(SwitchingProvider.VIEW_MODELS[i], providers[i]);
+      map.put(SwitchingProvider.VIEW_MODELS[i], (javax.inject.Provider) providers[i]);
     }
     return map;
+  }
+
+  /** No view model here is built with assisted injection. */
+  @Override
+  public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return java.util.Collections.emptyMap();
   }
 
   /**
