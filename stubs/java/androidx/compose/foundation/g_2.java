@@ -57,4 +57,9 @@ public final class g_2 {
   public static o_2 d(Object modifier, Object value) {
     return Modifiers.named(modifier, "g_2.d", value);
   }
+
+  /** rememberScrollState: the composition's remembered scroll position, starting at 0. */
+  public static ScrollState r(l_2 composer) {
+    return FoundationKt.rememberScrollState(0);
+  }
 }

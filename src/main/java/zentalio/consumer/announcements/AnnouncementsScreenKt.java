@@ -1,6 +1,6 @@
 package zentalio.consumer.announcements;
 
-import alignment.AlignmentDefaults;
+import alignment.Alignments;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -51,7 +51,7 @@ public abstract class AnnouncementsScreenKt {
         } else {
             androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
             FillElement fillElement = h2_2.c;
-            androidx.compose.ui.e_2 horizontalAlignment = AlignmentDefaults.CENTER_HORIZONTALLY;
+            androidx.compose.ui.e_2 horizontalAlignment = Alignments.centerHorizontally;
             w_2 columnMeasurePolicy = v.a(androidx.compose.foundation.layout.l_2.e, horizontalAlignment, composerImpl, 54);
             int compositeKeyHash = composerImpl.P;
             w1_2 localMap = composerImpl.m();
@@ -79,7 +79,7 @@ public abstract class AnnouncementsScreenKt {
                     composerImpl, 6);
             o_2 iconModifier = h2_2.o(modifier, AppDimens.iconSize);
             composerImpl.W(2124085782);
-            ThemeColors themeColors = (ThemeColors) composerImpl.k(AppThemeKt.localAppColors);
+            ThemeColors themeColors = (ThemeColors) composerImpl.k(AppThemeKt.LocalAppColors);
             composerImpl.q(false);
             long tint = themeColors.textMuted;
             androidx.compose.foundation.g_2.c(bellPainter, null, iconModifier, null, null, 0.0F,
@@ -106,7 +106,7 @@ public abstract class AnnouncementsScreenKt {
         composerImpl.X(-135642020);
         o_2 columnModifier = androidx.compose.foundation.g_2.u(h2_2.f(androidx.compose.ui.l_2.c),
                 androidx.compose.foundation.g_2.r(composerImpl));
-        w_2 columnMeasurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, AlignmentDefaults.START, composerImpl, 0);
+        w_2 columnMeasurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, Alignments.start, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
         w1_2 localMap = composerImpl.m();
         o_2 materializedModifier = androidx.compose.ui.j_2.e(composerImpl, columnModifier);
@@ -218,7 +218,7 @@ public abstract class AnnouncementsScreenKt {
             ClickAction onClick = (ClickAction) remembered;
             composerImpl.q(false);
             o_2 clickableModifier = androidx.compose.foundation.g_2.k(fillWidthModifier, false, null, onClick, 7);
-            q0_2 boxMeasurePolicy = androidx.compose.foundation.layout.p_2.e(AlignmentDefaults.TOP_START, false);
+            q0_2 boxMeasurePolicy = androidx.compose.foundation.layout.p_2.e(Alignments.topStart, false);
             int boxKeyHash = composerImpl.P;
             w1_2 boxLocalMap = composerImpl.m();
             o_2 boxModifier = androidx.compose.ui.j_2.e(composerImpl, clickableModifier);
@@ -247,7 +247,7 @@ public abstract class AnnouncementsScreenKt {
             a0_2.q(composerImpl, boxModifier, setModifier);
             o_2 paddedModifier = h2_2.u(h2_2.f(androidx.compose.foundation.layout.b_2.w(modifier,
                     AppDimens.horizontalPadding, AppDimens.verticalPadding)));
-            w_2 columnMeasurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, AlignmentDefaults.START, composerImpl, 0);
+            w_2 columnMeasurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, Alignments.start, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
             w1_2 columnLocalMap = composerImpl.m();
             o_2 columnModifier = androidx.compose.ui.j_2.e(composerImpl, paddedModifier);
@@ -267,7 +267,7 @@ public abstract class AnnouncementsScreenKt {
                 android.support.v4.media.c_2.y(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             a0_2.q(composerImpl, columnModifier, setModifier);
-            androidx.compose.ui.f_2 verticalAlignment = AlignmentDefaults.CENTER_VERTICALLY;
+            androidx.compose.ui.f_2 verticalAlignment = Alignments.rowVerticalAlignment;
             c2_2 rowMeasurePolicy = b2_2.b(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.P;
             w1_2 rowLocalMap = composerImpl.m();
