@@ -54,7 +54,7 @@ public abstract class Hilt_MyWebViewActivity extends ToolbarToParentSubActivity 
         injected4 = true;
         // The component must also be an ActivityComponent. Any other component fails with a
         // ClassCastException on the next cast.
-        final GeneratedComponent generatedComponent = (GeneratedComponent) generatedComponent();
+        final Object generatedComponent = generatedComponent();
         MyWebViewActivity activity = (MyWebViewActivity) this;
         ActivityComponent implActivityComponent = (ActivityComponent) generatedComponent;
         AppComponent applicationComponent = implActivityComponent.applicationComponent;
