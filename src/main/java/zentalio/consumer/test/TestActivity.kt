@@ -166,7 +166,7 @@ class TestActivity  : Hilt_TestActivity() {
         (binding.d as Spinner).onItemSelectedListener = OptionSelectionListener(this@TestActivity)
         (binding.d as Spinner).setSelection(NO_INDEX)
 
-        miscViewModel.getVersion().observe(this, FunctionObserver({ resourceObj ->
+        miscViewModel.versionLiveData.observe(this, FunctionObserver({ resourceObj ->
             if (resourceObj == null) {
                 reportError(this, ApiTests.getVersion.tag)
             } else {
