@@ -11,6 +11,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.i0_2;
 import androidx.lifecycle.ViewModelProvider;
 
+import viewmodels.HiltViewModelFactories;
+
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import hiltcomponents.GeneratedComponentOwner;
@@ -87,7 +89,7 @@ public abstract class HomeFragmentBase extends i0_2 implements GeneratedComponen
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ba.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
