@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.dispatch.ActivityRunner;
 
@@ -16,9 +16,9 @@ import zentalio.kajabiapp.misc.FragmentComponent;
 
 public abstract class HiltLibraryFragment extends Fragment implements ea.b_2 {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextReady;
-    public volatile ca.i_2 componentManager;
+    public volatile hilt.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -33,10 +33,10 @@ public abstract class HiltLibraryFragment extends Fragment implements ea.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The condition holds on the first attach, or when reattaching to the same activity. The
         // message says retained fragments are not supported.
-        com.datadog.android.core.internal.utils.a.e(wrapper == null || ca.i_2.b(wrapper) == activity,
+        com.datadog.android.core.internal.utils.a.e(wrapper == null || hilt.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
@@ -49,7 +49,7 @@ public abstract class HiltLibraryFragment extends Fragment implements ea.b_2 {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ca.i_2(this);
+                    componentManager = new hilt.FragmentComponentManager(this);
                 }
             }
         }
@@ -70,7 +70,7 @@ public abstract class HiltLibraryFragment extends Fragment implements ea.b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class HiltLibraryFragment extends Fragment implements ea.b_2 {
         // changes.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             contextReady = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }

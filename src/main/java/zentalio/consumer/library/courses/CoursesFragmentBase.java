@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase;
 import zentalio.kajabiapp.misc.ActivityComponent;
@@ -23,8 +23,8 @@ import zentalio.kajabiapp.utilities.ScreenMetrics;
  * subclass fails with a ClassCastException.
  */
 public abstract class CoursesFragmentBase extends Fragment implements ea.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
-    public volatile ca.i_2 componentManager;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile hilt.FragmentComponentManager componentManager;
     public boolean contextWrapperReady;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -41,10 +41,10 @@ public abstract class CoursesFragmentBase extends Fragment implements ea.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Attaching to a different activity than the wrapped one fails this check, as its message
         // states.
-        com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper == null || ca.i_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper == null || hilt.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -56,7 +56,7 @@ public abstract class CoursesFragmentBase extends Fragment implements ea.b_2 {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ca.i_2(this);
+                    this.componentManager = new hilt.FragmentComponentManager(this);
                 }
             }
         }
@@ -83,14 +83,14 @@ public abstract class CoursesFragmentBase extends Fragment implements ea.b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater receive the wrapped context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // Built once. Later attaches reuse the same wrapper.
         if (this.contextWrapper == null) {
             Context contextSuper = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(contextSuper, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(contextSuper, this);
             this.contextWrapperReady = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }
@@ -103,7 +103,7 @@ public abstract class CoursesFragmentBase extends Fragment implements ea.b_2 {
         this.injected = true;
         CoursesFragment coursesFragment = (CoursesFragment) this;
         FragmentComponent fragmentComponent = (FragmentComponent) ((CoursesInjector) c());
-        coursesFragment.displayManagerUtilities = (ScreenMetrics) fragmentComponent.appComponent.screenMetricsProvider.get();
+        coursesFragment.displayManagerUtilties = (ScreenMetrics) fragmentComponent.appComponent.screenMetricsProvider.get();
         ActivityComponent activityComponent = fragmentComponent.scopeHolder;
         coursesFragment.loadImageUseCase = activityComponent.createImageLoader();
         coursesFragment.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();

@@ -30,7 +30,7 @@ public abstract class Hilt_SessionDetailActivity extends AppCompatActivity
     });
   }
 
-  public volatile ca.b_2 componentManager;
+  public volatile hilt.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -43,7 +43,7 @@ public abstract class Hilt_SessionDetailActivity extends AppCompatActivity
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ca.b_2(this);
+          componentManager = new hilt.ActivityComponentManager(this);
         }
       }
     }
@@ -57,7 +57,7 @@ public abstract class Hilt_SessionDetailActivity extends AppCompatActivity
     }
   }
 
-  public ca.k_2 creationExtrasHolder;
+  public hilt.ExtrasHolder creationExtrasHolder;
 
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ba.d_2.a(this, super.getDefaultViewModelProviderFactory());
@@ -72,14 +72,14 @@ public abstract class Hilt_SessionDetailActivity extends AppCompatActivity
       if (componentManager == null) {
         synchronized (componentLock) {
           if (componentManager == null) {
-            componentManager = new ca.b_2(this);
+            componentManager = new hilt.ActivityComponentManager(this);
           }
         }
       }
-      ca.k_2 holder = componentManager.b();
+      hilt.ExtrasHolder holder = componentManager.getExtrasHolder();
       creationExtrasHolder = holder;
-      if (holder.a()) {
-        holder.a = getDefaultViewModelCreationExtras();
+      if (holder.hasNoExtras()) {
+        holder.extras = getDefaultViewModelCreationExtras();
       }
     }
   }
@@ -88,7 +88,7 @@ public abstract class Hilt_SessionDetailActivity extends AppCompatActivity
   public final void onDestroy() {
     super.onDestroy();
     if (creationExtrasHolder != null) {
-      creationExtrasHolder.a = null;
+      creationExtrasHolder.extras = null;
     }
   }
 

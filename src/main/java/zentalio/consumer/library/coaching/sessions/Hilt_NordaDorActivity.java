@@ -13,8 +13,8 @@ public abstract class Hilt_NordaDorActivity extends AppCompatActivity implements
         addOnContextAvailableListener(new q_2(this, 21));
     }
 
-    public ca.k_2 viewModelCreationState;
-    public volatile ca.b_2 componentManager;
+    public hilt.ExtrasHolder viewModelCreationState;
+    public volatile hilt.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -27,7 +27,7 @@ public abstract class Hilt_NordaDorActivity extends AppCompatActivity implements
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ca.b_2(this);
+                    componentManager = new hilt.ActivityComponentManager(this);
                 }
             }
         }
@@ -48,13 +48,13 @@ public abstract class Hilt_NordaDorActivity extends AppCompatActivity implements
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {
-                        componentManager = new ca.b_2(this);
+                        componentManager = new hilt.ActivityComponentManager(this);
                     }
                 }
             }
-            viewModelCreationState = componentManager.b();
-            if (viewModelCreationState.a()) {
-                viewModelCreationState.a = getDefaultViewModelCreationExtras();
+            viewModelCreationState = componentManager.getExtrasHolder();
+            if (viewModelCreationState.hasNoExtras()) {
+                viewModelCreationState.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -64,7 +64,7 @@ public abstract class Hilt_NordaDorActivity extends AppCompatActivity implements
         // Drops the stored creation extras so they are not held past this activity's lifetime.
         super.onDestroy();
         if (viewModelCreationState != null) {
-            viewModelCreationState.a = null;
+            viewModelCreationState.extras = null;
         }
     }
 }

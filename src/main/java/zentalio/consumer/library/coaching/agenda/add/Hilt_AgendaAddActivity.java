@@ -15,7 +15,7 @@ public abstract class Hilt_AgendaAddActivity extends AppCompatActivity implement
      * Built lazily, at most once. volatile lets the double-checked locks in c() and onCreate
      * publish a fully constructed object to other threads.
      */
-    public volatile ca.b_2 componentManager;
+    public volatile hilt.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_AgendaAddActivity extends AppCompatActivity implement
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ca.b_2(this);
+                    componentManager = new hilt.ActivityComponentManager(this);
                 }
             }
         }
@@ -50,13 +50,13 @@ public abstract class Hilt_AgendaAddActivity extends AppCompatActivity implement
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {
-                        componentManager = new ca.b_2(this);
+                        componentManager = new hilt.ActivityComponentManager(this);
                     }
                 }
             }
-            extrasHolder = componentManager.b();
-            if (extrasHolder.a()) {
-                extrasHolder.a = getDefaultViewModelCreationExtras();
+            extrasHolder = componentManager.getExtrasHolder();
+            if (extrasHolder.hasNoExtras()) {
+                extrasHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -67,7 +67,7 @@ public abstract class Hilt_AgendaAddActivity extends AppCompatActivity implement
         // extrasHolder.
         super.onDestroy();
         if (extrasHolder != null) {
-            extrasHolder.a = null;
+            extrasHolder.extras = null;
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_AddOrEditLinkActivity extends AppCompatActivity implements ea.b_2 {
-  public volatile ca.b_2 componentManager;
+  public volatile hilt.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -24,14 +24,14 @@ public abstract class Hilt_AddOrEditLinkActivity extends AppCompatActivity imple
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ca.b_2(this);
+          componentManager = new hilt.ActivityComponentManager(this);
         }
       }
     }
     return componentManager.c();
   }
 
-  public ca.k_2 savedStateHolder;
+  public hilt.ExtrasHolder savedStateHolder;
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -47,14 +47,14 @@ public abstract class Hilt_AddOrEditLinkActivity extends AppCompatActivity imple
       if (componentManager == null) {
         synchronized (componentManagerLock) {
           if (componentManager == null) {
-            componentManager = new ca.b_2(this);
+            componentManager = new hilt.ActivityComponentManager(this);
           }
         }
       }
 
-      savedStateHolder = componentManager.b();
-      if (savedStateHolder.a()) {
-        savedStateHolder.a = getDefaultViewModelCreationExtras();
+      savedStateHolder = componentManager.getExtrasHolder();
+      if (savedStateHolder.hasNoExtras()) {
+        savedStateHolder.extras = getDefaultViewModelCreationExtras();
       }
     }
   }
@@ -65,7 +65,7 @@ public abstract class Hilt_AddOrEditLinkActivity extends AppCompatActivity imple
 
     // This check is needed because onCreate can leave the holder unset.
     if (savedStateHolder != null) {
-      savedStateHolder.a = null;
+      savedStateHolder.extras = null;
     }
   }
 }
