@@ -20,6 +20,15 @@ import zentalio.consumer.common.media.video.pieces.MediaFeatureCasting;
 import zentalio.consumer.common.media.video.pieces.MediaPositionStore;
 import zentalio.consumer.common.ui.dialog.AlertDialogs;
 import zentalio.consumer.common.ui.dialog.MessageDialog;
+import zentalio.consumer.iap.PurchaseWasMadeUseCase;
+import zentalio.consumer.main.Hilt_MainActivity;
+import zentalio.consumer.main.MainActivity;
+import zentalio.consumer.main.domain.DefaultFragmentDestinationUseCase;
+import zentalio.consumer.main.domain.ProcessPushNotificationOrShortcutClickUseCase;
+import zentalio.consumer.main.domain.PushNotificationDetailsPushNotificationUseCase;
+import zentalio.consumer.main.domain.PushNotificationDetailsShortcutUseCase;
+import zentalio.consumer.main.domain.PushNotificationTypeUseCase;
+import zentalio.consumer.main.domain.ValidateShortcutUseCase;
 import zentalio.consumer.mainv2.Hilt_MainV2Activity;
 import zentalio.consumer.mainv2.MainV2Activity;
 import zentalio.consumer.common.ui.snackbar.MySnackBar;
@@ -146,6 +155,39 @@ public final class q_2 implements OnContextAvailableListener {
                 ActivityComponent activityComponent = (ActivityComponent) hilt.generatedComponent();
                 commentsActivity.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
                 commentsActivity.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
+            case 23: {
+                Hilt_MainActivity hilt = (Hilt_MainActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                MainActivity mainActivity = (MainActivity) hilt;
+                ActivityComponent activityComponent = (ActivityComponent) hilt.c();
+                AppComponent appComponent = activityComponent.applicationComponent;
+                PreferenceStore preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
+                SynchronousDBWrapper db = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+                ScreenNavigation navigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                SiteIdProvider siteId = activityComponent.createCoreHelper();
+                mainActivity.pushNotificationTypeUseCase = new PushNotificationTypeUseCase(preferences, db);
+                mainActivity.validateShortcutUseCase = new ValidateShortcutUseCase(preferences);
+                mainActivity.fCMIDUseCase = appComponent.createPrefsStore();
+                mainActivity.defaultFragmentDestinationUseCase = new DefaultFragmentDestinationUseCase();
+                mainActivity.loadImageUseCase = activityComponent.createImageLoader();
+                mainActivity.logoutUseCase = (LogoutUseCase) activityComponent.logoutUseCaseProvider.get();
+                mainActivity.toastUseCase = (ActivityRunner) activityComponent.activityRunnerProvider.get();
+                mainActivity.synchronousDBWrapper = db;
+                mainActivity.sp = preferences;
+                mainActivity.userAuthInfo = appComponent.createSessionStore();
+                mainActivity.screenNavigation = navigation;
+                mainActivity.purchaseWasMadeUseCase = new PurchaseWasMadeUseCase();
+                mainActivity.pushNotificationDetailsPushNotificationUseCase = new PushNotificationDetailsPushNotificationUseCase();
+                mainActivity.pushNotificationDetailsShortcutUseCase = new PushNotificationDetailsShortcutUseCase(preferences, siteId);
+                mainActivity.processPushNotificationOrShortcutClickUseCase =
+                        new ProcessPushNotificationOrShortcutClickUseCase(db, siteId, preferences, navigation);
+                // categoryOffersRepository is built by the view-model component only; MainActivity's
+                // purchase check catches its absence.
                 return;
             }
             case 24: {

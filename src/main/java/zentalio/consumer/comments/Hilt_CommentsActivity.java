@@ -45,7 +45,7 @@ public abstract class Hilt_CommentsActivity extends AppCompatActivity implements
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ba.d_2.a(this, super.getDefaultViewModelProviderFactory());
+    return viewmodels.HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -51,9 +51,9 @@ public abstract class Hilt_LessonDetailsActivity extends AppCompatActivity imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Passes the platform default factory to ba.d_2.a and returns the result. Final, so
+        // Wraps the platform default factory in the app's view-model factory. Final, so
         // subclasses cannot bypass it.
-        return ba.d_2.a(this, super.getDefaultViewModelProviderFactory());
+        return viewmodels.HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

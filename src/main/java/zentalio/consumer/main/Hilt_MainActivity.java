@@ -39,8 +39,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements ea.
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ba.d_2
-        .a(this, super.getDefaultViewModelProviderFactory());
+    return viewmodels.HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -36,7 +36,7 @@ public abstract class Hilt_MainV2Activity extends AppCompatActivity implements e
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ba.d_2.a(this, super.getDefaultViewModelProviderFactory());
+        return viewmodels.HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public ExtrasHolder savedStateHolder;

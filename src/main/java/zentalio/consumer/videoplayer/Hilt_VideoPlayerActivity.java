@@ -42,7 +42,7 @@ public abstract class Hilt_VideoPlayerActivity extends AppCompatActivity impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ba.d_2.a(this, super.getDefaultViewModelProviderFactory());
+        return viewmodels.HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
