@@ -32,7 +32,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0:
                 ExperimentationFlagsAdapter adapter = (ExperimentationFlagsAdapter) this.object;
                 ExperimentationFlag flag = (ExperimentationFlag) this.value;
-                adapter.onExperimentationFlagToggle.invoke(flag, Boolean.valueOf(isChecked));
+                adapter.getOnExperimentationFlagToggle().invoke(flag, Boolean.valueOf(isChecked));
                 break;
             default:
                 SettingsSiteNotificationsActivity activity = (SettingsSiteNotificationsActivity) this.object;
@@ -44,7 +44,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     AnalyticsTracker.track(activity.analyticsTracker,
                             isChecked ? activity.turnedOnEventName : activity.turnedOffEventName,
                             Constants.PushNotificationTypes.getTypeWithoutDotPrefix(types),
-                            String.valueOf(activity.userIdProvider.getId()),
+                            String.valueOf(activity.siteIdProvider.getSiteId()),
                             null, null, null, null, "Popup");
                     activity.setToolbarVisible(true);
                 }

@@ -61,15 +61,15 @@ public abstract class Hilt_MyWebViewActivity extends ToolbarToParentSubActivity 
 
         activity.analyticsTracker = (AnalyticsTracker2) applicationComponent.analyticsTrackerProvider.get();
         Gson gson = (Gson) applicationComponent.gsonProvider.get();
-        activity.prefs = (PreferenceStore) applicationComponent.sharedPreferencesProvider.get();
+        activity.preferences = (PreferenceStore) applicationComponent.sharedPreferencesProvider.get();
         activity.databaseUtilities = (DatabaseUtilities) applicationComponent.databaseUtilitiesProvider.get();
         activity.dbWrapper = (SynchronousDBWrapper) applicationComponent.synchronousDBWrapperProvider.get();
-        activity.dimensionHelper = (ScreenMetrics) applicationComponent.screenMetricsProvider.get();
-        activity.sessionManager = applicationComponent.createSessionStore();
-        activity.userIdProvider = implActivityComponent.createCoreHelper();
+        activity.screenMetrics = (ScreenMetrics) applicationComponent.screenMetricsProvider.get();
+        activity.userAuthInfo = applicationComponent.createSessionStore();
+        activity.siteIdProvider = implActivityComponent.createCoreHelper();
         // A new CommunityAccessUrls is built for each activity rather than taken from the graph.
-        activity.settingsStore = new CommunityAccessUrls();
-        activity.fcmTokenProvider = applicationComponent.createPrefsStore();
+        activity.communityAccessUrls = new CommunityAccessUrls();
+        activity.firebaseTokenManager = applicationComponent.createPrefsStore();
         // Toolbar, status bar and chevron drawables each get their own ThemeColors built from the
         // application context. They do not share one instance.
         activity.toolbarColorUseCase = new ToolbarColorUseCase(new ThemeColors((Context) implActivityComponent.applicationComponent.contextProvider.get()));

@@ -181,7 +181,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
             // reload twice.
             if (connectionLost) {
                 connectionLost = false
-                onConnectionRestored()
+                refreshContent()
             }
         } else {
             showConnectionLostSnackbar()
@@ -273,7 +273,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
             FunctionObserver<Any?>(
                 { event ->
                     when (event) {
-                        CloseEvent -> finishWithResult()
+                        CloseEvent -> finishWithTransition()
                         is LoadUrl -> webView.loadUrl(event.url)
                         is ShowMessage -> {
                             val message = this@MyWebViewActivity.getString(R.string.unknown_error)
