@@ -31,7 +31,7 @@ internal suspend fun fetchCookiesOnInit(
                 viewModel,
                 myWebViewParams.url,
                 myWebViewParams.title,
-                emptyList()
+                emptyList<Any>()
             )
         )
     }
