@@ -63,7 +63,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 }
             }
         }
-        return componentManager.getGeneratedComponent();
+        return componentManager.c();
     }
 
     @Override
