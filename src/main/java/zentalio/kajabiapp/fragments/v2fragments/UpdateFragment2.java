@@ -44,7 +44,7 @@ import app.community.CommunityViewModel;
  * Screen showing one product announcement. The ids come from the fragment arguments, with
  * fallbacks from the host. Results arrive through resourceObserver and are drawn by populateViews.
  */
-public class UpdateFragment2 extends InjectableSupportFragment implements BooleanProvider {
+public class UpdateFragment2 extends BaseFragment implements BooleanProvider {
 
     public ActivityHost navigator;
     public HostListener listener;
@@ -153,7 +153,7 @@ public class UpdateFragment2 extends InjectableSupportFragment implements Boolea
         try {
             int navBarHeight = (int) this.context.getResources().getDimension(R.dimen.bottom_nav_bar_height);
             if (navBarHeight <= 0) {
-                this.sizer.convertDpToPixels(40.0f);
+                this.sizer.toPixels(40.0f);
             }
         } catch (Exception e) {
         }
