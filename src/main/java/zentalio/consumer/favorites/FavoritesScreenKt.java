@@ -469,7 +469,7 @@ public abstract class FavoritesScreenKt {
                     android.support.v4.media.c_2.y(subTitleKeyHash, composerImpl, subTitleKeyHash, setKeyHash);
                 }
                 a0_2.q(composerImpl, subTitleMaterialized, setModifier);
-                androidx.compose.ui.graphics.painter.b_2 subTitleIcon = com.google.firebase.crashlytics.internal.common.d_2.u0(subTitle.icon,
+                androidx.compose.ui.graphics.painter.b_2 subTitleIcon = com.google.firebase.crashlytics.internal.common.d_2.u0(subTitle.leftIcon,
                         composerImpl, 0);
                 androidx.compose.ui.o_2 subTitleIconModifier = h2_2.o(modifier, AppDimens.iconSizeSmall);
                 composerImpl.W(2124085782);

@@ -266,7 +266,7 @@ public abstract class SearchScreenKt {
             composerImpl.q(false);
             SubTitle subTitle = ((SearchLessonDomain) lessonState.getValue()).subTitle;
             composerImpl.W(233680325);
-            // A null subTitle leaves out its row entirely. Its icon comes from subTitle.iconRes
+            // A null subTitle leaves out its row entirely. Its icon comes from subTitle.leftIcon
             // rather than a fixed drawable.
             if (subTitle != null) {
                 c2_2 subTitleRowPolicy = b2_2.b(rowArrangement, rowAlignment, composerImpl, 48);
@@ -290,7 +290,7 @@ public abstract class SearchScreenKt {
                 }
                 a0_2.q(composerImpl, subTitleRowModifier, setModifier);
                 androidx.compose.ui.graphics.painter.b_2 subTitleIcon = com.google.firebase.crashlytics.internal.common.d_2.u0(
-                        subTitle.iconRes, composerImpl, 0);
+                        subTitle.leftIcon, composerImpl, 0);
                 androidx.compose.ui.o_2 iconModifier = h2_2.o(modifier, AppDimens.smallIconSize);
                 composerImpl.W(2124085782);
                 ThemeColors colors = (ThemeColors) composerImpl.k(AppThemeKt.LocalAppColors);

@@ -750,7 +750,7 @@ public abstract class ModuleDetailsScreenKt {
                 }
                 a0_2.q(composerImpl, materializedSubTitle, setModifier);
                 androidx.compose.ui.graphics.painter.b_2 iconPainter = com.google.firebase.crashlytics.internal.common.d_2
-                        .u0(subTitle.iconRes, composerImpl, 0);
+                        .u0(subTitle.leftIcon, composerImpl, 0);
                 o_2 iconModifier = h2_2.o(modifier, AppDimens.iconSize);
                 // The subtitle icon is tinted with the wlColorAccent resource colour, not a theme
                 // colour.
