@@ -1,6 +1,7 @@
 package upload;
 
-import androidx.activity.result.i_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.perf.CallbackDispatcher;
 
@@ -22,7 +23,7 @@ public final class FilePickerLauncher extends ObserverSet {
      * Set once in the constructor to the handle returned by the activity result registry for the
      * key filePicker.
      */
-    public i_2 launcher;
+    public ActivityResultLauncher launcher;
     public final AllowedMimeTypesUseCase allowedMimeTypes;
 
     public FilePickerLauncher(RegistryOwner registryOwner,
@@ -33,14 +34,14 @@ public final class FilePickerLauncher extends ObserverSet {
 
         allowedMimeTypes = allowedMimeTypesUseCase;
 
-        i_2 launcher;
+        ActivityResultLauncher launcher;
 
         CallbackDispatcher callback = new CallbackDispatcher(this, 7);
         // The registry comes from the owner's activity, so registryOwner must be an
         // ActivityRegistryOwner. Any other RegistryOwner fails with ClassCastException.
         ActivityRegistryOwner owner = (ActivityRegistryOwner) registryOwner;
-        launcher = owner.activity.getActivityResultRegistry().d("filePicker",
-                new f.c_2(),
+        launcher = owner.activity.getActivityResultRegistry().register("filePicker",
+                new ActivityResultContracts.StartActivityForResult(),
                 callback);
         this.launcher = launcher;
     }

@@ -6,7 +6,7 @@ import app.coaching2.CoachingSession
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.appcompat.app.o_2
+import androidx.appcompat.app.AlertDialog
 import com.kj2147501321.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -55,7 +55,7 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
     @Inject
     lateinit var downloadAssetUseCase: DownloadAssetUseCase
 
-    private var activeDialog: o_2? = null
+    private var activeDialog: AlertDialog? = null
 
     private val viewModel by viewModels<ResourcesViewModel>()
 
@@ -132,7 +132,7 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
                                 MyWebViewParams(resourceName, link)
                             )
                         )
-                        viewModel.coachingAnalytics.trackOpen()
+                        viewModel.coachingAnalytics.trackViewResourceTapped()
                     } else {
                         effect.resource.asset
                             ?.run {
@@ -148,15 +148,15 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
                 is ResourceOptionsRequested -> {
                     screenNavigation.navigate(
                         AddOrEditLinkDestination(
-                            coachingSession = effect.coachingSession,
-                            resource = effect.resource
+                            effect.coachingSession,
+                            effect.resource
                         )
                     )
                 }
 
                 is AddLinkRequested -> {
                     // A null resource means a new link rather than editing an existing one.
-                    screenNavigation.navigate(AddOrEditLinkDestination(coachingSession = effect.coachingSession, resource = null))
+                    screenNavigation.navigate(AddOrEditLinkDestination(effect.coachingSession, null))
                 }
 
                 is ResourceDeleteRequest -> {
@@ -185,10 +185,10 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
                             screenNavigation.navigate(OpenDownloadedUriDestination(uriWrapper))
                         } catch (e: Exception) {
                             timber.log.Timber.e(e)
-                            screenNavigation.navigate(OpenDownloadsDestination)
+                            screenNavigation.navigate(OpenDownloadsDestination.INSTANCE)
                         }
                     } else {
-                        screenNavigation.navigate(OpenDownloadsDestination)
+                        screenNavigation.navigate(OpenDownloadsDestination.INSTANCE)
                     }
                 }
 

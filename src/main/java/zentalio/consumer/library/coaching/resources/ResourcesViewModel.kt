@@ -27,6 +27,7 @@ import resources.ResourceProvider
 import result.UploadResult
 import upload.FileUploadPresenter
 import upload.UploadListener
+import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper
 
 class ResourcesViewModel(
     val coachingRepository: CoachingRepository,
@@ -44,7 +45,7 @@ class ResourcesViewModel(
     val events = SingleLiveEvent<Any>()
     val detailsChangedObserver = ActionObserver(this, 6)
 
-    val pendingState = MutableLiveData<Throwable?>(value = null)
+    val pendingState = MutableLiveData<UriWrapper?>(null)
 
     init {
         // observeForever has no lifecycle owner, so this observer stays registered until onCleared

@@ -1,0 +1,5 @@
+package registry;
+
+/** Whatever owns the activity result registry that the file picker registers with. */
+public interface RegistryOwner {
+}
