@@ -55,8 +55,8 @@ public final class CommentRepliesAdapter extends BaseCommentAdapter {
         String body = commentData.getBody();
         ZentalioCommentSpeechBubble speechBubble = holderItem.speechBubble;
         // A null name or body is shown as empty text rather than passed on as null.
-        SearchScreenKt.setText(speechBubble.nameText, name == null ? "" : name, null);
-        SearchScreenKt.setText(speechBubble.detailText, body == null ? "" : body, null);
+        SearchScreenKt.setHtmlText(speechBubble.nameText, name == null ? "" : name, null);
+        SearchScreenKt.setHtmlText(speechBubble.detailText, body == null ? "" : body, null);
         View bubbleView = speechBubble.rootLayout;
         if (bubbleView != null) {
             GradientDrawable bubbleDrawable = speechBubble.backgroundDrawable;

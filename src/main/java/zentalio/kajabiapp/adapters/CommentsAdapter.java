@@ -107,7 +107,7 @@ public final class CommentsAdapter extends BaseCommentAdapter {
                 holder.repliesRecycler.setLayoutManager(new LinearLayoutManager(this.context));
 
                 if (!com.datadog.android.log.internal.logger.b_2.B(replies)) {
-                    adapter.comments4 = replies;
+                    adapter.comments = replies;
                     adapter.notifyDataSetChanged();
                 }
                 hasReplies = true;

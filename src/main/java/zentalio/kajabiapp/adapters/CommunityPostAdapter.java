@@ -112,7 +112,7 @@ public final class CommunityPostAdapter extends BaseCommentAdapter {
             // Mentions are formatted first and newlines are converted to <br> afterwards; the
             // result goes to setText with Boolean.FALSE.
             String formatMentions = ZentalioUtilities.formatMentions(body);
-            SearchScreenKt.setText(holderItem.bodyText, ZentalioUtilities.newlinesToBr(formatMentions), Boolean.FALSE);
+            SearchScreenKt.setHtmlText(holderItem.bodyText, ZentalioUtilities.newlinesToBr(formatMentions), Boolean.FALSE);
             // The posted label and the short date are joined by one space in this.locale, e.g.
             // "Posted" and "3d" give "Posted 3d".
             holderItem.dateText.setText(String.format(this.locale, "%s %s", this.posted, formatDateShort));
@@ -189,7 +189,7 @@ public final class CommunityPostAdapter extends BaseCommentAdapter {
                 holderItem.viewAllCommentsView.setVisibility(View.GONE);
             } else {
                 // Nested adapter for the post's recent comments
-                CommunityCommentAdapter commentAdapter = new CommunityCommentAdapter(context, colorAccent,
+                CommunityCommentAdapter commentAdapter = new CommunityCommentAdapter(context, accentColor,
                         new TaskCompleteDispatcher(this, 1), imageWidth, imageHeight, imageSpacing,
                         this.exoplayersLink
                 );

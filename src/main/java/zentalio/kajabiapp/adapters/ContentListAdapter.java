@@ -231,7 +231,7 @@ public final class ContentListAdapter extends BaseCommentAdapter {
 
                     viewHolder.roundedView.setClickListener(v ->
                             //Send to category
-                            tc.catChosen(topic));
+                            callback.onTaskComplete(topic, 7380));
                 }
                 break;
             case TYPE_UPDATES:
@@ -256,11 +256,11 @@ public final class ContentListAdapter extends BaseCommentAdapter {
                     }
 
                     // Click handlers are attached only when a listener exists.
-                    if(this.tc != null) {
+                    if(this.callback != null) {
                         viewHolder.rootView.setOnClickListener(
-                                v -> this.tc.showUpdateDetail(announcement));
+                                v -> this.callback.onTaskComplete(announcement, 7367));
                         viewHolder.readMoreText.setOnClickListener(
-                                v -> this.tc.showUpdateDetail(announcement));
+                                v -> this.callback.onTaskComplete(announcement, 7367));
                     }
                 }
                 break;

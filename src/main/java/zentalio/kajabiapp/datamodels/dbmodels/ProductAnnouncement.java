@@ -13,6 +13,8 @@ public class ProductAnnouncement {
     public String bodyLong;
     public String body;
     public String shortBody;
+    /** Whether the list row offers "read more" (the short body leaves some out). */
+    public boolean shouldShowMore;
 
     public Long getId() { return id; }
     public void setId(Long id) { this.id = id; }
@@ -23,4 +25,5 @@ public class ProductAnnouncement {
     public String getBodyLong() { return bodyLong; }
     public String getBody() { return body; }
     public String getShortBody() { return shortBody; }
+    public boolean isShouldShowMore() { return shouldShowMore; }
 }
