@@ -14,7 +14,7 @@ import zentalio.kajabiapp.datadogutilities.DatadogUtilities;
 import zentalio.kajabiapp.datamodels.SettingsAdapterObject;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
-import nd.ListItem;
+import listitems.ListItem;
 import analytics.AnalyticsTracker;
 
 /**. <br/>
@@ -269,7 +269,7 @@ public final class ActivityResultListener implements TaskCompleteListener {
                         String tusHookResponse = (String) result;
 
                         if (!com.bumptech.glide.d_2.m0(tusHookResponse)) {
-                            app.onHookMessage(tusHookResponse);
+                            app.onCustomUrl(tusHookResponse);
                         }
                         break;
                 }

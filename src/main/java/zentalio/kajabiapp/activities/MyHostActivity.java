@@ -170,8 +170,6 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     public long announcementId, commentId, commentParentId;
     /** The announcement on screen (handlePushNotification and the announcement fetch set it). */
     public long lastCommentId = -1L;
-    /** The ids of the community comment and post selected last (-1 for none). */
-    public long communityCommentId = -1L, communityPostId = -1L;
     public String pushNotificationType;
     public FragmentManager cachedFragmentManager;
     /**

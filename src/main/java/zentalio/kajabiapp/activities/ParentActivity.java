@@ -155,6 +155,8 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
     public Post currentPost;
     public CommunityPost currentCommunityPost;
     public CommunityComment currentCommunityComment;
+    /** The ids of the community post and comment selected last, which a drill-down opens on (-1 for none). */
+    public long communityPostId = -1L, communityCommentId = -1L;
     public Topic currentTopic;
 
     public long primaryTimestamp;

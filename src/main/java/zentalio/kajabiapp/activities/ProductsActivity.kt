@@ -553,6 +553,7 @@ class ProductsActivity :
     }
 
     override fun onCustomUrl(url: String) {}
+    override fun initViews() {}
     override fun onBackPressed() {
         // While no timeout is active and the loading dialog is showing, back only calls
         // setToolbarVisible(false) and stays on the screen. Failure to read the dialog counts as

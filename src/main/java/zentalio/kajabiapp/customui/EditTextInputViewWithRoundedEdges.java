@@ -28,6 +28,15 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout {
     public final ImageButton sendButton;
     public TaskCompleteListener actionListener;
     public TaskCompleteListener submitListener;
+    /** Told about pictures added to the comment (the host's ActivityResultListener). */
+    public TaskCompleteListener imageInsertListener;
+    /** The screen that picks a picture when the left button is tapped. */
+    public android.app.Activity pickerActivity;
+    public analytics.AnalyticsTracker2 analytics;
+    /** Whether the field may send; screens outside the community turn it off. */
+    public boolean allowUserToSend = true;
+    /** Set while a picked picture is being uploaded for the comment. */
+    public boolean uploadingImage;
 
     public EditTextInputViewWithRoundedEdges(Context context) {
         this(context, null);
@@ -92,5 +101,64 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout {
 
     public void setSubmitListener(TaskCompleteListener listener) {
         this.submitListener = listener;
+    }
+
+    /** The text written so far. */
+    public String getText() {
+        return editText.getText().toString();
+    }
+
+    /** What a tap on send does (the host submits the text). */
+    public void setButtonClickListener(OnClickListener listener) {
+        sendButton.setOnClickListener(listener);
+    }
+
+    public void setSendEnabled(boolean enabled) {
+        sendButton.setEnabled(enabled && allowUserToSend);
+    }
+
+    public void setTextWatcher(android.text.TextWatcher watcher) {
+        editText.addTextChangedListener(watcher);
+    }
+
+    /**
+     * The left button picks a picture from the gallery through this screen; the pick comes back
+     * to the screen's onActivityResult (request 7329), which uploads it.
+     */
+    public void setActivityForTedBottomPicker(android.app.Activity activity) {
+        this.pickerActivity = activity;
+        leftSideButton.setOnClickListener(v -> {
+            android.content.Intent pick = new android.content.Intent(android.content.Intent.ACTION_PICK,
+                    android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            try {
+                uploadingImage = true;
+                pickerActivity.startActivityForResult(pick, 7329);
+            } catch (Exception e) {
+                uploadingImage = false;
+            }
+        });
+    }
+
+    public void setAnalytics(analytics.AnalyticsTracker2 analytics) {
+        this.analytics = analytics;
+    }
+
+    public void setImageInsertCallbackListener(TaskCompleteListener listener) {
+        this.imageInsertListener = listener;
+    }
+
+    public boolean getIsCurrentlyUploadingImage() {
+        return uploadingImage;
+    }
+
+    /** The comment's picture is dropped (its upload failed or the comment was sent). */
+    public void resetMediaUpload() {
+        uploadingImage = false;
+    }
+
+    /** Empties the field for a new comment. */
+    public void f() {
+        editText.getText().clear();
+        resetMediaUpload();
     }
 }
