@@ -7,6 +7,8 @@ import zentalio.consumer.common.network.dranerio.data.AgendaItemSingleResponse
 import zentalio.consumer.common.network.dranerio.data.AgendaItemsResponse
 import zentalio.consumer.common.network.dranerio.data.DraneRioResponse
 import zentalio.consumer.common.network.dranerio.data.NotesResponse
+import zentalio.consumer.common.network.dranerio.data.ResourceBody
+import zentalio.consumer.common.network.dranerio.data.ResourceSingleResponse
 import zentalio.consumer.common.network.dranerio.data.ResourcesResponse
 import zentalio.consumer.common.network.dranerio.data.SessionDetailsResponse
 import zentalio.consumer.common.network.dranerio.data.SessionsResponse
@@ -68,6 +70,19 @@ class CoachingRepository(
 
     suspend fun getResources(siteId: Long, programId: Long, sessionId: Long): ResourcesResponse =
         call { service.getResources(siteId, programId, sessionId) }
+
+    suspend fun createResource(siteId: Long, programId: Long, sessionId: Long, name: String, link: String?): ResourceSingleResponse =
+        call { service.createResource(siteId, programId, sessionId, ResourceBody(name = name, link = link)) }
+
+    suspend fun updateResource(
+        siteId: Long,
+        programId: Long,
+        sessionId: Long,
+        resourceId: Long,
+        name: String,
+        link: String?,
+    ): ResourceSingleResponse =
+        call { service.updateResource(siteId, programId, sessionId, resourceId, ResourceBody(name = name, link = link)) }
 
     suspend fun deleteResource(siteId: Long, programId: Long, sessionId: Long, resourcesId: Long) {
         call {

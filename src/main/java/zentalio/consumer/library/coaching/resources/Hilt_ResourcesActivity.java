@@ -80,7 +80,7 @@ public abstract class Hilt_ResourcesActivity extends AppCompatActivity implement
   }
 
   @Override
-  public final void onDestroy() {
+  public void onDestroy() {
     super.onDestroy();
 
     // Clearing the extras means the holder keeps nothing from this activity once it is destroyed.

@@ -62,7 +62,7 @@ class AddOrEditLinkActivity : Hilt_AddOrEditLinkActivity() {
                     // uses the same test, so title and mode always agree.
                     title = viewModel.resourceProvider.getString(if (bundle.resourceId != null) R.string.edit_link else R.string.add_link)
                     rightTextRes = R.string.save
-                    rightCallback = viewModel.onLoadConfiguration()
+                    rightBtnCallback = viewModel.onLoadConfiguration()
                 }
 
             val successState = SuccessState(
