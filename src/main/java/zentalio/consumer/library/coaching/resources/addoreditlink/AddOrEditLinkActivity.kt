@@ -87,9 +87,9 @@ class AddOrEditLinkActivity : Hilt_AddOrEditLinkActivity() {
             when (event) {
                 ExitEvent.INSTANCE -> screenNavigation.finish()
                 is ShowErrorEvent -> {
-                    MessageDialogBuilder(messageDialog)
-                        .showError(errorMessage = R.string.something_went_wrong )
-                        .show()
+                    MessageDialogBuilder(messageDialog).apply {
+                        showError(R.string.something_went_wrong)
+                    }.show()
                 }
             }
         }
