@@ -96,7 +96,7 @@ public abstract class HiltPostsOutlineFragmentBase extends androidx.fragment.app
       PostsOutlineFragment injectable = (PostsOutlineFragment) this;
       zentalio.kajabiapp.misc.FragmentComponent fragmentComponent1 = (zentalio.kajabiapp.misc.FragmentComponent) fragmentComponent;
       zentalio.kajabiapp.misc.AppComponent appComponent = fragmentComponent1.appComponent;
-      com.google.gson.Gson gson = appComponent.gsonFactory.get();
+      com.google.gson.Gson gson = appComponent.gsonProvider.get();
       injectable.analytics = appComponent.analyticsTrackerProvider.get();
       injectable.synchronousDBWrapper = appComponent.synchronousDBWrapperProvider.get();
       injectable.displayMetricsUtil = appComponent.screenMetricsProvider.get();

@@ -15,7 +15,6 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import callbacks.HostActivityListener
 import app.ui.callbacks.HostListener
 import app.ui.callbacks.HostNavigator
 import app.ui.callbacks.IdProvider
@@ -27,18 +26,19 @@ import app.ui.callbacks.Refreshable
 import com.kj2147501321.app.R
 import app.community.CommunityViewModel
 import compat.ContextColorHelper
-import courseoutline.CategoryItem
-import courseoutline.CategoryTitle
+import cytator.PostCategory2 as CategoryItem
+import cytator.LoadingState as CategoryTitle
 import cytator.Header
-import courseoutline.HeaderButton
-import courseoutline.LockOverlay
+import cytator.RoundedEdgeLayout as HeaderButton
+import cytator.RoundedEdgeLayoutSwitched as LockOverlay
 import cytator.PostCategoryDomain
 import cytator.PostCategoryUseCases
+import cytator.PostMapper
 import cytator.Progress
 import cytator.SubPostCategoryDomain
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.PostsOutlineFragmentBinding
-import zentalio.consumer.search.parseColorOrDefault
+import zentalio.consumer.search.SearchScreenKt.parseColorOrDefault
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.datamodels.dbmodels.PostCategory
@@ -50,7 +50,6 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.ScreenMetrics
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostFavoriteViewModel
 import pgmacdesign.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon
-import tracking.AnalyticsEvents
 import analytics.AnalyticsTracker
 import analytics.AnalyticsTracker2
 import app.config.BearerTokenUseCase
@@ -85,7 +84,7 @@ class PostsOutlineFragment :
     private var context: Context? = null
     private var isLoadingPending: Boolean = false
     private var navigationListener: HostNavigator? = null
-    var hostListener: HostActivityListener? = null
+    var hostListener: HostListener? = null
     private var siteProvider: IdProvider? = null
     private var postSelectionListener: PostHolder? = null
     private var loadingListener: LayoutController? = null
@@ -104,8 +103,8 @@ class PostsOutlineFragment :
                     // log an event for the user starting or resuming a post
                     val tracker = analytics
                     try {
-                        val trackerImpl = tracker as AnalyticsTracker
-                        val bundle = trackerImpl.createBundle()
+                        val trackerImpl = tracker
+                        val bundle = trackerImpl.newBundle()
                         bundle.putString("ProductId", (curProduct.id).toString())
                         if (!com.bumptech.glide.d_2.l0(curProduct.siteId)) {
                             bundle.putString(
@@ -113,7 +112,7 @@ class PostsOutlineFragment :
                                 (curProduct.siteId).toString()
                             )
                         }
-                        AnalyticsEvents.logEvent(
+                        AnalyticsTracker.logEvent(
                             trackerImpl,
                             if (hasResumablePost) "user_resumed_post"
                             else "user_started_post", bundle
@@ -127,7 +126,7 @@ class PostsOutlineFragment :
                 postSelectionListener?.setPost(it)
 
                 // fire analytics event for user visiting post
-                AnalyticsEvents.logPostEvent(
+                AnalyticsTracker.logPostEvent(
                     analytics,
                     "user_visited_post",
                     it,
@@ -152,8 +151,8 @@ class PostsOutlineFragment :
                 val hl = this.context as HostListener
             }
 
-            if (this.context is HostActivityListener) {
-                this.hostListener = this.context as HostActivityListener
+            if (this.context is HostListener) {
+                this.hostListener = this.context as HostListener
             }
 
             if (this.context is IdProvider) {
@@ -238,7 +237,7 @@ class PostsOutlineFragment :
     }
 
     override fun onDestroy() {
-        outlineViewModel.outlineUpdates.removeObserver(outlineObserver)
+        outlineViewModel.feedUpdates.removeObserver(outlineObserver)
         observersRegistered = false
 
         super.onDestroy()
@@ -251,7 +250,7 @@ class PostsOutlineFragment :
     override fun onResume() {
         apiViewModel.postCategories.observe(requireActivity(), apiObserver)
         if (!observersRegistered) {
-            outlineViewModel.outlineUpdates.observe(requireActivity(), outlineObserver)
+            outlineViewModel.feedUpdates.observe(requireActivity(), outlineObserver)
             observersRegistered = true
         }
         try {
@@ -292,7 +291,7 @@ class PostsOutlineFragment :
     }
 
     fun fetchPosts(forceRefresh: Boolean) {
-        loadingListener?.showLoading(
+        loadingListener?.navigateTo(
             true,
             FragmentTypes.PostsOutlineFragment
         )
@@ -300,7 +299,7 @@ class PostsOutlineFragment :
         // fails fast when the token use case has not been injected yet
         bearerTokenUseCase
         viewModel.fetchPostCategories(
-            SiteConfig.current.bearerToken,
+            SiteConfig.instance.bearerToken,
             siteIdUseCase.getSiteId(),
             siteProvider?.getItemId() ?: -1L,
             forceRefresh
@@ -310,7 +309,7 @@ class PostsOutlineFragment :
     fun showPostCategories(categories: List<PostCategory?>?) {
         with(binding!!) {
             if (categories.isNullOrEmpty()) {
-                loadingListener?.setLoading(false)
+                loadingListener?.navigateTo(false, FragmentTypes.PostsOutlineFragment)
                 postsFragmentSwipeRefreshNoDataLayout.visibility = View.VISIBLE
                 postsFragmentSwipeRefreshLayout.visibility = View.GONE
             } else {
@@ -344,7 +343,7 @@ class PostsOutlineFragment :
                         button?.setText(text)
                     }
                 }
-                loadingListener?.setLoading(false)
+                loadingListener?.navigateTo(false, FragmentTypes.PostsOutlineFragment)
 
                 with(binding!!) {
                     recyclerView.visibility = View.VISIBLE
@@ -384,7 +383,7 @@ class PostsOutlineFragment :
 
                     // header with the product title and the start / resume button
                     val headerTitle = productTitle ?: ""
-                    val accent = itemsUseCase.accentColorUseCase.getAccentColor()
+                    val accent = itemsUseCase.primaryColorAsIntUseCase.getAccentColorId()
                     val useCaseContext = itemsUseCase.context
                     val buttonColor = if (accent == -100) ContextColorHelper.getColor(useCaseContext, R.color.zentalioBlue) else accent
                     val buttonText = useCaseContext.getString(
@@ -396,12 +395,12 @@ class PostsOutlineFragment :
                     val categoryDomains = ArrayList<PostCategoryDomain>()
                     for (category in categories) {
                         val domain = if (category != null) {
-                            val mapper = itemsUseCase.categoryMapper
+                            val mapper = itemsUseCase.postCategoryDomainUseCase
                             val categoryId = category.id
                             val publishedState = PublishedState.parseState(category.publishedState)
                             val lockedByPost = category.lockedByPost
-                            val postMapper = mapper.postMapper
-                            val lockedBy = if (lockedByPost != null) postMapper.map(lockedByPost) else null
+                            val postMapper = mapper.cytaTorUseCase
+                            val lockedBy = if (lockedByPost != null) PostMapper.toCytaTor(lockedByPost) else null
                             val mapperContext = mapper.context
 
                             val lockOverlay = when (category.state) {
@@ -418,7 +417,7 @@ class PostsOutlineFragment :
                                 else -> LockOverlay(false, null, null)
                             }
 
-                            val cleanTitle = ZentalioUtilities.removeHTMLTags(category.categoryTitle.ifEmpty { "" })
+                            val cleanTitle = ZentalioUtilities.stripHtmlTags(category.categoryTitle.ifEmpty { "" })
                                 .trim { it <= ' ' }
                             val titleState = category.state
                             val titleColor = ContextColorHelper.getColor(
@@ -456,10 +455,10 @@ class PostsOutlineFragment :
                                     subcategory.categoryTitle,
                                     null,
                                     PublishedState.parseState(subcategory.publishedState),
-                                    subcategory.posts.map { postMapper.map(it) }
+                                    ArrayList(subcategory.posts.map { PostMapper.toCytaTor(it) })
                                 )
                             }
-                            val uncategorizedPosts = category.uncategorizedPosts.map { postMapper.map(it) }
+                            val uncategorizedPosts = category.uncategorizedPosts.map { PostMapper.toCytaTor(it) }
 
                             PostCategoryDomain(
                                 categoryId,
@@ -469,8 +468,8 @@ class PostsOutlineFragment :
                                 categoryTitle,
                                 subtitle,
                                 progress,
-                                subcategories,
-                                uncategorizedPosts
+                                ArrayList(subcategories),
+                                ArrayList(uncategorizedPosts)
                             )
                         } else {
                             null
