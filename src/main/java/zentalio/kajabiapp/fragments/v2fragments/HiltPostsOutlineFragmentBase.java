@@ -96,14 +96,14 @@ public abstract class HiltPostsOutlineFragmentBase extends androidx.fragment.app
       PostsOutlineFragment injectable = (PostsOutlineFragment) this;
       zentalio.kajabiapp.misc.FragmentComponent fragmentComponent1 = (zentalio.kajabiapp.misc.FragmentComponent) fragmentComponent;
       zentalio.kajabiapp.misc.AppComponent appComponent = fragmentComponent1.appComponent;
-      com.google.gson.Gson gson = appComponent.gsonProvider.get();
-      injectable.analytics = appComponent.analyticsTrackerProvider.get();
-      injectable.synchronousDBWrapper = appComponent.synchronousDBWrapperProvider.get();
-      injectable.displayMetricsUtil = appComponent.screenMetricsProvider.get();
+      com.google.gson.Gson gson = (com.google.gson.Gson) appComponent.gsonProvider.get();
+      injectable.analytics = (analytics.AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+      injectable.synchronousDBWrapper = (zentalio.kajabiapp.persistence.SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+      injectable.dmu = (zentalio.kajabiapp.utilities.ScreenMetrics) appComponent.screenMetricsProvider.get();
       // Built directly rather than taken from the component.
       injectable.bearerTokenUseCase = new BearerTokenUseCase();
       zentalio.kajabiapp.misc.ActivityComponent activityComponent = fragmentComponent1.scopeHolder;
-      injectable.coreHelper = activityComponent.createCoreHelper();
+      injectable.siteIdUseCase = activityComponent.createCoreHelper();
       injectable.courseAdapterItemsUseCase = activityComponent.createPushNotificationHandler();
     }
   }
