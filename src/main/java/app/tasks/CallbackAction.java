@@ -1,0 +1,54 @@
+package app.tasks;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.PopupMenu;
+
+import com.kj2147501321.app.R;
+
+import zentalio.kajabiapp.adapters.BaseCommentAdapter;
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
+
+/**
+ * The app's merged menu-item listeners of the comment and post popups (R8 put them under this
+ * name): kind picks the popup, owner is what shows it and item is the comment or post it is for.
+ */
+public final class CallbackAction implements PopupMenu.OnMenuItemClickListener {
+    /** The codes a lesson's comment handler reads: report, edit and delete a comment. */
+    public static final int REPORT_COMMENT = 7437;
+    public static final int EDIT_COMMENT = 7438;
+    public static final int DELETE_COMMENT = 7439;
+
+    public final int kind;
+    public final Object owner;
+    public final Object item;
+
+    public CallbackAction(int kind, Object owner, Object item) {
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        switch (kind) {
+            case 10:
+            case 13: {
+                // A lesson comment's menu (10) or a reply's (13): the adapter's callback gets the
+                // comment with the code of the chosen action.
+                TaskCompleteListener callback = ((BaseCommentAdapter) owner).callback;
+                int id = menuItem.getItemId();
+                int code = id == R.id.menu_edit ? EDIT_COMMENT
+                        : id == R.id.menu_delete ? DELETE_COMMENT
+                        : id == R.id.menu_report ? REPORT_COMMENT : 0;
+                if (code == 0 || callback == null) {
+                    return false;
+                }
+                callback.onTaskComplete(item, code);
+                return true;
+            }
+            default:
+                throw new IllegalStateException("no menu listener " + kind);
+        }
+    }
+}
