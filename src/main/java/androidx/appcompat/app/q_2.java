@@ -20,6 +20,15 @@ import zentalio.consumer.common.media.video.pieces.MediaFeatureCasting;
 import zentalio.consumer.common.media.video.pieces.MediaPositionStore;
 import zentalio.consumer.common.ui.dialog.AlertDialogs;
 import zentalio.consumer.common.ui.dialog.MessageDialog;
+import zentalio.consumer.iap.PurchaseWasMadeUseCase;
+import zentalio.consumer.main.Hilt_MainActivity;
+import zentalio.consumer.main.MainActivity;
+import zentalio.consumer.main.domain.DefaultFragmentDestinationUseCase;
+import zentalio.consumer.main.domain.ProcessPushNotificationOrShortcutClickUseCase;
+import zentalio.consumer.main.domain.PushNotificationDetailsPushNotificationUseCase;
+import zentalio.consumer.main.domain.PushNotificationDetailsShortcutUseCase;
+import zentalio.consumer.main.domain.PushNotificationTypeUseCase;
+import zentalio.consumer.main.domain.ValidateShortcutUseCase;
 import zentalio.consumer.mainv2.Hilt_MainV2Activity;
 import zentalio.consumer.mainv2.MainV2Activity;
 import zentalio.consumer.common.ui.snackbar.MySnackBar;
@@ -58,6 +67,78 @@ public final class q_2 implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         switch (which) {
+            case 4: {
+                zentalio.consumer.coursedetails.Hilt_CourseDetailsActivity hilt = (zentalio.consumer.coursedetails.Hilt_CourseDetailsActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                zentalio.consumer.coursedetails.CourseDetailsActivity screen = (zentalio.consumer.coursedetails.CourseDetailsActivity) hilt;
+                ActivityComponent activityComponent = (ActivityComponent) hilt.generatedComponent();
+                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
+            case 15: {
+                zentalio.consumer.library.coaching.agenda.Hilt_AgendaActivity hilt = (zentalio.consumer.library.coaching.agenda.Hilt_AgendaActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                zentalio.consumer.library.coaching.agenda.AgendaActivity screen = (zentalio.consumer.library.coaching.agenda.AgendaActivity) hilt;
+                ActivityComponent activityComponent = (ActivityComponent) hilt.generatedComponent();
+                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
+            case 16: {
+                zentalio.consumer.library.coaching.agenda.add.Hilt_AgendaAddActivity hilt = (zentalio.consumer.library.coaching.agenda.add.Hilt_AgendaAddActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                zentalio.consumer.library.coaching.agenda.add.AgendaAddActivity screen = (zentalio.consumer.library.coaching.agenda.add.AgendaAddActivity) hilt;
+                ActivityComponent activityComponent = (ActivityComponent) hilt.generatedComponent();
+                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
+            case 17: {
+                zentalio.consumer.library.coaching.notes.Hilt_NotesActivity hilt = (zentalio.consumer.library.coaching.notes.Hilt_NotesActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                zentalio.consumer.library.coaching.notes.NotesActivity screen = (zentalio.consumer.library.coaching.notes.NotesActivity) hilt;
+                ActivityComponent activityComponent = (ActivityComponent) hilt.generatedComponent();
+                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
+            case 19: {
+                zentalio.consumer.library.coaching.resources.addoreditlink.Hilt_AddOrEditLinkActivity hilt = (zentalio.consumer.library.coaching.resources.addoreditlink.Hilt_AddOrEditLinkActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkActivity screen = (zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkActivity) hilt;
+                ActivityComponent activityComponent = (ActivityComponent) hilt.generatedComponent();
+                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
+            case 21: {
+                zentalio.consumer.library.coaching.sessions.Hilt_NordaDorActivity hilt = (zentalio.consumer.library.coaching.sessions.Hilt_NordaDorActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                zentalio.consumer.library.coaching.sessions.NordaDorActivity screen = (zentalio.consumer.library.coaching.sessions.NordaDorActivity) hilt;
+                ActivityComponent activityComponent = (ActivityComponent) hilt.generatedComponent();
+                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
             case 6: {
                 Hilt_DeepLinkingActivity hilt = (Hilt_DeepLinkingActivity) activity;
                 if (hilt.injected) {
@@ -71,6 +152,78 @@ public final class q_2 implements OnContextAvailableListener {
                 deepLinkingActivity.analytics = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
                 deepLinkingActivity.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
                 deepLinkingActivity.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                return;
+            }
+            case 4: {
+                zentalio.consumer.coursedetails.Hilt_CourseDetailsActivity hilt = (zentalio.consumer.coursedetails.Hilt_CourseDetailsActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                zentalio.consumer.coursedetails.CourseDetailsActivity screen = (zentalio.consumer.coursedetails.CourseDetailsActivity) hilt;
+                ActivityComponent activityComponent = component(hilt);
+                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
+            case 15: {
+                zentalio.consumer.library.coaching.agenda.Hilt_AgendaActivity hilt = (zentalio.consumer.library.coaching.agenda.Hilt_AgendaActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                zentalio.consumer.library.coaching.agenda.AgendaActivity screen = (zentalio.consumer.library.coaching.agenda.AgendaActivity) hilt;
+                ActivityComponent activityComponent = component(hilt);
+                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
+            case 16: {
+                zentalio.consumer.library.coaching.agenda.add.Hilt_AgendaAddActivity hilt = (zentalio.consumer.library.coaching.agenda.add.Hilt_AgendaAddActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                zentalio.consumer.library.coaching.agenda.add.AgendaAddActivity screen = (zentalio.consumer.library.coaching.agenda.add.AgendaAddActivity) hilt;
+                ActivityComponent activityComponent = component(hilt);
+                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
+            case 17: {
+                zentalio.consumer.library.coaching.notes.Hilt_NotesActivity hilt = (zentalio.consumer.library.coaching.notes.Hilt_NotesActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                zentalio.consumer.library.coaching.notes.NotesActivity screen = (zentalio.consumer.library.coaching.notes.NotesActivity) hilt;
+                ActivityComponent activityComponent = component(hilt);
+                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
+            case 19: {
+                zentalio.consumer.library.coaching.resources.addoreditlink.Hilt_AddOrEditLinkActivity hilt = (zentalio.consumer.library.coaching.resources.addoreditlink.Hilt_AddOrEditLinkActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkActivity screen = (zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkActivity) hilt;
+                ActivityComponent activityComponent = component(hilt);
+                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
+            case 21: {
+                zentalio.consumer.library.coaching.sessions.Hilt_NordaDorActivity hilt = (zentalio.consumer.library.coaching.sessions.Hilt_NordaDorActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                zentalio.consumer.library.coaching.sessions.NordaDorActivity screen = (zentalio.consumer.library.coaching.sessions.NordaDorActivity) hilt;
+                ActivityComponent activityComponent = component(hilt);
+                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
                 return;
             }
             case 22: {
@@ -148,6 +301,39 @@ public final class q_2 implements OnContextAvailableListener {
                 commentsActivity.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
                 return;
             }
+            case 23: {
+                Hilt_MainActivity hilt = (Hilt_MainActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                MainActivity mainActivity = (MainActivity) hilt;
+                ActivityComponent activityComponent = (ActivityComponent) hilt.c();
+                AppComponent appComponent = activityComponent.applicationComponent;
+                PreferenceStore preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
+                SynchronousDBWrapper db = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+                ScreenNavigation navigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                SiteIdProvider siteId = activityComponent.createCoreHelper();
+                mainActivity.pushNotificationTypeUseCase = new PushNotificationTypeUseCase(preferences, db);
+                mainActivity.validateShortcutUseCase = new ValidateShortcutUseCase(preferences);
+                mainActivity.fCMIDUseCase = appComponent.createPrefsStore();
+                mainActivity.defaultFragmentDestinationUseCase = new DefaultFragmentDestinationUseCase();
+                mainActivity.loadImageUseCase = activityComponent.createImageLoader();
+                mainActivity.logoutUseCase = (LogoutUseCase) activityComponent.logoutUseCaseProvider.get();
+                mainActivity.toastUseCase = (ActivityRunner) activityComponent.activityRunnerProvider.get();
+                mainActivity.synchronousDBWrapper = db;
+                mainActivity.sp = preferences;
+                mainActivity.userAuthInfo = appComponent.createSessionStore();
+                mainActivity.screenNavigation = navigation;
+                mainActivity.purchaseWasMadeUseCase = new PurchaseWasMadeUseCase();
+                mainActivity.pushNotificationDetailsPushNotificationUseCase = new PushNotificationDetailsPushNotificationUseCase();
+                mainActivity.pushNotificationDetailsShortcutUseCase = new PushNotificationDetailsShortcutUseCase(preferences, siteId);
+                mainActivity.processPushNotificationOrShortcutClickUseCase =
+                        new ProcessPushNotificationOrShortcutClickUseCase(db, siteId, preferences, navigation);
+                // categoryOffersRepository is built by the view-model component only; MainActivity's
+                // purchase check catches its absence.
+                return;
+            }
             case 24: {
                 Hilt_MainV2Activity hilt = (Hilt_MainV2Activity) activity;
                 if (hilt.injected) {
@@ -169,5 +355,10 @@ public final class q_2 implements OnContextAvailableListener {
             default:
                 throw new IllegalStateException("no injector " + which);
         }
+    }
+
+    /** The activity component of a Hilt activity base. */
+    private static ActivityComponent component(Object hiltActivity) {
+        return (ActivityComponent) ((dagger.hilt.internal.GeneratedComponentManager<?>) hiltActivity).generatedComponent();
     }
 }
