@@ -62,7 +62,7 @@ class AddOrEditLinkActivity : Hilt_AddOrEditLinkActivity() {
                     // uses the same test, so title and mode always agree.
                     title = viewModel.resourceProvider.getString(if (bundle.resourceId != null) R.string.edit_link else R.string.add_link)
                     rightTextRes = R.string.save
-                    rightCallback = viewModel.onLoadConfiguration()
+                    rightBtnCallback = viewModel.onLoadConfiguration()
                 }
 
             val successState = SuccessState(
@@ -87,9 +87,9 @@ class AddOrEditLinkActivity : Hilt_AddOrEditLinkActivity() {
             when (event) {
                 ExitEvent.INSTANCE -> screenNavigation.finish()
                 is ShowErrorEvent -> {
-                    MessageDialogBuilder(messageDialog)
-                        .showError(errorMessage = R.string.something_went_wrong )
-                        .show()
+                    MessageDialogBuilder(messageDialog).apply {
+                        showError(R.string.something_went_wrong)
+                    }.show()
                 }
             }
         }
