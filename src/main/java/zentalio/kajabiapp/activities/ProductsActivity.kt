@@ -42,7 +42,7 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
-import zentalio.consumer.common.ui.image.ImageLoadUseCase
+import zentalio.consumer.common.ui.image.LoadImageUseCase
 import zentalio.consumer.common.vm.UiState
 import zentalio.consumer.common.vm.ViewAction
 import zentalio.consumer.login.FunctionObserver
@@ -51,7 +51,7 @@ import zentalio.consumer.products.OpenUrl
 import zentalio.consumer.products.ProductsEmpty
 import zentalio.consumer.products.ProductsSuccess
 import zentalio.consumer.products.ProductsViewModelV2
-import zentalio.consumer.search.LoadingDialogHolder
+import zentalio.consumer.search.SearchScreenKt
 import zentalio.kajabiapp.adapters.AdapterNavDrawer
 import zentalio.kajabiapp.adapters.SearchResultsAdapter
 import zentalio.kajabiapp.adapters.TaskCompleteHandler
@@ -90,7 +90,7 @@ class ProductsActivity :
     lateinit var siteIdProvider: SiteIdProvider
 
     @Inject
-    lateinit var imageLoadUseCase: ImageLoadUseCase
+    lateinit var imageLoadUseCase: LoadImageUseCase
 
     @Inject
     lateinit var loginStatusUseCase: SharedPrefsHolder
@@ -561,7 +561,7 @@ class ProductsActivity :
         if (!loadingShown) {
             var dialogActive = false
             try {
-                val dialog = LoadingDialogHolder.loadingDialog
+                val dialog = SearchScreenKt.loadingDialog
                 dialogActive = dialog != null && dialog.isShowing
             } catch (err: Exception) {
             }
@@ -593,7 +593,7 @@ class ProductsActivity :
         super.onCreate(savedInstanceState)
         // The layout must be inflated before any findViewById below.
         setContentView(R.layout.activity_products)
-        loginStatusUseCase.preferenceStore.putBoolean("is_logged_in", true)
+        loginStatusUseCase.sharedPrefs.putBoolean("is_logged_in", true)
         // The site list must be loaded before the drawer and per-site loops below read
         // selectedSites.
         refreshSelectedSites()
@@ -819,7 +819,7 @@ class ProductsActivity :
             }
         }
         populateNavDrawer(false)
-        logoutAllEmails(true)
+        refreshSitesForEmails(true)
         MyApplication.setTrackingConsent(true)
         window.decorView
             .postDelayed(ProductsUiRunnable(this, 2), 2000)
@@ -899,9 +899,9 @@ class ProductsActivity :
         if (reloadSites) preferences.remove("reload_sites")
         if (reloadSites) {
             populateNavDrawer(true)
-            trackSiteVisit(false, true)
+            refreshSiteData(false, true)
         } else {
-            trackSiteVisit(true, false)
+            refreshSiteData(true, false)
         }
         // When required site config is missing, the user is logged out if either no sites are
         // selected or none are available.
