@@ -50,7 +50,7 @@ public abstract class DraneRioFragmentBase extends Fragment implements Generated
   public final void ensureContextWrapper() {
     if (this.componentContext == null) {
       Context context = super.getContext();
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       this.contextAttached = com.datadog.android.core.constraints.a.c(super.getContext());
     }
   }
@@ -121,7 +121,7 @@ public abstract class DraneRioFragmentBase extends Fragment implements Generated
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater2 = super.onGetLayoutInflater(savedInstanceState);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = new ViewComponentManager.FragmentContextWrapper(inflater2, this);
+    ViewComponentManager.FragmentContextWrapper contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater2, this);
     // Views inflated for this fragment get a context wrapper bound to the fragment rather than the
     // bare activity context.
     return inflater2.cloneInContext(contextWrapper);
