@@ -41,7 +41,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 if (types != null) {
                     // The checked state picks the turned-on or turned-off event name. The user id
                     // is sent as a string.
-                    AnalyticsTracker.track(activity.analyticsTracker,
+                    AnalyticsTracker.logPushNotificationEvent(activity.analyticsTracker,
                             isChecked ? activity.turnedOnEventName : activity.turnedOffEventName,
                             Constants.PushNotificationTypes.getTypeWithoutDotPrefix(types),
                             String.valueOf(activity.siteIdProvider.getSiteId()),
