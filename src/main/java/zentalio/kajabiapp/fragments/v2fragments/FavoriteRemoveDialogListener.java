@@ -2,7 +2,7 @@ package zentalio.kajabiapp.fragments.v2fragments;
 
 import android.content.DialogInterface;
 
-import analytics.AnalyticsEvents;
+import analytics.AnalyticsTracker;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.misc.SiteConfig;
 import zentalio.kajabiapp.misc.SiteSelection;
@@ -29,7 +29,7 @@ public final class FavoriteRemoveDialogListener implements DialogInterface.OnCli
             case 0:
                 fragment.removeDialog.dismiss();
                 long id = post.getId();
-                PostFavoriteViewModel viewModel = fragment.favoritesViewModel;
+                PostFavoriteViewModel viewModel = fragment.postFavoritesViewModel;
                 int selection = SiteSelection.NO_SELECTION;
                 String bearerToken = SiteConfig.instance.bearerToken;
                 String sessionToken = fragment.dialogCallback.getSessionToken();
@@ -38,11 +38,11 @@ public final class FavoriteRemoveDialogListener implements DialogInterface.OnCli
                 // The request uses the post id with the current site, user and tokens. The removal
                 // event is logged right after the call, whatever its outcome.
                 viewModel.removeFavorite(bearerToken, post, selectedSiteId, fragment.productId, id);
-                AnalyticsEvents.logPostEvent(fragment.analyticsTracker, "user_removed_favoritedPost", post, null);
+                AnalyticsTracker.logPostEvent(fragment.analyticsTracker, "user_removed_favoritedPost", post, null);
                 return;
             default:
                 fragment.removeDialog.dismiss();
-                AnalyticsEvents.logPostEvent(fragment.analyticsTracker, "user_canceled_unfavoriting", post, null);
+                AnalyticsTracker.logPostEvent(fragment.analyticsTracker, "user_canceled_unfavoriting", post, null);
                 return;
         }
     }

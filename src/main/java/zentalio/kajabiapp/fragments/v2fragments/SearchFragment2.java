@@ -62,6 +62,8 @@ import runnables.SetLoadingRunnable;
  * hiding the keyboard when leaving search.
  */
 public class SearchFragment2 extends BaseHiltFragment implements BooleanProvider, BottomNavListener {
+    /** The class's static marker that its task listener reads. */
+    public static final int searchRequestId = 0;
     public static final int DEFAULT_INT = 0;
 
     public AnalyticsTracker2 analyticsTracker;

@@ -54,7 +54,7 @@ public final class SearchTaskCompleteListener implements TaskCompleteListener {
                 // does not hide the keyboard.
                 if (status == 7374) {
                     AnalyticsTracker2 analyticsTracker2 = fragment.analyticsTracker;
-                    String valueOf = String.valueOf(fragment.sessionHelper.getId());
+                    String valueOf = String.valueOf(fragment.sessionHelper.getSiteId());
                     String valueOf2 = String.valueOf(fragment.tagTypeProductId);
                     if (!com.bumptech.glide.d_2.m0("user_canceled_productSearch")) {
                         AnalyticsTracker.logEvent(analyticsTracker2, "user_canceled_productSearch", valueOf, valueOf2, null, null, null, "ProductSearch");
@@ -82,20 +82,20 @@ public final class SearchTaskCompleteListener implements TaskCompleteListener {
                 if (state == PublishedState.locked) {
                     ErrorDisplayHost errorDisplayHost = fragment.errorDisplayHost;
                     String message = String.format(fragment.getString(R.string.to_access_please_complete), post.getTitle());
-                    ((MyHostActivity) errorDisplayHost).showMessage(message);
+                    ((MyHostActivity) errorDisplayHost).showToast(message);
                     return;
                 }
                 if (state == PublishedState.dripped) {
                     ErrorDisplayHost errorDisplayHost2 = fragment.errorDisplayHost;
                     String message2 = String.format(fragment.getString(R.string.will_be_available_on), post.getTitle());
-                    ((MyHostActivity) errorDisplayHost2).showMessage(message2);
+                    ((MyHostActivity) errorDisplayHost2).showToast(message2);
                     return;
                 }
                 AnalyticsTracker.logPostEvent(fragment.analyticsTracker, "user_tapped_productSearchResult", post, "ProductSearch");
                 // The post goes into postHolder before navigating. With no host navigator, the
                 // post is still stored but no screen opens.
                 fragment.postHolder.setPost(post);
-                HostNavigator hostNavigator = fragment.hostNavigator;
+                HostNavigator hostNavigator = fragment.navigator;
                 if (hostNavigator != null) {
                     ((MyHostActivity) hostNavigator).navigateTo(FragmentTypes.PostFragment);
                     return;

@@ -276,7 +276,7 @@ public class UpdateFragment2 extends BaseFragment implements BooleanProvider {
         int selectedSiteId = SiteSelection.NO_SELECTION;
         // The fetch runs on every resume with the current ids, so returning to the screen reloads
         // the announcement.
-        viewModel.fetchAnnouncement(SiteConfig.getBearerToken(), SiteSelection.getSelectedSiteId(), productId, announcementId);
+        viewModel.fetchAnnouncement(SiteConfig.instance.bearerToken, SiteSelection.getSelectedSiteId(), productId, announcementId);
         super.onResume();
         if (hostCallback != null) {
             ((MyHostActivity)hostCallback).onResumeHook();
