@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Timer;
 
-import zentalio.consumer.search.KeyboardUtils;
+import zentalio.consumer.search.SearchScreenKt;
 import zentalio.kajabiapp.activities.ParentActivity;
 import zentalio.kajabiapp.adapters.CommunitySearchAdapter;
 import zentalio.kajabiapp.customui.ZentalioBottomNavBar;
@@ -48,7 +48,7 @@ import runnables.FlagRunnable;
  * and then displays the search results.
  */
 @Deprecated
-public class CommunitySearchFragment extends InjectableFragment2 implements BottomNavListener {
+public class CommunitySearchFragment extends HiltBaseFragment implements BottomNavListener {
 
     /**
      * Zero means no product id. getLong also returns 0 for a missing key, and onCreate then falls
@@ -228,7 +228,7 @@ public class CommunitySearchFragment extends InjectableFragment2 implements Bott
         if (icons != ZentalioBottomNavBar.BottomNavIcons.b_search &&
                 icons != ZentalioBottomNavBar.BottomNavIcons.b_community_search) {
             if (parentHost != null && ((ParentActivity) parentHost).isShortcutHandled) {
-                KeyboardUtils.hideKeyboard(getHostActivity());
+                SearchScreenKt.hideKeyboard(getHostActivity());
                 // A second hide through the root window token. Any exception is swallowed,
                 // including a null rootLayout before the view exists.
                 try {
