@@ -154,75 +154,53 @@ public final class q_2 implements OnContextAvailableListener {
                 deepLinkingActivity.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
                 return;
             }
-            case 4: {
-                zentalio.consumer.coursedetails.Hilt_CourseDetailsActivity hilt = (zentalio.consumer.coursedetails.Hilt_CourseDetailsActivity) activity;
+            case 1: {
+                zentalio.consumer.announcementdetails.Hilt_AnnouncementDetailsActivity hilt = (zentalio.consumer.announcementdetails.Hilt_AnnouncementDetailsActivity) activity;
                 if (hilt.injected) {
                     return;
                 }
                 hilt.injected = true;
-                zentalio.consumer.coursedetails.CourseDetailsActivity screen = (zentalio.consumer.coursedetails.CourseDetailsActivity) hilt;
+                zentalio.consumer.announcementdetails.AnnouncementDetailsActivity screen = (zentalio.consumer.announcementdetails.AnnouncementDetailsActivity) hilt;
                 ActivityComponent activityComponent = component(hilt);
                 screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
                 screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
                 return;
             }
-            case 15: {
-                zentalio.consumer.library.coaching.agenda.Hilt_AgendaActivity hilt = (zentalio.consumer.library.coaching.agenda.Hilt_AgendaActivity) activity;
+            case 2: {
+                zentalio.consumer.announcements.Hilt_AnnouncementsActivity hilt = (zentalio.consumer.announcements.Hilt_AnnouncementsActivity) activity;
                 if (hilt.injected) {
                     return;
                 }
                 hilt.injected = true;
-                zentalio.consumer.library.coaching.agenda.AgendaActivity screen = (zentalio.consumer.library.coaching.agenda.AgendaActivity) hilt;
+                zentalio.consumer.announcements.AnnouncementsActivity screen = (zentalio.consumer.announcements.AnnouncementsActivity) hilt;
                 ActivityComponent activityComponent = component(hilt);
                 screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
                 screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
                 return;
             }
-            case 16: {
-                zentalio.consumer.library.coaching.agenda.add.Hilt_AgendaAddActivity hilt = (zentalio.consumer.library.coaching.agenda.add.Hilt_AgendaAddActivity) activity;
+            case 25: {
+                zentalio.consumer.module.Hilt_ModuleActivity hilt = (zentalio.consumer.module.Hilt_ModuleActivity) activity;
                 if (hilt.injected) {
                     return;
                 }
                 hilt.injected = true;
-                zentalio.consumer.library.coaching.agenda.add.AgendaAddActivity screen = (zentalio.consumer.library.coaching.agenda.add.AgendaAddActivity) hilt;
+                zentalio.consumer.module.ModuleActivity screen = (zentalio.consumer.module.ModuleActivity) hilt;
                 ActivityComponent activityComponent = component(hilt);
                 screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
-                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
                 return;
             }
-            case 17: {
-                zentalio.consumer.library.coaching.notes.Hilt_NotesActivity hilt = (zentalio.consumer.library.coaching.notes.Hilt_NotesActivity) activity;
+            case 5: {
+                zentalio.consumer.customscreen.Hilt_CustomScreenActivity hilt = (zentalio.consumer.customscreen.Hilt_CustomScreenActivity) activity;
                 if (hilt.injected) {
                     return;
                 }
                 hilt.injected = true;
-                zentalio.consumer.library.coaching.notes.NotesActivity screen = (zentalio.consumer.library.coaching.notes.NotesActivity) hilt;
+                zentalio.consumer.customscreen.CustomScreenActivity screen = (zentalio.consumer.customscreen.CustomScreenActivity) hilt;
                 ActivityComponent activityComponent = component(hilt);
-                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
-                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
-                return;
-            }
-            case 19: {
-                zentalio.consumer.library.coaching.resources.addoreditlink.Hilt_AddOrEditLinkActivity hilt = (zentalio.consumer.library.coaching.resources.addoreditlink.Hilt_AddOrEditLinkActivity) activity;
-                if (hilt.injected) {
-                    return;
-                }
-                hilt.injected = true;
-                zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkActivity screen = (zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkActivity) hilt;
-                ActivityComponent activityComponent = component(hilt);
-                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
-                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
-                return;
-            }
-            case 21: {
-                zentalio.consumer.library.coaching.sessions.Hilt_NordaDorActivity hilt = (zentalio.consumer.library.coaching.sessions.Hilt_NordaDorActivity) activity;
-                if (hilt.injected) {
-                    return;
-                }
-                hilt.injected = true;
-                zentalio.consumer.library.coaching.sessions.NordaDorActivity screen = (zentalio.consumer.library.coaching.sessions.NordaDorActivity) hilt;
-                ActivityComponent activityComponent = component(hilt);
-                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.screenNavigation = (app.navigation.DeepLinkRouter) activityComponent.screenNavigationProvider.get();
+                screen.screenIntent = new app.navigation.IntentFactory(screen);
+                screen.castingUseCase = new zentalio.consumer.common.media.video.pieces.MediaFeatureCasting(screen,
+                        new zentalio.consumer.common.media.video.pieces.MediaPositionStore(activityComponent.applicationComponent.createJsonParser()));
                 screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
                 return;
             }
