@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.k_2;
+import hilt.ExtrasHolder;
 
 public abstract class Hilt_CustomScreenActivity extends AppCompatActivity implements ea.b_2 {
   public volatile ca.b_2 componentManager;
@@ -15,7 +15,7 @@ public abstract class Hilt_CustomScreenActivity extends AppCompatActivity implem
 
   public boolean injected = false;
 
-  public k_2 extrasHolder;
+  public ExtrasHolder extrasHolder;
 
   public Hilt_CustomScreenActivity() {
     addOnContextAvailableListener(new q_2(this, 5));

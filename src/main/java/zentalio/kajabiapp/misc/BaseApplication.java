@@ -9,7 +9,7 @@ import hilt.FragmentComponentManager;
  * The application-level holder of the component manager. generatedComponent() always returns
  * whatever the manager holds.
  */
-public abstract class BaseApplication extends Application implements GeneratedComponentManager {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager, ea.b_2 {
 
   public final FragmentComponentManager componentManager =
       new FragmentComponentManager(new com.bumptech.glide.load.engine.q_2(this, 29));
@@ -17,6 +17,12 @@ public abstract class BaseApplication extends Application implements GeneratedCo
   @SuppressWarnings({"DangerousMethod", "NullableProblems"})
   @Override
   public final Object generatedComponent() {
+    return componentManager.c();
+  }
+
+  /** The same component under the name the Hilt managers and activity bases check for (ea.b_2). */
+  @Override
+  public final Object c() {
     return componentManager.c();
   }
 

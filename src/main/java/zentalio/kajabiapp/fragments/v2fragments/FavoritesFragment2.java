@@ -42,7 +42,7 @@ import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.misc.SiteConfig;
-import zentalio.kajabiapp.misc.SiteSelector;
+import zentalio.kajabiapp.misc.SiteSelection;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostFavoriteViewModel;
@@ -151,7 +151,7 @@ public class FavoritesFragment2 extends HiltInjectedFragment2 implements Boolean
         } catch (Exception ignored) { }
 
         // Color setup.
-        int noSelection = SiteSelector.NO_SELECTION;
+        int noSelection = SiteSelection.NO_SELECTION;
         String colorBaseHex = ZentalioUtilities.getBaseColorHex(context);
         String colorAccentHex = ZentalioUtilities.getAccentColorHex(context);
         try {
@@ -303,11 +303,11 @@ public class FavoritesFragment2 extends HiltInjectedFragment2 implements Boolean
     public final void loadFavorites(boolean forcePull) {
         // Load the favorites.
         PostFavoriteViewModel viewModel = this.postFavoritesViewModel;
-        int noSelection = SiteSelector.NO_SELECTION;
+        int noSelection = SiteSelection.NO_SELECTION;
         // The bearer token and selected site are read from global state at call time, not cached.
         viewModel.fetchFavorites(
                 SiteConfig.instance.bearerToken,
-                SiteSelector.getSelectedSiteId(),
+                SiteSelection.getSelectedSiteId(),
                 productId,
                 forcePull);
     }

@@ -6,11 +6,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.k_2;
+import hilt.ExtrasHolder;
 
 public abstract class Hilt_AgendaAddActivity extends AppCompatActivity implements ea.b_2 {
 
-    public k_2 extrasHolder;
+    public ExtrasHolder extrasHolder;
     /**
      * Built lazily, at most once. volatile lets the double-checked locks in c() and onCreate
      * publish a fully constructed object to other threads.
