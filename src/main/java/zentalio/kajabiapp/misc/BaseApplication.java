@@ -9,7 +9,7 @@ import hilt.FragmentComponentManager;
  * The application-level holder of the component manager. generatedComponent() always returns
  * whatever the manager holds.
  */
-public abstract class BaseApplication extends Application implements GeneratedComponentManager, ea.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object>, ea.b_2 {
 
   public final FragmentComponentManager componentManager =
       new FragmentComponentManager(new com.bumptech.glide.load.engine.q_2(this, 29));
