@@ -95,9 +95,9 @@ public final class ProgressDialog extends BaseZentalioDialog {
         // Must come after the bar is found, because an earlier call returns without effect.
         applyBarColors();
         try {
-            com.bumptech.glide.d_2.u0("X == " + this.context.getResources().getDimension(R.dimen.text_size));
+            com.bumptech.glide.d_2.u0("X == " + getContext().getResources().getDimension(R.dimen.text_size));
             // A failure to read the text size is ignored, and the bar keeps its own default size.
-            this.progressBar.setProgressTextSize(this.context.getResources().getDimension(R.dimen.text_size));
+            this.progressBar.setProgressTextSize(getContext().getResources().getDimension(R.dimen.text_size));
         } catch (Exception e){}
     }
 }

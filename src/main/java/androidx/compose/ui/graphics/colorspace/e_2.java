@@ -7,7 +7,7 @@ import app.ui.callbacks.ErrorListener;
  * that the dialogs get where their caller has nothing to do when they fire (2: a progress bar's,
  * 3: the loading dialog's).
  */
-public final class e_2 implements ErrorListener {
+public final class e_2 implements ErrorListener, com.daimajia.numberprogressbar.OnProgressBarListener {
     public final int which;
 
     public e_2(int which) {
@@ -16,5 +16,9 @@ public final class e_2 implements ErrorListener {
 
     @Override
     public void onError() {
+    }
+
+    @Override
+    public void onProgressChange(int current, int max) {
     }
 }
