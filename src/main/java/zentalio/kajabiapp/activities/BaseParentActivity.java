@@ -45,7 +45,7 @@ public abstract class BaseParentActivity extends ParentActivity {
     @Override
     public void onDeepLink(DeepLinkingPojoSimple simple) {
         // Every deep link opens a product.
-        openProductFromLink(simple);
+        openDeepLink(simple);
     }
 
     // Fills the shared activity dependencies once, from the component of the concrete activity type

@@ -1085,7 +1085,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                     // in a thrown exception.
                     BaseCommentAdapter adapter = target.adapter;
                     if (adapter != null) {
-                        ColorHexProvider provider = target.primaryColorsAsIntUseCase;
+                        ColorHexProvider provider = target.navigator;
                         if (provider != null) {
                             adapter.setAccentColor(provider.getAccentColorId());
                         } else {

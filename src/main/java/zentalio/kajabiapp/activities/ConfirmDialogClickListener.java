@@ -16,7 +16,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
          * The listener is stored as a TaskCompleteListener, and only onTaskComplete is called on
          * it.
          */
-        public ConfirmDialogClickListener(OnboardingParentActivity onboardingParentActivity, OnboardingTaskListener taskListener, int i) {
+        public ConfirmDialogClickListener(OnboardingParentActivity onboardingParentActivity, TaskCompleteListener taskListener, int i) {
             this.action = i;
             this.activity = onboardingParentActivity;
             this.listener = taskListener;

@@ -53,7 +53,7 @@ public class ResetDeviceActivity extends InjectableToolbarActivity {
     }
 
     @Override
-    public final void onCloseAction() {finishWithTransition();}
+    public final void onCloseClicked() {finishWithTransition();}
 
     @Override
     public final void onSecondaryAction() {

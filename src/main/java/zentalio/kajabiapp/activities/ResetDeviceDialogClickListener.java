@@ -37,7 +37,7 @@ public final class ResetDeviceDialogClickListener implements DialogInterface.OnC
                     resetDeviceActivity.setToolbarVisible(false);
                     resetDeviceActivity.startActivity(c);
                     resetDeviceActivity.setResult(99);
-                    resetDeviceActivity.finishWithResult();
+                    resetDeviceActivity.finishWithTransition();
                     AnalyticsTracker.logEvent(resetDeviceActivity.analyticsTracker, "user_confirmed_deviceReset");
                     return;
                 // Any other action index is the No button: the dialog closes, the event is logged,

@@ -41,14 +41,14 @@ public final class SettingsSiteClickListener implements View.OnClickListener
 				AnalyticsTracker.trackEventWithOrigin(activity.analyticsTracker, "user_opened_siteTos", "Settings");
 
 				if(!activity.hasLoggedOut)
-					activity.openWebPage("https://company.example/policies/");
+					activity.openUrl("https://company.example/policies/");
 				break;
 
 			case 3:
 				AnalyticsTracker.trackEventWithOrigin(activity.analyticsTracker, "user_opened_sitePrivacyPolicy", "Settings");
 
 				if(!activity.hasLoggedOut)
-					activity.openWebPage("https://company.example/policies/");
+					activity.openUrl("https://company.example/policies/");
 				break;
 
 			default:

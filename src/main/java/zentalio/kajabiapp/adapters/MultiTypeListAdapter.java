@@ -428,7 +428,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
         for (int i = 0; i < this.items.size(); i++) {
             com.bumptech.glide.d_2.u0("At pos " + i);
             ListItem listItem = (ListItem) this.items.get(i);
-            com.bumptech.glide.d_2.u0("Item pos listed in obj == " + (listItem == null ? null : listItem.getPosition()));
+            com.bumptech.glide.d_2.u0("Item pos listed in obj == " + (listItem == null ? null : listItem.getIndex()));
         }
         // Rebinds every row. A pending selection animates when its row is bound.
         notifyDataSetChanged();

@@ -79,7 +79,7 @@ class SearchFragment: SearchFragmentHiltBase(), BooleanProvider, BottomNavListen
         }
     }
 
-    private lateinit var adapter: SearchResultsAdapter
+    lateinit var adapter: SearchResultsAdapter
 
     private lateinit var resultsCountView: AppCompatTextView
     private lateinit var searchView: SearchViewWithCancelButton
@@ -118,6 +118,7 @@ class SearchFragment: SearchFragmentHiltBase(), BooleanProvider, BottomNavListen
         } catch (_: Exception) {}
     }
 
+    @JvmField
     var navigator: ColorHexProvider? = null
 
     @Inject lateinit var dimensionUtil: ScreenMetrics
