@@ -97,6 +97,6 @@ public abstract class HiltLibraryFragment extends Fragment implements ea.b_2 {
         // This assumes the concrete subclass is LibraryFragment. Any other subclass throws
         // ClassCastException here.
         LibraryFragment f = (LibraryFragment) (Object) this;
-        f.toastUseCase = (ActivityRunner) ((FragmentComponent) component).singletonComponent.toastUseCaseProvider.get();
+        f.toastUseCase = (ActivityRunner) ((FragmentComponent) component).scopeHolder.toastUseCaseProvider.get();
     }
 }
