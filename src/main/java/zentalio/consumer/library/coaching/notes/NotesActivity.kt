@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import navigator.CoachingNavigator
+import androidx.compose.runtime.currentComposer
 import android.content.Context
 import android.content.Intent
 import app.coaching2.CoachingSession
@@ -43,10 +44,9 @@ class NotesActivity : Hilt_NotesActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            NotesScreen(
-                notesViewModel = viewModel,
-                toolbarViewModel = toolbarViewModel,
-            )
+            composeContent.frame(toolbarViewModel) {
+                NotesScreenKt.NotesScreen(viewModel, toolbarViewModel, currentComposer, 0)
+            }
         }
 
         // If the intent has no coaching args, both values are null, and getNotes posts the default
