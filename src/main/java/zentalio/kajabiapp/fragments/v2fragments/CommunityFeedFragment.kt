@@ -1313,7 +1313,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
                     // The post id is resolved in order: the host's drillDownPostId, then the
                     // host's current post, then argsProvider. Any value at or below zero falls
                     // through to the next source.
-                    postId = activity.drillDownPostId
+                    postId = activity.communityPostId
                     if (postId <= 0L) {
                         val post = activity.currentCommunityPost
                         if (post != null) {
@@ -1355,7 +1355,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
                     if (comment != null) {
                         commentId = comment.id
                     } else {
-                        val pendingId = activity.drillDownCommentId
+                        val pendingId = activity.communityCommentId
                         if (pendingId > 0L) {
                             commentId = pendingId
                         }
