@@ -156,10 +156,10 @@ public final class q_2 implements OnContextAvailableListener {
             }
             case 1: {
                 zentalio.consumer.announcementdetails.Hilt_AnnouncementDetailsActivity hilt = (zentalio.consumer.announcementdetails.Hilt_AnnouncementDetailsActivity) activity;
-                if (hilt.injected) {
+                if (hilt.injectionDone) {
                     return;
                 }
-                hilt.injected = true;
+                hilt.injectionDone = true;
                 zentalio.consumer.announcementdetails.AnnouncementDetailsActivity screen = (zentalio.consumer.announcementdetails.AnnouncementDetailsActivity) hilt;
                 ActivityComponent activityComponent = component(hilt);
                 screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
@@ -168,39 +168,13 @@ public final class q_2 implements OnContextAvailableListener {
             }
             case 2: {
                 zentalio.consumer.announcements.Hilt_AnnouncementsActivity hilt = (zentalio.consumer.announcements.Hilt_AnnouncementsActivity) activity;
-                if (hilt.injected) {
+                if (hilt.injectionDone) {
                     return;
                 }
-                hilt.injected = true;
+                hilt.injectionDone = true;
                 zentalio.consumer.announcements.AnnouncementsActivity screen = (zentalio.consumer.announcements.AnnouncementsActivity) hilt;
                 ActivityComponent activityComponent = component(hilt);
                 screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
-                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
-                return;
-            }
-            case 25: {
-                zentalio.consumer.module.Hilt_ModuleActivity hilt = (zentalio.consumer.module.Hilt_ModuleActivity) activity;
-                if (hilt.injected) {
-                    return;
-                }
-                hilt.injected = true;
-                zentalio.consumer.module.ModuleActivity screen = (zentalio.consumer.module.ModuleActivity) hilt;
-                ActivityComponent activityComponent = component(hilt);
-                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
-                return;
-            }
-            case 5: {
-                zentalio.consumer.customscreen.Hilt_CustomScreenActivity hilt = (zentalio.consumer.customscreen.Hilt_CustomScreenActivity) activity;
-                if (hilt.injected) {
-                    return;
-                }
-                hilt.injected = true;
-                zentalio.consumer.customscreen.CustomScreenActivity screen = (zentalio.consumer.customscreen.CustomScreenActivity) hilt;
-                ActivityComponent activityComponent = component(hilt);
-                screen.screenNavigation = (app.navigation.DeepLinkRouter) activityComponent.screenNavigationProvider.get();
-                screen.screenIntent = new app.navigation.IntentFactory(screen);
-                screen.castingUseCase = new zentalio.consumer.common.media.video.pieces.MediaFeatureCasting(screen,
-                        new zentalio.consumer.common.media.video.pieces.MediaPositionStore(activityComponent.applicationComponent.createJsonParser()));
                 screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
                 return;
             }
