@@ -1,6 +1,6 @@
 /*
- * Part of the Compose stand-in (see androidx/compose/runtime/p_2.java): Surface (w_2.a) and
- * Scaffold (y3_2.a) under their R8 names, in the compiled form (composer and flags last) that the
+ * Part of the Compose stand-in (see androidx/compose/runtime/p_2.java): Surface (w_2.a),
+ * BottomNavigationItem (w_2.c) and Scaffold (y3_2.a) under their R8 names, in the compiled form (composer and flags last) that the
  * Java files call; the composable lambdas are run with the current composer.
  */
 @file:Suppress("unused", "UNUSED_PARAMETER")
@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 
@@ -21,6 +22,22 @@ object w_2 {
         @Suppress("UNCHECKED_CAST")
         Surface(modifier as? Modifier ?: Modifier, color = color, contentColor = contentColor) {
             (content as Function2<Any?, Any?, Any?>).invoke(p_2.current(), 0)
+        }
+    }
+
+    /** RowScope.BottomNavigationItem: a button with the item's icon and label; defaults bit 4 keeps it enabled. */
+    @JvmStatic
+    fun c(scope: Any?, selected: Boolean, onClick: Any?, icon: Any?, modifier: Any?, enabled: Boolean,
+          label: Any?, alwaysShowLabel: Boolean, interactionSource: Any?, selectedContentColor: Long,
+          unselectedContentColor: Long, composer: l_2?, changed: Int, changed1: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        IconButton(
+            onClick = { (onClick as Function0<Any?>).invoke() },
+            modifier = modifier as? Modifier ?: Modifier,
+            enabled = enabled || (defaults and 0x10) != 0,
+        ) {
+            (icon as Function2<Any?, Any?, Any?>).invoke(p_2.current(), 0)
+            (label as? Function2<Any?, Any?, Any?>)?.invoke(p_2.current(), 0)
         }
     }
 }

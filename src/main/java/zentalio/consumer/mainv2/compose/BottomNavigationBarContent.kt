@@ -3,17 +3,16 @@ package zentalio.consumer.mainv2.compose
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.l_2
 
-import androidx.compose.ui.o_2
+import androidx.compose.ui.Modifier
 
-import functions.ButtonClickListener
 import functions.Callback2
 import zentalio.consumer.mainv2.compose.MainV2ComposablesKt.BottomNavigationBar
 
 internal class BottomNavigationBarContent(
-    private val modifier: o_2,
+    private val modifier: Modifier,
     private val items: List<BottomNavItem>,
     private val currentSelectedItem: BottomNavItem,
-    private val onItemClick: ButtonClickListener<BottomNavItem, Unit>,
+    private val onItemClick: (BottomNavItem) -> Unit,
     private val changed: Int,
 ) : Callback2<l_2, Int, Unit> {
     /**

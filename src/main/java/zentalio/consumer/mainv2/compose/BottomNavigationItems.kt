@@ -10,13 +10,12 @@ import androidx.compose.runtime.p_2
 import com.kj2147501321.app.R
 
 import functions.AppLogger
-import functions.ButtonClickListener
 import functions.ClickAction
 
 internal class BottomNavigationItems(
     private val items: List<BottomNavItem>,
     private val currentSelectedItem: BottomNavItem,
-    private val onItemClick: ButtonClickListener<BottomNavItem, Unit>,
+    private val onItemClick: (BottomNavItem) -> Unit,
 ) : AppLogger<d2_2, l_2, Int, Unit> {
 
     override fun invoke(scope: d2_2, composer: l_2, changed: Int) {

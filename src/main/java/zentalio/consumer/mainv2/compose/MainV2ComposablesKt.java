@@ -64,7 +64,7 @@ public abstract class MainV2ComposablesKt {
     /**
      * All four arguments are null-checked. The bar's background comes from R.color.white.
      */
-    public static final void BottomNavigationBar(o_2 modifier, List items, BottomNavItem currentSelectedItem, k_2 onItemClick, l_2 composer, int i) {
+    public static final void BottomNavigationBar(androidx.compose.ui.Modifier modifier, List items, BottomNavItem currentSelectedItem, kotlin.jvm.functions.Function1 onItemClick, l_2 composer, int i) {
         kotlin.io.a.m(modifier, "modifier");
         kotlin.io.a.m(items, "items");
         kotlin.io.a.m(currentSelectedItem, "currentSelectedItem");

@@ -26,8 +26,8 @@ internal class MainV2FrameBottomBarContent(
     // The body runs unless the composer is skipping and the masked change bits equal 0b0010.
     // Otherwise the whole group is skipped.
     if (`$changed` and 0b1011 != 0b0010 || !`$composer`.skipping) {
-      val localContext: Context = `$composer`.consume(LocalContext)
-      val localDensity: Density = `$composer`.consume(LocalDensity)
+      val localContext = `$composer`.consume(LocalContext) as Context
+      val localDensity = `$composer`.consume(LocalDensity) as Density
       // remembered selection callback, created only once per composition
       `$composer`.startReplaceableGroup(542878857)
       var onItemSelected = `$composer`.rememberedValue()
@@ -42,14 +42,14 @@ internal class MainV2FrameBottomBarContent(
       // at density 3.0 gives 56.dp.
       @Suppress("UNCHECKED_CAST")
       BottomNavigationBar(
-        modifier = Modifier.fillMaxWidth().height(
+        Modifier.fillMaxWidth().height(
             height = (localContext.resources.getDimension(R.dimen.bottom_navigation_bar_height) / localDensity.density).dp
         ),
-        items = mainDomain.bottomNavDomain.items,
-        selectedItem = selectedItem.value,
-        onItemSelected = onItemSelected as (BottomNavItem) -> Unit,
-        `$composer` = `$composer`,
-        `$changed` = 3136
+        mainDomain.bottomNavDomain.items,
+        selectedItem.value,
+        onItemSelected as (BottomNavItem) -> Unit,
+        `$composer`,
+        3136
       )
     } else {
       `$composer`.skipToGroupEnd()

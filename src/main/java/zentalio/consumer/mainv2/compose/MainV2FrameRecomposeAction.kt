@@ -21,11 +21,11 @@ internal class MainV2FrameRecomposeAction(
     // This restart calls MainV2Frame again with the captured arguments and the stored flags, with
     // 0b0001 added.
     MainV2Frame(
-      mainDomain = mainDomain,
-      homeScreenArgs = homeScreenArgs,
-      libraryScreenArgs = libraryScreenArgs,
-      `$composer` = composer,
-      `$changed` = updateChangedFlags(`$changed` or 0b0001)
+      mainDomain,
+      homeScreenArgs,
+      libraryScreenArgs,
+      composer,
+      updateChangedFlags(`$changed` or 0b0001)
     )
   }
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.mainv2.compose
 
 import zentalio.consumer.sdui.home.HomeScreenArgs
-import intents.CustomScreen
+import app.navigation.CustomScreen
 
 internal class MainV2FrameScreenClick(
   val homeScreenArgs: HomeScreenArgs
@@ -10,11 +10,11 @@ internal class MainV2FrameScreenClick(
     customScreenId: Long,
     title: String
   ) {
-    // A click on a More item becomes a CustomScreen intent on the home screen's intent channel.
-    homeScreenArgs.screenIntent.send(
-        intent = CustomScreen(
-            customScreenId = customScreenId,
-            screenTitle = title
+    // A click on a More item opens that custom screen through the home screen's navigation.
+    homeScreenArgs.screenNavigation.navigate(
+        CustomScreen(
+            customScreenId,
+            title
         )
     )
   }
