@@ -106,6 +106,78 @@ public final class q_2 implements OnContextAvailableListener {
                 screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
                 return;
             }
+            case 4: {
+                zentalio.consumer.coursedetails.Hilt_CourseDetailsActivity hilt = (zentalio.consumer.coursedetails.Hilt_CourseDetailsActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                zentalio.consumer.coursedetails.CourseDetailsActivity screen = (zentalio.consumer.coursedetails.CourseDetailsActivity) hilt;
+                ActivityComponent activityComponent = component(hilt);
+                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
+            case 15: {
+                zentalio.consumer.library.coaching.agenda.Hilt_AgendaActivity hilt = (zentalio.consumer.library.coaching.agenda.Hilt_AgendaActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                zentalio.consumer.library.coaching.agenda.AgendaActivity screen = (zentalio.consumer.library.coaching.agenda.AgendaActivity) hilt;
+                ActivityComponent activityComponent = component(hilt);
+                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
+            case 16: {
+                zentalio.consumer.library.coaching.agenda.add.Hilt_AgendaAddActivity hilt = (zentalio.consumer.library.coaching.agenda.add.Hilt_AgendaAddActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                zentalio.consumer.library.coaching.agenda.add.AgendaAddActivity screen = (zentalio.consumer.library.coaching.agenda.add.AgendaAddActivity) hilt;
+                ActivityComponent activityComponent = component(hilt);
+                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
+            case 17: {
+                zentalio.consumer.library.coaching.notes.Hilt_NotesActivity hilt = (zentalio.consumer.library.coaching.notes.Hilt_NotesActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                zentalio.consumer.library.coaching.notes.NotesActivity screen = (zentalio.consumer.library.coaching.notes.NotesActivity) hilt;
+                ActivityComponent activityComponent = component(hilt);
+                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
+            case 19: {
+                zentalio.consumer.library.coaching.resources.addoreditlink.Hilt_AddOrEditLinkActivity hilt = (zentalio.consumer.library.coaching.resources.addoreditlink.Hilt_AddOrEditLinkActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkActivity screen = (zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkActivity) hilt;
+                ActivityComponent activityComponent = component(hilt);
+                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
+            case 21: {
+                zentalio.consumer.library.coaching.sessions.Hilt_NordaDorActivity hilt = (zentalio.consumer.library.coaching.sessions.Hilt_NordaDorActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                zentalio.consumer.library.coaching.sessions.NordaDorActivity screen = (zentalio.consumer.library.coaching.sessions.NordaDorActivity) hilt;
+                ActivityComponent activityComponent = component(hilt);
+                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
             case 22: {
                 Hilt_LoginActivity hilt = (Hilt_LoginActivity) activity;
                 if (hilt.injected) {
