@@ -182,9 +182,9 @@ class LessonDetailsViewModel(
                 Event.USER_CASTED_VIDEO,
                 lessonDetailsAnalytics.buildAnalyticsBundle(
                     siteIdUseCase.getSiteId(),
-                    it.productId,
+                    it.postId,
                     it.postType,
-                    it.postId
+                    it.productId
                 )
             )
         }
@@ -256,12 +256,12 @@ class LessonDetailsViewModel(
             if (it.isFullScreen) {
                 lessonDetailsAnalytics.analytics.logEvent(
                     Event.USER_TAPPED_CLOSEFULLSCREEN,
-                    lessonDetailsAnalytics.buildAnalyticsBundle(siteId, courseId, postType, postId)
+                    lessonDetailsAnalytics.buildAnalyticsBundle(siteId, postId, postType, courseId)
                 )
             } else {
                 lessonDetailsAnalytics.analytics.logEvent(
                     Event.USER_TAPPED_FULLSCREEN,
-                    lessonDetailsAnalytics.buildAnalyticsBundle(siteId, courseId, postType, postId)
+                    lessonDetailsAnalytics.buildAnalyticsBundle(siteId, postId, postType, courseId)
                 )
             }
 
