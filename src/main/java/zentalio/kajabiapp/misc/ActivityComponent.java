@@ -72,7 +72,8 @@ public final class ActivityComponent implements ea.a, SignUpActivityComponent, T
         WhiteScreenActivityComponent, ShortcutActivityComponent, ActivityCallbackMarker, ActivityMarker,
         EmailConfirmationComponent, EmailConfirmedComponent, EmptyActivityInjector,
         EnterEmailOnboardingComponent, SelectSitesComponent, ToolbarActivityMarker, TutorialComponent,
-        DefaultViewModelFactories.ActivityEntryPoint {
+        DefaultViewModelFactories.ActivityEntryPoint,
+        zentalio.consumer.library.coaching.sessiondetail.Hilt_SessionDetailActivity_GeneratedInjector {
     public final AppComponent applicationComponent;
     public final AppComponent appComponent;
     public final ApplicationComponent activityComponent;
@@ -130,6 +131,14 @@ public final class ActivityComponent implements ea.a, SignUpActivityComponent, T
 
     /** The injectors call it before reading the providers; they are all made in the constructor. */
     public final void initialize() {
+    }
+
+    /** SessionDetailActivity's injected fields. */
+    @Override
+    public final void initialize(zentalio.consumer.library.coaching.sessiondetail.SessionDetailActivity screen) {
+        screen.screenNavigation = (ScreenNavigation) screenNavigationProvider.get();
+        screen.messageDialog = (MessageDialog) messageDialogProvider.get();
+        screen.toastUseCase = (ActivityRunner) activityRunnerProvider.get();
     }
 
     /** The white-label site's id, read from the app's resources. */
