@@ -10,7 +10,7 @@ import java.util.Map;
 
 import zentalio.consumer.common.network.common.interceptors.DynamicAuthorizationHeaderInterceptor;
 import zentalio.consumer.common.network.common.interceptors.DynamicBaseUrlInterceptor;
-import zentalio.consumer.library.coaching.resources.upload.viewable.ViewableTusRemoteDataSource$TusFileException;
+import zentalio.consumer.library.coaching.resources.upload.viewable.ViewableTusRemoteDataSource;
 import zentalio.consumer.library.coaching.resources.upload.viewable.ViewableTusRemoteDataSource$getMetadata$parsedResponse$1;
 
 import kotlin.Pair;
@@ -49,7 +49,7 @@ public final class TusMetadataClient {
      * Fetches the TUS file metadata for url, signed with signature. Every failure reaches the
      * caller as a TusFileException.
      */
-    public final ViewableTusFileResponse fetchMetadata(String url, String signature) throws ViewableTusRemoteDataSource$TusFileException {
+    public final ViewableTusFileResponse fetchMetadata(String url, String signature) throws ViewableTusRemoteDataSource.TusFileException {
         kotlin.io.a.m(signature, "signature");
 
         // Split into base URL and path at the first slash after the scheme ("https://")
@@ -99,11 +99,11 @@ public final class TusMetadataClient {
                 if (errorBodyString == null) {
                     errorBodyString = "Unknown error";
                 }
-                throw new ViewableTusRemoteDataSource$TusFileException("Error response: ".concat(errorBodyString));
+                throw new ViewableTusRemoteDataSource.TusFileException("Error response: ".concat(errorBodyString));
             }
         } catch (Exception e) {
-            Debugger.tree.e(e);
-            throw new ViewableTusRemoteDataSource$TusFileException(androidx.compose.ui.text.font.a.m("Exception occurred: ", e.getMessage()));
+            timber.log.Timber.e(e);
+            throw new ViewableTusRemoteDataSource.TusFileException(androidx.compose.ui.text.font.a.m("Exception occurred: ", e.getMessage()));
         }
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for an R8 outline method merged into androidx.compose.ui.text.font.a: z appends two
- * labelled fields to a data class's toString builder; o joins three strings onto a builder.
+ * labelled fields to a data class's toString builder; o joins three strings onto a builder; m and n
+ * join two and three strings.
  */
 package androidx.compose.ui.text.font;
 
@@ -14,5 +15,13 @@ public final class a {
 
   public static String o(StringBuilder builder, String first, String second, String third) {
     return builder.append(first).append(second).append(third).toString();
+  }
+
+  public static String m(String first, String second) {
+    return first + second;
+  }
+
+  public static String n(String first, String second, String third) {
+    return first + second + third;
   }
 }
