@@ -69,10 +69,9 @@ public final class ActivityUiRunnable implements Runnable {
             }
             case 5: {
                 SettingsSiteActivity settingsSiteActivity = (SettingsSiteActivity) target;
-                // With tracking disabled for trackingId, neither the logout flag nor the finish is
-                // touched.
-                if (!settingsSiteActivity.isTrackingEnabled(settingsSiteActivity.trackingId)) {
-                    //Tracking is disabled, leave
+                // Signs out of the site (trackingId). When that does not go through, neither the
+                // logout flag nor the finish is touched.
+                if (!settingsSiteActivity.isItemSaved(settingsSiteActivity.trackingId)) {
                     break;
                 }
                 settingsSiteActivity.hasLoggedOut = false;

@@ -187,7 +187,7 @@ public class EmailSettingsActivity
         }
 
         //instantiate adapters
-        this.sitesAdapter = new SettingsSitesEmailAdapter(this, new SiteItemClickListener(this, 2), null);
+        this.sitesAdapter = new SettingsSitesEmailAdapter(this, new ActivityResultListener(this, 2), null);
 
         //initialize the rest of the layout matters
         this.setupToolbar("EmailSettingsActivity");

@@ -1619,7 +1619,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                     /*
                      * Default to the commentParentId and fall back to the commentId
                      */
-                    downloadViewModel.fetchComments(
+                    feedAndCommentsViewModel.fetchCommunityData(
                             new CompletionDispatcher(
                                     1,
                                     this,
@@ -1704,7 +1704,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                     } else {
                         setToolbarVisible(true);
 
-                        this.downloadViewModel.repository.getCommunityPost(
+                        this.feedAndCommentsViewModel.repository.getCommunityPost(
                                 new MyHostTaskListener(this, 1),
                                 SiteConfig.instance.bearerToken,
                                 SiteSelection.getSelectedSiteId(),

@@ -1,5 +1,7 @@
 package zentalio.kajabiapp.activities;
 
+import zentalio.kajabiapp.misc.SiteSelection;
+
 import android.content.Intent;
 
 import zentalio.kajabiapp.datamodels.SettingsAdapterObject;
@@ -75,17 +77,16 @@ public final class SettingsTaskCallback implements TaskCompleteListener
 									token = activity.dbWrapper.getToken(email);
 							}
 
-							// Credentials are saved even when the token is still null or empty
-							// after the email lookup.
-							String site = activity.headerProvider.getHeader();
-							activity.authStore.saveCredentials(site, token, s.getId());
+							// The site's credentials (its url, token and id) are saved even when
+							// the token is still null or empty after the email lookup.
+							SiteSelection.selectSite(s, activity.dbWrapper);
 
 							// Order: credentials, then selection, then the reload flag, then
-							// onSiteSelected.
+							// closing the settings.
 							activity.dbWrapper.setSiteToSelected(s);
 							//flag sites for reload
 							activity.preferences.putBoolean("reload_sites", true);
-							activity.onSiteSelected();
+							activity.closeSettings();
 						}
 					}
 

@@ -83,6 +83,32 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
 
 
     /**
+     * Acts as a tap on the row at position (the settings screen opens a row on arrival): the row
+     * is highlighted and the callback hears the same kind its click listener sends. Email
+     * headings take no taps.
+     */
+    public void onBindViewHolderClickHelper(int position, SettingsAdapterObject item) {
+        if (item == null || item.getType() == null) {
+            return;
+        }
+        int kind;
+        switch (item.getType()) {
+            case TYPE_PLAYBACK_OPTIONS: kind = 3; break;
+            case TYPE_USE_ANOTHER_EMAIL_WITH_CHEVRON: kind = 1; break;
+            case TYPE_RESET_DEVICE: kind = 4; break;
+            case TYPE_EMAIL_WITH_CHEVRON_AND_LINE_UNDERNEATH: kind = 2; break;
+            case TYPE_ITEM: kind = 0; break;
+            default: return;
+        }
+        selectedPosition = position;
+        hasPendingAnimation = true;
+        notifyItemChanged(position);
+        if (callback != null) {
+            callback.onTaskComplete(item, kind);
+        }
+    }
+
+    /**
      * Positions b_2.E rejects and null entries report TYPE_ITEM's layoutInt; other rows report
      * their own type's typeIntValue.
      */
