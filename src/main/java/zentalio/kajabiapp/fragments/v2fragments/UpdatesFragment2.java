@@ -23,7 +23,8 @@ import java.util.List;
 import java.util.Timer;
 
 import analytics.AnalyticsTracker2;
-import app.analytics.ScreenTracking;
+import analytics.AnalyticsTracker;
+import androidx.fragment.app.Fragment;
 import app.community.CommunityViewModel;
 import app.compat.ContextColorHelper;
 import app.perf.CallbackDispatcher;
@@ -51,10 +52,10 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.UpdatesViewModel;
  * Shows the updates list. showUpdates switches between the data and no-data layouts. onViewCreated
  * hides both of them until a result is first shown.
  */
-public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanProvider {
+public class UpdatesFragment2 extends Fragment implements BooleanProvider {
 
     public int accentColor;                     // Stores retrieved accent color
-    public AnalyticsTracker2 tracker;
+    public AnalyticsTracker2 analytics;
 
     public ContentListAdapter updatesAdapter;          // Adapter for recyclerview
 
@@ -85,7 +86,7 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
 
     public boolean resumed = false;
 
-    public ScreenMetrics screenUtils;
+    public ScreenMetrics dmu;
     public final CommsObserver dataObserver = new CommsObserver();
     public final ReplyListObserver viewModelObserver = new ReplyListObserver(this);
     public Context context;
@@ -168,7 +169,7 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
         try {
             int height = (int) this.context.getResources().getDimension(R.dimen.bottom_nav_bar_height);
             if (height <= 0) {
-                screenUtils.toPixels(40f);
+                dmu.toPixels(40f);
             }
         } catch (Exception ignored) {
         }
@@ -282,9 +283,9 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
 
         SwipeRefreshLayout swipeRefreshLayout2 = this.swipeRefreshLayout;
         if (swipeRefreshLayout2 != null) {
-            // screenUtils must already be set, or this throws. For example, a 2400 px tall screen
+            // dmu must already be set, or this throws. For example, a 2400 px tall screen
             // gives a pull distance of 600 px, with the product truncated to an int.
-            int yOffset = (int) (this.screenUtils.screenHeight * 0.25f);
+            int yOffset = (int) (this.dmu.screenHeight * 0.25f);
             swipeRefreshLayout2.setDistanceToTriggerSync(yOffset);
         }
 
@@ -323,7 +324,7 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
         }
 
         // Track the view of the updates fragment screen
-        ScreenTracking.trackScreen(this.tracker, "UpdatesFragment", FragmentTypes.UpdatesFragment.toString());
+        AnalyticsTracker.trackScreen(this.analytics, "UpdatesFragment", FragmentTypes.UpdatesFragment.toString());
 
         int siteId = SiteSelection.NO_SELECTION;
         // A fetch is issued on every resume, using the sync time read from the host.
