@@ -55,7 +55,7 @@ import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.misc.SiteSelection;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostFavoriteViewModel;
-import runnables.SetLoadingRunnable;
+import runnables.FlagRunnable;
 
 /**
  * Search screen fragment. It reports itself always enabled and reacts to bottom-nav tab changes by
@@ -310,7 +310,7 @@ public class SearchFragment2 extends BaseHiltFragment implements BooleanProvider
         // The update is posted to the main looper because callers may run on the Timer's
         // background thread.
         Handler mainHandler = new Handler(Looper.getMainLooper());
-        mainHandler.post(new SetLoadingRunnable(3, this, loading));
+        mainHandler.post(new FlagRunnable(3, this, loading));
     }
 
     public final void showResults(List items) {
