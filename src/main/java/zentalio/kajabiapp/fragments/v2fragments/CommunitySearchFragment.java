@@ -227,7 +227,7 @@ public class CommunitySearchFragment extends HiltBaseFragment implements BottomN
         // cast assumes parentHost is a ParentActivity.
         if (icons != ZentalioBottomNavBar.BottomNavIcons.b_search &&
                 icons != ZentalioBottomNavBar.BottomNavIcons.b_community_search) {
-            if (parentHost != null && ((ParentActivity) parentHost).isShortcutHandled) {
+            if (hostActivityRef != null && ((ParentActivity) hostActivityRef).isShortcutHandled) {
                 SearchScreenKt.hideKeyboard(getHostActivity());
                 // A second hide through the root window token. Any exception is swallowed,
                 // including a null rootLayout before the view exists.
@@ -254,7 +254,7 @@ public class CommunitySearchFragment extends HiltBaseFragment implements BottomN
 
         // Falls back to the selected product when no non-zero id was passed.
         if (productId == DEFAULT_VALUE) {
-            productId = productSelection.getSelectedProductId();
+            productId = navListener.getItemId();
         }
     }
 
