@@ -224,7 +224,7 @@ public class CommunitySearchFragment extends HiltBaseFragment implements BottomN
     @Override
     public final void setBottomNavIcons(ZentalioBottomNavBar.BottomNavIcons icons) {
         // Acts only when leaving search while the parent activity reports a handled shortcut. The
-        // cast assumes parentHost is a ParentActivity.
+        // cast assumes hostActivityRef is a ParentActivity.
         if (icons != ZentalioBottomNavBar.BottomNavIcons.b_search &&
                 icons != ZentalioBottomNavBar.BottomNavIcons.b_community_search) {
             if (hostActivityRef != null && ((ParentActivity) hostActivityRef).isShortcutHandled) {
