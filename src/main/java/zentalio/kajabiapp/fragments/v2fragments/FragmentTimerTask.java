@@ -3,7 +3,7 @@ package zentalio.kajabiapp.fragments.v2fragments;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.TimerTask;
 
@@ -13,8 +13,8 @@ import java.util.TimerTask;
  */
 public final class FragmentTimerTask extends TimerTask {
     public final int kind;
-    public final i0_2 target;
-    public FragmentTimerTask(final i0_2 t, int kind) {
+    public final Fragment target;
+    public FragmentTimerTask(final Fragment t, int kind) {
         this.kind = kind;
         this.target = t;
     }
@@ -36,7 +36,7 @@ public final class FragmentTimerTask extends TimerTask {
             // The default kind only clears the flag and does not switch threads. target must be an
             // UpdatesFragment2 here, and a PostFragment for kind 0, or the cast throws.
             default:
-                ((UpdatesFragment2) target).timerActive = false;
+                ((UpdatesFragment2) target).resumed = false;
                 break;
         }
     }

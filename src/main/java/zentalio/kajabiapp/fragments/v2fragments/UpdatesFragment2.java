@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Timer;
 
 import analytics.AnalyticsTracker2;
-import app.analytics.ScreenTracking;
+import analytics.AnalyticsTracker;
 import app.community.CommunityViewModel;
 import app.compat.ContextColorHelper;
 import app.perf.CallbackDispatcher;
@@ -323,7 +323,7 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
         }
 
         // Track the view of the updates fragment screen
-        ScreenTracking.trackScreen(this.tracker, "UpdatesFragment", FragmentTypes.UpdatesFragment.toString());
+        AnalyticsTracker.trackScreen(this.tracker, "UpdatesFragment", FragmentTypes.UpdatesFragment.toString());
 
         int siteId = SiteSelection.NO_SELECTION;
         // A fetch is issued on every resume, using the sync time read from the host.
