@@ -6,7 +6,7 @@ import zentalio.kajabiapp.utilities.TaskCompleteListener;
 /**
  * Task posted for a {@link FragmentCommsObject}; it only reads the object's action.
  */
-public final class CommsActionTaskCallback implements TaskCompleteListener {
+public final class CommsActionTaskCallback implements TaskCompleteListener, Runnable {
 
     public final FragmentCommsObject commsObject;
     /**
@@ -18,6 +18,12 @@ public final class CommsActionTaskCallback implements TaskCompleteListener {
     public CommsActionTaskCallback(FragmentCommsObject item, int mode) {
         this.mode = mode;
         commsObject = item;
+    }
+
+    /** Posted through d_2.Q0 by CommsEventObserver and CommsObserver. */
+    @Override
+    public void run() {
+        onTaskComplete(null, 0);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class CommsObserver2 implements Observer {
     public final void onChanged(Object value) {
         FragmentCommsObject commsObject = (FragmentCommsObject)value;
         if (commsObject != null) {
-            String action = commsObject.action;
+            FragmentCommsObject.FragmentCommsActions action = commsObject.action;
             if (action != null) {
                 BaseFeedFragment feedFragment = this.fragment;
                 // Skips the value while the host is set and the activity flags a community post

@@ -39,7 +39,7 @@ public class CommunitySearchPostFragment extends HiltInjectedFragment {
             return;
         }
         saveParentObject(cpo);
-        sharedViewModel.setSelectedPost(currentPost);
+        sharedViewModel.notifyPostUpdated(currentPost);
 
         ((MyHostActivity) host).handleBackPress();
     }

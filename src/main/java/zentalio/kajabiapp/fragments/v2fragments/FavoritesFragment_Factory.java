@@ -45,11 +45,11 @@ public final class FavoritesFragment_Factory implements Factory<FavoritesFragmen
     // The Gson, preference and database utility providers are resolved but their values are not kept.
     gsonProvider.get();
     // Throws ClassCastException if the provider yields another type.
-    instance.analytics = (AnalyticsTracker2) analyticsProvider.get();
+    instance.analyticsTracker = (AnalyticsTracker2) analyticsProvider.get();
     spProvider.get();
     dbUtilsProvider.get();
     instance.dbWrapper = (SynchronousDBWrapper) synchronousDBWrapperProvider.get();
-    instance.dmu = (ScreenMetrics) dmuProvider.get();
+    instance.displayHelper = (ScreenMetrics) dmuProvider.get();
     return instance;
   }
 

@@ -112,9 +112,9 @@ public class FeedPostFragment extends HiltInjectedFragment {
 
     @Override
     public final void startCommentReply(CommunityComment communityCommentObj) {
-        //base class handles this if its a newly created comment
-        if (newlyCreatedComment != null && communityCommentObj != null && communityCommentObj.getId() == newlyCreatedComment.getId()) {
-            handleNewlyCreatedComment();
+        // the base class handles a reply to the header comment
+        if (currentComment != null && communityCommentObj != null && communityCommentObj.getId() == currentComment.getId()) {
+            replyToCurrentComment();
             return;
         }
 

@@ -3,7 +3,7 @@ package zentalio.kajabiapp.fragments.v2fragments;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.d_2;
-import zentalio.kajabiapp.activities.DeferredAction;
+import zentalio.kajabiapp.activities.CompletionDispatcher;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 
@@ -23,11 +23,11 @@ public final class FragmentCommsObserver6 implements Observer {
         // Null messages and messages without an action are dropped.
         if (commsObject != null && commsObject.action != null) {
             BaseFeedFragment host = this.host;
-            // A message is handled only if the content view is not yet set or the host activity is
+            // A message is handled only if the fragment has no host yet or the host activity is
             // active; otherwise it is discarded.
-            if (host.contentView == null || ((MyHostActivity) host.hostActivity).isActive) {
+            if (host.host == null || ((MyHostActivity) host.mediaListener).isActive) {
                 // handle the message shortly, off the current dispatch
-                d_2.Q0(new DeferredAction(10, this, commsObject), 5L);
+                d_2.Q0(new CompletionDispatcher(10, this, commsObject), 5L);
             }
         }
     }

@@ -121,7 +121,7 @@ public abstract class HiltInjectedFragment2 extends androidx.fragment.app.i0_2 i
             AnalyticsTracker2 analyticsTracker2Provider = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
             favoritesFragment.analyticsTracker = analyticsTracker2Provider;
             PreferenceStore sharedPreferencesProviderGet = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
-            DatabaseUtilities databaseUtilitiesProvider = appComponent.databaseUtilitiesProvider.get();
+            DatabaseUtilities databaseUtilitiesProvider = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
             SynchronousDBWrapper synchronousDbProviderGet = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
             favoritesFragment.dbWrapper = synchronousDbProviderGet;
             ScreenMetrics screenMetricsProvider = (ScreenMetrics) appComponent.screenMetricsProvider.get();

@@ -27,7 +27,7 @@ public final class LoadingStatusObserver implements Observer {
             } else if (status == Resource.Status.SUCCESS || status == Resource.Status.ERROR) {
                 fragment.navigationCallback.setToolbarVisible(false);
                 // Runs on error as well, so favorites reload whichever way the request ended.
-                fragment.reloadFavorites(true);
+                fragment.loadFavorites(true);
             }
         }
     }

@@ -22,11 +22,11 @@ public final class ReplyListObserver implements Observer<Resource> {
     if (resource != null) {
       // LOADING only shows the spinner and leaves the current updates in place.
       if (resource.status == Resource.Status.LOADING) {
-        fragment.updateCallback.showLoading(true);
+        fragment.updateCallback.setToolbarVisible(true);
         return;
       } else if (resource.status == Resource.Status.ERROR
           || (resource.status == Resource.Status.SUCCESS)) {
-        fragment.updateCallback.showLoading(false);
+        fragment.updateCallback.setToolbarVisible(false);
         // Errors and null data both replace updates with an empty list, so showUpdates never keeps
         // stale items from a failed load.
         if (resource.status == Resource.Status.ERROR) {

@@ -244,7 +244,7 @@ public class UpdateFragment2 extends BaseFragment implements BooleanProvider {
         }
         // 0 counts as not supplied, so an explicit id of 0 is always replaced.
         if (announcementId == 0) {
-            announcementId = ((MyHostActivity) hostActivity).pendingAnnouncementId;
+            announcementId = ((MyHostActivity) hostActivity).lastCommentId;
         }
         if (productId == 0) {
             productId = userSession.getItemId();
@@ -317,7 +317,7 @@ public class UpdateFragment2 extends BaseFragment implements BooleanProvider {
     public static void populateViews(UpdateFragment2 fragment){
 
         if (fragment.announcement == null) {
-            ((MyHostActivity) fragment.errorListener).showError(fragment.context.getString(R.string.unknown_error));
+            ((MyHostActivity) fragment.errorListener).showToast(fragment.context.getString(R.string.unknown_error));
             ((MyHostActivity)fragment.navigator).handleBackPress();
         }
         else {
@@ -331,7 +331,7 @@ public class UpdateFragment2 extends BaseFragment implements BooleanProvider {
             // If no candidate passes, the screen behaves as for a null announcement: error, then
             // back.
             if (d_2.m0(body)) {
-                ((MyHostActivity) fragment.errorListener).showError(fragment.context.getString(R.string.unknown_error));
+                ((MyHostActivity) fragment.errorListener).showToast(fragment.context.getString(R.string.unknown_error));
                 ((MyHostActivity) fragment.navigator).handleBackPress();
             } else {
 
