@@ -244,7 +244,7 @@ public class UpdateFragment2 extends BaseFragment implements BooleanProvider {
         }
         // 0 counts as not supplied, so an explicit id of 0 is always replaced.
         if (announcementId == 0) {
-            announcementId = ((MyHostActivity) hostActivity).lastCommentId;
+            announcementId = ((MyHostActivity) hostActivity).announcementId;
         }
         if (productId == 0) {
             productId = userSession.getItemId();
