@@ -3,7 +3,7 @@ package zentalio.kajabiapp.datamodels.dbmodels;
 /**
  * Kept in CoreDB's comments table as JSON, keyed by its id.
  */
-public class Comment {
+public class Comment implements app.ui.callbacks.IdentifiedItem {
     public Long id;
     public Long postId;
     public String body;
@@ -14,6 +14,9 @@ public class Comment {
     /** Who wrote it; author is set when that is the signed-in member. */
     public zentalio.kajabiapp.datamodels.ForStaticClasses.Member author;
     public java.util.List<Comment> replies;
+    /** The comment this one replies to; null for a top-level comment. */
+    @com.google.gson.annotations.SerializedName("parent_id")
+    public Long parentId;
 
     public Long getId() { return id; }
     public void setId(Long id) { this.id = id; }
@@ -24,4 +27,9 @@ public class Comment {
     public String getCommenterImageUrl() { return commenterImageUrl; }
     public zentalio.kajabiapp.datamodels.ForStaticClasses.Member getAuthor() { return author; }
     public java.util.List<Comment> getReplies() { return replies; }
+    public void setReplies(java.util.List<Comment> replies) { this.replies = replies; }
+    public Long getParent_id() { return parentId; }
+
+    @Override
+    public long getLongId() { return id == null ? 0L : id; }
 }
