@@ -87,6 +87,7 @@ import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges
 import zentalio.kajabiapp.customui.ZentalioBottomNavBar
 import zentalio.kajabiapp.customutils.JavascriptBridge
 import zentalio.kajabiapp.customutils.PostUtils
+import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.customutils.VideoEnabledWebChromeClient
 import zentalio.kajabiapp.datadogutilities.DatadogLogger
 import zentalio.kajabiapp.datamodels.dbmodels.Comment
@@ -102,7 +103,7 @@ import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
 import zentalio.kajabiapp.misc.MyApplication
-import zentalio.kajabiapp.misc.SiteManager
+import zentalio.kajabiapp.misc.SiteSelection
 import zentalio.kajabiapp.misc.environment.EnvironmentManager
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
@@ -337,12 +338,12 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         exoplayerVideoHelper.pause()
         if (favorite) {
             post.setFavorite(false)
-            viewModelPost.unfavoritePost(EnvironmentManager.baseUrl, post, SiteManager.getSiteId(), productId, postId)
+            viewModelPost.unfavoritePost(EnvironmentManager.baseUrl, post, SiteSelection.getSelectedSiteId(), productId, postId)
         } else {
             post.setFavorite(true)
             val viewModel = viewModelPost
             val baseUrl = EnvironmentManager.baseUrl
-            val siteId = SiteManager.getSiteId()
+            val siteId = SiteSelection.getSelectedSiteId()
             val currentProductId = productId
             val currentPostId = postId
             // Each request sets its time, in-progress and cancelled flags before attaching its
@@ -379,7 +380,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         lastPageAvailable = page
         val viewModel = viewModelPost
         val baseUrl = EnvironmentManager.baseUrl
-        val siteId = SiteManager.getSiteId()
+        val siteId = SiteSelection.getSelectedSiteId()
         val currentProductId = productId
         val currentPostId = postId
         viewModel.commentsRequestTime = System.currentTimeMillis()
@@ -425,10 +426,10 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
                 coreRepository.getPost(
                     PostLoadCallback(this, refreshOther),
                     EnvironmentManager.baseUrl,
-                    SiteManager.getSiteId(), productId, postId
+                    SiteSelection.getSelectedSiteId(), productId, postId
                 )
             } else {
-                viewModelPost.loadPost(EnvironmentManager.baseUrl, SiteManager.getSiteId(), productId, postId, refreshOther)
+                viewModelPost.loadPost(EnvironmentManager.baseUrl, SiteSelection.getSelectedSiteId(), productId, postId, refreshOther)
             }
         }
     }
@@ -560,7 +561,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         }
         val viewModel = viewModelPost
         val baseUrl = EnvironmentManager.baseUrl
-        val siteId = SiteManager.getSiteId()
+        val siteId = SiteSelection.getSelectedSiteId()
         val postProductId = post.productId
         val id = post.id
         viewModel.completeRequestTime = System.currentTimeMillis()
@@ -648,7 +649,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         if (createCommentType == CreateCommentType.Edit) {
             val viewModel = viewModelPost
             val baseUrl = EnvironmentManager.baseUrl
-            val siteId = SiteManager.getSiteId()
+            val siteId = SiteSelection.getSelectedSiteId()
             val currentProductId = productId
             val currentPostId = postId
             viewModel.editCommentRequestTime = System.currentTimeMillis()
@@ -665,7 +666,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
             }
         } else {
             synchronousDBWrapper.addComment(comment)
-            viewModelPost.addComment(EnvironmentManager.baseUrl, SiteManager.getSiteId(), productId, postId, comment)
+            viewModelPost.addComment(EnvironmentManager.baseUrl, SiteSelection.getSelectedSiteId(), productId, postId, comment)
             setCommentCount(1)
             if (post != null) {
                 val siteId = siteIdUseCase.getSiteId().toString()
@@ -858,7 +859,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
                     viewModelPost.loadUnlockPost(
                         UnlockPostCallback(this, post),
                         EnvironmentManager.baseUrl,
-                        SiteManager.getSiteId(), productId, unlockPostId
+                        SiteSelection.getSelectedSiteId(), productId, unlockPostId
                     )
                 }
                 // Unlock information for the locked post itself is requested in every locked case,
@@ -866,7 +867,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
                 viewModelPost.loadUnlockPost(
                     PostFragmentCallback(this, 7),
                     EnvironmentManager.baseUrl,
-                    SiteManager.getSiteId(), productId, post.id
+                    SiteSelection.getSelectedSiteId(), productId, post.id
                 )
                 return
             }
@@ -933,7 +934,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         // Loading with the web base URL makes relative links and assets in the description resolve
         // against it.
         descriptionWebview.loadDataWithBaseURL(
-            EnvironmentManager.webBaseUrl, PostUtils.wrapHtml(description),
+            EnvironmentManager.webBaseUrl, ZentalioUtilities.wrapHtmlWithStyles(description),
             "text/html", "utf-8", null
         )
 
@@ -975,7 +976,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
             if (mediaId > 0L) {
                 val captionsModel = viewModelCaptions
                 val baseUrl = EnvironmentManager.baseUrl
-                val siteId = SiteManager.getSiteId()
+                val siteId = SiteSelection.getSelectedSiteId()
                 val currentProductId = productId
                 val currentPostId = postId
                 captionsModel.captionsRequestTime = System.currentTimeMillis()
@@ -995,7 +996,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
                     val currentPost = this.post
                     if (currentPost != null) {
                         if (!currentPost.postType.isNullOrEmpty()) {
-                            val quizUrl = PostUtils.getQuizUrl(currentPost)
+                            val quizUrl = ZentalioUtilities.getQuizUrl(currentPost)
                             if (!quizUrl.isNullOrEmpty()) {
                                 webview.visibility = View.GONE
                                 webviewLayoutV2.visibility = View.GONE
@@ -1187,7 +1188,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         comment.setDate(Date().toString())
         comment.setReply(true)
         isReplying = true
-        viewModelPost.addComment(EnvironmentManager.baseUrl, SiteManager.getSiteId(), productId, postId, comment)
+        viewModelPost.addComment(EnvironmentManager.baseUrl, SiteSelection.getSelectedSiteId(), productId, postId, comment)
         synchronousDBWrapper.addComment(comment)
         clearSearchAndTitle()
         if (post != null) {
@@ -1706,7 +1707,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
             // Missing site and product ids are filled in before the local save and the upload, so
             // the progress request carries usable ids.
             if (post.siteId <= 0L) {
-                post.setSiteId(SiteManager.getSiteId())
+                post.setSiteId(SiteSelection.getSelectedSiteId())
             }
             if (post.productId <= 0L) {
                 post.setProductId(productId)
@@ -2056,8 +2057,8 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
             activity!!.window.setSoftInputMode(20)
         } catch (e: Exception) {
         }
-        val primaryColorString = PostUtils.getPrimaryColorString(context)
-        val accentColorString = PostUtils.getAccentColorString(context)
+        val primaryColorString = ZentalioUtilities.getBaseColorHex(context)
+        val accentColorString = ZentalioUtilities.getAccentColorHex(context)
         try {
             accentColor = SearchUtils.parseColor(accentColorString)
         } catch (e: Exception) {
@@ -2098,10 +2099,10 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         }
         sp.putBoolean("cont_playback", false)
         adapterCallback = PostFragmentCallback(this, 4)
-        enabledLeftArrowDrawable = PostUtils.getTintedDrawable(localContext, R.mipmap.arrow_left, R.color.zentalioGrey1)
-        disabledLeftArrowDrawable = PostUtils.getTintedDrawable(localContext, R.mipmap.arrow_left, R.color.zentalioLightGrey3)
-        enabledRightArrowDrawable = PostUtils.getTintedDrawable(localContext, R.mipmap.arrow_right, R.color.zentalioGrey1)
-        disabledRightArrowDrawable = PostUtils.getTintedDrawable(localContext, R.mipmap.arrow_right, R.color.zentalioLightGrey3)
+        enabledLeftArrowDrawable = ZentalioUtilities.getTintedDrawable(localContext, R.mipmap.arrow_left, R.color.zentalioGrey1)
+        disabledLeftArrowDrawable = ZentalioUtilities.getTintedDrawable(localContext, R.mipmap.arrow_left, R.color.zentalioLightGrey3)
+        enabledRightArrowDrawable = ZentalioUtilities.getTintedDrawable(localContext, R.mipmap.arrow_right, R.color.zentalioGrey1)
+        disabledRightArrowDrawable = ZentalioUtilities.getTintedDrawable(localContext, R.mipmap.arrow_right, R.color.zentalioLightGrey3)
         commentsAdapter = CommentsAdapter(localContext, adapterCallback)
         downloadsAdapter = DownloadsAdapter(localContext, adapterCallback)
         forceCompleteProgress = false
@@ -2349,7 +2350,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         val currentContext = context
         var accentColors: ColorStateList? = null
         try {
-            accentColors = ColorStateList.valueOf(Color.parseColor(PostUtils.getAccentColorString(currentContext)))
+            accentColors = ColorStateList.valueOf(Color.parseColor(ZentalioUtilities.getAccentColorHex(currentContext)))
         } catch (e: Exception) {
         }
         leftCenterIcon.visibility = View.VISIBLE
