@@ -4,6 +4,7 @@ import android.os.Bundle
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.datamodels.dbmodels.Post
+import zentalio.kajabiapp.datamodels.dbmodels.Product
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement
 
 /**
@@ -174,6 +175,29 @@ object AnalyticsTracker {
     @JvmStatic
     fun logPostEvent(tracker: AnalyticsTracker2?, eventName: String, post: Post, origin: String?) =
         trackEvent(tracker, eventName, post, origin)
+
+    /** A post screen's event: the post's ids and type, and where a video is, the playback position and length. */
+    @JvmStatic
+    fun logPostEvent(
+        tracker: AnalyticsTracker2?, eventName: String,
+        siteId: Any?, productId: Any?, postId: Any?, type: Any?, position: Any?, duration: Any?,
+    ) = send(tracker, eventName) {
+        details(siteId, productId, null, postId, type, null)
+        put("video_position", position)
+        put("video_duration", duration)
+    }
+
+    @JvmStatic
+    fun logPostAction(tracker: AnalyticsTracker2?, eventName: String, post: Post?, origin: String?) =
+        send(tracker, eventName) { details(null, post?.productId, null, post?.id, post?.postType, origin) }
+
+    @JvmStatic
+    fun logProductEvent(tracker: AnalyticsTracker2?, eventName: String, product: Product, origin: String?) =
+        send(tracker, eventName) { details(null, product.id, null, null, null, origin) }
+
+    @JvmStatic
+    fun logScreen(tracker: AnalyticsTracker2?, screenClass: String, screenName: String) =
+        trackScreen(tracker, screenClass, screenName)
 
     @JvmStatic
     fun logPostEventWithSource(tracker: AnalyticsTracker2?, eventName: String, post: CommunityPost, origin: String?) =

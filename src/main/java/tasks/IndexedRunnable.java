@@ -2,10 +2,12 @@ package tasks;
 
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.fragments.v2fragments.CommunityFeedFragment;
+import zentalio.kajabiapp.fragments.v2fragments.PostFragment;
 
 /**
  * Delayed screen tasks merged into one class, told apart by kind. 28: a community drill-down
- * starts a reply to the post handed in from another screen.
+ * starts a reply to the post handed in from another screen. 4: a post screen scrolls its content
+ * up by the bottom margin it just grew, so the end stays visible.
  */
 public final class IndexedRunnable implements Runnable {
     public final int kind;
@@ -21,6 +23,9 @@ public final class IndexedRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 4:
+                ((PostFragment) owner).nestedScrollView.scrollBy(0, (Integer) arg);
+                return;
             case 28:
                 ((CommunityFeedFragment) owner).startReplyToPost((CommunityPost) arg);
                 return;

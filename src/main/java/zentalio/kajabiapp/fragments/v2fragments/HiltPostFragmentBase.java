@@ -16,7 +16,7 @@ import zentalio.kajabiapp.persistence.DatabaseUtilities;
  * injectFragment casts this to PostFragment, so no other subclass can use it.
  */
 public abstract class HiltPostFragmentBase extends androidx.fragment.app.i0_2 implements ea.b_2 {
-  public volatile ca.i_2 componentManager;
+  public volatile hilt.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class HiltPostFragmentBase extends androidx.fragment.app.i0_2 im
     super.onAttach(activity);
     // This holds on the first attach or on re-attach to the same activity; the message describes
     // the case it rejects.
-    com.datadog.android.core.internal.utils.a.e(componentContext == null || ca.i_2.b(componentContext) == activity,
+    com.datadog.android.core.internal.utils.a.e(componentContext == null || hilt.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();
@@ -47,7 +47,7 @@ public abstract class HiltPostFragmentBase extends androidx.fragment.app.i0_2 im
   private void ensureContextWrapper() {
     // Built once; later attaches keep the first wrapper.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasContext = com.datadog.android.core.constraints.a.c(super.getContext());
     }
   }
@@ -59,7 +59,7 @@ public abstract class HiltPostFragmentBase extends androidx.fragment.app.i0_2 im
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ca.i_2(this);
+          componentManager = new hilt.FragmentComponentManager(this);
         }
       }
     }
@@ -87,7 +87,7 @@ public abstract class HiltPostFragmentBase extends androidx.fragment.app.i0_2 im
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context tied to it rather than the plain inflater
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void injectFragment() {
@@ -95,19 +95,19 @@ public abstract class HiltPostFragmentBase extends androidx.fragment.app.i0_2 im
     // at most once per instance.
     if (!injected) {
       injected = true;
-      FragmentEntryPoint2 fragmentComponent = (FragmentEntryPoint2) c();
+      CommunityFeedListener fragmentComponent = (CommunityFeedListener) c();
       PostFragment injectable = (PostFragment) this;
       zentalio.kajabiapp.misc.FragmentComponent fragmentComponent1 = (zentalio.kajabiapp.misc.FragmentComponent) fragmentComponent;
       zentalio.kajabiapp.misc.AppComponent appComponent = fragmentComponent1.appComponent;
-      injectable.gson = appComponent.gsonFactory.get();
-      injectable.analytics = appComponent.analyticsProvider.get();
-      injectable.displayMetricsUtil = appComponent.sharedPreferencesProvider.get();
-      DatabaseUtilities databaseUtilities = appComponent.databaseUtilitiesProvider.get();
-      injectable.dbWrapper = appComponent.dbWrapperProvider.get();
-      injectable.dmu = appComponent.screenMetricsProvider.get();
+      injectable.gson = (com.google.gson.Gson) appComponent.gsonProvider.get();
+      injectable.analytics = (analytics.AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+      injectable.sp = (zentalio.kajabiapp.utilities.PreferenceStore) appComponent.sharedPreferencesProvider.get();
+      DatabaseUtilities databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
+      injectable.synchronousDBWrapper = (zentalio.kajabiapp.persistence.SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+      injectable.displayMetricsUtil = (zentalio.kajabiapp.utilities.ScreenMetrics) appComponent.screenMetricsProvider.get();
       injectable.siteIdUseCase = fragmentComponent1.scopeHolder.createCoreHelper();
-      injectable.coreRepository = appComponent.coreRepositoryProvider.get();
-      injectable.exoplayerHelper = appComponent.exoPlayerHelperProvider.get();
+      injectable.coreRepository = (zentalio.kajabiapp.networking.v2.apicore.CoreRepository) appComponent.coreRepositoryProvider.get();
+      injectable.exoplayerHelper = (zentalio.kajabiapp.exoplayer.ExoPlayerHelper) appComponent.exoPlayerHelperProvider.get();
     }
   }
 }

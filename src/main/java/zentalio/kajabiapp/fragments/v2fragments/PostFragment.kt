@@ -1,8 +1,8 @@
 package zentalio.kajabiapp.fragments.v2fragments
 
 import actions.UiAction
-import analytics.AnalyticsEvents
-import analytics.AnalyticsTracker
+import analytics.AnalyticsTracker as AnalyticsEvents
+import analytics.AnalyticsTracker2
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
@@ -72,11 +72,11 @@ import communication.FragmentCommsViewModel
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
-import zentalio.consumer.common.logging.ErrorLogger
-import zentalio.consumer.common.ui.compose.web.AppWebViewClient
+import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.ui.compose.web.ConfigurableWebViewClient
 import zentalio.consumer.login.FunctionObserver
 import zentalio.consumer.post.PostViewStateViewModel
-import zentalio.consumer.search.SearchUtils
+import zentalio.consumer.search.SearchScreenKt
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.activities.SimpleObserver
 import zentalio.kajabiapp.activities.ToolbarToParentActivityAppBar
@@ -85,11 +85,11 @@ import zentalio.kajabiapp.adapters.CommentsAdapter
 import zentalio.kajabiapp.adapters.DownloadsAdapter
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges
 import zentalio.kajabiapp.customui.ZentalioBottomNavBar
-import zentalio.kajabiapp.customutils.JavascriptBridge
+import zentalio.kajabiapp.customutils.JsBridge
 import zentalio.kajabiapp.customutils.PostUtils
 import zentalio.kajabiapp.customutils.ZentalioUtilities
-import zentalio.kajabiapp.customutils.VideoEnabledWebChromeClient
-import zentalio.kajabiapp.datadogutilities.DatadogLogger
+import zentalio.kajabiapp.customutils.CustomWebChromeClient
+import zentalio.kajabiapp.datadogutilities.DatadogUtilities
 import zentalio.kajabiapp.datamodels.dbmodels.Comment
 import zentalio.kajabiapp.datamodels.dbmodels.Post
 import zentalio.kajabiapp.datamodels.dbmodels.Product
@@ -99,28 +99,28 @@ import zentalio.kajabiapp.datamodels.misc.CaptionsSRTObject
 import zentalio.kajabiapp.datamodels.misc.CommentVisibility
 import zentalio.kajabiapp.datamodels.miscenums.PublishedState
 import zentalio.kajabiapp.datamodels.miscenums.VideoSpeedOptions
-import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper
+import zentalio.kajabiapp.exoplayer.ExoPlayerHelper
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SiteSelection
-import zentalio.kajabiapp.misc.environment.EnvironmentManager
+import zentalio.kajabiapp.misc.Constants
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.stackmanagement.StackConfig
 import zentalio.kajabiapp.stackmanagement.StackManager
 import zentalio.kajabiapp.stackmanagement.StackRawManagerException
-import zentalio.kajabiapp.utilities.DisplayManagerUtils
+import zentalio.kajabiapp.utilities.ScreenMetrics
 import zentalio.kajabiapp.utilities.NetworkStatusProvider
-import zentalio.kajabiapp.utilities.SharedPrefs
+import zentalio.kajabiapp.utilities.PreferenceStore
 import zentalio.kajabiapp.viewmodels.apiviewmodels.CaptionsSourceObserver
 import zentalio.kajabiapp.viewmodels.apiviewmodels.CaptionsViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.LiveDataSourceObserver
 import zentalio.consumer.post.PostViewModel
 import pgmacdesign.kajabiui.customui.ZentalioButtonBlue
 import remote.RemotePlayer
-import runnables.IndexedRunnable
-import usecases.SiteIdUseCase
+import tasks.IndexedRunnable
+import app.config.SiteIdProvider
 import videooptions.VideoOption
 import videooptions.VideoOptionsDialog
 
@@ -129,7 +129,7 @@ import videooptions.VideoOptionsDialog
  * previous/next navigation. Several host callbacks are cast to MyHostActivity or
  * ToolbarToParentActivityAppBar, so the attaching activity must be that concrete type.
  */
-class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener, FavoriteToggleListener,
+class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListener, FavoriteToggleListener,
     RotationRequestListener, BottomNavClickListener, KeyboardVisibilityListener, MediaScreen {
 
     val viewModelPost: PostViewModel by viewModels()
@@ -167,13 +167,13 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
     var bottomBufferHeight = 0
 
     lateinit var gson: Gson
-    lateinit var analytics: AnalyticsTracker
-    lateinit var sp: SharedPrefs
+    lateinit var analytics: AnalyticsTracker2
+    lateinit var sp: PreferenceStore
     lateinit var synchronousDBWrapper: SynchronousDBWrapper
-    lateinit var displayMetricsUtil: DisplayManagerUtils
-    lateinit var siteIdUseCase: SiteIdUseCase
+    lateinit var displayMetricsUtil: ScreenMetrics
+    lateinit var siteIdUseCase: SiteIdProvider
     lateinit var coreRepository: CoreRepository
-    lateinit var exoplayerVideoHelper: ExoplayerVideoHelper
+    lateinit var exoplayerHelper: ExoPlayerHelper
 
     var completedDrawable: Drawable? = null
     var primaryTextColor = 0
@@ -265,9 +265,9 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
     var videoQualityOptions: ArrayList<VideoOption?>? = null
     var captionOptions: ArrayList<VideoOption>? = null
     var videoCaptionMap: HashMap<String?, String?> = HashMap()
-    var adapterCallback: PostFragmentCallback? = null
-    var javascriptCallback: PostFragmentCallback? = null
-    var videoOptionsCallback: PostFragmentCallback? = null
+    var adapterCallback: PostFragmentTaskCallback? = null
+    var javascriptCallback: PostFragmentTaskCallback? = null
+    var videoOptionsCallback: PostFragmentTaskCallback? = null
     var videoOptionsDialog: VideoOptionsDialog? = null
     var showingCaptionOptions = false
     var downloadsAdapter: DownloadsAdapter? = null
@@ -291,11 +291,11 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
     var editCommentObserver: PostFragmentObserver? = null
     val lifecycleObserver = PostFragmentObserver(this, 0)
     val rotationObserver = androidx.compose.animation.core.n1_2(this, 1)
-    val playerListener = PostFragmentCallback(this, 0)
+    val playerListener = PostFragmentTaskCallback(this, 0)
     var createdAtMillis: Long = 0
 
     fun clearSearchAndTitle() {
-        SearchUtils.hideKeyboard(getHostActivity())
+        SearchScreenKt.hideKeyboard(getHostActivity())
         commentStatusFlag = null
         val toolbar = toolbarCallback
         if (toolbar != null) {
@@ -311,7 +311,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
             val message = localContext.getString(R.string.unknown_error)
             (callback as MyHostActivity).showToast(message)
         }
-        DatadogLogger.logWarning(
+        DatadogUtilities.logWarning(
             "failed to load post in PostFragment; making `unknown error` toast",
             null, null
         )
@@ -335,14 +335,14 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
             return
         }
         val favorite = post.isFavorite
-        exoplayerVideoHelper.pause()
+        exoplayerHelper.pause()
         if (favorite) {
             post.setFavorite(false)
-            viewModelPost.unfavoritePost(EnvironmentManager.baseUrl, post, SiteSelection.getSelectedSiteId(), productId, postId)
+            viewModelPost.unfavoritePost(Constants.apiUrlType.apiUrl, post, SiteSelection.getSelectedSiteId(), productId, postId)
         } else {
             post.setFavorite(true)
             val viewModel = viewModelPost
-            val baseUrl = EnvironmentManager.baseUrl
+            val baseUrl = Constants.apiUrlType.apiUrl
             val siteId = SiteSelection.getSelectedSiteId()
             val currentProductId = productId
             val currentPostId = postId
@@ -379,7 +379,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
     fun loadComments(page: Int, refresh: Boolean) {
         lastPageAvailable = page
         val viewModel = viewModelPost
-        val baseUrl = EnvironmentManager.baseUrl
+        val baseUrl = Constants.apiUrlType.apiUrl
         val siteId = SiteSelection.getSelectedSiteId()
         val currentProductId = productId
         val currentPostId = postId
@@ -424,12 +424,12 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
             // callback instead.
             if (isStopped) {
                 coreRepository.getPost(
-                    PostLoadCallback(this, refreshOther),
-                    EnvironmentManager.baseUrl,
+                    PostLoadTaskCallback(this, refreshOther),
+                    Constants.apiUrlType.apiUrl,
                     SiteSelection.getSelectedSiteId(), productId, postId
                 )
             } else {
-                viewModelPost.loadPost(EnvironmentManager.baseUrl, SiteSelection.getSelectedSiteId(), productId, postId, refreshOther)
+                viewModelPost.loadPost(Constants.apiUrlType.apiUrl, SiteSelection.getSelectedSiteId(), productId, postId, refreshOther)
             }
         }
     }
@@ -451,7 +451,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         try {
             cancelPendingRequests()
             loadedMediaUrl = null
-            exoplayerVideoHelper.setupPlayer(currentPostType, post, product, false)
+            exoplayerHelper.setupPlayer(currentPostType, post, product, false)
         } catch (e: Exception) {
         }
     }
@@ -463,11 +463,11 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
     fun pausePlayerAndSave() {
         getVideoResume()
         if (isCastConnected) {
-            exoplayerVideoHelper.pause()
-            if (!exoplayerVideoHelper.isBackgroundPlaybackEnabled()) {
+            exoplayerHelper.pause()
+            if (!exoplayerHelper.isBackgroundPlaybackEnabled()) {
                 cancelPendingRequests()
                 loadedMediaUrl = null
-                exoplayerVideoHelper.setupPlayer(currentPostType, post, product, false)
+                exoplayerHelper.setupPlayer(currentPostType, post, product, false)
             } else {
                 val siteId = siteIdUseCase.getSiteId().toString()
                 val currentProductId = productId.toString()
@@ -475,7 +475,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
                 val postType = post?.postType
                 AnalyticsEvents.logPostEvent(
                     analytics, "user_backgrounded_video", siteId, currentProductId, currentPostId,
-                    postType ?: "", getVideoResume(), exoplayerVideoHelper.durationMs
+                    postType ?: "", getVideoResume(), exoplayerHelper.durationMs
                 )
             }
         }
@@ -493,7 +493,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
             postJson = gson.toJson(post)
         }
         map["post"] = postJson
-        DatadogLogger.logError(
+        DatadogUtilities.logError(
             "In PostFragment, somehow product ID is still `0` after multiple data grabs from product. Why?",
             null, map
         )
@@ -560,7 +560,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
             }
         }
         val viewModel = viewModelPost
-        val baseUrl = EnvironmentManager.baseUrl
+        val baseUrl = Constants.apiUrlType.apiUrl
         val siteId = SiteSelection.getSelectedSiteId()
         val postProductId = post.productId
         val id = post.id
@@ -585,30 +585,30 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         if (!isCastConnected) {
             return 0.0f
         }
-        if (exoplayerVideoHelper.durationMs <= 0L) {
+        if (exoplayerHelper.durationMs <= 0L) {
             return 0.0f
         }
         // The position comes from currentPlayer when one exists, otherwise from exoPlayer,
         // otherwise from remotePlayer.getPositionMs(), and finally falls back to 0. Any
         // non-positive position returns 0 without touching the stored resume point.
-        val currentPlayer: Player? = exoplayerVideoHelper.currentPlayer
+        val currentPlayer: Player? = exoplayerHelper.player
         val position: Float
         if (currentPlayer != null) {
-            position = currentPlayer.X().toFloat()
+            position = currentPlayer.currentPosition.toFloat()
         } else {
-            val exoPlayer: androidx.media3.exoplayer.h0_2? = exoplayerVideoHelper.exoPlayer
+            val exoPlayer: androidx.media3.exoplayer.ExoPlayer? = exoplayerHelper.exoPlayer
             if (exoPlayer == null) {
-                val remotePlayer: RemotePlayer? = exoplayerVideoHelper.remotePlayer
+                val remotePlayer: RemotePlayer? = exoplayerHelper.castPlayer
                 val remotePosition: Float? = if (remotePlayer != null) remotePlayer.getPositionMs().toFloat() else null
                 position = remotePosition ?: 0.0f
             } else {
-                position = exoPlayer.I0().toFloat()
+                position = exoPlayer.currentPosition.toFloat()
             }
         }
         if (position <= 0.0f) {
             return 0.0f
         }
-        val duration = exoplayerVideoHelper.durationMs.toFloat()
+        val duration = exoplayerHelper.durationMs.toFloat()
         if (duration <= 0.0f) {
             return 0.0f
         }
@@ -648,7 +648,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         }
         if (createCommentType == CreateCommentType.Edit) {
             val viewModel = viewModelPost
-            val baseUrl = EnvironmentManager.baseUrl
+            val baseUrl = Constants.apiUrlType.apiUrl
             val siteId = SiteSelection.getSelectedSiteId()
             val currentProductId = productId
             val currentPostId = postId
@@ -666,7 +666,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
             }
         } else {
             synchronousDBWrapper.addComment(comment)
-            viewModelPost.addComment(EnvironmentManager.baseUrl, SiteSelection.getSelectedSiteId(), productId, postId, comment)
+            viewModelPost.addComment(Constants.apiUrlType.apiUrl, SiteSelection.getSelectedSiteId(), productId, postId, comment)
             setCommentCount(1)
             if (post != null) {
                 val siteId = siteIdUseCase.getSiteId().toString()
@@ -776,13 +776,13 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         }
         val previousId: Long = previousPostId ?: 0L
         if (previousId > 0L) {
-            leftArrowImage.setOnClickListener(PostNavigationClickListener(this, previousId, post, 0))
+            leftArrowImage.setOnClickListener(PostNavClickListener(this, previousId, post, 0))
             leftArrowImage.setImageDrawable(enabledLeftArrowDrawable)
         } else {
             leftArrowImage.setImageDrawable(disabledLeftArrowDrawable)
         }
         if (previousId > 0L) {
-            leftArrowImage2.setOnClickListener(PostNavigationClickListener(this, previousId, post, 1))
+            leftArrowImage2.setOnClickListener(PostNavClickListener(this, previousId, post, 1))
             leftArrowImage2.setImageDrawable(enabledLeftArrowDrawable)
         } else {
             leftArrowImage2.setImageDrawable(disabledLeftArrowDrawable)
@@ -797,13 +797,13 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         }
         val nextId: Long = nextPostId ?: 0L
         if (nextId > 0L) {
-            rightArrowImage.setOnClickListener(PostNavigationClickListener(this, nextId, post, 2))
+            rightArrowImage.setOnClickListener(PostNavClickListener(this, nextId, post, 2))
             rightArrowImage.setImageDrawable(enabledRightArrowDrawable)
         } else {
             rightArrowImage.setImageDrawable(disabledRightArrowDrawable)
         }
         if (nextId > 0L) {
-            rightArrowImage2.setOnClickListener(PostNavigationClickListener(this, nextId, post, 3))
+            rightArrowImage2.setOnClickListener(PostNavClickListener(this, nextId, post, 3))
             rightArrowImage2.setImageDrawable(enabledRightArrowDrawable)
         } else {
             rightArrowImage2.setImageDrawable(disabledRightArrowDrawable)
@@ -843,7 +843,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
                     )
                     noDataBottomButton.text = buttonString
                     noDataBottomButton.isEnabled = true
-                    noDataBottomButton.setOnClickListener(PostNavigationClickListener(this, targetPostId, post, 4))
+                    noDataBottomButton.setOnClickListener(PostNavClickListener(this, targetPostId, post, 4))
                     // loadErrors allows one refresh of the post plus a product reload per post.
                     // Without it, each refreshed delivery of a still-locked post would trigger
                     // another refresh. resetViews re-arms the flag.
@@ -857,16 +857,16 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
                 } else {
                     updateLayout?.showLoading(true)
                     viewModelPost.loadUnlockPost(
-                        UnlockPostCallback(this, post),
-                        EnvironmentManager.baseUrl,
+                        LockedPostTaskCallback(this, post),
+                        Constants.apiUrlType.apiUrl,
                         SiteSelection.getSelectedSiteId(), productId, unlockPostId
                     )
                 }
                 // Unlock information for the locked post itself is requested in every locked case,
                 // and showPost returns before any content is rendered.
                 viewModelPost.loadUnlockPost(
-                    PostFragmentCallback(this, 7),
-                    EnvironmentManager.baseUrl,
+                    PostFragmentTaskCallback(this, 7),
+                    Constants.apiUrlType.apiUrl,
                     SiteSelection.getSelectedSiteId(), productId, post.id
                 )
                 return
@@ -886,7 +886,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
                 noDataBottomButton.isEnabled = true
                 // The dripped button is wired with unlockPostId, which may be 0 when the post has
                 // no unlock post.
-                noDataBottomButton.setOnClickListener(PostNavigationClickListener(this, unlockPostId, post, 5))
+                noDataBottomButton.setOnClickListener(PostNavClickListener(this, unlockPostId, post, 5))
                 // This uses the same one-time refresh guard as the locked case.
                 if (!loadErrors) {
                     loadErrors = true
@@ -934,7 +934,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         // Loading with the web base URL makes relative links and assets in the description resolve
         // against it.
         descriptionWebview.loadDataWithBaseURL(
-            EnvironmentManager.webBaseUrl, ZentalioUtilities.wrapHtmlWithStyles(description),
+            Constants.apiUrlType.apiUrl, ZentalioUtilities.wrapHtmlWithStyles(description),
             "text/html", "utf-8", null
         )
 
@@ -975,7 +975,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
             val mediaId = if (media != null) com.datadog.android.log.internal.logger.b_2.w(media.id) else -1L
             if (mediaId > 0L) {
                 val captionsModel = viewModelCaptions
-                val baseUrl = EnvironmentManager.baseUrl
+                val baseUrl = Constants.apiUrlType.apiUrl
                 val siteId = SiteSelection.getSelectedSiteId()
                 val currentProductId = productId
                 val currentPostId = postId
@@ -1012,7 +1012,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
                 "audio" -> {
                     val density = MyApplication.getScreenDensity()
                     val checker = networkChecker
-                    val mediaUrl = PostUtils.getMediaUrl(post, true, density, checker != null && checker.isLowBandwidth())
+                    val mediaUrl = ZentalioUtilities.selectVideoUrlForSpeed(post, true, density, checker != null && checker.isLowBandwidth())
                     var loaded = false
                     if (!mediaUrl.isNullOrEmpty()) {
                         val previousUrl = loadedMediaUrl
@@ -1026,8 +1026,8 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
                                 // autoPlay is turned off before loading, so opening a post never
                                 // starts playback by itself. Playback resumes from the stored
                                 // fraction.
-                                exoplayerVideoHelper.autoPlay = false
-                                exoplayerVideoHelper.loadMedia(mediaUrl, currentPostType, post, product, getResumePercent())
+                                exoplayerHelper.autoPlay = false
+                                exoplayerHelper.loadMedia(mediaUrl, currentPostType, post, product, getResumePercent())
                                 loaded = true
                             }
                         } else if (previousUrl.equals(mediaUrl, ignoreCase = true)) {
@@ -1036,8 +1036,8 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
                         } else {
                             loadedMediaUrl = mediaUrl
                             if (isCastConnected) {
-                                exoplayerVideoHelper.autoPlay = false
-                                exoplayerVideoHelper.loadMedia(mediaUrl, currentPostType, post, product, getResumePercent())
+                                exoplayerHelper.autoPlay = false
+                                exoplayerHelper.loadMedia(mediaUrl, currentPostType, post, product, getResumePercent())
                                 loaded = true
                             }
                         }
@@ -1087,15 +1087,15 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
                     }
                     val density = MyApplication.getScreenDensity()
                     val checker2 = networkChecker
-                    val mediaUrl = PostUtils.getMediaUrl(post, false, density, checker2 != null && checker2.isLowBandwidth())
+                    val mediaUrl = ZentalioUtilities.selectVideoUrlForSpeed(post, false, density, checker2 != null && checker2.isLowBandwidth())
                     var loaded = false
                     if (!mediaUrl.isNullOrEmpty()) {
                         val previousUrl = loadedMediaUrl
                         if (previousUrl == null) {
                             loadedMediaUrl = mediaUrl
                             if (isCastConnected) {
-                                exoplayerVideoHelper.autoPlay = false
-                                exoplayerVideoHelper.loadMedia(mediaUrl, currentPostType, post, product, getResumePercent())
+                                exoplayerHelper.autoPlay = false
+                                exoplayerHelper.loadMedia(mediaUrl, currentPostType, post, product, getResumePercent())
                                 loaded = true
                             }
                         } else if (previousUrl.equals(mediaUrl, ignoreCase = true)) {
@@ -1103,8 +1103,8 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
                         } else {
                             loadedMediaUrl = mediaUrl
                             if (isCastConnected) {
-                                exoplayerVideoHelper.autoPlay = false
-                                exoplayerVideoHelper.loadMedia(mediaUrl, currentPostType, post, product, getResumePercent())
+                                exoplayerHelper.autoPlay = false
+                                exoplayerHelper.loadMedia(mediaUrl, currentPostType, post, product, getResumePercent())
                                 loaded = true
                             }
                         }
@@ -1139,7 +1139,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
             // With no post type, the helper's media URL and type are cleared so stale media is not
             // treated as loaded.
             if (isCastConnected) {
-                val helper = exoplayerVideoHelper
+                val helper = exoplayerHelper
                 helper.currentMediaUrl = null
                 helper.currentPostType = null
             }
@@ -1188,7 +1188,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         comment.setDate(Date().toString())
         comment.setReply(true)
         isReplying = true
-        viewModelPost.addComment(EnvironmentManager.baseUrl, SiteSelection.getSelectedSiteId(), productId, postId, comment)
+        viewModelPost.addComment(Constants.apiUrlType.apiUrl, SiteSelection.getSelectedSiteId(), productId, postId, comment)
         synchronousDBWrapper.addComment(comment)
         clearSearchAndTitle()
         if (post != null) {
@@ -1230,7 +1230,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         button.visibility = View.VISIBLE
         button.isEnabled = true
         button.text = getString(R.string.begin_assessment)
-        button.setOnClickListener(LaunchUrlClickListener(this, url, 0))
+        button.setOnClickListener(ActionClickListener(this, url, 0))
     }
 
     override fun onInputTextChanged(text: String?) {
@@ -1243,7 +1243,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         button.isEnabled = true
         button.transformationMethod = null
         button.text = getString(R.string.begin_quiz)
-        button.setOnClickListener(LaunchUrlClickListener(this, url, 1))
+        button.setOnClickListener(ActionClickListener(this, url, 1))
     }
 
     /**
@@ -1259,7 +1259,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
             val layoutParams = bottomBufferView.layoutParams as LinearLayout.LayoutParams
             layoutParams.bottomMargin = margin
             if (margin > bottomBufferHeight) {
-                nestedScrollView.post(IndexedRunnable(this, margin, 4))
+                nestedScrollView.post(IndexedRunnable(4, this, margin))
             }
         } catch (e: Exception) {
         }
@@ -1303,7 +1303,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         loadedMediaUrl = null
         resetViews()
         if (isCastConnected) {
-            exoplayerVideoHelper.setupPlayer(currentPostType, post, product, false)
+            exoplayerHelper.setupPlayer(currentPostType, post, product, false)
         }
         return true
     }
@@ -1423,7 +1423,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
                             val postType = post?.postType
                             AnalyticsEvents.logPostEvent(
                                 analytics, "user_rotated_landscape", siteId, currentProductId, currentPostId,
-                                postType ?: "", getVideoResume(), exoplayerVideoHelper.durationMs
+                                postType ?: "", getVideoResume(), exoplayerHelper.durationMs
                             )
                         }
                         val orientation = orientationHost
@@ -1444,7 +1444,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
                         val postType = post?.postType
                         AnalyticsEvents.logPostEvent(
                             analytics, "user_rotated_portrait", siteId, currentProductId, currentPostId,
-                            postType ?: "", getVideoResume(), exoplayerVideoHelper.durationMs
+                            postType ?: "", getVideoResume(), exoplayerHelper.durationMs
                         )
                     }
                     val orientation = orientationHost
@@ -1467,15 +1467,15 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
                 val postType = post?.postType
                 AnalyticsEvents.logPostEvent(
                     analytics, "user_rotated_landscape", siteId, currentProductId, currentPostId,
-                    postType ?: "", getVideoResume(), exoplayerVideoHelper.durationMs
+                    postType ?: "", getVideoResume(), exoplayerHelper.durationMs
                 )
             }
             val fullScreenController = updateLayout
             if (fullScreenController != null && !fullScreenController.isFullScreen()) {
                 if (isCastConnected) {
-                    exoplayerVideoHelper.setControllerVisible(false)
+                    exoplayerHelper.setControllerVisible(false)
                 }
-                val callback = PostFragmentCallback(this, 2)
+                val callback = PostFragmentTaskCallback(this, 2)
                 fullScreenController.setFullScreen(true, true, false, callback, playerController.getPlayerView(), option)
             }
         } else if (requestedOrientation == ScreenRotationOption.Landscape.rotationDirection
@@ -1488,7 +1488,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
                 val postType = post?.postType
                 AnalyticsEvents.logPostEvent(
                     analytics, "user_rotated_portrait", siteId, currentProductId, currentPostId,
-                    postType ?: "", getVideoResume(), exoplayerVideoHelper.durationMs
+                    postType ?: "", getVideoResume(), exoplayerHelper.durationMs
                 )
             }
             val fullScreenController = updateLayout
@@ -1510,7 +1510,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         if (!isCastConnected) {
             return
         }
-        if (exoplayerVideoHelper.currentPlayer == null) {
+        if (exoplayerHelper.player == null) {
             return
         }
         if (videoOptionsDialog == null) {
@@ -1662,7 +1662,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
                 }
             }
         } catch (e: Exception) {
-            ErrorLogger.log(null, null, false, e)
+            Logger.log(null, null, false, e, 3)
         }
     }
 
@@ -1715,7 +1715,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
             post.setProgressPercent(rounded)
             synchronousDBWrapper.updatePost(post)
             val viewModel = viewModelPost
-            val baseUrl = EnvironmentManager.baseUrl
+            val baseUrl = Constants.apiUrlType.apiUrl
             viewModel.progressRequestTime = System.currentTimeMillis()
             val data = viewModel.repository.updatePostProgress(baseUrl, post, rounded)
             viewModel.progressLiveData.addSource(data, LiveDataSourceObserver(viewModel, data, 0, 4))
@@ -1923,14 +1923,14 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         }
         isPaused = false
         isReplying = false
-        if (isCastConnected && (exoplayerVideoHelper.currentPlayer == null || Util.SDK_INT < 24)) {
-            exoplayerVideoHelper.setupPlayer(currentPostType, post, product, true)
+        if (isCastConnected && (exoplayerHelper.player == null || Util.SDK_INT < 24)) {
+            exoplayerHelper.setupPlayer(currentPostType, post, product, true)
         }
         favoriteSelector?.showFavoriteIcon()
         var shouldReload = true
         // While background playback is active on an existing player, the post is not reloaded, so
         // media that is already playing is not replaced.
-        if (isCastConnected && exoplayerVideoHelper.currentPlayer != null && exoplayerVideoHelper.isBackgroundPlaybackEnabled()) {
+        if (isCastConnected && exoplayerHelper.player != null && exoplayerHelper.isBackgroundPlaybackEnabled()) {
             shouldReload = false
         }
         // With a full-screen host attached, the provider ids override whatever came from the
@@ -1965,8 +1965,8 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         super.onStart()
         // On API 24 and above the player is created here when missing. On older releases onResume
         // does this instead.
-        if (Util.SDK_INT >= 24 && isCastConnected && exoplayerVideoHelper.currentPlayer == null) {
-            exoplayerVideoHelper.setupPlayer(currentPostType, post, product, true)
+        if (Util.SDK_INT >= 24 && isCastConnected && exoplayerHelper.player == null) {
+            exoplayerHelper.setupPlayer(currentPostType, post, product, true)
         }
         val castContext: CastContext? = MyApplication.castContext
         if (castContext != null) {
@@ -2047,7 +2047,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
             // to 0 or less, 40dp is used instead.
             var bufferHeight = localContext.resources.getDimension(R.dimen.bottom_nav_bar_height).toInt()
             if (bufferHeight <= 0) {
-                bufferHeight = displayMetricsUtil.dpToPx(40.0f).toInt()
+                bufferHeight = displayMetricsUtil.toPixels(40.0f).toInt()
             }
             bottomBufferHeight = bufferHeight
         } catch (e: Exception) {
@@ -2060,12 +2060,12 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         val primaryColorString = ZentalioUtilities.getBaseColorHex(context)
         val accentColorString = ZentalioUtilities.getAccentColorHex(context)
         try {
-            accentColor = SearchUtils.parseColor(accentColorString)
+            accentColor = Color.parseColor(accentColorString)
         } catch (e: Exception) {
             accentColor = ContextCompat.getColor(localContext, R.color.zentalioBlue)
         }
         try {
-            SearchUtils.parseColor(primaryColorString)
+            Color.parseColor(primaryColorString)
         } catch (e: Exception) {
             ContextCompat.getColor(localContext, R.color.black)
         }
@@ -2095,10 +2095,10 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         captionTracks = ArrayList()
         post = null
         if (isCastConnected) {
-            exoplayerVideoHelper.captionsShown = false
+            exoplayerHelper.captionsShown = false
         }
         sp.putBoolean("cont_playback", false)
-        adapterCallback = PostFragmentCallback(this, 4)
+        adapterCallback = PostFragmentTaskCallback(this, 4)
         enabledLeftArrowDrawable = ZentalioUtilities.getTintedDrawable(localContext, R.mipmap.arrow_left, R.color.zentalioGrey1)
         disabledLeftArrowDrawable = ZentalioUtilities.getTintedDrawable(localContext, R.mipmap.arrow_left, R.color.zentalioLightGrey3)
         enabledRightArrowDrawable = ZentalioUtilities.getTintedDrawable(localContext, R.mipmap.arrow_right, R.color.zentalioGrey1)
@@ -2124,11 +2124,11 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
             progressObserver = SimpleObserver(1)
             captionsObserver = PostFragmentObserver(this, 5)
             favoriteObserver = PostFragmentObserver(this, 6)
-            javascriptCallback = PostFragmentCallback(this, 5)
-            videoOptionsCallback = PostFragmentCallback(this, 6)
+            javascriptCallback = PostFragmentTaskCallback(this, 5)
+            videoOptionsCallback = PostFragmentTaskCallback(this, 6)
             if (isCastConnected) {
                 // Register the player listener, first replaying the current player state to existing listeners
-                val helper = exoplayerVideoHelper
+                val helper = exoplayerHelper
                 val listener = playerListener
                 val listeners = helper.playerListeners
                 // Before this listener is registered, the current player state is replayed to the
@@ -2220,29 +2220,29 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         } catch (e: Exception) {
             topVideoLayout.setBackgroundColor(transparentColor)
         }
-        swipeRefreshLayout.setOnRefreshListener(PostFragmentScrollListener(this))
+        swipeRefreshLayout.setOnRefreshListener(PostScrollRefreshListener(this))
         swipeRefreshLayout.setDistanceToTriggerSync((displayMetricsUtil.screenHeight * 0.25f).toInt())
         CastButtonFactory.setUpMediaRouteButton(localContext, castButton)
-        fullScreenButton.setOnClickListener(PostFragmentClickListener(this, 0))
-        castButtonExit.setOnClickListener(PostFragmentClickListener(this, 1))
+        fullScreenButton.setOnClickListener(PlayerControlsClickListener(this, 0))
+        castButtonExit.setOnClickListener(PlayerControlsClickListener(this, 1))
         assessmentButton.transformationMethod = null
         webview.settings.javaScriptEnabled = true
         descriptionWebview.settings.javaScriptEnabled = true
-        webview.settings.userAgentString = PostUtils.buildUserAgent(webview.settings.userAgentString)
-        descriptionWebview.settings.userAgentString = PostUtils.buildUserAgent(descriptionWebview.settings.userAgentString)
+        webview.settings.userAgentString = ZentalioUtilities.buildUserAgent(webview.settings.userAgentString)
+        descriptionWebview.settings.userAgentString = ZentalioUtilities.buildUserAgent(descriptionWebview.settings.userAgentString)
         val jsCallback = javascriptCallback
         if (jsCallback != null) {
             // The JavaScript bridge is attached only to the main webview, never to the description
             // WebView, and only when the callback was created, meaning both ids were set.
-            webview.addJavascriptInterface(JavascriptBridge(jsCallback), "zentalioJavascript")
+            webview.addJavascriptInterface(JsBridge(jsCallback), "zentalioJavascript")
         }
         try {
-            val chromeCallback = PostFragmentCallback(this, 1)
-            descriptionWebview.webChromeClient = VideoEnabledWebChromeClient(localContext, chromeCallback)
+            val chromeCallback = PostFragmentTaskCallback(this, 1)
+            descriptionWebview.webChromeClient = CustomWebChromeClient(localContext, chromeCallback)
         } catch (e: Exception) {
         }
-        descriptionWebview.webViewClient = AppWebViewClient(3, this, this)
-        webview.settings.userAgentString = PostUtils.buildUserAgent(webview.settings.userAgentString)
+        descriptionWebview.webViewClient = ConfigurableWebViewClient(3, this, this)
+        webview.settings.userAgentString = ZentalioUtilities.buildUserAgent(webview.settings.userAgentString)
         leftCenterText2.setText(R.string.mark_as_complete)
         leftCenterText2.setTextColor(lightGreyTextColor)
         leftCenterIcon2.setImageResource(R.mipmap.unselected)
@@ -2257,7 +2257,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
                 try {
                     optionsDrawable = ContextCompat.getDrawable(localContext, R.mipmap.toggle_menu)
                 } catch (e: Resources.NotFoundException) {
-                    DatadogLogger.logError("Issue with creating options drawable in PostFragment", e, null)
+                    DatadogUtilities.logError("Issue with creating options drawable in PostFragment", e, null)
                     optionsIcon.visibility = View.GONE
                     return@optionsSetup
                 }
@@ -2275,12 +2275,12 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
                     }
                 }
             }
-            ccIcon.setOnClickListener(PostFragmentClickListener(this, 2))
+            ccIcon.setOnClickListener(PlayerControlsClickListener(this, 2))
             optionsIcon.setImageDrawable(optionsDrawable)
-            optionsIcon.setOnClickListener(PostFragmentClickListener(this, 3))
+            optionsIcon.setOnClickListener(PlayerControlsClickListener(this, 3))
             commentsRecyclerView.layoutManager = LinearLayoutManager(context)
             commentsRecyclerView.adapter = commentsAdapter
-            nestedScrollView.setOnScrollChangeListener(PostFragmentScrollListener(this))
+            nestedScrollView.setOnScrollChangeListener(PostScrollRefreshListener(this))
             downloadsRecyclerView.layoutManager = LinearLayoutManager(context)
             downloadsRecyclerView.adapter = downloadsAdapter
             val controller = playerController
@@ -2297,7 +2297,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         ccIcon.visibility = View.GONE
         viewModelConsumer.load()
         val viewState = viewModelConsumer.viewState
-        viewState.observe(viewLifecycleOwner, FunctionObserver(PostViewStateHandler(this), 18))
+        viewState.observe(viewLifecycleOwner, FunctionObserver(HandleViewStateAction(this), 18))
     }
 
     /**
@@ -2375,19 +2375,19 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         if (!isCastConnected) {
             return
         }
-        val parameters = androidx.media3.common.w0(speed)
+        val parameters = androidx.media3.common.PlaybackParameters(speed)
         try {
-            val exoPlayer = exoplayerVideoHelper.exoPlayer
+            val exoPlayer = exoplayerHelper.exoPlayer
             if (exoPlayer != null) {
-                exoPlayer.c(parameters)
+                exoPlayer.setPlaybackParameters(parameters)
             }
-            val remotePlayer = exoplayerVideoHelper.remotePlayer
+            val remotePlayer = exoplayerHelper.castPlayer
             if (remotePlayer != null) {
                 remotePlayer.applyPlaybackParameters(parameters)
             }
-            val currentPlayer = exoplayerVideoHelper.currentPlayer
+            val currentPlayer = exoplayerHelper.player
             if (currentPlayer != null) {
-                currentPlayer.c(parameters)
+                currentPlayer.setPlaybackParameters(parameters)
             }
         } catch (e: Exception) {
         }
@@ -2398,21 +2398,21 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         // Null or empty captions hide both caption buttons and keep the previous tracks.
         if (captions == null) {
             if (isCastConnected) {
-                exoplayerVideoHelper.showCaptionsButton(false)
+                exoplayerHelper.showCaptionsButton(false)
             }
             ccIcon.visibility = View.GONE
             return
         }
         if (captions.isEmpty()) {
             if (isCastConnected) {
-                exoplayerVideoHelper.showCaptionsButton(false)
+                exoplayerHelper.showCaptionsButton(false)
             }
             ccIcon.visibility = View.GONE
             return
         }
         captionTracks = captions
         if (isCastConnected) {
-            exoplayerVideoHelper.showCaptionsButton(true)
+            exoplayerHelper.showCaptionsButton(true)
         }
         val currentPost = post
         val map: HashMap<String?, String?>
@@ -2467,8 +2467,8 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
             val captionText = videoCaptionMap[language] ?: ""
             // Playback is paused before captions are loaded, then resumes from the stored
             // fraction.
-            exoplayerVideoHelper.pause()
-            exoplayerVideoHelper.loadCaptions(language, captionText, currentPostType, post, product, getResumePercent())
+            exoplayerHelper.pause()
+            exoplayerHelper.loadCaptions(language, captionText, currentPostType, post, product, getResumePercent())
         }
     }
 
@@ -2490,8 +2490,8 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         qualityUrlMap = HashMap()
         videoCaptionMap = HashMap()
         if (isCastConnected) {
-            exoplayerVideoHelper.captionsShown = false
-            exoplayerVideoHelper.showCaptionsButton(false)
+            exoplayerHelper.captionsShown = false
+            exoplayerHelper.showCaptionsButton(false)
         }
         loadErrors = false
         isVideoVisible = false
@@ -2523,7 +2523,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
         leftCenterIcon.visibility = View.INVISIBLE
         loadedMediaUrl = null
         if (isCastConnected) {
-            exoplayerVideoHelper.setupPlayer(currentPostType, post, product, false)
+            exoplayerHelper.setupPlayer(currentPostType, post, product, false)
         }
     }
 
@@ -2543,7 +2543,7 @@ class PostFragment : BasePostFragment(), BackPressHandler, CommentInputListener,
             commentEditText.setLeftSideButtonEnabled(false)
             commentEditText.editText.setHintTextColor(lightGreyTextColor)
             commentEditText.setETHint(localContext.getString(R.string.add_a_comment))
-            commentEditText.setSubmitListener(PostFragmentCallback(this, 3))
+            commentEditText.setSubmitListener(PostFragmentTaskCallback(this, 3))
             if (comments == null || comments.isEmpty()) {
                 commentsRecyclerView.visibility = View.GONE
                 comments = ArrayList()

@@ -1,0 +1,4 @@
+package callbacks;
+/** A host activity bound to the background audio service. */
+public interface AudioServiceHost {
+}

@@ -1,0 +1,4 @@
+package callbacks;
+/** A host activity whose toolbar holds the comment input. */
+public interface CommentToolbarHost {
+}

@@ -1,0 +1,23 @@
+package callbacks;
+
+import androidx.media3.ui.PlayerView;
+
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
+
+/**
+ * A host activity that can move a fragment's player view into a full-screen layout and back, and
+ * show its loading indicator.
+ */
+public interface FullScreenController {
+    void showLoading(boolean show);
+
+    boolean isFullScreen();
+
+    /**
+     * Enters (fullScreen true) or leaves full screen; callback is told when the layout changed,
+     * playerView is the view to move and option the rotation that was asked for.
+     */
+    void setFullScreen(boolean fullScreen, boolean animate, boolean fromUser, TaskCompleteListener callback,
+            PlayerView playerView, ScreenRotationOption option);
+}

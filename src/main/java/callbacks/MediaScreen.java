@@ -1,0 +1,4 @@
+package callbacks;
+/** A fragment that plays media (video, audio) in its host. */
+public interface MediaScreen {
+}

@@ -1,0 +1,4 @@
+package callbacks;
+/** A host activity with a bottom navigation bar. */
+public interface NavBarHost {
+}

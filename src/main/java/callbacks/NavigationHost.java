@@ -1,0 +1,4 @@
+package callbacks;
+/** A host activity that navigates back for its fragments. */
+public interface NavigationHost {
+}

@@ -1,0 +1,4 @@
+package callbacks;
+/** A host activity that sets the screen rotation. */
+public interface OrientationHost {
+}

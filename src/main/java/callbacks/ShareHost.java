@@ -1,0 +1,4 @@
+package callbacks;
+/** A host activity that can share content. */
+public interface ShareHost {
+}

@@ -1,0 +1,4 @@
+package callbacks;
+/** A host activity that shows the screen's title. */
+public interface TitleHost {
+}
