@@ -22,6 +22,11 @@ public final class a implements Runnable {
                 // A message dialog's timer ran out.
                 ((DialogAutoDismiss) target).dismiss();
                 return;
+            case 9:
+                // CommunitySearchFragment's debounce timer ran out: search for the stored query.
+                zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment.performSearch(
+                        (zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment) ((zentalio.kajabiapp.fragments.v2fragments.FragmentTimerTask) target).target);
+                return;
             default:
                 throw new IllegalStateException("no runnable " + which);
         }
