@@ -166,9 +166,9 @@ public class DrillDownFeedCommentFragment extends CommunityFeedFragment {
         try {
             // Returns early when the host has no selected child comment. Any exception, including
             // a host that is not MyHostActivity, is swallowed.
-            if (((MyHostActivity)this.feedListener).selectedChildComment == null) return;
+            if (((MyHostActivity)this.feedListener).currentCommunityComment == null) return;
 
-            CommunityComment tempChildComment = ((MyHostActivity)this.feedListener).selectedChildComment;
+            CommunityComment tempChildComment = ((MyHostActivity)this.feedListener).currentCommunityComment;
             // Switches the screen to the child comment, taking both the comment id and the parent
             // post id from it, then reloads.
             this.currentComment = tempChildComment;

@@ -214,13 +214,13 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
 
     @Override
     public void onPostsLoaded(final int fragmentId, final ArrayList apiresults) {
-        ((MyHostActivity) host).hideLoadingIndicator();
+        ((MyHostActivity) host).setLoading(false);
         switch (fragmentId) {
             // Only results for 7414 are handled.
             case 7414:
                 if (com.datadog.android.log.internal.logger.b_2.B(apiresults)) {
                     screenListener.navigateTo(false, FragmentTypes.FeedFragment);
-                    ((MyHostActivity) host).hideLoadingIndicator();
+                    ((MyHostActivity) host).setLoading(false);
                     // On this branch nextPage is left unchanged. The no-data view is shown only
                     // while currentPage is at most 1, and currentPage is then clamped to 1.
                     if (currentPage <= 1) {
