@@ -65,7 +65,7 @@ import app.upload.tus.SplitUrlUseCase;
 import app.upload.tus.TusMetadataClient;
 import upload2.ContextHolder;
 import upload.FileUploadPresenter;
-import upload.PickerLauncher;
+import upload.AudioPlayerManager;
 import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
 import zentalio.kajabiapp.exoplayer.ExoPlayerHelper;
@@ -411,7 +411,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
             case 46:
                 return component.networkModule.provideLaunchAnnouncementService((Retrofit) component.retrofitProvider.get());
             case 47:
-                return new FileUploadPresenter((MainUploadFlow) component.mainUploadFlowProvider.get(), component.createNetworkStatus(), new PickerLauncher());
+                return new FileUploadPresenter((MainUploadFlow) component.mainUploadFlowProvider.get(), component.createNetworkStatus(), new AudioPlayerManager());
             case 48: {
                 JobDispatcher coroutineJob = (JobDispatcher) component.coroutineJobProvider.get();
                 UploaderMediaService uploaderMediaService = (UploaderMediaService) component.uploaderMediaServiceProvider.get();

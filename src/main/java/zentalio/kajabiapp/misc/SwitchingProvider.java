@@ -380,9 +380,18 @@ public final class SwitchingProvider<T> implements ra.a<T> {
         viewModelComponent.drippedDateUseCase(), new LessonProgressUseCase(), new MediaUrlUseCase(res()), res());
   }
 
+  private app.coaching2.FormatCoachingUrlUseCase coachingUrlFormat() {
+    return new app.coaching2.FormatCoachingUrlUseCase(new SiteUrlProvider());
+  }
+
+  private app.coaching2.ComputeUrlUseCase coachingUrl() {
+    return new app.coaching2.ComputeUrlUseCase(new WebUrlValidator(new EventSink()));
+  }
+
   private SessionDetailMapper sessionDetailMapper() {
     return new SessionDetailMapper(res(), new CastEvent(0), ViewModelComponentImpl.createCoachingUrlResolver(),
-        ViewModelComponentImpl.createScheduleUrlResolver(), new zentalio.consumer.library.coaching.sessiondetail.domain.AudioPlayerManager(), new ComputeCancelUrlUseCase(),
+        ViewModelComponentImpl.createScheduleUrlResolver(), new zentalio.consumer.library.coaching.sessiondetail.domain.AudioPlayerManager(coachingUrlFormat(), coachingUrl()),
+        new ComputeCancelUrlUseCase(coachingUrlFormat(), coachingUrl()),
         new WebUrlValidator(new EventSink()), new ScheduleAvailabilityChecker(ViewModelComponentImpl.createScheduleUrlResolver()),
         new JoinAvailabilityChecker(ViewModelComponentImpl.createCoachingUrlResolver()));
   }
