@@ -167,7 +167,7 @@ public final class ResourceObserver implements Observer {
                         activity.setLoading(true);
                     } else if (status == Resource.Status.ERROR || status == Resource.Status.SUCCESS) {
                         activity.setLoading(false);
-                        activity.refreshUi();
+                        activity.refreshSiteLists();
                     }
                 }
                 break;
