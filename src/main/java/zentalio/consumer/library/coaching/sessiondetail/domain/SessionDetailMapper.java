@@ -80,16 +80,16 @@ public final class SessionDetailMapper {
         if (canChangeSession) {
             // The raw URL is resolved first, and only then built, with null as the second
             // argument.
-            String resolvedRescheduleUrl = rescheduleUrlUseCase.resolveUrlUseCase.resolve(joinPreferences.getRescheduleUrl());
-            rescheduleUrl = rescheduleUrlUseCase.buildUrlUseCase.build(resolvedRescheduleUrl, null);
+            String resolvedRescheduleUrl = rescheduleUrlUseCase.resolveUrlUseCase.formatUrl(joinPreferences.getRescheduleUrl());
+            rescheduleUrl = rescheduleUrlUseCase.buildUrlUseCase.computeUrl(resolvedRescheduleUrl, null);
         }
 
         String cancelUrl = null;
         // This is the same gate as reschedule, so the cancel and reschedule URLs are either both
         // null or both computed.
         if (canChangeSession) {
-            String resolvedCancelUrl = cancelUrlUseCase.resolveUrlUseCase.resolve(joinPreferences.getCancelUrl());
-            cancelUrl = cancelUrlUseCase.buildUrlUseCase.build(resolvedCancelUrl, null);
+            String resolvedCancelUrl = cancelUrlUseCase.resolveUrlUseCase.formatUrl(joinPreferences.getCancelUrl());
+            cancelUrl = cancelUrlUseCase.buildUrlUseCase.computeUrl(resolvedCancelUrl, null);
         }
 
         String joinUrl = joinUrlUseCase.resolveJoinUrl( session.getStatus(), session.getJoinPreferences());
