@@ -98,7 +98,7 @@ public final class SessionDetailMapper {
         boolean canSchedule = canScheduleUseCase.isScheduleAvailable(session.getStatus(),
                 incoming.getData().getCoachingProgram().getType(), session.getSchedulePreferences());
 
-        int id = session.getId();
+        long id = session.getId();
         String exerciseTitle = session.getTitle();
 
         // The position and the total become strings for the format arguments. For example,

@@ -6,7 +6,7 @@ package zentalio.consumer.library.coaching.sessiondetail.domain;
  * true for one-on-one coaching, where the member may edit the agenda, notes and resources.
  */
 public final class SessionDetailUiModel {
-    public final int id;
+    public final long id;
     public final String title;
     public final String sessionLabel;
     public final AudioBinder sessionDetailDate;
@@ -25,7 +25,7 @@ public final class SessionDetailUiModel {
     public final boolean isCalendarUrlValid;
     public final boolean canEdit;
 
-    public SessionDetailUiModel(int id, String title, String sessionLabel, AudioBinder sessionDetailDate,
+    public SessionDetailUiModel(long id, String title, String sessionLabel, AudioBinder sessionDetailDate,
             String actionLabel, String coachName, String calendarUrl, String joinUrl, String recordingUrl,
             String scheduleUrl, String rescheduleUrl, String cancelUrl, String agenda, String resources,
             String description, AudioNotification badgeState, boolean isCalendarUrlValid, boolean canEdit) {
