@@ -124,5 +124,5 @@ public interface APIInterfaceV2 {
     Call<CommunityComment> unlikeCommunityComment(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId, @Path("comment_id") long commentId);
 
     @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/search")
-    Call<List<CommunityPost>> searchCommunity(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Query("query") String query);
+    Call<zentalio.kajabiapp.datamodels.dbrelationships.CommunitySearchResults> searchCommunity(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Query("query") String query);
 }

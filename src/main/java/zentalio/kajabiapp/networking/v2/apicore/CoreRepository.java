@@ -341,7 +341,7 @@ public final class CoreRepository {
         report(listener, api.reportCommunityComment(bearerToken, siteId, id(productId), id(postId), id(commentId)));
     }
 
-    public LiveData<Resource<List<CommunityPost>>> searchCommunity(String bearerToken, long siteId, long productId, String query) {
+    public LiveData<Resource<zentalio.kajabiapp.datamodels.dbrelationships.CommunitySearchResults>> searchCommunity(String bearerToken, long siteId, long productId, String query) {
         return load(api.searchCommunity(bearerToken, siteId, productId, query), null);
     }
 
