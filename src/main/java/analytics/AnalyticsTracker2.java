@@ -20,6 +20,6 @@ public interface AnalyticsTracker2 {
 
     void trackPostEvent(String eventName, Post post, String origin);
 
-    void trackVideoEvent(String eventName, long siteId, long productId, long postId, String postType,
+    void trackVideoEvent(String eventName, String siteId, String productId, String postId, String postType,
             String videoTitle, long timestamp);
 }

@@ -47,12 +47,12 @@ public final class EventTrackerWrapper implements AnalyticsTracker2 {
     }
 
     @Override
-    public void trackVideoEvent(String eventName, long siteId, long productId, long postId, String postType,
+    public void trackVideoEvent(String eventName, String siteId, String productId, String postId, String postType,
             String videoTitle, long timestamp) {
         Bundle bundle = newBundle();
-        bundle.putString("site_id", String.valueOf(siteId));
-        bundle.putString("product_id", String.valueOf(productId));
-        bundle.putString("post_id", String.valueOf(postId));
+        bundle.putString("site_id", siteId);
+        bundle.putString("product_id", productId);
+        bundle.putString("post_id", postId);
         if (postType != null) {
             bundle.putString("type", postType);
         }

@@ -1,6 +1,6 @@
 package zentalio.kajabiapp.fragments.v2fragments
 
-import analytics.AnalyticsTracker
+import analytics.AnalyticsTracker2
 import android.Manifest
 import android.app.DownloadManager
 import android.content.pm.PackageManager
@@ -65,7 +65,7 @@ class PostFragmentTaskCallback(
                         if ((playbackState != null)
                             && (playbackState == 3)
                             && !fragment.isAutoplayBlocked
-                            && fragment.sharedPrefs.getBoolean("enable_autoplay", true)
+                            && fragment.sp.getBoolean("enable_autoplay", true)
                         ) {
                             // The autoplay task runs 150 ms later on a Timer thread, not inline in
                             // this callback.
@@ -86,7 +86,7 @@ class PostFragmentTaskCallback(
                         // Clearing loadedMediaUrl before the reset means a later load does not
                         // treat the previous URL as already loaded.
                         fragment.loadedMediaUrl = null
-                        fragment.exoplayerHelper.reset(fragment.currentPostType, fragment.post, fragment.product, false)
+                        fragment.exoplayerVideoHelper.reset(fragment.currentPostType, fragment.post, fragment.product, false)
                     } catch (caught: Exception) {
                         e = caught
                     }
@@ -96,11 +96,11 @@ class PostFragmentTaskCallback(
                         // The video area is always hidden. The webview is hidden too, but only
                         // when the post has no assessmentUrl, because that content is still
                         // needed.
-                        fragment.post_fragment_top_video_layout.visibility = View.GONE
+                        fragment.topVideoLayout.visibility = View.GONE
                         if (fragment.post != null) {
                             if (fragment.post!!.assessmentUrl.isNullOrEmpty()) {
-                                fragment.post_fragment_webview.visibility = View.GONE
-                                fragment.post_fragment_webview_layout_v2.visibility = View.GONE
+                                fragment.webview.visibility = View.GONE
+                                fragment.webviewLayoutV2.visibility = View.GONE
                             }
                         }
                     } catch (caught: Exception) {
@@ -111,7 +111,7 @@ class PostFragmentTaskCallback(
                         // result must be an Int visibility value such as View.GONE. It is applied
                         // directly to the cast button.
                         com.bumptech.glide.d_2.u0("TAG_EXOPLAYER_HELPER_MEDIA_ROUTE_BUTTON_VISIBILITY: ${result as Int}")
-                        fragment.cast_button.visibility = result
+                        fragment.castButton.visibility = result
                     } catch (caught: Exception) {
                         e = caught
                     }
@@ -193,15 +193,15 @@ class PostFragmentTaskCallback(
                     7476 -> try {
                         // result must be a Boolean, otherwise the cast throws before the flag
                         // changes.
-                        fragment.isVideoFinished = result as Boolean
-                        com.bumptech.glide.d_2.u0("TAG_EXOPLAYER_HELPER_VIDEO_FINISHED_COMPLETELY " + fragment.isVideoFinished)
+                        fragment.forceCompleteProgress = result as Boolean
+                        com.bumptech.glide.d_2.u0("TAG_EXOPLAYER_HELPER_VIDEO_FINISHED_COMPLETELY " + fragment.forceCompleteProgress)
                     } catch (caught: Exception) {
                         e = caught
                     }
 
                     7473 -> try {
                         com.bumptech.glide.d_2.u0("TAG_EXOPLAYER_HELPER_PLAYER_STATE_ENDED")
-                        fragment.isVideoFinished = true
+                        fragment.forceCompleteProgress = true
                         // The post is marked completed only once. If isCompleted is already true,
                         // toggleCompleted is skipped so the completed state is not flipped back.
                         if ((fragment.post != null) && !fragment.post!!.isCompleted) {
@@ -241,10 +241,10 @@ class PostFragmentTaskCallback(
                         // resumes at the current playback position.
                         if (!loadedUrlTwo.isNullOrEmpty()) {
                             fragment.loadedMediaUrl = loadedUrlTwo
-                            if (fragment.castHostCallback != null && (fragment.castHostCallback as MyHostActivity).isPlayerServiceReady()) {
-                                fragment.exoplayerHelper.loadVideo(
+                            if (fragment.audioServiceHost != null && (fragment.audioServiceHost as MyHostActivity).isPlayerServiceReady()) {
+                                fragment.exoplayerVideoHelper.loadMedia(
                                     loadedUrlTwo, fragment.currentPostType, fragment.post, fragment.product,
-                                    fragment.playbackPosition()
+                                    fragment.getVideoResume()
                                 )
                             }
                         }
@@ -262,14 +262,14 @@ class PostFragmentTaskCallback(
                     7458 -> try {
                         // The analytics event is sent only while the player service is ready.
                         // Otherwise it is dropped without logging.
-                        if ((fragment.castHostCallback != null) && (fragment.castHostCallback as MyHostActivity).isPlayerServiceReady()) {
+                        if ((fragment.audioServiceHost != null) && (fragment.audioServiceHost as MyHostActivity).isPlayerServiceReady()) {
                             com.bumptech.glide.d_2.u0("TAG_EXOPLAYER_HELPER_SEND_ANALYTICS")
-                            val timestamp = fragment.exoplayerHelper.videoTimestamp
+                            val timestamp = fragment.exoplayerVideoHelper.videoTimestamp
                             val analytics = fragment.analytics
                             val eventName = result as String
                             // Appending "" turns each id into its string form, e.g. a siteId of 42
                             // becomes "42".
-                            val siteId = fragment.siteProvider.siteId().toString() + ""
+                            val siteId = fragment.siteIdUseCase.getSiteId().toString() + ""
                             val productId = fragment.productId.toString() + ""
                             val postId = fragment.postId.toString() + ""
                             var currentPostType: String?
@@ -280,7 +280,7 @@ class PostFragmentTaskCallback(
                             }
                             analytics.trackVideoEvent(
                                 eventName, siteId, productId, postId, currentPostType,
-                                fragment.videoTitle(), timestamp
+                                fragment.post?.title, timestamp
                             )
                         }
                     } catch (caught: Exception) {
@@ -291,15 +291,15 @@ class PostFragmentTaskCallback(
                         // On a load failure the user sees the generic error, the failure is logged
                         // to Datadog, and the fragment navigates back if a back callback is set.
                         if (fragment.activityCallback != null) {
-                            val errorText = fragment.hostContext().getString(R.string.generic_error)
+                            val errorText = fragment.localContext.getString(R.string.generic_error)
                             (fragment.activityCallback as MyHostActivity).showTitle(errorText)
                         }
                         DatadogUtilities.logError(
                             "`ExoplayerVideoHelper Video Failed To Load` in PostFragment; making `unknown error` toast and bailing back",
                             null, null
                         )
-                        if (fragment.backNavigationCallback != null) {
-                            (fragment.backNavigationCallback as MyHostActivity).navigateBack()
+                        if (fragment.navigationCallback != null) {
+                            (fragment.navigationCallback as MyHostActivity).navigateBack()
                         }
                     } catch (caught: Exception) {
                         e = caught
@@ -310,8 +310,8 @@ class PostFragmentTaskCallback(
                         val hostFragment = playerController.fragment
                         // The local player is attached and its play button bound only while the
                         // player is visible.
-                        if (hostFragment.isPlayerVisible) {
-                            val localPlayer = hostFragment.exoplayerHelper.localPlayer
+                        if (hostFragment.isVideoVisible) {
+                            val localPlayer = hostFragment.exoplayerVideoHelper.localPlayer
                             playerController.playerView.player = localPlayer
                             if (localPlayer != null) {
                                 playerController.bindPlayButton(localPlayer, playerController.playButton, playerController.playButtonListener)
@@ -328,7 +328,7 @@ class PostFragmentTaskCallback(
                     }
 
                     7464 -> try {
-                        fragment.playback_control_options_cc_iv.visibility = View.GONE
+                        fragment.ccIcon.visibility = View.GONE
                     } catch (caught: Exception) {
                         e = caught
                     }
@@ -338,8 +338,8 @@ class PostFragmentTaskCallback(
                         val hostFragment = playerController.fragment
                         // The cast player is attached only while the player is visible, mirroring
                         // the local player case above.
-                        if (hostFragment.isPlayerVisible) {
-                            val castPlayer = hostFragment.exoplayerHelper.castPlayer
+                        if (hostFragment.isVideoVisible) {
+                            val castPlayer = hostFragment.exoplayerVideoHelper.castPlayer
                             playerController.castControlView.player = castPlayer
                             if (castPlayer != null) {
                                 playerController.bindPlayButton(castPlayer, playerController.castPlayButton, playerController.castPlayButtonListener)
@@ -356,7 +356,7 @@ class PostFragmentTaskCallback(
                     }
 
                     7475 -> try {
-                        fragment.refreshPost()
+                        fragment.refreshPost(true)
                     } catch (caught: Exception) {
                         e = caught
                     }
@@ -370,7 +370,7 @@ class PostFragmentTaskCallback(
                         // The inner try keeps an analytics failure local to this branch, so the
                         // event logging cannot affect the outer handler.
                         try {
-                            val analyticsTracker = analytics as AnalyticsTracker
+                            val analyticsTracker = analytics as AnalyticsTracker2
                             val bundle = analyticsTracker.baseBundle()
                             bundle.putString("stacktrace", exception.message)
                             bundle.putString(
@@ -389,24 +389,24 @@ class PostFragmentTaskCallback(
             }
 
             1 -> {
-                val toolbarCallback = fragment.toolbarCallback
+                val toolbarCallback = fragment.updateLayout
                 if (toolbarCallback != null) {
                     when (code) {
                         7322 -> {
                             // In landscape the toolbar layout is collapsed first, before any new
                             // view is installed.
-                            if (toolbarCallback.isLandscape) {
-                                fragment.toolbarCallback?.updateLayout(false, false, false, null, null, null)
+                            if (toolbarCallback.isFullScreen()) {
+                                fragment.updateLayout?.setFullScreen(false, false, false, null, null, null)
                             }
                             if (result != null) {
                                 val viewProvider = result as ViewProvider
                                 if (viewProvider.view != null) {
-                                    val activity = fragment.hostActivity
+                                    val activity = fragment.getHostActivity()
                                     // The new layout carries a callback with id 9, so its later
                                     // result resets rotation to portrait. Landscape is passed only
                                     // when the activity's requested orientation matches the
                                     // landscape rotation direction.
-                                    fragment.toolbarCallback?.updateLayout(
+                                    fragment.updateLayout?.setFullScreen(
                                         true, true, false,
                                         PostFragmentTaskCallback(fragment, 9), viewProvider.view,
                                         if (activity != null && activity.requestedOrientation == Constants.ScreenRotationOption.Landscape.rotationDirection) Constants.ScreenRotationOption.Landscape else Constants.ScreenRotationOption.Portrait
@@ -415,15 +415,15 @@ class PostFragmentTaskCallback(
                             }
                         }
 
-                        7324 -> toolbarCallback.updateLayout(false, false, false, null, null, null)
+                        7324 -> toolbarCallback.setFullScreen(false, false, false, null, null, null)
                     }
                 }
             }
 
             2 -> {
                 // Portrait is forced before the player view is reattached.
-                if (fragment.screenRotationCallback != null) {
-                    (fragment.screenRotationCallback as MyHostActivity).setScreenRotation(Constants.ScreenRotationOption.Portrait)
+                if (fragment.orientationHost != null) {
+                    (fragment.orientationHost as MyHostActivity).setScreenRotation(Constants.ScreenRotationOption.Portrait)
                 }
                 fragment.playerController.attachPlayerView()
             }
@@ -431,11 +431,11 @@ class PostFragmentTaskCallback(
             3 -> {
                 // Returns the comment bar to new-comment mode by restoring the hint and dropping
                 // any reply target.
-                if (fragment.toolbarBar != null) {
-                    (fragment.toolbarBar as ToolbarToParentActivityAppBar?)!!.setFloatingEditHint(R.string.add_a_comment)
+                if (fragment.toolbarCallback != null) {
+                    (fragment.toolbarCallback as ToolbarToParentActivityAppBar?)!!.setFloatingEditHint(R.string.add_a_comment)
                 }
                 fragment.replyTarget = null
-                fragment.showToolbarBar()
+                fragment.showCommentInput()
             }
 
             4 -> {
@@ -452,15 +452,15 @@ class PostFragmentTaskCallback(
                     7360 -> if ((fragment.commentVisibility != CommentVisibility.Locked)
                         && (fragment.commentVisibility != CommentVisibility.Hidden)
                     ) {
-                        if (fragment.toolbarBar != null) {
-                            (fragment.toolbarBar as ToolbarToParentActivityAppBar?)!!
+                        if (fragment.toolbarCallback != null) {
+                            (fragment.toolbarCallback as ToolbarToParentActivityAppBar?)!!
                                 .setFloatingEditHint(R.string.add_a_reply)
                         }
                         // A null result keeps the existing replyTarget and does not clear it.
                         if (result != null) {
                             fragment.replyTarget = result as CommentReply?
                         }
-                        fragment.showToolbarBar()
+                        fragment.showCommentInput()
                     }
 
                     7361 -> fragment.addCommentReply(result as CommentReply?)
@@ -489,7 +489,7 @@ class PostFragmentTaskCallback(
                         // when the floating edit bar is already showing, in which case the text is
                         // left untouched.
                         fragment.isEditingComment = true
-                        if ((fragment.toolbarBar == null) || (fragment.toolbarBar as ToolbarToParentActivityAppBar).isFloatingEditVisible) {
+                        if ((fragment.toolbarCallback == null) || (fragment.toolbarCallback as ToolbarToParentActivityAppBar).isFloatingEditVisible) {
                             return
                         }
                         // Entering edit mode clears any reply target, so the submitted text edits
@@ -497,10 +497,10 @@ class PostFragmentTaskCallback(
                         fragment.createCommentType = PostFragment.CreateCommentType.Edit
                         fragment.replyTarget = null
                         fragment.commentBeingEdited = reply
-                        if (fragment.toolbarBar != null) {
-                            (fragment.toolbarBar as ToolbarToParentActivityAppBar?)!!.setFloatingEditText(reply.body)
+                        if (fragment.toolbarCallback != null) {
+                            (fragment.toolbarCallback as ToolbarToParentActivityAppBar?)!!.setFloatingEditText(reply.body)
                         }
-                        fragment.showToolbarBar()
+                        fragment.showCommentInput()
                     }
 
                     7439 -> {
@@ -516,7 +516,7 @@ class PostFragmentTaskCallback(
                                 fragment.analytics.trackPostEvent("user_downloaded_file", fragment.post!!, null)
                             }
                             val downloadingFileText = androidx.compose.ui.text.font.a.n(
-                                fragment.hostContext().getString(R.string.downloading), " ", downLinkObject.name
+                                fragment.localContext.getString(R.string.downloading), " ", downLinkObject.name
                             )
                             if (fragment.activityCallback != null) {
                                 (fragment.activityCallback as MyHostActivity).showTitle(downloadingFileText)
@@ -566,7 +566,7 @@ class PostFragmentTaskCallback(
                                         // enqueue failed, not when a download was already in
                                         // progress.
                                         if (!downloadStarted) {
-                                            activity.showMessage(activity.getString(R.string.download_unsuccessful))
+                                            activity.showToast(activity.getString(R.string.download_unsuccessful))
                                         }
                                     }
                                 }
@@ -612,9 +612,9 @@ class PostFragmentTaskCallback(
                                     }
                                 }
                             }
-                            if ((pojo != null) && (fragment.lessonCallback != null)) {
-                                val activity: ParentActivity = fragment.lessonCallback as MyHostActivity
-                                activity.uploadPojo = pojo
+                            if ((pojo != null) && (fragment.hostCallback != null)) {
+                                val activity: ParentActivity = fragment.hostCallback as MyHostActivity
+                                activity.tusPickerPojo = pojo
                                 val necessary: MutableList<String> = ArrayList()
                                 // From API 33 (TIRAMISU) media read permissions replace storage
                                 // access. Older versions ask for camera and external storage
@@ -644,12 +644,12 @@ class PostFragmentTaskCallback(
                                     // If any checked permission is missing, every permission in
                                     // the list is requested with code 7332 and the picker is not
                                     // opened here.
-                                    b1.h_2.a(activity, list, 7332)
+                                    androidx.core.app.ActivityCompat.requestPermissions(activity, list, 7332)
                                     passedPermissions = false
                                 }
                                 if (passedPermissions) {
                                     try {
-                                        activity.openImagePicker()
+                                        activity.showFilePicker()
                                     } catch (exception: Exception) {
                                         exception.printStackTrace()
                                     }
@@ -663,10 +663,10 @@ class PostFragmentTaskCallback(
             6 -> {
                 val stringItem = result as StringItem?
                 if (stringItem != null) {
-                    val selectedItemId = stringItem.itemId
+                    val selectedItemId = stringItem.id
                     when (code) {
                         // Speed changes apply only when not casting.
-                        910 -> if (fragment.isCastingActive == false) {
+                        910 -> if (fragment.showingCaptionOptions == false) {
                             val speedOptions = VideoSpeedOptions.values()
                             for (option in speedOptions) {
                                 if (option.id == selectedItemId) {
@@ -676,7 +676,7 @@ class PostFragmentTaskCallback(
                                     if (selectedIndex < 0) {
                                         selectedIndex = VideoSpeedOptions.One_Dot_Zero.id
                                     }
-                                    fragment.sharedPrefs.putInt("playback_spd", selectedIndex)
+                                    fragment.sp.putInt("playback_spd", selectedIndex)
                                     fragment.playbackSpeed = VideoSpeedOptions.getSpeedFromId(selectedIndex)
                                     fragment.setPlaybackSpeed(option.playbackSpeed)
                                     break
@@ -686,43 +686,43 @@ class PostFragmentTaskCallback(
 
                         // While casting, code 909 switches the language. Otherwise it selects a
                         // quality.
-                        909 -> if (fragment.isCastingActive) {
+                        909 -> if (fragment.showingCaptionOptions) {
                             val updatedLangItem = stringItem.value as String
                             try {
                                 // An empty language is not saved. The player is still stopped and
                                 // changeLanguage still runs with it.
                                 if (updatedLangItem.isNotEmpty()) {
-                                    fragment.sharedPrefs.putString("playback_lang", updatedLangItem)
+                                    fragment.sp.putString("playback_lang", updatedLangItem)
                                     fragment.playbackLanguage = updatedLangItem
                                 }
-                                fragment.exoplayerHelper.stopPlayer()
-                                fragment.exoplayerHelper.changeLanguage(
+                                fragment.exoplayerVideoHelper.stopPlayer()
+                                fragment.exoplayerVideoHelper.changeLanguage(
                                     stringItem.value as String,
-                                    if (fragment.languageMap[updatedLangItem] != null) fragment.languageMap[updatedLangItem] as String else "",
-                                    fragment.currentPostType, fragment.post, fragment.product, fragment.playbackPosition()
+                                    if (fragment.videoCaptionMap[updatedLangItem] != null) fragment.videoCaptionMap[updatedLangItem] as String else "",
+                                    fragment.currentPostType, fragment.post, fragment.product, fragment.getVideoResume()
                                 )
                             } catch (exception: Exception) {
                                 // A failed language switch is ignored
                             }
                         } else {
-                            val index = stringItem.index
+                            val index = stringItem.id
                             // Index 0 is never applied. For index 1 or more the stored quality
                             // equals the index, e.g. choosing index 2 stores 2 in "playback_qlty".
                             if (index >= 1) {
-                                val updatedUrl = fragment.qualityList[index] as String?
+                                val updatedUrl = fragment.qualityUrlMap[stringItem.title] as String?
                                 if (updatedUrl != null && updatedUrl.isNotEmpty()) {
                                     var firstLevelIndex = 1
                                     if (index >= 0) {
                                         firstLevelIndex = index
                                     }
-                                    fragment.sharedPrefs.putInt("playback_qlty", firstLevelIndex)
+                                    fragment.sp.putInt("playback_qlty", firstLevelIndex)
                                     fragment.playbackQuality = firstLevelIndex
                                     // The quality is always saved, but the video reloads at the
                                     // new URL only while the player is visible.
-                                    if (fragment.isPlayerVisible) {
-                                        fragment.exoplayerHelper.loadVideo(
+                                    if (fragment.isVideoVisible) {
+                                        fragment.exoplayerVideoHelper.loadMedia(
                                             updatedUrl, fragment.currentPostType, fragment.post, fragment.product,
-                                            fragment.playbackPosition()
+                                            fragment.getVideoResume()
                                         )
                                     }
                                 }
@@ -735,7 +735,7 @@ class PostFragmentTaskCallback(
             7 -> {
                 val populatedPostObject = result as Post?
                 if ((populatedPostObject != null) && (populatedPostObject.locked_by == null)) {
-                    val commsViewModel = fragment.commsViewModel
+                    val commsViewModel = fragment.viewModelCommunity
                     val postId = populatedPostObject.id
                     // A reload request goes to other fragments only for a positive post id.
                     // showPost still runs for any id.
@@ -749,20 +749,20 @@ class PostFragmentTaskCallback(
             }
 
             8 -> {
-                if (fragment.screenRotationCallback != null) {
-                    (fragment.screenRotationCallback as MyHostActivity).setScreenRotation(Constants.ScreenRotationOption.Portrait)
+                if (fragment.orientationHost != null) {
+                    (fragment.orientationHost as MyHostActivity).setScreenRotation(Constants.ScreenRotationOption.Portrait)
                 }
                 fragment.playerController.attachPlayerView()
             }
 
             9 -> {
-                if (fragment.screenRotationCallback != null) {
-                    (fragment.screenRotationCallback as MyHostActivity).setScreenRotation(Constants.ScreenRotationOption.Portrait)
+                if (fragment.orientationHost != null) {
+                    (fragment.orientationHost as MyHostActivity).setScreenRotation(Constants.ScreenRotationOption.Portrait)
                 }
             }
 
             else -> {
-                val exoplayerHelper = fragment.exoplayerHelper
+                val exoplayerHelper = fragment.exoplayerVideoHelper
                 // playerTypes is always Exoplayer here, so this switch always targets the local
                 // player.
                 val playerTypes = ExoplayerVideoHelper.VideoPlayerTypes.Exoplayer

@@ -318,7 +318,7 @@ class PostsOutlineFragment :
                 postsFragmentSwipeRefreshLayout.visibility = View.VISIBLE
                 (hostListener as MyHostActivity?)?.apply {
                     isFadeEnabled = true
-                    resumeButton?.visibility = View.VISIBLE
+                    roundedLayoutWithIcon?.visibility = View.VISIBLE
                 }
                 var toolbarColor = parseColorOrDefault(ZentalioUtilities.getAccentColorHex(context))
                 context?.let { context ->
@@ -339,7 +339,7 @@ class PostsOutlineFragment :
                     (hostListener as MyHostActivity?)?.let { activity ->
                         val text = if (hasResumablePost) it.getString(R.string.resume)
                         else it.getString(R.string.get_started)
-                        val button: ZentalioRoundedEdgeLayoutWithIcon? = activity.resumeButton
+                        val button: ZentalioRoundedEdgeLayoutWithIcon? = activity.roundedLayoutWithIcon
                         button?.setText(text)
                     }
                 }
@@ -403,7 +403,7 @@ class PostsOutlineFragment :
                             val lockedBy = if (lockedByPost != null) PostMapper.toCytaTor(lockedByPost) else null
                             val mapperContext = mapper.context
 
-                            val lockOverlay = when (category.state) {
+                            val lockOverlay = when (publishedState) {
                                 PublishedState.locked -> LockOverlay(
                                     true,
                                     R.mipmap.locked_white,
@@ -419,7 +419,7 @@ class PostsOutlineFragment :
 
                             val cleanTitle = ZentalioUtilities.stripHtmlTags(category.categoryTitle.ifEmpty { "" })
                                 .trim { it <= ' ' }
-                            val titleState = category.state
+                            val titleState = publishedState
                             val titleColor = ContextColorHelper.getColor(
                                 mapperContext,
                                 if (titleState == PublishedState.locked || titleState == PublishedState.dripped) R.color.zentalioLightGrey3
@@ -427,7 +427,7 @@ class PostsOutlineFragment :
                             )
                             val categoryTitle = CategoryTitle(cleanTitle, titleColor)
 
-                            val subtitle: String = when (category.state) {
+                            val subtitle: String = when (publishedState) {
                                 PublishedState.locked -> {
                                     val lockingPost = category.lockedByPost
                                     val lockedTitle = if (lockingPost != null) lockingPost.title.ifEmpty { "" } else ""
@@ -446,7 +446,7 @@ class PostsOutlineFragment :
                             }
 
                             val percentComplete = (category.numCompletedPosts.toFloat() / category.numPosts * 100).toInt()
-                            val progressState = category.state
+                            val progressState = publishedState
                             val showProgress = !(progressState == PublishedState.locked || progressState == PublishedState.dripped)
                             val progress = Progress(percentComplete, showProgress)
 
