@@ -242,9 +242,9 @@ class PostFragmentTaskCallback(
                         if (!loadedUrlTwo.isNullOrEmpty()) {
                             fragment.loadedMediaUrl = loadedUrlTwo
                             if (fragment.audioServiceHost != null && (fragment.audioServiceHost as MyHostActivity).isPlayerServiceReady()) {
-                                fragment.exoplayerVideoHelper.loadMedia(
+                                fragment.exoplayerVideoHelper.loadVideo(
                                     loadedUrlTwo, fragment.currentPostType, fragment.post, fragment.product,
-                                    fragment.getVideoResume()
+                                    fragment.exoplayerVideoHelper.videoTimestamp
                                 )
                             }
                         }
@@ -699,7 +699,7 @@ class PostFragmentTaskCallback(
                                 fragment.exoplayerVideoHelper.changeLanguage(
                                     stringItem.value as String,
                                     if (fragment.videoCaptionMap[updatedLangItem] != null) fragment.videoCaptionMap[updatedLangItem] as String else "",
-                                    fragment.currentPostType, fragment.post, fragment.product, fragment.getVideoResume()
+                                    fragment.currentPostType, fragment.post, fragment.product, fragment.exoplayerVideoHelper.videoTimestamp
                                 )
                             } catch (exception: Exception) {
                                 // A failed language switch is ignored
@@ -720,9 +720,9 @@ class PostFragmentTaskCallback(
                                     // The quality is always saved, but the video reloads at the
                                     // new URL only while the player is visible.
                                     if (fragment.isVideoVisible) {
-                                        fragment.exoplayerVideoHelper.loadMedia(
+                                        fragment.exoplayerVideoHelper.loadVideo(
                                             updatedUrl, fragment.currentPostType, fragment.post, fragment.product,
-                                            fragment.getVideoResume()
+                                            fragment.exoplayerVideoHelper.videoTimestamp
                                         )
                                     }
                                 }
