@@ -37,7 +37,7 @@ class SearchViewModel(
     @JvmField
     val state = MutableLiveData<SearchState>()
 
-    val events = SingleLiveEvent()
+    val events = SingleLiveEvent<SearchEvent>()
 
     /**
      * Starts as null, so the debounced flow's first emission is null after 300 ms.
