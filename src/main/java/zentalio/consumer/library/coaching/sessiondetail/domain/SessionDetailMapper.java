@@ -80,16 +80,16 @@ public final class SessionDetailMapper {
         if (canChangeSession) {
             // The raw URL is resolved first, and only then built, with null as the second
             // argument.
-            String resolvedRescheduleUrl = rescheduleUrlUseCase.resolveUrlUseCase.resolve(joinPreferences.getRescheduleUrl());
-            rescheduleUrl = rescheduleUrlUseCase.buildUrlUseCase.build(resolvedRescheduleUrl, null);
+            String resolvedRescheduleUrl = rescheduleUrlUseCase.resolveUrlUseCase.formatUrl(joinPreferences.getRescheduleUrl());
+            rescheduleUrl = rescheduleUrlUseCase.buildUrlUseCase.computeUrl(resolvedRescheduleUrl, null);
         }
 
         String cancelUrl = null;
         // This is the same gate as reschedule, so the cancel and reschedule URLs are either both
         // null or both computed.
         if (canChangeSession) {
-            String resolvedCancelUrl = cancelUrlUseCase.resolveUrlUseCase.resolve(joinPreferences.getCancelUrl());
-            cancelUrl = cancelUrlUseCase.buildUrlUseCase.build(resolvedCancelUrl, null);
+            String resolvedCancelUrl = cancelUrlUseCase.resolveUrlUseCase.formatUrl(joinPreferences.getCancelUrl());
+            cancelUrl = cancelUrlUseCase.buildUrlUseCase.computeUrl(resolvedCancelUrl, null);
         }
 
         String joinUrl = joinUrlUseCase.resolveJoinUrl( session.getStatus(), session.getJoinPreferences());
@@ -98,7 +98,7 @@ public final class SessionDetailMapper {
         boolean canSchedule = canScheduleUseCase.isScheduleAvailable(session.getStatus(),
                 incoming.getData().getCoachingProgram().getType(), session.getSchedulePreferences());
 
-        int id = session.getId();
+        long id = session.getId();
         String exerciseTitle = session.getTitle();
 
         // The position and the total become strings for the format arguments. For example,
