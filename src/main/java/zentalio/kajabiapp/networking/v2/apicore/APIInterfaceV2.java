@@ -72,6 +72,9 @@ public interface APIInterfaceV2 {
     @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts")
     Call<List<CommunityPost>> getCommunityPosts(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Query("limit") int limit, @Query("topic_id") Long topicId);
 
+    @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/topics")
+    Call<List<zentalio.kajabiapp.datamodels.dbmodels.Topic>> getTopics(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId);
+
     @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}")
     Call<CommunityPost> getCommunityPost(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId);
 

@@ -257,6 +257,11 @@ public final class CoreRepository {
         return load(api.getCommunityPosts(bearerToken, siteId, productId, limit, null), null);
     }
 
+    /** The community's topics; each call asks the server (refresh is the screen's pull flag). */
+    public LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.Topic>>> getTopics(String bearerToken, long siteId, long productId, boolean refresh) {
+        return load(api.getTopics(bearerToken, siteId, productId), null);
+    }
+
     public LiveData<Resource<List<CommunityPost>>> getCommunityPostsWithTopic(String bearerToken, long siteId, long productId, int limit, Long topicId, boolean fetch) {
         return load(api.getCommunityPosts(bearerToken, siteId, productId, limit, topicId), null);
     }
