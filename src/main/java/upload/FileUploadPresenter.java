@@ -23,11 +23,10 @@ import uploadstate.UploadSessionMissing;
 import uploadstate.UploadSignatureInvalid;
 import uploadstate.UploadTokenExpired;
 
-import uistate.UploadState;
+import result.UploadResult;
 
 import zentalio.consumer.common.logging.Logger;
 import zentalio.consumer.library.coaching.resources.ResourcesViewModel;
-import zentalio.consumer.library.coaching.resources.upload.DefaultMainUploadFlow;
 import zentalio.consumer.library.coaching.resources.upload.MainUploadFlow;
 import zentalio.consumer.library.coaching.resources.upload.UploadFlowListener;
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper;
@@ -78,9 +77,9 @@ public final class FileUploadPresenter extends ObserverSet implements UploadFlow
                     30);
             // Each abort reports one state to every listener and returns without joining the
             // upload flow's listeners.
-            for (UploadFlowListener listener : (Set<UploadFlowListener>) getListeners()) {
+            for (UploadListener listener : (Set<UploadListener>) getListeners()) {
                 UploadFileMissing def = UploadFileMissing.INSTANCE;
-                ((ResourcesViewModel) listener).onUploadState(def);
+                ((ResourcesViewModel) listener).onUploadResult(def);
             }
             return;
         }
@@ -93,9 +92,9 @@ public final class FileUploadPresenter extends ObserverSet implements UploadFlow
                     false,
                     null,
                     30);
-            for (UploadFlowListener listener : (Set<UploadFlowListener>) getListeners()) {
+            for (UploadListener listener : (Set<UploadListener>) getListeners()) {
                 UploadSessionMissing response = UploadSessionMissing.INSTANCE;
-                ((ResourcesViewModel) listener).onUploadState(response);
+                ((ResourcesViewModel) listener).onUploadResult(response);
             }
             return;
         }
@@ -110,7 +109,7 @@ public final class FileUploadPresenter extends ObserverSet implements UploadFlow
         UploadParams params = new UploadParams(uriWrapper, siteIdUseCase.getSiteId(), coachingSession);
 
         ((ObserverSet) flow).addListener(this);
-        ((DefaultMainUploadFlow) flow).upload(params);
+        flow.upload(params);
     }
 
     /**
@@ -120,11 +119,11 @@ public final class FileUploadPresenter extends ObserverSet implements UploadFlow
         // GetMediaConfigValuesError maps to UploadConfigFailed with its cause, and OtherError to
         // UploadFailed with its message. PossibleExpiredToken maps to UploadTokenExpired. Any
         // other result throws NoWhenBranchMatchedException before a listener is told.
-        UploadState errorState;
+        UploadResult errorState;
         this.uploadErrorUseCase.getClass();
         if (result instanceof GetMediaConfigValuesError) {
             GetMediaConfigValuesError errorx = (GetMediaConfigValuesError) result;
-            errorState = new UploadConfigFailed(errorx.cause);
+            errorState = new UploadConfigFailed(errorx.e);
 
         } else if (result instanceof OtherError) {
             OtherError errorx = (OtherError) result;
@@ -139,8 +138,8 @@ public final class FileUploadPresenter extends ObserverSet implements UploadFlow
 
         // After notifying, the presenter leaves the flow's listeners. A later result from the same
         // flow is not forwarded until startUpload registers it again.
-        for (UploadFlowListener listener : (Set<UploadFlowListener>) getListeners()) {
-            ((ResourcesViewModel) listener).onUploadState(errorState);
+        for (UploadListener listener : (Set<UploadListener>) getListeners()) {
+            ((ResourcesViewModel) listener).onUploadResult(errorState);
         }
 
         ((ObserverSet) this.mainUploadFlow).removeListener(this);
@@ -150,7 +149,7 @@ public final class FileUploadPresenter extends ObserverSet implements UploadFlow
         // InvalidSignatureState maps to UploadSignatureInvalid, and OtherErrorState to
         // UploadFailed with its message. PossibleExpiredTokenState maps to UploadTokenExpired and
         // CancelledState to UploadCancelled. Anything else throws.
-        UploadState errorState;
+        UploadResult errorState;
         uploadErrorUseCase.getClass();
         if (kotlin.io.a.e(result, InvalidSignatureState.INSTANCE)) {
             errorState = UploadSignatureInvalid.INSTANCE;
@@ -167,8 +166,8 @@ public final class FileUploadPresenter extends ObserverSet implements UploadFlow
 
         // As with flow errors, listeners get the state first, then the presenter unregisters from
         // the upload flow.
-        for (UploadFlowListener listener : (Set<UploadFlowListener>) getListeners()) {
-            ((ResourcesViewModel) listener).onUploadState(errorState);
+        for (UploadListener listener : (Set<UploadListener>) getListeners()) {
+            ((ResourcesViewModel) listener).onUploadResult(errorState);
         }
         ((ObserverSet) mainUploadFlow).removeListener(this);
     }

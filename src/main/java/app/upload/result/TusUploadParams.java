@@ -3,14 +3,14 @@ package app.upload.result;
 import androidx.compose.foundation.n_2;
 
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper;
-import zentalio.consumer.library.coaching.resources.upload.tus.data.TusStoreAccess;
+import zentalio.consumer.common.network.uploader.data.MediaStoreAccess;
 
 public final class TusUploadParams {
     public final String bucket;
     public final UriWrapper fileToUpload;
     public final String path;
     public final String signature;
-    public final TusStoreAccess storeAccess;
+    public final MediaStoreAccess storeAccess;
     public final String tusdUrl;
     public final String useMimeType;
 
@@ -18,7 +18,7 @@ public final class TusUploadParams {
      * Every argument except useMimeType is null-checked, so useMimeType may be null and equals,
      * hashCode and toString all accept that.
      */
-    public TusUploadParams(UriWrapper uriWrapper, String tusdUrl, String path, String bucket, TusStoreAccess tusStoreAccess, String signature, String useMimeType) {
+    public TusUploadParams(UriWrapper uriWrapper, String tusdUrl, String path, String bucket, MediaStoreAccess tusStoreAccess, String signature, String useMimeType) {
         kotlin.io.a.m(uriWrapper, "fileToUpload");
         kotlin.io.a.m(tusdUrl, "tusdUrl");
         kotlin.io.a.m(path, "path");

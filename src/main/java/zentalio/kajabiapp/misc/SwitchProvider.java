@@ -97,7 +97,8 @@ import zentalio.consumer.common.ui.image.LoadImageUseCase;
 import zentalio.consumer.common.ui.image.PicassoImageLoader;
 import zentalio.consumer.launch.LaunchDataSource;
 import zentalio.consumer.launch.DbMigrationUseCase;
-import zentalio.consumer.library.coaching.repo.DraneRioRepository;
+import zentalio.consumer.library.coaching.repo.CoachingRemoteDataSource;
+import zentalio.consumer.library.coaching.repo.CoachingRepository;
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
 import zentalio.consumer.library.coaching.repo.UploaderMediaRepository;
 import zentalio.consumer.library.coaching.repo.UploaderRemoteMediaDataSource;
@@ -453,7 +454,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
 
                 DraneRioService draneRioService = (DraneRioService) component.draneRioServiceProvider.get();
                 CoroutineDispatcher ioDispatcher2 = ApplicationModule.provideIoDispatcher();
-                DraneRioRepository draneRioRepository = new DraneRioRepository(draneRioService, ioDispatcher2);
+                CoachingRepository draneRioRepository = new CoachingRepository(new CoachingRemoteDataSource(draneRioService, ioDispatcher2), ioDispatcher2);
                 Context context5 = (Context) component.contextProvider.get();
                 MimeTypeResolver fileInfoReader2 = new MimeTypeResolver(context5);
                 MySharedPreferences mySharedPreferences = component.createJsonParser();

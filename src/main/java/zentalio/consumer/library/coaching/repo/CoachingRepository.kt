@@ -71,8 +71,8 @@ class CoachingRepository(
     suspend fun getResources(siteId: Long, programId: Long, sessionId: Long): ResourcesResponse =
         call { service.getResources(siteId, programId, sessionId) }
 
-    suspend fun createResource(siteId: Long, programId: Long, sessionId: Long, name: String, link: String?): ResourceSingleResponse =
-        call { service.createResource(siteId, programId, sessionId, ResourceBody(name = name, link = link)) }
+    suspend fun createResource(siteId: Long, programId: Long, sessionId: Long, name: String, link: String?, asset: String? = null): ResourceSingleResponse =
+        call { service.createResource(siteId, programId, sessionId, ResourceBody(name = name, link = link, asset = asset)) }
 
     suspend fun updateResource(
         siteId: Long,

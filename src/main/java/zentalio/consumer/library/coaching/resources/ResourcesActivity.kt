@@ -27,10 +27,11 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.downloads.DownloadCallback
 import zentalio.consumer.library.coaching.action.DownloadAssetUseCase
 import zentalio.consumer.library.coaching.resources.main.ResourcesScreen
-import zentalio.consumer.library.coaching.resources.upload.UploadFlow
+import zentalio.consumer.library.coaching.resources.upload.CoachingUploadUseCase
 import zentalio.consumer.library.coaching.resources.upload.tus.internal.TusUploadEndpointImpl
 import zentalio.consumer.mywebview.MyWebViewParams
 import upload.FilePickerLauncher
+import upload.UploadListener
 import navigator.CoachingNavigator
 
 /**
@@ -97,11 +98,11 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
                     // TusUploadEndpointImpl.
                     val uploadCoordinator = viewModel.addResourceUseCase
                     // An upload is still running: report it instead of opening the picker
-                    if (((uploadCoordinator.mainUploadFlow as UploadFlow).tusUploader.endpoint as TusUploadEndpointImpl)
-                            .isUploading.get()
+                    if (((uploadCoordinator.mainUploadFlow as CoachingUploadUseCase).tusUploader.endpoint as TusUploadEndpointImpl)
+                            .submitted.get()
                     ) {
                         for (listener in uploadCoordinator.listeners) {
-                            listener.onUploadEvent(UploadResult.UploadInProgress)
+                            (listener as UploadListener).onUploadResult(UploadResult.UploadInProgress)
                         }
                     } else {
                         // The coordinator gets the session and is registered with the picker

@@ -17,12 +17,12 @@ import zentalio.consumer.common.ui.toolbar.configurations.NoTitleToolbarConfigur
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.library.coaching.repo.CoachingRepository
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
-import zentalio.consumer.library.coaching.resources.upload.UploadFlow
+import zentalio.consumer.library.coaching.resources.upload.CoachingUploadUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.navigation.ScreenNavigation
-import outcome.UploadCanceled
-import outcome.UploadFailed
+import uploadstate.UploadCancelled
+import uploadstate.UploadFailed
 import resources.ResourceProvider
 import result.UploadResult
 import upload.FileUploadPresenter
@@ -52,7 +52,7 @@ class ResourcesViewModel(
         // removes it; without that removal the repository stream keeps a reference to this
         // ViewModel after the screen is gone.
         detailsChangedUseCase.changes.observeForever(detailsChangedObserver)
-        addResourceUseCase.attach(observer = this)
+        addResourceUseCase.addListener(this)
     }
 
     fun loadResources(
@@ -74,7 +74,7 @@ class ResourcesViewModel(
                 rightTextRes = R.string.add
                 // The cast throws ClassCastException if mainUploadFlow is not an UploadFlow; this
                 // only happens when the add button is tapped.
-                rightBtnCallback = { (addResourceUseCase.mainUploadFlow as UploadFlow).start() }
+                rightBtnCallback = { (addResourceUseCase.mainUploadFlow as CoachingUploadUseCase).start() }
             }
 
             false -> ConfigurationTitleOnly(
@@ -255,14 +255,14 @@ class ResourcesViewModel(
         when (state) {
             // A failed upload posts no event; a cancel posts the canceled message, and any other
             // result posts the generic error.
-            UploadFailed -> {}
-            UploadCanceled -> events.postValue(ViewStateError(errorRes = R.string.canceled))
+            is UploadFailed -> {}
+            UploadCancelled -> events.postValue(ViewStateError(errorRes = R.string.canceled))
             else -> events.postValue(ViewStateError(errorRes = R.string.something_went_wrong))
         }
     }
 
     fun cancelUpload() {
-        (addResourceUseCase.mainUploadFlow as UploadFlow).cancel()
+        (addResourceUseCase.mainUploadFlow as CoachingUploadUseCase).cancel()
 
         // The last progress text is kept after cancelling, or "" if there was none, and decimal is
         // forced to false.
@@ -309,7 +309,7 @@ class ResourcesViewModel(
         detailsChangedUseCase.changes.removeObserver(detailsChangedObserver)
         // Pairs with attach in init so the presenter stops calling onUploadResult on a cleared
         // ViewModel.
-        addResourceUseCase.detach(observer = this)
+        addResourceUseCase.removeListener(this)
     }
 
     companion object {

@@ -9,7 +9,7 @@ import zentalio.consumer.library.coaching.resources.upload.MainUploadFlow;
 import ra.a;
 
 import upload.FileUploadPresenter;
-import upload.UploadErrorUseCase;
+import upload.AudioPlayerManager;
 
 /**
  * Builds a FileUploadPresenter despite the class name. Each get() call makes a new presenter from
@@ -34,7 +34,7 @@ public final class AddResourceUseCase_Factory implements Factory<FileUploadPrese
   public FileUploadPresenter get() {
     // The casts follow the FileUploadPresenter constructor order. A supplier that yields another
     // type fails here with ClassCastException.
-    return newInstance((MainUploadFlow) mainUploadFlowProvider.get(), (SiteIdProvider) siteIdUseCaseProvider.get(), (UploadErrorUseCase) uploadErrorUseCaseProvider.get());
+    return newInstance((MainUploadFlow) mainUploadFlowProvider.get(), (SiteIdProvider) siteIdUseCaseProvider.get(), (AudioPlayerManager) uploadErrorUseCaseProvider.get());
   }
 
   public static AddResourceUseCase_Factory create(a mainUploadFlowProvider,
@@ -48,7 +48,7 @@ public final class AddResourceUseCase_Factory implements Factory<FileUploadPrese
    * through the suppliers.
    */
   public static FileUploadPresenter newInstance(MainUploadFlow mainUploadFlow,
-      SiteIdProvider siteIdUseCase, UploadErrorUseCase uploadErrorUseCase) {
+      SiteIdProvider siteIdUseCase, AudioPlayerManager uploadErrorUseCase) {
     return new FileUploadPresenter(mainUploadFlow, siteIdUseCase, uploadErrorUseCase);
   }
 }

@@ -1,5 +1,8 @@
 package zentalio.consumer.library.coaching.resources.upload.tus.internal
 
+import io.tus.android.client.TusPreferencesURLStore
+import io.tus.java.client.TusClient
+
 /**
  * Creates the upload client used by a [TusUploadEndpointImpl].
  *
@@ -10,21 +13,19 @@ package zentalio.consumer.library.coaching.resources.upload.tus.internal
  */
 internal class TusClientFactory(
     private val endpoint: TusUploadEndpointImpl
-) : () -> qa.a {
+) : () -> TusClient {
     /**
      * Creates and returns a configured upload client.
      *
      * @return A new client with resuming enabled and a preferences backed store
      */
-    override operator fun invoke(): qa.a {
+    override operator fun invoke(): TusClient {
         // Each invocation builds a new client; nothing is cached here, so callers holding a lazy
         // value decide how many clients exist.
         val pref = endpoint.prefWrapper.preferences
-        val client = qa.a().apply {
-            // Enable resume support
-            b = true
-            // Store backed by shared preferences
-            c = pa.a(pref.value)
+        val client = TusClient().apply {
+            // Enable resume support, with a store backed by shared preferences
+            enableResuming(TusPreferencesURLStore(pref.value as android.content.SharedPreferences))
         }
 
         return client

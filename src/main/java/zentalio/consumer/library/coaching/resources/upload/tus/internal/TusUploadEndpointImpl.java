@@ -30,17 +30,17 @@ import kotlin.collections.w_2;
 import kotlin.text.u_2;
 import kotlin.text.v;
 
-import app.tasks.s2_2;
+import app.logging2.Debugger;
+import app.logging2.LogForwarder;
 
 import app.upload.result.EndpointResponse;
 import app.upload.result.OtherErrorState;
 import app.upload.result.TusUploadParams;
 
-import u2.h0_2;
+import io.tus.java.client.TusClient;
+import io.tus.java.client.TusUpload;
 
 import upload2.ContextHolder;
-
-import uploader.UploadCallback;
 
 /**
  * Works out the mime type, filename, headers and size for one upload, then hands the upload to a
@@ -53,6 +53,8 @@ public final class TusUploadEndpointImpl implements TusEndpoint {
     public final AtomicBoolean inProgress;
     public final TusPrefWrapper prefWrapper;
     public final AtomicBoolean submitted;
+    /** Set to stop the running upload after its current chunk. */
+    public final AtomicBoolean uploadCancelled = new AtomicBoolean(false);
     public final ContextHolder videoStat;
     public final GenFilenameUseCase genFilenameUseCase;
     public final JobDispatcher dispatcher;
@@ -68,7 +70,7 @@ public final class TusUploadEndpointImpl implements TusEndpoint {
         this.uuidWrapper = uuidWrapper;
         this.handleConversion = handleConversion;
         this.prefWrapper = tusPrefWrapper;
-        this.client$delegate = kotlin.f_2.b(new TusUploadEndpointImpl$client$2(this));
+        this.client$delegate = kotlin.f_2.b(new TusClientFactory(this));
         this.inProgress = new AtomicBoolean(false);
         this.submitted = new AtomicBoolean(false);
     }
@@ -77,26 +79,30 @@ public final class TusUploadEndpointImpl implements TusEndpoint {
      * The upload name is uuid + "_" + str, so two uploads with the same str get different names.
      * For "clip.mp4" it is "<uuid>_clip.mp4".
      */
-    public static final s2_2 createUpload(TusUploadEndpointImpl tusUploadEndpointImpl, InputStream inputStream, String str, long j, Map map) throws IOException {
+    public static final TusUpload createUpload(TusUploadEndpointImpl tusUploadEndpointImpl, InputStream inputStream, String str, long j, Map map) throws IOException {
         tusUploadEndpointImpl.getClass();
-        s2_2 upload = new s2_2();
+        TusUpload upload = new TusUpload();
         int available = inputStream.available();
-        xf.a logger = xf.c_2.a;
-        logger.b(android.support.v4.media.c_2.j("InputStream available bytes: ", available));
+        LogForwarder logger = Debugger.INSTANCE;
+        logger.debug(android.support.v4.media.c_2.j("InputStream available bytes: ", available));
         // available() can be 0 for streams that still hold data, so this only logs and the upload
         // goes ahead.
         if (available <= 0) {
-            logger.d("Unexpected no bytes available!");
+            logger.error("Unexpected no bytes available!");
         }
-        upload.d = inputStream;
-        upload.f = new h0_2(inputStream);
-        upload.c = j;
+        upload.setInputStream(inputStream);
+        upload.setSize(j);
         tusUploadEndpointImpl.uuidWrapper.getClass();
         String uuid = UUID.randomUUID().toString();
         kotlin.io.a.l(uuid, "toString(...)");
-        upload.e = androidx.compose.ui.text.font.a.n(uuid, "_", str);
-        upload.g = map;
+        upload.setFingerprint(androidx.compose.ui.text.font.a.n(uuid, "_", str));
+        upload.setMetadata(map);
         return upload;
+    }
+
+    /** The TUS client, made on first use (TusClientFactory). */
+    public final kotlin.Lazy<TusClient> getClient() {
+        return this.client$delegate;
     }
 
     public final void setInProgress(boolean z) {
@@ -112,7 +118,7 @@ public final class TusUploadEndpointImpl implements TusEndpoint {
             // Cleared on every call, before any check that can return early.
             setInProgress(false);
             kotlin.d_2 client = this.client$delegate;
-            ((qa.a) client.getValue()).a = new URL(tusUploadParams.tusdUrl);
+            ((TusClient) client.getValue()).setUploadCreationURL(new URL(tusUploadParams.tusdUrl));
             MimeTypeUseCase mimeTypes = this.mimeTypeUseCase;
             mimeTypes.getClass();
             UriWrapper fileToUpload = tusUploadParams.fileToUpload;
@@ -129,7 +135,7 @@ public final class TusUploadEndpointImpl implements TusEndpoint {
                     retriever.setDataSource(videoStatHolder.context, uri);
                     useMimeType = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
                 } catch (Exception e) {
-                    xf.c_2.a.d("videoMimeType(" + fileToUpload + ")", new Object[]{e});
+                    Debugger.INSTANCE.error("videoMimeType(" + fileToUpload + ")", new Object[]{e});
                     useMimeType = null;
                 }
                 if (useMimeType == null) {
@@ -165,10 +171,10 @@ public final class TusUploadEndpointImpl implements TusEndpoint {
             }
             // Reported through the callback and not thrown. No header or size work happens.
             if (useMimeType == null) {
-                xf.a logger = xf.c_2.a;
+                LogForwarder logger = Debugger.INSTANCE;
                 String uriString = uri.toString();
                 kotlin.io.a.l(uriString, "toString(...)");
-                logger.d("Could not determine mime type for: ".concat(uriString));
+                logger.error("Could not determine mime type for: ".concat(uriString));
                 uploadCallback.onResult(fileToUpload, new EndpointResponse(null, new OtherErrorState("Could not determine mime type"), 1));
                 return;
             }
@@ -199,7 +205,7 @@ public final class TusUploadEndpointImpl implements TusEndpoint {
             // both carry the mime type.
             Pair[] pairArr = {new Pair("Authorization", signature), new Pair("Signature", signature), new Pair("requestedStorePath", tusUploadParams.path), new Pair("requestedStoreBucket", tusUploadParams.bucket), new Pair("requestedStoreAccess", tusUploadParams.storeAccess.getKey()), new Pair("filename", str), new Pair("source", "mobile-android"), new Pair("filetype", useMimeType), new Pair("type", useMimeType)};
             Map headers = d0_2.q0(pairArr);
-            ((qa.a) client.getValue()).d = headers;
+            ((TusClient) client.getValue()).setHeaders(headers);
             Context statContext = this.videoStat.context;
             // Stays null when neither the descriptor nor the content query yields a size, which
             // ends in the file-size error.
@@ -240,7 +246,7 @@ public final class TusUploadEndpointImpl implements TusEndpoint {
                                 cursor.moveToFirst();
                                 l = cursor.getLong(columnIndex);
                             } catch (Exception e) {
-                                xf.c_2.a.e(e);
+                                Debugger.INSTANCE.logThrowable(e);
                             } finally {
                                 cursor.close();
                             }
@@ -259,7 +265,7 @@ public final class TusUploadEndpointImpl implements TusEndpoint {
                 long longValue = l;
                 // A zero size is rejected here, before anything is marked submitted.
                 if (longValue == 0L) {
-                    xf.c_2.a.d("File is empty: " + fileToUpload);
+                    Debugger.INSTANCE.error("File is empty: " + fileToUpload);
                     uploadCallback.onResult(fileToUpload, new EndpointResponse(null, new OtherErrorState("File is empty"), 1));
                     return;
                 }
@@ -270,7 +276,7 @@ public final class TusUploadEndpointImpl implements TusEndpoint {
                 ((CoroutineJobImpl) this.dispatcher).runInBackground(uploadJob);
                 return;
             }
-            xf.c_2.a.d("Could not determine file size for: " + fileToUpload);
+            Debugger.INSTANCE.error("Could not determine file size for: " + fileToUpload);
             uploadCallback.onResult(fileToUpload, new EndpointResponse(null, new OtherErrorState("Could not determine file size"), 1));
         } catch (Throwable thrown) {
             // Exceptions that get past the checks above leave without calling the callback.

@@ -5,7 +5,6 @@ import io.tus.java.client.ResumingNotEnabledException
 import java.io.IOException
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper
 import app.logging2.Debugger
-import navigator.CoachingNavigator
 import app.upload.result.CancelledState
 import app.upload.result.EndpointResponse
 import app.upload.result.InvalidSignatureState
@@ -28,75 +27,74 @@ internal suspend fun TusUploadEndpointImpl.uploadFile(
         val shareInstance = context.contentResolver.openInputStream(fileToUpload.uri)?.run {
             // A null stream becomes an IOException, which the generic handler below reports as
             // OtherErrorState.
-            createUploadRequest(this, fileToUpload.uri.toString(), fileSize, metaData)
+            TusUploadEndpointImpl.createUpload(this@uploadFile, this, fileToUpload.uri.toString(), fileSize, metaData)
         } ?: throw IOException("Failed to open InputStream for URI: $fileToUpload")
 
-        client.value.c(shareInstance).run {
+        client.value.resumeOrCreateUpload(shareInstance).run {
             // 5 MiB chunk buffer
-            g = ByteArray(5242880)
-            c()
+            chunkSize = 5242880
 
-            // d() uploads a single chunk and returns a negative value once everything is uploaded
-            while (!this@uploadFile.uploadCancelled.get() && d() >= 0) {
+            // uploadChunk() uploads a single chunk and returns a negative value once everything is uploaded
+            while (!this@uploadFile.uploadCancelled.get() && uploadChunk() >= 0) {
                 listener.onProgress(
                     fileToUpload,
-                    d,
-                    shareInstance.c
+                    offset,
+                    shareInstance.size
                 )
             }
 
             // Runs on both normal completion and cancellation, before the result is reported.
-            a()
+            finish()
 
             // The flag is read again here, so a cancel that arrives after the last chunk is still
             // reported as CancelledState.
             if (this@uploadFile.uploadCancelled.get()) {
-                listener.onResult(fileToUpload, EndpointResponse(error = CancelledState))
+                listener.onResult(fileToUpload, EndpointResponse(null, CancelledState.INSTANCE, 1))
             } else {
                 listener.onResult(
                     fileToUpload, EndpointResponse(
-                    data = TusUploadSuccessData(
-                        referenceUri = CoachingNavigator.referenceUriFor(this.a),
-                        signature = params.signature
-                    )
+                    TusUploadSuccessData(
+                        UriWrapper(android.net.Uri.parse(uploadURL.toString())),
+                        params.signature
+                    ), null, 2
                 )
                 )
             }
         }
     } catch (e: ResumingNotEnabledException) {
-        Debugger.logger.debug("ResumingNotEnabledException: ${e.message}")
+        Debugger.INSTANCE.debug("ResumingNotEnabledException: ${e.message}")
         listener.onResult(
             fileToUpload, EndpointResponse(
-                error = OtherErrorState(
-                    errorMsg = e.message ?: "Resuming not enabled"
-                )
+                null, OtherErrorState(
+                    e.message ?: "Resuming not enabled"
+                ), 1
             )
         )
     } catch (e: ProtocolException) {
         // 401 and 403 responses have their own error states
-        Debugger.logger.debug("ProtocolException: ${e.message}")
+        Debugger.INSTANCE.debug("ProtocolException: ${e.message}")
         // Any other response code falls back to OtherErrorState with the exception message.
         val error = e.causingConnection.responseCode.let {
             when (it) {
-                401 -> InvalidSignatureState
-                403 -> PossibleExpiredTokenState
+                401 -> InvalidSignatureState.INSTANCE
+                403 -> PossibleExpiredTokenState.INSTANCE
                 else -> null
             }
         }
         listener.onResult(
             fileToUpload, EndpointResponse(
-                error = error ?: OtherErrorState(
+                null, error ?: OtherErrorState(
                     e.message ?: "Unknown protocol exception error"
-                )
+                ), 1
             )
         )
     } catch (e: Exception) {
-        Debugger.logger.debug("Exception: ${e.message}")
+        Debugger.INSTANCE.debug("Exception: ${e.message}")
         listener.onResult(
             fileToUpload, EndpointResponse(
-                error = OtherErrorState(
+                null, OtherErrorState(
                     e.message ?: "Unknown error"
-                )
+                ), 1
             )
         )
     } finally {
