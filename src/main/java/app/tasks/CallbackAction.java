@@ -19,6 +19,11 @@ public final class CallbackAction implements PopupMenu.OnMenuItemClickListener {
     public static final int EDIT_COMMENT = 7438;
     public static final int DELETE_COMMENT = 7439;
 
+    /** The codes a community feed reads for a comment: report, edit and delete it. */
+    public static final int REPORT_COMMUNITY_COMMENT = 7406;
+    public static final int EDIT_COMMUNITY_COMMENT = 7407;
+    public static final int DELETE_COMMUNITY_COMMENT = 7408;
+
     public final int kind;
     public final Object owner;
     public final Object item;
@@ -41,6 +46,20 @@ public final class CallbackAction implements PopupMenu.OnMenuItemClickListener {
                 int code = id == R.id.menu_edit ? EDIT_COMMENT
                         : id == R.id.menu_delete ? DELETE_COMMENT
                         : id == R.id.menu_report ? REPORT_COMMENT : 0;
+                if (code == 0 || callback == null) {
+                    return false;
+                }
+                callback.onTaskComplete(item, code);
+                return true;
+            }
+            case 11: {
+                // A community comment's menu (CommunityCommentAdapter): the adapter's callback
+                // gets the comment with the code of the chosen action.
+                TaskCompleteListener callback = ((BaseCommentAdapter) owner).callback;
+                int id = menuItem.getItemId();
+                int code = id == R.id.menu_edit ? EDIT_COMMUNITY_COMMENT
+                        : id == R.id.menu_delete ? DELETE_COMMUNITY_COMMENT
+                        : id == R.id.menu_report ? REPORT_COMMUNITY_COMMENT : 0;
                 if (code == 0 || callback == null) {
                     return false;
                 }
