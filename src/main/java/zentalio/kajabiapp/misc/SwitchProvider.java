@@ -65,7 +65,7 @@ import app.upload.tus.SplitUrlUseCase;
 import app.upload.tus.TusMetadataClient;
 import upload2.ContextHolder;
 import upload.FileUploadPresenter;
-import upload.PickerLauncher;
+import upload.AudioPlayerManager;
 import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
 import zentalio.kajabiapp.exoplayer.ExoPlayerHelper;
@@ -97,7 +97,8 @@ import zentalio.consumer.common.ui.image.LoadImageUseCase;
 import zentalio.consumer.common.ui.image.PicassoImageLoader;
 import zentalio.consumer.launch.LaunchDataSource;
 import zentalio.consumer.launch.DbMigrationUseCase;
-import zentalio.consumer.library.coaching.repo.DraneRioRepository;
+import zentalio.consumer.library.coaching.repo.CoachingRemoteDataSource;
+import zentalio.consumer.library.coaching.repo.CoachingRepository;
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
 import zentalio.consumer.library.coaching.repo.UploaderMediaRepository;
 import zentalio.consumer.library.coaching.repo.UploaderRemoteMediaDataSource;
@@ -411,7 +412,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
             case 46:
                 return component.networkModule.provideLaunchAnnouncementService((Retrofit) component.retrofitProvider.get());
             case 47:
-                return new FileUploadPresenter((MainUploadFlow) component.mainUploadFlowProvider.get(), component.createNetworkStatus(), new PickerLauncher());
+                return new FileUploadPresenter((MainUploadFlow) component.mainUploadFlowProvider.get(), component.createNetworkStatus(), new AudioPlayerManager());
             case 48: {
                 JobDispatcher coroutineJob = (JobDispatcher) component.coroutineJobProvider.get();
                 UploaderMediaService uploaderMediaService = (UploaderMediaService) component.uploaderMediaServiceProvider.get();
@@ -453,7 +454,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
 
                 DraneRioService draneRioService = (DraneRioService) component.draneRioServiceProvider.get();
                 CoroutineDispatcher ioDispatcher2 = ApplicationModule.provideIoDispatcher();
-                DraneRioRepository draneRioRepository = new DraneRioRepository(draneRioService, ioDispatcher2);
+                CoachingRepository draneRioRepository = new CoachingRepository(new CoachingRemoteDataSource(draneRioService, ioDispatcher2), ioDispatcher2);
                 Context context5 = (Context) component.contextProvider.get();
                 MimeTypeResolver fileInfoReader2 = new MimeTypeResolver(context5);
                 MySharedPreferences mySharedPreferences = component.createJsonParser();
