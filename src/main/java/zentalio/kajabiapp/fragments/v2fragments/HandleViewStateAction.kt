@@ -1,22 +1,21 @@
 package zentalio.kajabiapp.fragments.v2fragments
 
-import zentalio.consumer.post.CookieMissing
+import zentalio.consumer.post.CookieFailure
 import zentalio.consumer.post.CookieSuccess
-import zentalio.consumer.post.ViewState
 import kotlin.jvm.internal.Lambda
 
 /**
  * On success, both buttons get the cookie. When the cookie is missing, they get null. Any other
  * state leaves them unchanged.
  */
-class HandleViewStateAction(private val fragment: PostFragment): Lambda<Unit>(1), fe.k_2 {
-    override fun invoke(viewState: ViewState?) {
+class HandleViewStateAction(private val fragment: PostFragment): Lambda<Unit>(1), fe.k_2<Any?, Unit> {
+    override fun invoke(viewState: Any?) {
         if(viewState is CookieSuccess) {
             fragment.apply {
                 showQuizButton(viewState.cookie)
                 showAssessmentButton(viewState.cookie)
             }
-        } else if(viewState == CookieMissing) {
+        } else if(viewState == CookieFailure) {
             fragment.apply {
                 showQuizButton(null)
                 showAssessmentButton(null)

@@ -1,6 +1,5 @@
 package zentalio.kajabiapp.fragments.v2fragments
 
-import actions.UiAction
 import analytics.AnalyticsTracker as AnalyticsEvents
 import analytics.AnalyticsTracker2
 import android.app.Activity
@@ -68,14 +67,13 @@ import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.SessionManager
 import com.google.gson.Gson
 import com.kj2147501321.app.R
-import communication.FragmentCommsViewModel
+import app.community.CommunityViewModel
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.compose.web.ConfigurableWebViewClient
 import zentalio.consumer.login.FunctionObserver
-import zentalio.consumer.post.PostViewStateViewModel
 import zentalio.consumer.search.SearchScreenKt
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.activities.SimpleObserver
@@ -117,6 +115,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.CaptionsSourceObserver
 import zentalio.kajabiapp.viewmodels.apiviewmodels.CaptionsViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.LiveDataSourceObserver
 import zentalio.consumer.post.PostViewModel
+import zentalio.kajabiapp.viewmodels.apiviewmodels.PostFavoriteViewModel
 import pgmacdesign.kajabiui.customui.ZentalioButtonBlue
 import remote.RemotePlayer
 import tasks.IndexedRunnable
@@ -132,10 +131,10 @@ import videooptions.VideoOptionsDialog
 class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListener, FavoriteToggleListener,
     RotationRequestListener, BottomNavClickListener, KeyboardVisibilityListener, MediaScreen {
 
-    val viewModelPost: PostViewModel by viewModels()
+    val viewModelPost: PostFavoriteViewModel by viewModels()
     val viewModelCaptions: CaptionsViewModel by viewModels()
-    val viewModelCommunity: FragmentCommsViewModel by viewModels()
-    val viewModelConsumer: PostViewStateViewModel by viewModels()
+    val viewModelCommunity: CommunityViewModel by viewModels()
+    val viewModelConsumer: PostViewModel by viewModels()
 
     lateinit var localContext: Context
     var accentColor = 0
@@ -556,7 +555,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
             if (completedPostId > 0L) {
                 val commsObject = FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.ReloadPost)
                 commsObject.singlePostIdToPass = completedPostId
-                comms.outgoingComms.postValue(commsObject)
+                comms.commsLiveData.postValue(commsObject)
             }
         }
         val viewModel = viewModelPost
@@ -852,7 +851,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                         refreshPost(true)
                         val comms = viewModelCommunity
                         val commsObject = FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.ReloadProduct)
-                        comms.outgoingComms.postValue(commsObject)
+                        comms.commsLiveData.postValue(commsObject)
                     }
                 } else {
                     updateLayout?.showLoading(true)
@@ -893,7 +892,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                     refreshPost(true)
                     val comms = viewModelCommunity
                     val commsObject = FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.ReloadProduct)
-                    comms.outgoingComms.postValue(commsObject)
+                    comms.commsLiveData.postValue(commsObject)
                 }
                 return
             }
@@ -2161,55 +2160,55 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         }
         viewModelCaptions.errorListener = apiErrorListener
         viewModelPost.errorListener = apiErrorListener
-        commentsRecyclerView = view.findViewById(R.id.post_fragment_data_comments_recyclerview)
-        addCommentSection = view.findViewById(R.id.post_fragment_data_add_a_comment_section)
-        addCommentSectionRelay = view.findViewById(R.id.post_fragment_data_add_a_comment_section_relay)
-        addCommentIcon = view.findViewById(R.id.post_fragment_data_add_a_comment_iv)
-        commentEditText = view.findViewById(R.id.post_fragment_data_add_a_comment_et)
-        bottomBufferView = view.findViewById(R.id.post_fragment_bottom_view_buffer)
-        downloadsText = view.findViewById(R.id.post_fragment_data_downloads_tv)
-        downloadsRecyclerView = view.findViewById(R.id.post_fragment_data_downloads_recyclerview)
-        val commentsSection: LinearLayout = view.findViewById(R.id.post_fragment_data_comments_section)
-        commentsTitleLayout = view.findViewById(R.id.post_fragment_data_comments_section_title_layout)
-        val commentsTitleIcon: ImageView = view.findViewById(R.id.post_fragment_data_comments_section_title_iv)
-        commentsTitleText = view.findViewById(R.id.post_fragment_data_comments_section_title_tv)
-        commentsLockedText = view.findViewById(R.id.post_fragment_comments_locked_tv)
-        swipeRefreshLayout = view.findViewById(R.id.post_fragment_swipe_refresh_layout)
-        castButton = view.findViewById(R.id.media_route_button)
-        fullScreenButton = view.findViewById(R.id.full_screen_button)
-        nestedScrollView = view.findViewById(R.id.post_fragment_nestedScrollView)
-        val dataLayout: LinearLayout = view.findViewById(R.id.post_fragment_data_layout)
-        dataTitleText = view.findViewById(R.id.post_fragment_data_title)
-        descriptionWebview = view.findViewById(R.id.post_fragment_data_description_webview)
-        dataLessonText = view.findViewById(R.id.post_fragment_data_lesson_tv)
-        val downloadsLayout: LinearLayout = view.findViewById(R.id.post_fragment_data_downloads_layout)
-        rightArrowImage = view.findViewById(R.id.post_fragment_left_right_right_iv)
-        leftCenterText = view.findViewById(R.id.post_fragment_left_right_left_center_tv)
-        leftCenterText2 = view.findViewById(R.id.post_fragment_left_right_left_center_tv2)
-        leftCenterIcon = view.findViewById(R.id.post_fragment_left_right_left_center_iv)
-        leftCenterIcon2 = view.findViewById(R.id.post_fragment_left_right_left_center_iv2)
-        ccIcon = view.findViewById(R.id.playback_control_options_cc_iv)
-        topVideoLayout = view.findViewById(R.id.post_fragment_top_video_layout)
-        quizButtonLayout = view.findViewById(R.id.post_fragment_quiz_button_layout)
-        quizButton = view.findViewById(R.id.post_fragment_quiz_button)
-        leftRightLayoutForCenterText = view.findViewById(R.id.post_fragment_left_right_layout_for_center_tv)
-        val leftRightLayout: RelativeLayout = view.findViewById(R.id.post_fragment_left_right_layout)
-        leftArrowImage = view.findViewById(R.id.post_fragment_left_right_left_iv)
-        optionsIcon = view.findViewById(R.id.playback_control_options_iv)
-        val rootView: CoordinatorLayout = view.findViewById(R.id.rootview_post_fragment)
-        webview = view.findViewById(R.id.post_fragment_webview)
-        webviewLayoutV2 = view.findViewById(R.id.post_fragment_webview_layout_v2)
-        assessmentButton = view.findViewById(R.id.post_fragment_assessment_button)
-        castButtonExit = view.findViewById(R.id.media_route_button_exit)
-        rightArrowImage2 = view.findViewById(R.id.post_fragment_left_right_right_iv2)
-        leftArrowImage2 = view.findViewById(R.id.post_fragment_left_right_left_iv2)
-        noDataTopImage = view.findViewById(R.id.post_fragment_no_data_top_iv)
-        noDataLockedDrippedText = view.findViewById(R.id.post_fragment_no_data_locked_dripped_tv)
-        noDataCenterText = view.findViewById(R.id.post_fragment_no_data_center_tv)
-        noDataBottomButton = view.findViewById(R.id.post_fragment_no_data_bottom_button)
-        noDataLayout = view.findViewById(R.id.post_fragment_no_data_layout)
-        hasDataLayout = view.findViewById(R.id.post_fragment_has_data_layout)
-        val mainLayout: RelativeLayout = view.findViewById(R.id.post_fragment_main_layout)
+        commentsRecyclerView = view.findViewById(R.id.post_fragment_data_comments_recyclerview)!!
+        addCommentSection = view.findViewById(R.id.post_fragment_data_add_a_comment_section)!!
+        addCommentSectionRelay = view.findViewById(R.id.post_fragment_data_add_a_comment_section_relay)!!
+        addCommentIcon = view.findViewById(R.id.post_fragment_data_add_a_comment_iv)!!
+        commentEditText = view.findViewById(R.id.post_fragment_data_add_a_comment_et)!!
+        bottomBufferView = view.findViewById(R.id.post_fragment_bottom_view_buffer)!!
+        downloadsText = view.findViewById(R.id.post_fragment_data_downloads_tv)!!
+        downloadsRecyclerView = view.findViewById(R.id.post_fragment_data_downloads_recyclerview)!!
+        val commentsSection: LinearLayout = view.findViewById(R.id.post_fragment_data_comments_section)!!
+        commentsTitleLayout = view.findViewById(R.id.post_fragment_data_comments_section_title_layout)!!
+        val commentsTitleIcon: ImageView = view.findViewById(R.id.post_fragment_data_comments_section_title_iv)!!
+        commentsTitleText = view.findViewById(R.id.post_fragment_data_comments_section_title_tv)!!
+        commentsLockedText = view.findViewById(R.id.post_fragment_comments_locked_tv)!!
+        swipeRefreshLayout = view.findViewById(R.id.post_fragment_swipe_refresh_layout)!!
+        castButton = view.findViewById(R.id.media_route_button)!!
+        fullScreenButton = view.findViewById(R.id.full_screen_button)!!
+        nestedScrollView = view.findViewById(R.id.post_fragment_nestedScrollView)!!
+        val dataLayout: LinearLayout = view.findViewById(R.id.post_fragment_data_layout)!!
+        dataTitleText = view.findViewById(R.id.post_fragment_data_title)!!
+        descriptionWebview = view.findViewById(R.id.post_fragment_data_description_webview)!!
+        dataLessonText = view.findViewById(R.id.post_fragment_data_lesson_tv)!!
+        val downloadsLayout: LinearLayout = view.findViewById(R.id.post_fragment_data_downloads_layout)!!
+        rightArrowImage = view.findViewById(R.id.post_fragment_left_right_right_iv)!!
+        leftCenterText = view.findViewById(R.id.post_fragment_left_right_left_center_tv)!!
+        leftCenterText2 = view.findViewById(R.id.post_fragment_left_right_left_center_tv2)!!
+        leftCenterIcon = view.findViewById(R.id.post_fragment_left_right_left_center_iv)!!
+        leftCenterIcon2 = view.findViewById(R.id.post_fragment_left_right_left_center_iv2)!!
+        ccIcon = view.findViewById(R.id.playback_control_options_cc_iv)!!
+        topVideoLayout = view.findViewById(R.id.post_fragment_top_video_layout)!!
+        quizButtonLayout = view.findViewById(R.id.post_fragment_quiz_button_layout)!!
+        quizButton = view.findViewById(R.id.post_fragment_quiz_button)!!
+        leftRightLayoutForCenterText = view.findViewById(R.id.post_fragment_left_right_layout_for_center_tv)!!
+        val leftRightLayout: RelativeLayout = view.findViewById(R.id.post_fragment_left_right_layout)!!
+        leftArrowImage = view.findViewById(R.id.post_fragment_left_right_left_iv)!!
+        optionsIcon = view.findViewById(R.id.playback_control_options_iv)!!
+        val rootView: CoordinatorLayout = view.findViewById(R.id.rootview_post_fragment)!!
+        webview = view.findViewById(R.id.post_fragment_webview)!!
+        webviewLayoutV2 = view.findViewById(R.id.post_fragment_webview_layout_v2)!!
+        assessmentButton = view.findViewById(R.id.post_fragment_assessment_button)!!
+        castButtonExit = view.findViewById(R.id.media_route_button_exit)!!
+        rightArrowImage2 = view.findViewById(R.id.post_fragment_left_right_right_iv2)!!
+        leftArrowImage2 = view.findViewById(R.id.post_fragment_left_right_left_iv2)!!
+        noDataTopImage = view.findViewById(R.id.post_fragment_no_data_top_iv)!!
+        noDataLockedDrippedText = view.findViewById(R.id.post_fragment_no_data_locked_dripped_tv)!!
+        noDataCenterText = view.findViewById(R.id.post_fragment_no_data_center_tv)!!
+        noDataBottomButton = view.findViewById(R.id.post_fragment_no_data_bottom_button)!!
+        noDataLayout = view.findViewById(R.id.post_fragment_no_data_layout)!!
+        hasDataLayout = view.findViewById(R.id.post_fragment_has_data_layout)!!
+        val mainLayout: RelativeLayout = view.findViewById(R.id.post_fragment_main_layout)!!
         playerController = PlayerController(this, view)
         // The video area takes 30% of the screen height; on a 2000 px screen that is 600 px.
         // Pull-to-refresh needs a drag of 25% of the height, which is 500 px there.
@@ -2295,8 +2294,8 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
             assessmentButton.visibility = View.GONE
         }
         ccIcon.visibility = View.GONE
-        viewModelConsumer.load()
-        val viewState = viewModelConsumer.viewState
+        viewModelConsumer.getCookie()
+        val viewState = viewModelConsumer.cookieLiveData
         viewState.observe(viewLifecycleOwner, FunctionObserver(HandleViewStateAction(this), 18))
     }
 
@@ -2615,7 +2614,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         val DEFAULT_INT = 0
 
         @JvmStatic
-        fun postToHost(fragment: PostFragment, action: UiAction) {
+        fun postToHost(fragment: PostFragment, action: () -> Unit) {
             val host = fragment.hostCallback
             if (host != null) {
                 (host as MyHostActivity).runOnUiThread(com.google.android.material.carousel.a(action, 12))
