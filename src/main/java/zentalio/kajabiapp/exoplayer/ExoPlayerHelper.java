@@ -2,14 +2,25 @@ package zentalio.kajabiapp.exoplayer;
 
 import android.app.Application;
 
+import android.net.Uri;
+
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.MimeTypes;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import kotlin.reflect.KProperty;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.utilities.PreferenceStore;
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
 /**
  * The app's one video player for the lesson screens (an app-wide binding): a local ExoPlayer,
@@ -35,6 +46,17 @@ public final class ExoPlayerHelper {
     public Post post;
     public Product product;
     public boolean active;
+    /** Whether a newly loaded video starts playing once it is ready (the post screen turns it off). */
+    public boolean autoPlay = true;
+    /** Whether the loaded video carries the captions of a language. */
+    public boolean captionsShown;
+    /** Whether the player view should offer its captions button and show its controls. */
+    public boolean captionsButtonShown;
+    public boolean controllerVisible = true;
+    /** The fraction of the video to seek to once the video loaded last knows its length; negative for none. */
+    public float pendingResumeFraction = -1f;
+    /** The post screens' player listeners: told each player event as (result, code). */
+    public final ArrayList<TaskCompleteListener> playerListeners = new ArrayList<>();
 
     public ExoPlayerHelper(Application application, PreferenceStore preferences) {
         this.application = application;
@@ -42,6 +64,104 @@ public final class ExoPlayerHelper {
         this.exoPlayer = new ExoPlayer.Builder(application).build();
         this.localPlayer = exoPlayer;
         this.player = exoPlayer;
+        exoPlayer.addListener(new Player.Listener() {
+            @Override
+            public void onPlaybackStateChanged(int playbackState) {
+                if (playbackState == Player.STATE_READY && pendingResumeFraction > 0f && exoPlayer.getDuration() != C.TIME_UNSET) {
+                    exoPlayer.seekTo((long) (exoPlayer.getDuration() * pendingResumeFraction));
+                    pendingResumeFraction = -1f;
+                }
+                dispatchEvent(playbackState, 7482);
+            }
+        });
+    }
+
+    /** The current video's length in milliseconds; 0 while it is not known. */
+    public long getDurationMs() {
+        if (player == null || player.getDuration() == C.TIME_UNSET) {
+            return 0L;
+        }
+        return player.getDuration();
+    }
+
+    /** Tells every player listener of an event; a listener added or removed meanwhile is not disturbed. */
+    public void dispatchEvent(Object result, int code) {
+        for (TaskCompleteListener listener : new ArrayList<>(playerListeners)) {
+            listener.onTaskComplete(result, code);
+        }
+    }
+
+    /**
+     * Gives the screen a player (create: the cast player while connected, else the local one) or
+     * takes it away (the video is stopped and cleared, so the next post loads afresh).
+     */
+    public void setupPlayer(String postType, Post post, Product product, boolean create) {
+        if (create) {
+            remember(postType, post, product);
+            if (player == null) {
+                player = castPlayer != null ? castPlayer : localPlayer;
+            }
+            return;
+        }
+        reset(postType, post, product, true);
+        player = null;
+    }
+
+    /** Loads a post's media and resumes it at the fraction reached before (0 starts from the beginning). */
+    public void loadMedia(String url, String postType, Post post, Product product, float resumeFraction) {
+        pendingResumeFraction = resumeFraction;
+        captionsShown = false;
+        loadVideo(url, postType, post, product, 0L);
+        if (player != null) {
+            player.setPlayWhenReady(active && autoPlay);
+        }
+    }
+
+    /** Reloads the current video with the captions of a language (SRT text), at the fraction reached. */
+    public void loadCaptions(String language, String captionText, String postType, Post post, Product product, float resumeFraction) {
+        remember(postType, post, product);
+        if (player == null || playbackSourceTag == null) {
+            return;
+        }
+        try {
+            File file = new File(application.getCacheDir(), "captions_" + language + ".srt");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(captionText.getBytes(StandardCharsets.UTF_8));
+            }
+            MediaItem.SubtitleConfiguration captions = new MediaItem.SubtitleConfiguration.Builder(Uri.fromFile(file))
+                    .setMimeType(MimeTypes.APPLICATION_SUBRIP)
+                    .setLanguage(language)
+                    .setSelectionFlags(C.SELECTION_FLAG_DEFAULT)
+                    .build();
+            MediaItem item = new MediaItem.Builder().setUri(playbackSourceTag)
+                    .setSubtitleConfigurations(Collections.singletonList(captions)).build();
+            pendingResumeFraction = resumeFraction;
+            player.setMediaItem(item);
+            player.prepare();
+            player.setPlayWhenReady(active);
+            captionsShown = true;
+        } catch (java.io.IOException e) {
+            captionsShown = false;
+        }
+    }
+
+    public void pause() {
+        if (player != null) {
+            player.pause();
+        }
+    }
+
+    /** Whether the video keeps playing while the post screen is away (the "cont_playback" setting). */
+    public boolean isBackgroundPlaybackEnabled() {
+        return preferences.getBoolean("cont_playback", false);
+    }
+
+    public void showCaptionsButton(boolean show) {
+        captionsButtonShown = show;
+    }
+
+    public void setControllerVisible(boolean visible) {
+        controllerVisible = visible;
     }
 
     /** Where the current video is, in milliseconds. */

@@ -117,7 +117,6 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.LiveDataSourceObserver
 import zentalio.consumer.post.PostViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostFavoriteViewModel
 import pgmacdesign.kajabiui.customui.ZentalioButtonBlue
-import remote.RemotePlayer
 import tasks.IndexedRunnable
 import app.config.SiteIdProvider
 import videooptions.VideoOption
@@ -588,7 +587,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
             return 0.0f
         }
         // The position comes from currentPlayer when one exists, otherwise from exoPlayer,
-        // otherwise from remotePlayer.getPositionMs(), and finally falls back to 0. Any
+        // otherwise from the cast player's position, and finally falls back to 0. Any
         // non-positive position returns 0 without touching the stored resume point.
         val currentPlayer: Player? = exoplayerHelper.player
         val position: Float
@@ -597,8 +596,8 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         } else {
             val exoPlayer: androidx.media3.exoplayer.ExoPlayer? = exoplayerHelper.exoPlayer
             if (exoPlayer == null) {
-                val remotePlayer: RemotePlayer? = exoplayerHelper.castPlayer
-                val remotePosition: Float? = if (remotePlayer != null) remotePlayer.getPositionMs().toFloat() else null
+                val remotePlayer: Player? = exoplayerHelper.castPlayer
+                val remotePosition: Float? = if (remotePlayer != null) remotePlayer.currentPosition.toFloat() else null
                 position = remotePosition ?: 0.0f
             } else {
                 position = exoPlayer.currentPosition.toFloat()
@@ -2133,7 +2132,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                 // Before this listener is registered, the current player state is replayed to the
                 // listeners that are already attached.
                 if (!listeners.isEmpty()) {
-                    val remotePlayer = helper.remotePlayer
+                    val remotePlayer = helper.castPlayer
                     if (remotePlayer != null) {
                         helper.dispatchEvent(remotePlayer, 7465)
                     }
@@ -2382,7 +2381,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
             }
             val remotePlayer = exoplayerHelper.castPlayer
             if (remotePlayer != null) {
-                remotePlayer.applyPlaybackParameters(parameters)
+                remotePlayer.setPlaybackParameters(parameters)
             }
             val currentPlayer = exoplayerHelper.player
             if (currentPlayer != null) {
