@@ -24,7 +24,6 @@ import java.util.Timer;
 
 import analytics.AnalyticsTracker2;
 import analytics.AnalyticsTracker;
-import androidx.fragment.app.Fragment;
 import app.community.CommunityViewModel;
 import app.compat.ContextColorHelper;
 import app.perf.CallbackDispatcher;
@@ -52,7 +51,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.UpdatesViewModel;
  * Shows the updates list. showUpdates switches between the data and no-data layouts. onViewCreated
  * hides both of them until a result is first shown.
  */
-public class UpdatesFragment2 extends Fragment implements BooleanProvider {
+public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanProvider {
 
     public int accentColor;                     // Stores retrieved accent color
     public AnalyticsTracker2 analytics;
