@@ -84,7 +84,6 @@ import zentalio.kajabiapp.adapters.DownloadsAdapter
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges
 import zentalio.kajabiapp.customui.ZentalioBottomNavBar
 import zentalio.kajabiapp.customutils.JsBridge
-import zentalio.kajabiapp.customutils.PostUtils
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.customutils.CustomWebChromeClient
 import zentalio.kajabiapp.datadogutilities.DatadogUtilities
@@ -119,7 +118,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.PostFavoriteViewModel
 import pgmacdesign.kajabiui.customui.ZentalioButtonBlue
 import tasks.IndexedRunnable
 import app.config.SiteIdProvider
-import videooptions.VideoOption
+import app.dialogs.StringItem
 import videooptions.VideoOptionsDialog
 
 /**
@@ -260,8 +259,8 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
     var disabledLeftArrowDrawable: Drawable? = null
     var enabledRightArrowDrawable: Drawable? = null
     var disabledRightArrowDrawable: Drawable? = null
-    var videoQualityOptions: ArrayList<VideoOption?>? = null
-    var captionOptions: ArrayList<VideoOption>? = null
+    var videoQualityOptions: ArrayList<StringItem?>? = null
+    var captionOptions: ArrayList<StringItem>? = null
     var videoCaptionMap: HashMap<String?, String?> = HashMap()
     var adapterCallback: PostFragmentTaskCallback? = null
     var javascriptCallback: PostFragmentTaskCallback? = null
@@ -541,9 +540,9 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                 }
                 index++
             }
-            // Sorting happens after the replacement, because the changed post may now belong in a
-            // different position.
-            PostUtils.sortPostCategory(postCategory)
+            // The counts are recomputed after the replacement, because the changed post's
+            // completion may differ.
+            ZentalioUtilities.updatePostCounts(postCategory)
             synchronousDBWrapper.updatePostCategory(postCategory)
         }
         val completed = post.isCompleted
@@ -1045,13 +1044,13 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
 
                 "video" -> {
                     val checker = networkChecker
-                    val qualityOptions = PostUtils.getVideoQualityOptions(playbackQuality, post, checker != null && checker.isLowBandwidth())
+                    val qualityOptions = ZentalioUtilities.buildVideoQualityList(playbackQuality, post, checker != null && checker.isLowBandwidth()) as ArrayList<StringItem?>?
                     videoQualityOptions = qualityOptions
                     val map = HashMap<Any?, Any?>()
                     if (!com.datadog.android.log.internal.logger.b_2.B(qualityOptions)) {
                         for (option in qualityOptions) {
                             if (option != null) {
-                                map[option.label] = option.url
+                                map[option.title] = option.data
                             }
                         }
                     }
@@ -1524,12 +1523,12 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         }
         val currentPost = post
         val checker = networkChecker
-        videoQualityOptions = PostUtils.getVideoQualityOptions(playbackQuality, currentPost, checker != null && checker.isLowBandwidth())
+        videoQualityOptions = ZentalioUtilities.buildVideoQualityList(playbackQuality, currentPost, checker != null && checker.isLowBandwidth()) as ArrayList<StringItem?>?
         val captionsPost = post
         val tracks = captionTracks
         var language = playbackLanguage
         val noneString = getString(R.string.none)
-        val options: ArrayList<VideoOption>?
+        val options: ArrayList<StringItem>?
         if (captionsPost == null || com.datadog.android.log.internal.logger.b_2.B(tracks)) {
             options = null
         } else {
@@ -1550,12 +1549,12 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                     val languageName = track.languageName
                     val languageCode = track.languageCode
                     if (!com.bumptech.glide.d_2.m0(languageName) && !com.bumptech.glide.d_2.m0(languageCode)) {
-                        val option = VideoOption()
+                        val option = StringItem()
                         option.id = nextId
                         option.title = languageName
-                        option.code = languageCode
-                        option.isSelected = languageCode.equals(language, ignoreCase = true)
-                        if (option.isSelected) {
+                        option.data = languageCode
+                        option.selected = languageCode.equals(language, ignoreCase = true)
+                        if (option.selected) {
                             anySelected = true
                         }
                         options.add(option)
@@ -1564,11 +1563,11 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                 }
             }
             if (!com.datadog.android.log.internal.logger.b_2.B(options)) {
-                val noneOption = VideoOption()
+                val noneOption = StringItem()
                 noneOption.id = 1
                 noneOption.title = noneString
-                noneOption.code = noneString
-                noneOption.isSelected = !anySelected
+                noneOption.data = noneString
+                noneOption.selected = !anySelected
                 options.add(0, noneOption)
             }
         }
@@ -1580,11 +1579,13 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
             dialog.setBottomOptions(localContext.getString(R.string.closed_captions), captionOptions)
         } else {
             val selectedSpeedId = sp.getInt("playback_spd", VideoSpeedOptions.One_Dot_Zero.id)
-            val speedList = ArrayList<VideoOption>()
+            val speedList = ArrayList<StringItem>()
             for (speedOption in VideoSpeedOptions.values()) {
-                val option = VideoOption(speedOption.id, speedOption.userFriendlyString)
+                val option = StringItem()
+                option.id = speedOption.id
+                option.title = speedOption.userFriendlyString
                 if (option.id == selectedSpeedId) {
-                    option.isSelected = true
+                    option.selected = true
                 }
                 speedList.add(option)
             }
