@@ -25,7 +25,7 @@ import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject
 import zentalio.kajabiapp.datamodels.mediamodels.WistiaDataModel
 import zentalio.kajabiapp.datamodels.misc.CommentVisibility
 import zentalio.kajabiapp.datamodels.miscenums.VideoSpeedOptions
-import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper
+import zentalio.kajabiapp.exoplayer.ExoPlayerHelper
 import zentalio.kajabiapp.misc.Constants
 import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo
 import zentalio.kajabiapp.utilities.PermissionUtilities.permissionsEnum
@@ -86,7 +86,7 @@ class PostFragmentTaskCallback(
                         // Clearing loadedMediaUrl before the reset means a later load does not
                         // treat the previous URL as already loaded.
                         fragment.loadedMediaUrl = null
-                        fragment.exoplayerVideoHelper.reset(fragment.currentPostType, fragment.post, fragment.product, false)
+                        fragment.exoplayerHelper.reset(fragment.currentPostType, fragment.post, fragment.product, false)
                     } catch (caught: Exception) {
                         e = caught
                     }
@@ -242,9 +242,9 @@ class PostFragmentTaskCallback(
                         if (!loadedUrlTwo.isNullOrEmpty()) {
                             fragment.loadedMediaUrl = loadedUrlTwo
                             if (fragment.audioServiceHost != null && (fragment.audioServiceHost as MyHostActivity).isPlayerServiceReady()) {
-                                fragment.exoplayerVideoHelper.loadVideo(
+                                fragment.exoplayerHelper.loadVideo(
                                     loadedUrlTwo, fragment.currentPostType, fragment.post, fragment.product,
-                                    fragment.exoplayerVideoHelper.videoTimestamp
+                                    fragment.exoplayerHelper.videoTimestamp
                                 )
                             }
                         }
@@ -264,7 +264,7 @@ class PostFragmentTaskCallback(
                         // Otherwise it is dropped without logging.
                         if ((fragment.audioServiceHost != null) && (fragment.audioServiceHost as MyHostActivity).isPlayerServiceReady()) {
                             com.bumptech.glide.d_2.u0("TAG_EXOPLAYER_HELPER_SEND_ANALYTICS")
-                            val timestamp = fragment.exoplayerVideoHelper.videoTimestamp
+                            val timestamp = fragment.exoplayerHelper.videoTimestamp
                             val analytics = fragment.analytics
                             val eventName = result as String
                             // Appending "" turns each id into its string form, e.g. a siteId of 42
@@ -311,7 +311,7 @@ class PostFragmentTaskCallback(
                         // The local player is attached and its play button bound only while the
                         // player is visible.
                         if (hostFragment.isVideoVisible) {
-                            val localPlayer = hostFragment.exoplayerVideoHelper.localPlayer
+                            val localPlayer = hostFragment.exoplayerHelper.localPlayer
                             playerController.playerView.player = localPlayer
                             if (localPlayer != null) {
                                 playerController.bindPlayButton(localPlayer, playerController.playButton, playerController.playButtonListener)
@@ -339,7 +339,7 @@ class PostFragmentTaskCallback(
                         // The cast player is attached only while the player is visible, mirroring
                         // the local player case above.
                         if (hostFragment.isVideoVisible) {
-                            val castPlayer = hostFragment.exoplayerVideoHelper.castPlayer
+                            val castPlayer = hostFragment.exoplayerHelper.castPlayer
                             playerController.castControlView.player = castPlayer
                             if (castPlayer != null) {
                                 playerController.bindPlayButton(castPlayer, playerController.castPlayButton, playerController.castPlayButtonListener)
@@ -695,11 +695,11 @@ class PostFragmentTaskCallback(
                                     fragment.sp.putString("playback_lang", updatedLangItem)
                                     fragment.playbackLanguage = updatedLangItem
                                 }
-                                fragment.exoplayerVideoHelper.stopPlayer()
-                                fragment.exoplayerVideoHelper.changeLanguage(
+                                fragment.exoplayerHelper.stopPlayer()
+                                fragment.exoplayerHelper.changeLanguage(
                                     stringItem.value as String,
                                     if (fragment.videoCaptionMap[updatedLangItem] != null) fragment.videoCaptionMap[updatedLangItem] as String else "",
-                                    fragment.currentPostType, fragment.post, fragment.product, fragment.exoplayerVideoHelper.videoTimestamp
+                                    fragment.currentPostType, fragment.post, fragment.product, fragment.exoplayerHelper.videoTimestamp
                                 )
                             } catch (exception: Exception) {
                                 // A failed language switch is ignored
@@ -720,9 +720,9 @@ class PostFragmentTaskCallback(
                                     // The quality is always saved, but the video reloads at the
                                     // new URL only while the player is visible.
                                     if (fragment.isVideoVisible) {
-                                        fragment.exoplayerVideoHelper.loadVideo(
+                                        fragment.exoplayerHelper.loadVideo(
                                             updatedUrl, fragment.currentPostType, fragment.post, fragment.product,
-                                            fragment.exoplayerVideoHelper.videoTimestamp
+                                            fragment.exoplayerHelper.videoTimestamp
                                         )
                                     }
                                 }
@@ -762,12 +762,12 @@ class PostFragmentTaskCallback(
             }
 
             else -> {
-                val exoplayerHelper = fragment.exoplayerVideoHelper
+                val exoplayerHelper = fragment.exoplayerHelper
                 // playerTypes is always Exoplayer here, so this switch always targets the local
                 // player.
-                val playerTypes = ExoplayerVideoHelper.VideoPlayerTypes.Exoplayer
+                val playerTypes = ExoPlayerHelper.VideoPlayerTypes.Exoplayer
                 exoplayerHelper.switchPlayer(
-                    if (playerTypes == ExoplayerVideoHelper.VideoPlayerTypes.CastPlayer) exoplayerHelper.castPlayer else exoplayerHelper.localPlayer,
+                    if (playerTypes == ExoPlayerHelper.VideoPlayerTypes.CastPlayer) exoplayerHelper.castPlayer else exoplayerHelper.localPlayer,
                     fragment.currentPostType, fragment.post, fragment.product, true
                 )
             }
