@@ -1,6 +1,6 @@
 package callbacks;
 
-import androidx.media3.ui.PlayerView;
+import android.view.View;
 
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
@@ -16,8 +16,9 @@ public interface FullScreenController {
 
     /**
      * Enters (fullScreen true) or leaves full screen; callback is told when the layout changed,
-     * playerView is the view to move and option the rotation that was asked for.
+     * playerView is the view to move (the player, or a web page's full-screen view) and option the
+     * rotation that was asked for.
      */
     void setFullScreen(boolean fullScreen, boolean animate, boolean fromUser, TaskCompleteListener callback,
-            PlayerView playerView, ScreenRotationOption option);
+            View playerView, ScreenRotationOption option);
 }

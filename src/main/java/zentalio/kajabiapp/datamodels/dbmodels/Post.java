@@ -36,6 +36,8 @@ public class Post {
     public PublishedState categoryPublishedStatus;
     public boolean completed;
     public boolean assessment;
+    @SerializedName("assessment_url")
+    public String assessmentUrl;
     public boolean favorite;
     @SerializedName("progress_percent")
     public Integer progressPercent;

@@ -16,6 +16,9 @@ public class PostCategory {
     public String publishedState;
     @SerializedName("uncategorized_posts")
     public List<Post> uncategorizedPosts;
+    /** The post to complete before this category opens; null when the category is not locked. */
+    @SerializedName("locked_by")
+    public Post lockedByPost;
     public List<PostSubcategory> subcategories;
     @SerializedName("num_posts")
     public int numPosts;

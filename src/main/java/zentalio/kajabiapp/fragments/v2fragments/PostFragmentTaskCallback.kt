@@ -467,7 +467,7 @@ class PostFragmentTaskCallback(
                     7437 -> {
                         val reportedComment = result as Comment?
                         if (reportedComment != null) {
-                            fragment.navigationCallback?.onAction(
+                            (fragment.navigationCallback as MyHostActivity?)?.onAction(
                                 fragment.getString(R.string.thank_you_for_reporting_this_comment),
                                 null,
                                 null
@@ -522,10 +522,10 @@ class PostFragmentTaskCallback(
                                 (fragment.activityCallback as MyHostActivity).showTitle(downloadingFileText)
                             }
                             com.bumptech.glide.d_2.u0("Downloading file")
-                            if (fragment.mediaCallback != null) {
+                            if (fragment.hostCallback != null) {
                                 val assetUrl = downLinkObject.assetUrl
                                 val name = downLinkObject.name
-                                val activity = fragment.mediaCallback as MyHostActivity
+                                val activity = fragment.hostCallback as MyHostActivity
                                 if (!com.bumptech.glide.d_2.m0(assetUrl)) {
                                     val downloadHelper = activity.downloadHelper
                                     // Only one download runs at a time. While isDownloading is
