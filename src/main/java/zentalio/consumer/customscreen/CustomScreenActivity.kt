@@ -71,9 +71,9 @@ class CustomScreenActivity : Hilt_CustomScreenActivity() {
                 // The unlocked flag is written into isLoading before the links are fetched again.
                 // Image taps whose action is null do nothing.
                 CustomScreen(
-                    screenId = screenId,
-                    screenTitle = screenTitle,
-                    homeArgs = HomeScreenArgs(
+                    screenId,
+                    screenTitle,
+                    HomeScreenArgs(
                         this@CustomScreenActivity,
                         screenNavigation,
                         screenIntent,
@@ -89,7 +89,10 @@ class CustomScreenActivity : Hilt_CustomScreenActivity() {
                             image.action?.let { viewModel.actionHandler.dispatchAction(navigation, it) }
                         },
                     ),
-                    toolbarViewModel = toolbarViewModel,
+                    toolbarViewModel,
+                    androidx.compose.runtime.p_2.current(),
+                    0,
+                    0,
                 )
             }
         }
@@ -97,7 +100,7 @@ class CustomScreenActivity : Hilt_CustomScreenActivity() {
         // Only ShowError is acted on; every other event is ignored.
         screenViewModel.events.observe(this) { event ->
             when (event) {
-                is CustomScreenViewModel.Event.ShowError -> {
+                is ShowError -> {
                     // A new builder is made for each event, so each error gets its own dialog with
                     // the generic message.
                     val builder = MessageDialogBuilder(messageDialog)

@@ -7,11 +7,11 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.sdui.home.HomeScreenArgs
 import zentalio.consumer.customscreen.CustomScreenKt.CustomScreen
 
-private class CustomScreenComposable(
+internal class CustomScreenComposable(
     val screenId: Long,
     val title: String?,
     val args: HomeScreenArgs,
-    val toolbarViewModel: ToolbarViewModel,
+    val toolbarViewModel: ToolbarViewModel?,
     val changed: Int,
     val defaultsInvalid: Int
 ) : Function2<Composer, Int, Unit> {

@@ -8,7 +8,7 @@ public abstract class CustomScreenComposables {
     public static final androidx.compose.runtime.internal.a lambda1;
 
     static {
-        ComposableSingletons$CustomScreenKt$lambda_1$1 content = ComposableSingletons$CustomScreenKt$lambda_1$1.INSTANCE;
+        CustomScreenLambda1 content = CustomScreenLambda1.INSTANCE;
         Object unused = androidx.compose.runtime.internal.b_2.a_2;
         lambda1 = new androidx.compose.runtime.internal.a(-1689505892, content, false);
     }

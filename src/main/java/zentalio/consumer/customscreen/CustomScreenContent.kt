@@ -6,7 +6,7 @@ import zentalio.consumer.sdui.home.HomeScreenArgs
 import zentalio.consumer.sdui.home.compose.HomeFrameKt.HomeFrame
 import zentalio.consumer.sdui.home.compose.HomeRef
 
-private class CustomScreenContent(
+internal class CustomScreenContent(
     val viewState: CustomScreenState,
     val args: HomeScreenArgs
 ) : Function2<Composer, Int, Unit> {

@@ -52,21 +52,21 @@ public abstract class CustomScreenKt {
             composerImpl.q(false);
             composerImpl.q(false);
             CustomScreenViewModel customScreenViewModel = (CustomScreenViewModel) model;
-            t0_2.d(Unit.INSTANCE, new CustomScreenKt$CustomScreen$1(customScreenViewModel, screenId, title, args, null), composerImpl);
+            t0_2.d(Unit.INSTANCE, new LoadScreenEffect(customScreenViewModel, screenId, title, args), composerImpl);
             CustomScreenState customScreenState = (CustomScreenState) androidx.compose.runtime.livedata.b_2.b(customScreenViewModel.screenState, composerImpl).getValue();
             // Each branch also pushes its own toolbar configuration, so the toolbar follows the
             // state. A null or unknown state renders nothing and leaves the toolbar unchanged.
             if (customScreenState instanceof SuccessState) {
                 composerImpl.W(-1386435220);
                 // Refresh reuses the same screenId, title and args as the first load.
-                ComposeComponents.pullToRefresh(new CustomScreenKt$CustomScreen$3(customScreenViewModel, screenId, title, args), androidx.compose.runtime.internal.b_2.b(composerImpl, 157355044, new CustomScreenKt$CustomScreen$4(customScreenState, args)), composerImpl, 48, 0);
+                ComposeComponents.pullToRefresh(new LoadScreenOnRefresh(customScreenViewModel, screenId, title, args), androidx.compose.runtime.internal.b_2.b(composerImpl, 157355044, new CustomScreenContent(customScreenState, args)), composerImpl, 48, 0);
                 if (toolbar != null) {
                     toolbar.setState(((SuccessState) customScreenState).toolbarConfiguration);
                 }
                 composerImpl.q(false);
             } else if (customScreenState instanceof EmptyState) {
                 composerImpl.W(-1386435983);
-                ComposeComponents.pullToRefresh(new CustomScreenKt$CustomScreen$2(customScreenViewModel, screenId, title, args), CustomScreenComposables.lambda1, composerImpl, 48, 0);
+                ComposeComponents.pullToRefresh(new LoadScreenOnRetry(customScreenViewModel, screenId, title, args), CustomScreenComposables.lambda1, composerImpl, 48, 0);
                 if (toolbar != null) {
                     toolbar.setState(((EmptyState) customScreenState).toolbarConfiguration);
                 }
@@ -88,7 +88,7 @@ public abstract class CustomScreenKt {
             }
             e2_2 scope = composerImpl.s();
             if (scope != null) {
-                scope.d = new CustomScreenKt$CustomScreen$5(screenId, title, args, toolbar, changed, defaults);
+                scope.d = new CustomScreenComposable(screenId, title, args, toolbar, changed, defaults);
             }
             return;
         }

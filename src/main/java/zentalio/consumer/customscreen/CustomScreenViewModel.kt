@@ -30,7 +30,7 @@ class CustomScreenViewModel(val customScreenDomainUseCase: CustomScreenDomainUse
             // runCatching catches every Throwable, including cancellation, so those also take the
             // failure path.
             runCatching {
-                customScreenDomainUseCase.getScreen(screenId)
+                customScreenDomainUseCase(screenId)
             }.onSuccess { domain ->
                 // A screen without components is shown as empty
                 if (domain.components.isEmpty()) {

@@ -4,7 +4,7 @@ import zentalio.consumer.sdui.home.HomeScreenArgs
 
 import kotlinx.coroutines.CoroutineScope
 
-private class LoadScreenEffect(
+internal class LoadScreenEffect(
     val viewModel: CustomScreenViewModel,
     val screenId: Long,
     val title: String,

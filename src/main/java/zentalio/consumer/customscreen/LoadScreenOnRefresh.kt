@@ -2,7 +2,7 @@ package zentalio.consumer.customscreen
 
 import zentalio.consumer.sdui.home.HomeScreenArgs
 
-private class LoadScreenOnRefresh(
+internal class LoadScreenOnRefresh(
     val viewModel: CustomScreenViewModel,
     val screenId: Long,
     val title: String,

@@ -2,7 +2,7 @@ package zentalio.consumer.customscreen
 
 import zentalio.consumer.sdui.home.HomeScreenArgs
 
-private class LoadScreenOnRetry(
+internal class LoadScreenOnRetry(
     val viewModel: CustomScreenViewModel,
     val screenId: Long,
     val title: String,

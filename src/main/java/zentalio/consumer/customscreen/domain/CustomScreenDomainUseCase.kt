@@ -4,10 +4,12 @@ import zentalio.consumer.sdui.home.repo.fetchScreenWidgets
 import zentalio.consumer.sdui.home.domain.HomeDomain
 import zentalio.consumer.sdui.home.domain.ProductsState
 import zentalio.consumer.sdui.home.repo.HomeRepository
+import zentalio.consumer.sdui.home.domain.WidgetDomainMapper
+import prefs.UserAuthInfo
 
-internal class CustomScreenDomainUseCase(
+class CustomScreenDomainUseCase(
     private val homeRepository: HomeRepository,
-    private val homeItemDomainUseCase: HomeItemDomainUseCase,
+    private val homeItemDomainUseCase: WidgetDomainMapper,
     private val userAuthInfo: UserAuthInfo,
 ) {
 
@@ -24,9 +26,7 @@ internal class CustomScreenDomainUseCase(
                 it
                     .data
                     .map { homeItem ->
-                        homeItemDomainUseCase.invoke(
-                            homeItem = homeItem
-                        )
+                        homeItemDomainUseCase.mapToWidget(homeItem)
                     }
                     .let { items ->
                         if (userAuthInfo.isProductOnly()) {
