@@ -435,7 +435,7 @@ interface SnackbarData {
 }
 
 /** Shows one snackbar at a time; showSnackbar waits until it is dismissed, acted on or times out. */
-class SnackbarHostState {
+open class SnackbarHostState {
     private val current: MutableState<SnackbarData?> = mutableStateOf(null)
 
     val currentSnackbarData: SnackbarData? get() = current.value
@@ -523,7 +523,7 @@ fun Scaffold(
 enum class ModalBottomSheetValue { Hidden, Expanded, HalfExpanded }
 
 /** A bottom sheet's state; the sheet's content shows while it is not Hidden. */
-class ModalBottomSheetState(initialValue: ModalBottomSheetValue) {
+open class ModalBottomSheetState(initialValue: ModalBottomSheetValue) {
     private val value = mutableStateOf(initialValue)
 
     val currentValue: ModalBottomSheetValue get() = value.value

@@ -1,6 +1,6 @@
 /*
  * Part of the Compose stand-in (see androidx/compose/runtime/p_2.java): Surface (w_2.a),
- * BottomNavigationItem (w_2.c) and Scaffold (y3_2.a) under their R8 names, in the compiled form (composer and flags last) that the
+ * BottomNavigationItem (w_2.c), Scaffold (y3_2.a) and TextField over a TextFieldValue (n3_2.a) under their R8 names, in the compiled form (composer and flags last) that the
  * Java files call; the composable lambdas are run with the current composer.
  */
 @file:Suppress("unused", "UNUSED_PARAMETER")
@@ -11,6 +11,10 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.e0_2
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
@@ -63,5 +67,37 @@ object y3_2 {
         ) { padding: PaddingValues ->
             (content as Function3<Any?, Any?, Any?, Any?>).invoke(padding, p_2.current(), 0)
         }
+    }
+}
+
+object n3_2 {
+    /** TextField(value: TextFieldValue, ...): an edit shows as the same value with the new text, cursor at its end. */
+    @JvmStatic
+    fun a(value: Any?, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+          label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, isError: Boolean,
+          visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean,
+          maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, colors: Any?, composer: l_2?,
+          changed: Int, changed1: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        fun slot(lambda: Any?): (() -> Unit)? =
+            (lambda as? Function2<Any?, Any?, Any?>)?.let { { it.invoke(p_2.current(), 0) } }
+        val field = value as TextFieldValue
+        @Suppress("UNCHECKED_CAST")
+        TextField(
+            value = field.text,
+            onValueChange = { text ->
+                (onValueChange as Function1<Any?, Any?>).invoke(
+                    field.copy(text, e0_2.packRange(text.length, text.length)))
+            },
+            modifier = modifier as? Modifier ?: Modifier,
+            enabled = enabled || (defaults and 0x8) != 0,
+            readOnly = readOnly,
+            textStyle = textStyle as? TextStyle ?: TextStyle.Default,
+            label = slot(label),
+            placeholder = slot(placeholder),
+            leadingIcon = slot(leadingIcon),
+            trailingIcon = slot(trailingIcon),
+            singleLine = singleLine,
+        )
     }
 }

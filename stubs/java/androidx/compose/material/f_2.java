@@ -1,7 +1,7 @@
 /*
  * Part of the Compose stand-in (see androidx/compose/runtime/p_2.java), R8-renamed material and
  * runtime functions: U = invalidApplier, e0 = mutableStateOf, n = Surface, q = DropdownMenuItem,
- * c = Button.
+ * c = Button, h0 = rememberUpdatedState, a = AlertDialog, i0 = resources().
  */
 package androidx.compose.material;
 
@@ -56,5 +56,40 @@ public final class f_2 {
     node.enabled = (defaults & 4) != 0 || enabled;
     ((p_2) composer).emit(node, () -> ((kotlin.jvm.functions.Function3) content).invoke(
         androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 0));
+  }
+
+  /** rememberUpdatedState: one remembered state that takes the newest value on every pass. */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public static t1_2 h0(Object value, l_2 composer) {
+    p_2 composerImpl = (p_2) composer;
+    Object state = composerImpl.K();
+    if (state == androidx.compose.runtime.k_2.c) {
+      state = new t1_2(value);
+      composerImpl.f0(state);
+    }
+    ((t1_2) state).setValue(value);
+    return (t1_2) state;
+  }
+
+  /** AlertDialog: a dialog column with its title, text and the dismiss and confirm buttons. */
+  @SuppressWarnings("rawtypes")
+  public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+      Object title, Object text, Object shape, long backgroundColor, long contentColor, Object properties,
+      l_2 composer, int changed, int defaults) {
+    LayoutNode node = new LayoutNode(LayoutNode.COLUMN);
+    node.modifier = modifier instanceof Modifier ? (Modifier) modifier : Modifier.Companion;
+    ((p_2) composer).emit(node, () -> {
+      for (Object slot : new Object[] {title, text, dismissButton, confirmButton}) {
+        if (slot != null) {
+          ((Function2) slot).invoke(composer, 0);
+        }
+      }
+    });
+  }
+
+  /** resources(): the resources of the composition's context. */
+  public static android.content.res.Resources i0(l_2 composer) {
+    return ((android.content.Context) ((p_2) composer).k(
+        androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources();
   }
 }

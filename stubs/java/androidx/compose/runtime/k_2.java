@@ -2,12 +2,7 @@
 package androidx.compose.runtime;
 
 public final class k_2 {
-  public static final Object c = new Object() {
-    @Override
-    public String toString() {
-      return "Empty";
-    }
-  };
+  public static final j_2 c = new j_2();
 
   private k_2() {}
 }

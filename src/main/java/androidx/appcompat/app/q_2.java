@@ -304,6 +304,45 @@ public final class q_2 implements OnContextAvailableListener {
                 mainV2Activity.siteEmailUseCase = new SiteEmailUseCase();
                 return;
             }
+            case 10: {
+                zentalio.consumer.favorites.Hilt_FavoritesActivity hilt = (zentalio.consumer.favorites.Hilt_FavoritesActivity) activity;
+                if (hilt.injectionDone) {
+                    return;
+                }
+                hilt.injectionDone = true;
+                zentalio.consumer.favorites.FavoritesActivity screen = (zentalio.consumer.favorites.FavoritesActivity) hilt;
+                ActivityComponent activityComponent = component(hilt);
+                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
+            case 28: {
+                zentalio.consumer.search.Hilt_SearchActivity hilt = (zentalio.consumer.search.Hilt_SearchActivity) activity;
+                if (hilt.injectionDone) {
+                    return;
+                }
+                hilt.injectionDone = true;
+                zentalio.consumer.search.SearchActivity screen = (zentalio.consumer.search.SearchActivity) hilt;
+                ActivityComponent activityComponent = component(hilt);
+                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
+            case 5: {
+                zentalio.consumer.customscreen.Hilt_CustomScreenActivity hilt = (zentalio.consumer.customscreen.Hilt_CustomScreenActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                zentalio.consumer.customscreen.CustomScreenActivity screen = (zentalio.consumer.customscreen.CustomScreenActivity) hilt;
+                ActivityComponent activityComponent = component(hilt);
+                AppComponent appComponent = activityComponent.applicationComponent;
+                screen.screenNavigation = (DeepLinkRouter) activityComponent.screenNavigationProvider.get();
+                screen.screenIntent = new IntentFactory(screen);
+                screen.castingUseCase = new MediaFeatureCasting(screen, new MediaPositionStore(appComponent.createJsonParser()));
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
             default:
                 throw new IllegalStateException("no injector " + which);
         }

@@ -212,4 +212,9 @@ public abstract class d_2 {
         }
         request.into(imageView);
     }
+
+    /** TextRange(start, end), packed as Compose packs it: start in the high 32 bits, end in the low. */
+    public static long j(int start, int end) {
+        return androidx.compose.ui.text.input.e0_2.Companion.packRange(start, end);
+    }
 }

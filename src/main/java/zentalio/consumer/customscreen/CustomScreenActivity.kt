@@ -18,6 +18,8 @@ import zentalio.consumer.customlinks.FABCustomLinksViewModel
 import zentalio.consumer.sdui.home.HomeScreenArgs
 import zentalio.consumer.sdui.home.HomeViewModel
 import zentalio.consumer.customscreen.CustomScreenKt.CustomScreen
+import zentalio.consumer.common.network.sdui.ScreenWidgetImage
+import app.screenwidget.ScreenWidgetActionHandler
 
 /**
  * Activity that renders a server-driven custom screen whose id and title come from the
@@ -80,13 +82,13 @@ class CustomScreenActivity : Hilt_CustomScreenActivity() {
                         castingUseCase,
                         { unlocked ->
                             val viewModel = actionLinksViewModel
-                            viewModel.isLoading.value = unlocked
+                            viewModel.isLoading.value = unlocked as Boolean
                             viewModel.fetchActionLinks()
                         },
                         { image ->
                             val viewModel = homeViewModel
                             val navigation = screenNavigation
-                            image.action?.let { viewModel.actionHandler.dispatchAction(navigation, it) }
+                            (image as ScreenWidgetImage).action?.let { ScreenWidgetActionHandler.dispatchAction(navigation, it) }
                         },
                     ),
                     toolbarViewModel,

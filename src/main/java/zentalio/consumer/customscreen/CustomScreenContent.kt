@@ -15,8 +15,8 @@ internal class CustomScreenContent(
      */
     override fun invoke(p1: Composer, p2: Int) {
         HomeFrame(
-            domain = (viewState as SuccessState).domain,
-            ref = HomeRef(
+            (viewState as SuccessState).domain,
+            HomeRef(
                 {
                     args.owner
                 },
@@ -32,8 +32,8 @@ internal class CustomScreenContent(
                 args.onGalleryViewerVisibilityChanged,
                 args.onGalleryViewerImageClicked
             ),
-            composer = p1,
-            changedInstance = 8
+            p1,
+            8
         )
     }
 }

@@ -21,7 +21,7 @@ internal object CustomScreenLambda1 : (Composer, Int) -> Unit {
         // Otherwise the theme colour is looked up again on each call, so it tracks the current
         // theme.
         androidx.compose.foundation.layout.p_2.a(
-            androidx.compose.foundation.g_2.f(h2_2.c, ((composer as ComposerImpl).k(q0_2.a) as Colors).b()),
+            androidx.compose.foundation.g_2.f(h2_2.c, ((composer as ComposerImpl).k(q0_2.a) as Colors).background),
             composer,
             0,
         )

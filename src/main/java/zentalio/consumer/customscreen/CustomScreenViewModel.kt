@@ -33,7 +33,7 @@ class CustomScreenViewModel(val customScreenDomainUseCase: CustomScreenDomainUse
                 customScreenDomainUseCase(screenId)
             }.onSuccess { domain ->
                 // A screen without components is shown as empty
-                if (domain.components.isEmpty()) {
+                if (domain.items.isEmpty()) {
                     val configuration = ConfigurationTitleOnly(screenNavigation, false)
                     configuration.title = title
                     screenState.postValue(EmptyState(configuration))

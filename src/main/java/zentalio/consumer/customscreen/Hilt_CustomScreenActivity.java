@@ -6,10 +6,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
+import components.GeneratedComponentManager;
+import hilt.ActivityComponentManager;
 import hilt.ExtrasHolder;
+import viewmodels.HiltViewModelFactories;
 
-public abstract class Hilt_CustomScreenActivity extends AppCompatActivity implements ea.b_2 {
-  public volatile ca.b_2 componentManager;
+public abstract class Hilt_CustomScreenActivity extends AppCompatActivity implements GeneratedComponentManager {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -23,42 +26,42 @@ public abstract class Hilt_CustomScreenActivity extends AppCompatActivity implem
 
   /**
    * Double-checked creation with the volatile field and lock, so only one component manager is
-   * built even if c() and onCreate race.
+   * built even if generatedComponent() and onCreate race.
    */
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ca.b_2(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.getGeneratedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ba.d_2.a(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // The component manager is set up here only when the application implements ea.b_2; otherwise
+    // The component manager is set up here only when the application implements GeneratedComponentManager; otherwise
     // extrasHolder stays null.
-    if (getApplication() instanceof ea.b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       if (componentManager == null) {
         synchronized (componentManagerLock) {
           if (componentManager == null) {
-            componentManager = new ca.b_2(this);
+            componentManager = new ActivityComponentManager(this);
           }
         }
       }
-      extrasHolder = componentManager.b();
-      // Default creation extras are stored on the holder only when its a() check returns true.
-      if (extrasHolder.a()) {
-        extrasHolder.a = getDefaultViewModelCreationExtras();
+      extrasHolder = componentManager.getExtrasHolder();
+      // Default creation extras are stored on the holder only when it holds none yet.
+      if (extrasHolder.hasNoExtras()) {
+        extrasHolder.extras = getDefaultViewModelCreationExtras();
       }
     }
   }
@@ -66,10 +69,10 @@ public abstract class Hilt_CustomScreenActivity extends AppCompatActivity implem
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    // Null when the application did not implement ea.b_2; clearing a drops this activity's extras
+    // Null when the application did not implement GeneratedComponentManager; clearing extras drops this activity's extras
     // once it is destroyed.
     if (extrasHolder != null) {
-      extrasHolder.a = null;
+      extrasHolder.extras = null;
     }
   }
 }

@@ -25,7 +25,7 @@ import androidx.compose.runtime.t0_2;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.ui.text.l0_2;
 
-import download.DownloadData;
+import cytator.DownloadDomain;
 
 import java.util.List;
 import java.util.Objects;
@@ -145,7 +145,7 @@ public abstract class DownloadsScreenKt {
      * Creates a single download row.
      * @param download A download data.
      */
-    public static final void DownloadRow(DownloadData download, DownloadsClickActions clickActions,
+    public static final void DownloadRow(DownloadDomain download, DownloadsClickActions clickActions,
             androidx.compose.runtime.l_2 composer, int changed) {
         androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
         composerImpl.X(1620051592);
@@ -154,7 +154,7 @@ public abstract class DownloadsScreenKt {
         // The download name doubles as the click label. DownloadRow$1 captures clickActions and
         // this download, so a click reports which row was hit.
         String clickLabel = download.name;
-        DownloadsScreenKt$DownloadRow$1 onClick = new DownloadsScreenKt$DownloadRow$1(clickActions, download);
+        DownloadRowClick onClick = new DownloadRowClick(clickActions, download);
         androidx.compose.ui.o_2 clickable = androidx.compose.foundation.g_2.k(fullWidth, false, clickLabel, onClick, 5);
         float rowPadding = AppDimens.rowPadding;
         // rowPadding is applied on both axes.

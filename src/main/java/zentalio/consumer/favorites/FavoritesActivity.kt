@@ -69,10 +69,10 @@ class FavoritesActivity : Hilt_FavoritesActivity() {
                     if (successData != null) {
                         screenNavigation.navigate(
                             LessonDetails(
-                                productId = successData.productId,
-                                id = domain.id,
-                                postType = domain.postType,
-                                categoryPublishedState = domain.categoryPublishedState,
+                                successData.productId,
+                                domain.id,
+                                domain.postType,
+                                domain.categoryPublishedState,
                             )
                         )
                     }

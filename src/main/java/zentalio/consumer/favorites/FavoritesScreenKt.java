@@ -399,7 +399,7 @@ public abstract class FavoritesScreenKt {
             // from the subtitle.
             float spacing = 4;
             androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, spacing), composerImpl);
-            String folderName = ((FavoriteLessonDomain) lessonState.getValue()).folderName;
+            String folderName = ((FavoriteLessonDomain) lessonState.getValue()).categoryTitle;
             composerImpl.W(-2285531);
             androidx.compose.ui.graphics.o_2 colorFilters = androidx.compose.ui.graphics.o_2.a_2;
             // The folder line and its trailing spacer appear only when folderName is non-null. An
@@ -544,7 +544,7 @@ public abstract class FavoritesScreenKt {
         // 11 selects bits 0, 1 and 3. 2 means lesson is marked same, the only case where y() may
         // skip the body.
         if ((dirty & 11) != 2 || !composerImpl.y()) {
-            String thumbnailUrl = lesson.thumbnailUrl;
+            String thumbnailUrl = lesson.posterImageUrl;
             androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
             float width = 112;
             float height = 63;
@@ -594,7 +594,7 @@ public abstract class FavoritesScreenKt {
                 // An empty string is treated like null, so no request is made for "".
                 if (thumbnailUrl == null || thumbnailUrl.length() == 0) {
                     composerImpl.W(861759372);
-                    painter = com.google.firebase.crashlytics.internal.common.d_2.u0(lesson.placeholderIcon, composerImpl, 0);
+                    painter = com.google.firebase.crashlytics.internal.common.d_2.u0(lesson.thumbnailIcon, composerImpl, 0);
                     composerImpl.q(false);
                 } else {
                     composerImpl.W(861759445);

@@ -12,9 +12,7 @@ internal suspend fun FavoritesViewModel.getFavoritesBody(productId: Long, screen
     // is shown.
     kotlin.runCatching {
         // FavoritesRepository.getFavorites is written in the continuation-passing form.
-        suspendCoroutineUninterceptedOrReturn<PostLightListResponse> {
-            repository.getFavorites(siteIdUseCase.getSiteId(), productId, it)
-        }.data.map { favoriteLessonUseCase.toDomain(it) }
+        (repository.getFavorites(siteIdUseCase.getSiteId(), productId) as PostLightListResponse).data.map { favoriteLessonUseCase.toDomain(it) }
     }.onSuccess { lessons ->
         if (lessons.isNotEmpty()) {
             state.postValue(

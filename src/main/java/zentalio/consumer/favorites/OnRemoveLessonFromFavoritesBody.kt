@@ -12,9 +12,7 @@ internal suspend fun FavoritesViewModel.onRemoveLessonFromFavoritesBody(
 	kotlin.runCatching {
 		// The mapped lesson is discarded; only success or failure matters here.
 		favoriteLessonUseCase.toDomain(
-			suspendCoroutineUninterceptedOrReturn<PostLightResponse> {
-				repository.unFavoritePost(siteIdUseCase.getSiteId(), favoritesContent.productId, favoriteLessonDomain.id, it)
-			}.data)
+			(repository.unFavoritePost(siteIdUseCase.getSiteId(), favoritesContent.productId, favoriteLessonDomain.id) as PostLightResponse).data)
 	}.onSuccess {
 		// The shown content is not edited locally; only FavoritesRefreshed is posted.
 		events.postValue(FavoritesRefreshed)

@@ -219,7 +219,7 @@ public abstract class SearchScreenKt {
                             composerImpl, 52), composerImpl, 48, 3120, 55292);
             float spacerHeight = 4;
             androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, spacerHeight), composerImpl);
-            String moduleTitle = ((SearchLessonDomain) lessonState.getValue()).moduleTitle;
+            String moduleTitle = ((SearchLessonDomain) lessonState.getValue()).categoryTitle;
             composerImpl.W(-1780400388);
             androidx.compose.ui.graphics.o_2 colorFilterFactory = androidx.compose.ui.graphics.o_2.a_2;
             // A null moduleTitle leaves out both the folder row and the spacer that follows it, so
@@ -325,7 +325,7 @@ public abstract class SearchScreenKt {
                 && composerImpl.y()) {
             composerImpl.P();
         } else {
-            String imageUrl = lesson.imageUrl;
+            String imageUrl = lesson.posterImageUrl;
             androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
             // 112 x 63 is close to a 16:9 frame, since 112 * 9 / 16 = 63. The image fills this
             // box, and the placeholder is drawn at 24 x 24 inside it.
@@ -381,7 +381,7 @@ public abstract class SearchScreenKt {
                 // together.
                 if (imageUrl == null || imageUrl.length() == 0) {
                     composerImpl.W(-1156844787);
-                    painter = com.google.firebase.crashlytics.internal.common.d_2.u0(lesson.placeholderRes, composerImpl,
+                    painter = com.google.firebase.crashlytics.internal.common.d_2.u0(lesson.thumbnailIcon, composerImpl,
                             0);
                     composerImpl.q(false);
                 } else {

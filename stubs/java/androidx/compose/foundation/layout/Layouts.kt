@@ -74,7 +74,7 @@ fun Spacer(modifier: Modifier) {
 }
 
 object Arrangement {
-    interface Horizontal
+    interface Horizontal : f_2
     interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical
 

@@ -1,0 +1,21 @@
+package zentalio.consumer.favorites;
+
+import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.l_2;
+
+import kotlin.Unit;
+
+/** Runs FavoritesEmptyFrame again when its scope recomposes. */
+final class FavoritesScreenKt$FavoritesEmptyFrame$2 implements fe.n_2<l_2, Integer, Unit> {
+    private final int changed;
+
+    FavoritesScreenKt$FavoritesEmptyFrame$2(int changed) {
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(l_2 composer, Integer ignored) {
+        FavoritesScreenKt.FavoritesEmptyFrame(composer, a0_2.s(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for coil-compose's rememberAsyncImagePainter under its R8 name (see
+ * coil/compose/AsyncImage.kt): a remote image is a placeholder painter with no drawable; nothing
+ * is fetched.
+ */
+package s7;
+
+import androidx.compose.runtime.l_2;
+import androidx.compose.ui.graphics.painter.b_2;
+
+public final class a {
+  private a() {}
+
+  public static b_2 x(Object model, l_2 composer, int changed) {
+    return new b_2(0);
+  }
+}
