@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 class CustomScreenViewModel(val customScreenDomainUseCase: CustomScreenDomainUseCase, val dispatcher: CoroutineDispatcher) : ViewModel() {
     val events: SingleLiveEvent<zentalio.consumer.customscreen.ShowError> = SingleLiveEvent()
 
+    @JvmField
     val screenState: MutableLiveData<zentalio.consumer.customscreen.CustomScreenState> = MutableLiveData()
 
     fun loadScreen(screenId: Long, title: String, screenNavigation: ScreenNavigation) {
