@@ -3,16 +3,18 @@ package zentalio.consumer.products;
 import java.util.ArrayList;
 import java.util.List;
 
+import zentalio.kajabiapp.datamodels.dbmodels.Product;
+
 import zentalio.consumer.main.NavBarState;
 
 public final class ProductsSuccess extends NavBarState {
-    public final List products;
+    public final List<Product> products;
 
     /**
      * Keeps the list that was passed in, not a copy; changing that list later changes this state's
      * equality and hash.
      */
-    public ProductsSuccess(ArrayList products) {
+    public ProductsSuccess(ArrayList<Product> products) {
         super();
         this.products = products;
     }

@@ -17,6 +17,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -30,7 +32,6 @@ import com.kj2147501321.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import decoration.SpacesItemDecoration
 import drawer.DrawerToggle
-import interceptors.LoggingInterceptor
 import java.security.KeyManagementException
 import java.security.KeyStore
 import java.security.KeyStoreException
@@ -68,7 +69,9 @@ import zentalio.kajabiapp.misc.SiteSelection
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.utilities.OkHttpTaskCallback
 import zentalio.kajabiapp.utilities.PreferenceStore
+import zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteSourceObserver
+import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel
 import listitems.ListItem
 import notifications.NotificationPermissionChecker
 import notifications.PermissionRequest
@@ -128,6 +131,8 @@ class ProductsActivity :
     lateinit var descriptionText: TextView
     lateinit var settingsDialogListener: ProductsActivityTaskListener
     lateinit var questionnaireObserver: QuestionnaireObserver
+    lateinit var sessionViewModel: SitesViewModel
+    lateinit var apiViewModel: MiscViewModel
     /**
      * Returns whatever isWifiConnected last stored; it is not a live network check.
      */
@@ -149,6 +154,7 @@ class ProductsActivity :
     }
 
     override fun onToolbarReady() {}
+    override fun onReady() {}
     var selectedSites: List<Site>? = null
 
     fun refreshSelectedSites() {
@@ -262,7 +268,7 @@ class ProductsActivity :
             )
         )
 
-        productsViewModel2.productsLiveData.observe(
+        (productsViewModel2.productsLiveData as LiveData<UiState?>).observe(
             this,
             FunctionObserver(
                 { state: UiState? ->
@@ -419,7 +425,7 @@ class ProductsActivity :
                 }, 17
             )
         )
-        productsViewModel2.exceptionState.observe(
+        (productsViewModel2.exceptionState as LiveData<ViewAction?>).observe(
             this,
             FunctionObserver({ state: ViewAction? ->
                 if (state is OpenUrl) {
@@ -591,6 +597,8 @@ class ProductsActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        sessionViewModel = ViewModelProvider(this).get(SitesViewModel::class.java)
+        apiViewModel = ViewModelProvider(this).get(MiscViewModel::class.java)
         // The layout must be inflated before any findViewById below.
         setContentView(R.layout.activity_products)
         loginStatusUseCase.sharedPrefs.putBoolean("is_logged_in", true)
@@ -730,7 +738,7 @@ class ProductsActivity :
                         builder.connectTimeout(2000L, unit)
                         builder.readTimeout(2000L, unit)
                         try {
-                            val logging = LoggingInterceptor(0)
+                            val logging = HttpLoggingInterceptor()
                             logging.level = HttpLoggingInterceptor.Level.NONE
                             builder.addInterceptor(logging)
                         } catch (err: Exception) {
@@ -923,6 +931,11 @@ class ProductsActivity :
             window.decorView
                 .postDelayed(ProductsUiRunnable(this, 0), 500)
         }
+    }
+
+    /** Reloads the products of the selected site (the drawer's pull to refresh). */
+    fun reloadProducts(force: Boolean) {
+        productsViewModel2.fetchProducts()
     }
 
     companion object {

@@ -4,28 +4,28 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.IBinder
 import com.google.common.collect.ImmutableList
-import com.google.firebase.crashlytics.internal.common.d_2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.kajabiapp.utilities.TaskCompleteListener
-import app.tasks.a2_2
-import app.tasks.y1_2
+import androidx.media3.session.CacheBitmapLoader
+import androidx.media3.session.DataSourceBitmapLoader
+import androidx.media3.session.MediaSession
 
 @AndroidEntryPoint
 class PlayerMediaSessionService : Hilt_PlayerMediaSessionService(), TaskCompleteListener {
-    private var mediaSession: a2_2? = null
+    private var mediaSession: MediaSession? = null
     @JvmField
     @Inject
     var player: ExoPlayerHelper? = null
 
     private val binder = CastEvent(this)
 
-    override fun d(controllerInfo: y1_2): a2_2? = mediaSession
+    override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession? = mediaSession
 
     /**
      * The superclass bind result is discarded, so every client gets the CastEvent binder.
      */
-    override fun onBind(intent: Intent): IBinder? {
+    override fun onBind(intent: Intent?): IBinder? {
         super.onBind(intent)
         return binder
     }
@@ -36,24 +36,21 @@ class PlayerMediaSessionService : Hilt_PlayerMediaSessionService(), TaskComplete
         // The session is only built when the injected helper has a player. Otherwise d keeps
         // returning null.
         exoPlayer?.let {
-            val sessionBuilder = f7.b_2()
-            d_2.A(it.M0())
+            val sessionBuilder = object : MediaSession.Callback {}
 
             val sessionExtras = Bundle.EMPTY
 
-            val sessionLoader = m4.a(q2.k_2(this))
+            val sessionLoader = CacheBitmapLoader(DataSourceBitmapLoader(this))
 
-            this.mediaSession = a2_2(
-                this,
-                "",
-                it,
-                ImmutableList.of(),
-                sessionBuilder,
-                sessionExtras,
-                sessionLoader,
-                true,
-                true,
-            )
+            this.mediaSession = MediaSession.Builder(this, it)
+                .setId("")
+                .setCustomLayout(ImmutableList.of())
+                .setCallback(sessionBuilder)
+                .setExtras(sessionExtras)
+                .setBitmapLoader(sessionLoader)
+                .setShowPlayButtonIfPlaybackIsSuppressed(true)
+                .setPeriodicPositionUpdateEnabled(true)
+                .build()
         }
     }
 
@@ -65,21 +62,22 @@ class PlayerMediaSessionService : Hilt_PlayerMediaSessionService(), TaskComplete
             // Each release step has its own try, so a failure here still lets the unregistering
             // below run.
             try {
-                session.c().release()
+                session.player.release()
             } catch (e: Exception) {
             }
             try {
                 // Unregister the session and release its implementation
-                synchronized(a2_2.b) {
-                    a2_2.c.remove(session.a.i)
-                }
-                session.a.q()
+                session.release()
             } catch (e: Exception) {
             }
             // Cleared so that d returns null once the service is destroyed.
             mediaSession = null
         }
         super.onDestroy()
+    }
+
+    /** Nothing reports results to the service; the listener type is kept for its callers. */
+    override fun onTaskComplete(result: Any?, resultCode: Int) {
     }
 
     companion object {

@@ -11,6 +11,8 @@ public final class ScreenMetrics {
     /** The screen's size in pixels, read when this is made. */
     public final int screenWidth;
     public final int screenHeight;
+    /** A side drawer's width: the screen width less the 56dp strip left beside it. */
+    public final int drawerWidth;
     /** The bottom navigation bar's height in dp. */
     public float bottomNavBarHeight;
 
@@ -19,6 +21,7 @@ public final class ScreenMetrics {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         this.screenWidth = displayMetrics.widthPixels;
         this.screenHeight = displayMetrics.heightPixels;
+        this.drawerWidth = Math.max(0, screenWidth - (int) (56 * displayMetrics.density));
     }
 
     public final float toPixels(float dp) {

@@ -18,6 +18,23 @@ class MiscViewModel(@JvmField val repository: CoreRepository) : ApiViewModel() {
   @JvmField
   var simpleLiveDataUseCase: SimpleLiveDataUseCase? = null
 
+  /** Requests that the screens add as sources (the questionnaire) report here. */
+  @JvmField
+  val mediatorLiveData = MediatorLiveData<Any?>()
+
+  /** The questionnaire of the selected site: the mediatorLiveData stream. */
+  val questionnaireLiveData: MediatorLiveData<Any?> get() = mediatorLiveData
+
+  /** When the latest mediator request was made (ms). */
+  @JvmField
+  var lastRequestTime = 0L
+
+  /** Registers this device's push token with the site, with the site's own token. */
+  fun loadSite(fcmId: String?, bearerToken: String?, siteId: Long?) {
+    if (fcmId.isNullOrEmpty() || siteId == null) return
+    repository.registerFCMID(fcmId, bearerToken, siteId)
+  }
+
   /** The result of the latest version check. */
   val versionLiveData = MediatorLiveData<Resource<VersionObject>?>()
 

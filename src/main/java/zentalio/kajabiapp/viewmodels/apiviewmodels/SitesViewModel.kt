@@ -1,5 +1,7 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import zentalio.kajabiapp.datamodels.dbmodels.Site
@@ -15,6 +17,30 @@ class SitesViewModel(@JvmField val repository: CoreRepository) : ApiViewModel() 
   @JvmField
   val sites = MutableLiveData<Resource<Site?>?>()
 
+  /** ProductsActivity reads the site that fetchSites posts under this name. */
+  val selectedSiteLiveData: MutableLiveData<Resource<Site?>?> get() = sites
+
+  /** The session's site: the same stream as sites. */
+  val sessionLiveData: LiveData<Resource<Site?>?> get() = sites
+
+  /** The member's whole site list after the latest fetchSites. */
+  @JvmField
+  val selectedSitesLiveData = MutableLiveData<Resource<List<Site>?>?>()
+
+  /** Single-site requests (CoreRepository.getSite) report here, through SiteSourceObserver. */
+  @JvmField
+  val sitesMediator = MediatorLiveData<Resource<Site?>?>()
+
+  /** The site details that a single-site request brought: the sitesMediator stream. */
+  val siteDetailsLiveData: LiveData<Resource<Site?>?> get() = sitesMediator
+
+  /** When the latest single-site request was made (ms). */
+  @JvmField
+  var lastRequestTime = 0L
+
+  /** The single-site calls go through the same repository. */
+  val siteRepository: CoreRepository get() = repository
+
   /**
    * Fetches and stores the member's sites, then posts the one whose id is siteId. The two flags
    * are the callers' and do not change the request.
@@ -25,6 +51,7 @@ class SitesViewModel(@JvmField val repository: CoreRepository) : ApiViewModel() 
       if (code == 1) {
         val site = (data as List<*>).filterIsInstance<Site>().firstOrNull { it.id == siteId }
         sites.postValue(Resource.success(site, 200))
+        selectedSitesLiveData.postValue(Resource.success((data as List<*>).filterIsInstance<Site>(), 200))
       } else {
         sites.postValue(Resource.error(data as String?, null, code))
       }

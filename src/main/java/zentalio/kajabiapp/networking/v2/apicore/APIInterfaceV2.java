@@ -46,6 +46,9 @@ public interface APIInterfaceV2 {
     @GET("/api/mobile/v3/version")
     Call<VersionObject> getVersion();
 
+    @PUT("/api/mobile/v3/sites/{site_id}/devices/{fcm_id}")
+    Call<Void> registerFCMID(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("fcm_id") String fcmId);
+
     @DELETE("/api/mobile/v3/sites/{site_id}/devices/{fcm_id}")
     Call<Void> deleteFCMID(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("fcm_id") String fcmId);
 

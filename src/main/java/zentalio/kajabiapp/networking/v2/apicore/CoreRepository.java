@@ -199,6 +199,47 @@ public final class CoreRepository {
         return result;
     }
 
+    /** Registers the device's push token with the site (the counterpart of deleteFCMID). */
+    public LiveData<Resource<Boolean>> registerFCMID(String fcmToken, String bearerToken, long siteId) {
+        MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>(Resource.loading(null));
+        IO.execute(() -> {
+            Outcome<Void> outcome = run(api.registerFCMID(bearerToken, siteId, fcmToken));
+            result.postValue(outcome.code / 100 == 2
+                    ? Resource.success(Boolean.TRUE, outcome.code)
+                    : Resource.error(outcome.message, Boolean.FALSE, outcome.code));
+        });
+        return result;
+    }
+
+    /**
+     * Fetches the member's site with this id (from the site list) and stores it, keeping the stored
+     * email and selection; null data when the member has no such site.
+     */
+    public LiveData<Resource<Site>> getSite(String bearerToken, long siteId, boolean refresh) {
+        MutableLiveData<Resource<Site>> result = new MutableLiveData<>(Resource.loading(null));
+        IO.execute(() -> {
+            Outcome<List<Site>> outcome = run(api.getSites(bearerToken));
+            if (outcome.body == null) {
+                result.postValue(Resource.error(outcome.message, null, outcome.code));
+                return;
+            }
+            Site found = null;
+            for (Site site : outcome.body) {
+                if (site.getId() != null && site.getId() == siteId) {
+                    Site stored = siteDao.getSite(site.getId());
+                    site.setMemberEmail(stored != null ? stored.getMemberEmail() : null);
+                    site.setBearerToken(bearerToken);
+                    site.setSelected(stored != null && stored.isSelected());
+                    site.dateUpdated = System.currentTimeMillis();
+                    siteDao.insertSite(site);
+                    found = site;
+                }
+            }
+            result.postValue(Resource.success(found, outcome.code));
+        });
+        return result;
+    }
+
     public LiveData<Resource<Boolean>> deleteFCMID(String fcmToken, String bearerToken, long siteId) {
         MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>(Resource.loading(null));
         IO.execute(() -> {

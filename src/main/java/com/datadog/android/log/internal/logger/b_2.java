@@ -11,6 +11,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import com.kj2147501321.app.R;
+
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
+
 /**
  * The app's collection, number and file helpers, which R8 merged under this name (not Datadog's code).
  */
@@ -104,5 +108,16 @@ public final class b_2 {
     /** All the bytes of the stream. */
     public static byte[] W(InputStream stream) throws IOException {
         return kotlin.io.ByteStreamsKt.readBytes(stream);
+    }
+
+    /**
+     * The site settings dialog: the listener gets 0 for the terms of service and 1 for signing out
+     * of the site.
+     */
+    public static void Y(Activity activity, TaskCompleteListener listener) {
+        CharSequence[] items = {activity.getString(R.string.terms_of_service), activity.getString(R.string.sign_out)};
+        new android.app.AlertDialog.Builder(activity)
+                .setItems(items, (dialog, which) -> listener.onTaskComplete(null, which))
+                .show();
     }
 }
