@@ -11,7 +11,7 @@ import com.kj2147501321.app.R;
 import app.config.ColorHexProvider;
 import zentalio.consumer.common.cookies.CommunityAccessUrl;
 import zentalio.consumer.common.network.community.CommunityAccessTokenResponse;
-import zentalio.consumer.library.coaching.sessions.CoachingSessionId;
+import zentalio.consumer.library.coaching.sessions.MyWebViewIntentsKt;
 import zentalio.consumer.mywebview.MyWebViewActivity;
 import zentalio.consumer.mywebview.MyWebViewParams;
 import zentalio.consumer.search.SearchScreenKt;
@@ -34,14 +34,15 @@ import zentalio.kajabiapp.datamodels.misc.MultiplePNObjectsPojo;
 import zentalio.kajabiapp.datamodels.miscenums.PublishedState;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.fragments.v2fragments.RefreshColorsSwitchMap;
+import zentalio.kajabiapp.fragments.v2fragments.AdapterCommsObserver;
 import zentalio.kajabiapp.fragments.v2fragments.CommsObjectObserver;
 import zentalio.kajabiapp.fragments.v2fragments.CommsObserver2;
 import zentalio.kajabiapp.fragments.v2fragments.CommsUpdateObserver;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchPostFragment;
-import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFragmentBase;
+import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFragment;
+import zentalio.kajabiapp.fragments.v2fragments.DrillDPushNotificationCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDownTopicPostFragment;
-import zentalio.kajabiapp.fragments.v2fragments.FavoritesCommsObserver;
 import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.FeedCommsObserver;
 import zentalio.kajabiapp.fragments.v2fragments.FeedPostFragment;
@@ -54,7 +55,6 @@ import zentalio.kajabiapp.fragments.v2fragments.FragmentCommsObserver5;
 import zentalio.kajabiapp.fragments.v2fragments.FragmentCommsObserver6;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment;
-import zentalio.kajabiapp.fragments.v2fragments.PushNotificationCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PushNotificationFragment;
 import zentalio.kajabiapp.fragments.v2fragments.ReloadCommsActionSwitchMap;
 import zentalio.kajabiapp.fragments.v2fragments.SearchFragment2;
@@ -66,6 +66,7 @@ import zentalio.kajabiapp.fragments.v3fragments.SearchFragment;
 import zentalio.kajabiapp.fragments.v3fragments.UpdateFragment;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.Constants.PushNotificationTypes;
+import zentalio.kajabiapp.misc.SiteConfig;
 import zentalio.kajabiapp.misc.SiteSelection;
 import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo;
 import zentalio.kajabiapp.networking.v2.responses.TUSMediaInfo;
@@ -280,7 +281,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                         if (accessUrl != null) {
                             MyWebViewParams params = new MyWebViewParams("", accessUrl, CommunityAccessUrl.INSTANCE, false);
                             String[] permissions = MyWebViewActivity.REQUIRED_PERMISSIONS;
-                            Intent intent = CoachingSessionId.createIntent(host, params);
+                            Intent intent = MyWebViewIntentsKt.createMyWebViewIntent(host, params);
                             host.startActivity(intent);
                         }
                     }
@@ -436,20 +437,20 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
 
                 switch (fco.action) {
                     case UpdateCommunityComment:
-                        DrillDCommunitySearchCommentFragmentBase fragment = observer.fragment;
+                        DrillDCommunitySearchCommentFragment fragment = observer.fragment;
                         MyHostActivity host = (MyHostActivity) fragment.host;
                         CommunityComment comment = host.currentCommunityComment;
 
                         // The fragment reloads only when the host's current comment differs from
                         // the one last shown, so repeats for the same comment do not reload.
-                        // processComms runs either way.
-                        if (comment != null && comment.getId() != fragment.lastCommentId) {
-                            fragment.lastCommentId = comment.getId();
+                        // handleFragmentComms runs either way.
+                        if (comment != null && comment.getId() != fragment.pendingCommentId) {
+                            fragment.pendingCommentId = comment.getId();
                             fragment.currentComment = comment;
                             fragment.parentPostId = comment.getParentCommunityPostId();
-                            fragment.reloadPosts(true);
+                            fragment.refreshDetail(true);
                         }
-                        fragment.processComms(fco);
+                        fragment.handleFragmentComms(fco);
                     break;
                 }
                 return;
@@ -476,13 +477,13 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
 
                         if (mainPost != null) {
                             // The fragment reloads only when the host's current post id differs
-                            // from lastPostId. With no current post, a positive post id from the
+                            // from pendingPostId. With no current post, a positive post id from the
                             // event is looked up in the local database and updated in place.
-                            if (mainPost.getId() != fragment.lastPostId) {
-                                fragment.lastPostId = mainPost.getId();
+                            if (mainPost.getId() != fragment.pendingPostId) {
+                                fragment.pendingPostId = mainPost.getId();
                                 fragment.currentPost = mainPost;
                                 fragment.parentPostId = mainPost.getId();
-                                fragment.reloadPosts(false);
+                                fragment.refreshDetail(false);
                             }
 
                         } else {
@@ -495,15 +496,15 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                                 }
                             }
                         }
-                        // processComms runs on every path through this case, including when
+                        // handleFragmentComms runs on every path through this case, including when
                         // nothing was reloaded.
-                        fragment.processComms(fco);
+                        fragment.handleFragmentComms(fco);
                         break;
 
                     case 12:
                         fragment = observer.fragment;
                         // Action 12 needs a positive comment id and a fragment already bound to a
-                        // positive parent post. Otherwise it returns without calling processComms.
+                        // positive parent post. Otherwise it returns without calling handleFragmentComms.
                         if (fco.singleCommunityCommentIdToPass == null
                                 || fco.singleCommunityCommentIdToPass <= 0
                                 || fragment.parentPostId <= 0) {
@@ -526,7 +527,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
 
                         singleComment = fragment.dbWrapper.getCommunityComment(fco.singleCommunityCommentIdToPass);
                         if (singleComment != null) {
-                            fragment.insertComment(singleComment);
+                            fragment.onCommentAdded(singleComment);
                         }
                         break;
                 }
@@ -550,11 +551,11 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                         CommunityPost mainPost = host.currentCommunityPost;
 
                         if (mainPost != null) {
-                            if (mainPost.getId() != fragment.lastPostId) {
-                                fragment.lastPostId = mainPost.getId();
+                            if (mainPost.getId() != fragment.pendingPostId) {
+                                fragment.pendingPostId = mainPost.getId();
                                 fragment.currentPost = mainPost;
                                 fragment.parentPostId = mainPost.getId();
-                                fragment.reloadPosts(false);
+                                fragment.refreshDetail(false);
                             }
 
                         } else {
@@ -567,7 +568,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                                 }
                             }
                         }
-                        fragment.processComms(fco);
+                        fragment.handleFragmentComms(fco);
                         break;
 
                     case 12:
@@ -593,7 +594,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
 
                         singleComment = fragment.dbWrapper.getCommunityComment(fco.singleCommunityCommentIdToPass);
                         if (singleComment != null) {
-                            fragment.insertComment(singleComment);
+                            fragment.onCommentAdded(singleComment);
                         }
                         break;
                 }
@@ -605,19 +606,19 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
 
                 switch (fco.action) {
                     case UpdateCommunityComment:
-                        PushNotificationCommentFragment fragment = observer.fragment;
+                        DrillDPushNotificationCommentFragment fragment = observer.fragment;
                         MyHostActivity host = (MyHostActivity) fragment.host;
                         CommunityComment comment = host.currentCommunityComment;
 
                         // Same rule as callback 8. Reload only on a new comment id, while
-                        // processComms always runs.
-                        if (comment != null && comment.getId() != fragment.lastCommentId) {
-                            fragment.lastCommentId = comment.getId();
+                        // handleFragmentComms always runs.
+                        if (comment != null && comment.getId() != fragment.pendingCommentId) {
+                            fragment.pendingCommentId = comment.getId();
                             fragment.currentComment = comment;
                             fragment.parentPostId = comment.getParentCommunityPostId();
-                            fragment.reloadPosts(true);
+                            fragment.refreshDetail(true);
                         }
-                        fragment.processComms(fco);
+                        fragment.handleFragmentComms(fco);
                         break;
 
                 }
@@ -641,11 +642,11 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                         CommunityPost mainPost = host.currentCommunityPost;
 
                         if (mainPost != null) {
-                            if (mainPost.getId() != fragment.lastPostId) {
-                                fragment.lastPostId = mainPost.getId();
+                            if (mainPost.getId() != fragment.pendingPostId) {
+                                fragment.pendingPostId = mainPost.getId();
                                 fragment.currentPost = mainPost;
                                 fragment.parentPostId = mainPost.getId();
-                                fragment.reloadPosts(false);
+                                fragment.refreshDetail(false);
                             }
                         } else {
                             if (fco.singleCommunityPostIdToPass != null
@@ -657,7 +658,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                                 }
                             }
                         }
-                        fragment.processComms(fco);
+                        fragment.handleFragmentComms(fco);
                         break;
 
                     case 12:
@@ -684,7 +685,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
 
                         singleComment = fragment.dbWrapper.getCommunityComment(fco.singleCommunityCommentIdToPass);
                         if (singleComment != null) {
-                            fragment.insertComment(singleComment);
+                            fragment.onCommentAdded(singleComment);
                         }
                         break;
                 }
@@ -701,19 +702,19 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                         CommunityComment comment = host.currentCommunityComment;
 
                         // Same rule as callback 8, applied to TopicCommentFragment.
-                        if (comment != null && comment.getId() != fragment.lastCommentId) {
-                            fragment.lastCommentId = comment.getId();
+                        if (comment != null && comment.getId() != fragment.pendingCommentId) {
+                            fragment.pendingCommentId = comment.getId();
                             fragment.currentComment = comment;
                             fragment.parentPostId = comment.getParentCommunityPostId();
-                            fragment.reloadPosts(true);
+                            fragment.refreshDetail(true);
                         }
-                        fragment.processComms(fco);
+                        fragment.handleFragmentComms(fco);
                     break;
                 }
                 return;
             }
             case 14: {
-                FragmentCommsObserver4 observer = (FragmentCommsObserver4) owner;
+                AdapterCommsObserver observer = (AdapterCommsObserver) owner;
                 FragmentCommsObject fco = (FragmentCommsObject) payload;
 
                 // actions are matched by their ordinal
@@ -730,11 +731,11 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                         CommunityPost mainPost = host.currentCommunityPost;
 
                         if (mainPost != null) {
-                            if (mainPost.getId() != fragment.lastPostId) {
-                                fragment.lastPostId = mainPost.getId();
+                            if (mainPost.getId() != fragment.pendingPostId) {
+                                fragment.pendingPostId = mainPost.getId();
                                 fragment.currentPost = mainPost;
                                 fragment.parentPostId = mainPost.getId();
-                                fragment.reloadPosts(false);
+                                fragment.refreshDetail(false);
                             }
 
                         } else {
@@ -747,7 +748,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                                 }
                             }
                         }
-                        fragment.processComms(fco);
+                        fragment.handleFragmentComms(fco);
                         break;
 
                     case 12:
@@ -773,7 +774,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
 
                         singleComment = fragment.dbWrapper.getCommunityComment(fco.singleCommunityCommentIdToPass);
                         if (singleComment != null) {
-                            fragment.insertComment(singleComment);
+                            fragment.onCommentAdded(singleComment);
                         }
                         break;
                 }
@@ -823,7 +824,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                 return;
             }
             case 16: {
-                FavoritesCommsObserver observer = (FavoritesCommsObserver) owner;
+                FragmentCommsObserver4 observer = (FragmentCommsObserver4) owner;
                 FragmentCommsObject fco = (FragmentCommsObject) payload;
 
                 switch (fco.action) {
@@ -954,7 +955,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                     case 2:
                         CommunityPost post = fco.communityPostObj;
                         if (post != null) {
-                            fragment.updatePost(post, true);
+                            fragment.updatePost(post);
                         }
                     break;
 
@@ -963,7 +964,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                     case 11:
                         post = fco.communityPostObj;
                         if (post != null) {
-                            fragment.refreshPostInList(post);
+                            fragment.updatePostInList(post);
                             break;
                         }
                         if (fco.singleCommunityPostIdToPass != null
@@ -971,7 +972,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
 
                             CommunityPost p = fragment.dbWrapper.getCommunityPost(fco.singleCommunityPostIdToPass);
                             if (p != null) {
-                                fragment.refreshPostInList(p);
+                                fragment.updatePostInList(p);
                             }
                         }
                     break;
@@ -984,7 +985,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
 
                             CommunityPost p = fragment.dbWrapper.getCommunityPost(fco.singleCommunityPostIdToPass);
                             if (p != null) {
-                                fragment.refreshPostInList(p);
+                                fragment.updatePostInList(p);
                                 if (fragment.postsAdapter != null) {
                                     fragment.postsAdapter.insertPost(0, p);
                                 }
@@ -997,7 +998,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                     case 12:
                         CommunityComment comment = fco.communityCommentObj;
                         if (comment != null) {
-                            fragment.insertComment(comment);
+                            fragment.onCommentAdded(comment);
                             break;
                         }
                         if (fco.singleCommunityCommentIdToPass != null
@@ -1005,7 +1006,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
 
                             CommunityComment c = fragment.dbWrapper.getCommunityComment(fco.singleCommunityCommentIdToPass);
                             if (c != null && c.getParentCommunityPostId() > 0) {
-                                fragment.insertComment(c);
+                                fragment.onCommentAdded(c);
                             }
                         }
                     break;
@@ -1013,7 +1014,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                     case 3:
                         comment = fco.communityCommentObj;
                         if (comment != null) {
-                            fragment.updateComment(comment, true);
+                            fragment.updateCommentInList(comment, true);
                         }
                     break;
 

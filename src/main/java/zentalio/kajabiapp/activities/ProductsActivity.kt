@@ -109,6 +109,7 @@ class ProductsActivity :
     lateinit var gridLayoutManager: GridLayoutManager
     lateinit var productsAdapter: SearchResultsAdapter
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
+    @JvmField
     var recentProduct: Product? = null
     lateinit var singleItemLayout: LinearLayout
     lateinit var multiItemLayout: LinearLayout
@@ -680,7 +681,7 @@ class ProductsActivity :
         } catch (err: Exception) {
         }
         collapsingToolbar.title = (SiteConfig.instance.siteTitle ?: "").trim { it <= ' ' }
-        swipeRefreshLayout.setOnRefreshListener(ProductsRefreshListener(this, 4))
+        swipeRefreshLayout.setOnRefreshListener(ActivityRefreshListener(this, 4))
         navDrawerFragment =
             supportFragmentManager.findFragmentById(R.id.activity_main2_fragment_layout) as FragmentDrawer?
         d_2.u0("Init Nav Drawer hit")

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.kajabiapp.utilities.TaskCompleteListener
 import androidx.media3.session.CacheBitmapLoader
-import androidx.media3.session.DataSourceBitmapLoader
+import androidx.media3.datasource.DataSourceBitmapLoader
 import androidx.media3.session.MediaSession
 
 @AndroidEntryPoint
