@@ -75,6 +75,9 @@ public interface APIInterfaceV2 {
     @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts")
     Call<List<CommunityPost>> getCommunityPosts(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Query("limit") int limit, @Query("topic_id") Long topicId);
 
+    @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/topics")
+    Call<List<zentalio.kajabiapp.datamodels.dbmodels.Topic>> getTopics(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId);
+
     @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}")
     Call<CommunityPost> getCommunityPost(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId);
 
@@ -127,5 +130,5 @@ public interface APIInterfaceV2 {
     Call<CommunityComment> unlikeCommunityComment(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId, @Path("comment_id") long commentId);
 
     @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/search")
-    Call<List<CommunityPost>> searchCommunity(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Query("query") String query);
+    Call<zentalio.kajabiapp.datamodels.dbrelationships.CommunitySearchResults> searchCommunity(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Query("query") String query);
 }

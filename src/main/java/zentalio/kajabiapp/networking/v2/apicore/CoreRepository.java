@@ -298,6 +298,11 @@ public final class CoreRepository {
         return load(api.getCommunityPosts(bearerToken, siteId, productId, limit, null), null);
     }
 
+    /** The community's topics; each call asks the server (refresh is the screen's pull flag). */
+    public LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.Topic>>> getTopics(String bearerToken, long siteId, long productId, boolean refresh) {
+        return load(api.getTopics(bearerToken, siteId, productId), null);
+    }
+
     public LiveData<Resource<List<CommunityPost>>> getCommunityPostsWithTopic(String bearerToken, long siteId, long productId, int limit, Long topicId, boolean fetch) {
         return load(api.getCommunityPosts(bearerToken, siteId, productId, limit, topicId), null);
     }
@@ -382,7 +387,7 @@ public final class CoreRepository {
         report(listener, api.reportCommunityComment(bearerToken, siteId, id(productId), id(postId), id(commentId)));
     }
 
-    public LiveData<Resource<List<CommunityPost>>> searchCommunity(String bearerToken, long siteId, long productId, String query) {
+    public LiveData<Resource<zentalio.kajabiapp.datamodels.dbrelationships.CommunitySearchResults>> searchCommunity(String bearerToken, long siteId, long productId, String query) {
         return load(api.searchCommunity(bearerToken, siteId, productId, query), null);
     }
 
