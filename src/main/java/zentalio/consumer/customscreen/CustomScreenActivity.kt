@@ -18,6 +18,8 @@ import zentalio.consumer.customlinks.FABCustomLinksViewModel
 import zentalio.consumer.sdui.home.HomeScreenArgs
 import zentalio.consumer.sdui.home.HomeViewModel
 import zentalio.consumer.customscreen.CustomScreenKt.CustomScreen
+import zentalio.consumer.common.network.sdui.ScreenWidgetImage
+import app.screenwidget.ScreenWidgetActionHandler
 
 /**
  * Activity that renders a server-driven custom screen whose id and title come from the
@@ -71,25 +73,28 @@ class CustomScreenActivity : Hilt_CustomScreenActivity() {
                 // The unlocked flag is written into isLoading before the links are fetched again.
                 // Image taps whose action is null do nothing.
                 CustomScreen(
-                    screenId = screenId,
-                    screenTitle = screenTitle,
-                    homeArgs = HomeScreenArgs(
+                    screenId,
+                    screenTitle,
+                    HomeScreenArgs(
                         this@CustomScreenActivity,
                         screenNavigation,
                         screenIntent,
                         castingUseCase,
                         { unlocked ->
                             val viewModel = actionLinksViewModel
-                            viewModel.isLoading.value = unlocked
+                            viewModel.isLoading.value = unlocked as Boolean
                             viewModel.fetchActionLinks()
                         },
                         { image ->
                             val viewModel = homeViewModel
                             val navigation = screenNavigation
-                            image.action?.let { viewModel.actionHandler.dispatchAction(navigation, it) }
+                            (image as ScreenWidgetImage).action?.let { ScreenWidgetActionHandler.dispatchAction(navigation, it) }
                         },
                     ),
-                    toolbarViewModel = toolbarViewModel,
+                    toolbarViewModel,
+                    androidx.compose.runtime.p_2.current(),
+                    0,
+                    0,
                 )
             }
         }
@@ -97,7 +102,7 @@ class CustomScreenActivity : Hilt_CustomScreenActivity() {
         // Only ShowError is acted on; every other event is ignored.
         screenViewModel.events.observe(this) { event ->
             when (event) {
-                is CustomScreenViewModel.Event.ShowError -> {
+                is ShowError -> {
                     // A new builder is made for each event, so each error gets its own dialog with
                     // the generic message.
                     val builder = MessageDialogBuilder(messageDialog)

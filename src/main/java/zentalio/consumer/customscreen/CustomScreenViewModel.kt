@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 class CustomScreenViewModel(val customScreenDomainUseCase: CustomScreenDomainUseCase, val dispatcher: CoroutineDispatcher) : ViewModel() {
     val events: SingleLiveEvent<zentalio.consumer.customscreen.ShowError> = SingleLiveEvent()
 
+    @JvmField
     val screenState: MutableLiveData<zentalio.consumer.customscreen.CustomScreenState> = MutableLiveData()
 
     fun loadScreen(screenId: Long, title: String, screenNavigation: ScreenNavigation) {
@@ -30,10 +31,10 @@ class CustomScreenViewModel(val customScreenDomainUseCase: CustomScreenDomainUse
             // runCatching catches every Throwable, including cancellation, so those also take the
             // failure path.
             runCatching {
-                customScreenDomainUseCase.getScreen(screenId)
+                customScreenDomainUseCase(screenId)
             }.onSuccess { domain ->
                 // A screen without components is shown as empty
-                if (domain.components.isEmpty()) {
+                if (domain.items.isEmpty()) {
                     val configuration = ConfigurationTitleOnly(screenNavigation, false)
                     configuration.title = title
                     screenState.postValue(EmptyState(configuration))
