@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Finds the player view under the given root on each invoke, without caching.
  */
-class PlayerViewLookup(private val view: View): Lambda<PlayerView>(0), fe.a {
+class PlayerViewLookup(private val view: View): Lambda<PlayerView>(0), fe.a<PlayerView> {
     override fun invoke(): PlayerView {
-        return view.findViewById(R.id.post_fragment_player_view)
+        return view.findViewById(R.id.post_fragment_player_view)!!
     }
 }
