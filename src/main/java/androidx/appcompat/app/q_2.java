@@ -154,6 +154,25 @@ public final class q_2 implements OnContextAvailableListener {
                 screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
                 return;
             }
+            case 18: {
+                zentalio.consumer.library.coaching.resources.Hilt_ResourcesActivity hilt = (zentalio.consumer.library.coaching.resources.Hilt_ResourcesActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                zentalio.consumer.library.coaching.resources.ResourcesActivity screen = (zentalio.consumer.library.coaching.resources.ResourcesActivity) hilt;
+                ActivityComponent activityComponent = component(hilt);
+                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                screen.dialogUseCase = (AlertDialogs) activityComponent.alertDialogsProvider.get();
+                screen.downloadAssetUseCase = new zentalio.consumer.library.coaching.action.DownloadAssetUseCase(screen);
+                screen.pickFileUseCase = new upload.FilePickerLauncher(new registry.ActivityRegistryOwner(screen),
+                        new zentalio.consumer.library.coaching.resources.upload.common.extensions.AllowedMimeTypesUseCase(
+                                new zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensionsUseCase(
+                                        new zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensionsPersist(
+                                                activityComponent.appComponent.createJsonParser()))));
+                return;
+            }
             case 19: {
                 zentalio.consumer.library.coaching.resources.addoreditlink.Hilt_AddOrEditLinkActivity hilt = (zentalio.consumer.library.coaching.resources.addoreditlink.Hilt_AddOrEditLinkActivity) activity;
                 if (hilt.injected) {

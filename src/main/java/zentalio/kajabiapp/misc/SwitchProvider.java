@@ -464,7 +464,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 a.d(holderContext);
                 ContextHolder contextHolder = new ContextHolder(holderContext);
                 return new CoachingUploadUseCase(coroutineJob, fileInfoReader2, draneRioRepository, uploaderMediaRepository,
-                        contextHolder, uploadExtensionsUseCase, tusUpload, tusMetadataClient);
+                        contextHolder, uploadExtensionsUseCase, tusUpload, tusMetadataClient, (DetailsChangedUseCase) component.provider29.get());
             }
             case 49:
                 return component.networkModule.provideUploaderMediaService((Retrofit) component.retrofitProvider.get());

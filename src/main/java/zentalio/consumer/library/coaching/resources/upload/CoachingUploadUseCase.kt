@@ -15,6 +15,7 @@ import uploader.TusUpload
 import zentalio.consumer.common.job.JobDispatcher
 import zentalio.consumer.common.network.uploader.data.PolicyType
 import zentalio.consumer.library.coaching.repo.CoachingRepository
+import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
 import zentalio.consumer.library.coaching.repo.UploaderMediaConfigFetch
 import zentalio.consumer.library.coaching.repo.UploaderMediaRepository
 import zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensionsUseCase
@@ -25,7 +26,8 @@ import zentalio.consumer.library.coaching.resources.upload.tus.internal.UploadCa
 /**
  * Uploads a picked file as a resource of a coaching session: fetches the upload config (TUS
  * server, path, signature), sends the file over TUS, reads the stored file's metadata and saves
- * the resource with it. Failures reach the listeners; each step runs in the background.
+ * the resource with it, then tells the screens that the session changed. Failures reach the
+ * listeners; each step runs in the background.
  */
 class CoachingUploadUseCase(
     val jobDispatcher: JobDispatcher,
@@ -36,6 +38,7 @@ class CoachingUploadUseCase(
     val uploadExtensionsUseCase: UploadExtensionsUseCase,
     val tusUploader: TusUpload,
     val tusMetadataClient: TusMetadataClient,
+    val detailsChangedUseCase: DetailsChangedUseCase,
 ) : ObserverSet<UploadFlowListener>(), MainUploadFlow {
 
     /** Readies the uploader for a new upload: a cancel of an earlier one no longer applies. */
@@ -93,6 +96,8 @@ class CoachingUploadUseCase(
                 null,
                 metadata.fileId,
             )
+            // The resources screen reloads its list on this.
+            detailsChangedUseCase.notifyChanged()
         } catch (e: Exception) {
             listeners.forEach { it.onUploadResult(OtherError(e.message ?: "Unknown error")) }
         }
