@@ -62,7 +62,7 @@ class CoachingUploadUseCase(
                     PolicyType.COACHING_RESOURCE,
                 ).fetch()
             } catch (e: Exception) {
-                listeners.forEach { it.onUploadResult(GetMediaConfigValuesError(e)) }
+                getListeners().forEach { it.onUploadResult(GetMediaConfigValuesError(e)) }
                 return@runInBackground
             }
             tusUploader.endpoint.startUpload(
@@ -73,7 +73,7 @@ class CoachingUploadUseCase(
                     override fun onResult(fileToUpload: UriWrapper, response: EndpointResponse) {
                         val error = response.error
                         if (error != null) {
-                            listeners.forEach { it.onPickerResult(error) }
+                            getListeners().forEach { it.onPickerResult(error) }
                         } else {
                             jobDispatcher.runInBackground { saveResource(params, response.data as TusUploadSuccessData) }
                         }
@@ -99,7 +99,7 @@ class CoachingUploadUseCase(
             // The resources screen reloads its list on this.
             detailsChangedUseCase.notifyChanged()
         } catch (e: Exception) {
-            listeners.forEach { it.onUploadResult(OtherError(e.message ?: "Unknown error")) }
+            getListeners().forEach { it.onUploadResult(OtherError(e.message ?: "Unknown error")) }
         }
     }
 

@@ -54,7 +54,8 @@ internal suspend fun TusUploadEndpointImpl.uploadFile(
                 listener.onResult(
                     fileToUpload, EndpointResponse(
                     TusUploadSuccessData(
-                        UriWrapper(android.net.Uri.parse(uploadURL.toString())),
+                        // The stored file's metadata (ViewableTusService.getMetadata) is read at <upload URL>/info
+                        UriWrapper(android.net.Uri.parse("$uploadURL/info")),
                         params.signature
                     ), null, 2
                 )
