@@ -49,6 +49,11 @@ public class Post {
     public String posterImageUrl;
     public WistiaDataModel media;
     public List<DownloadObject> downloads;
+    /** How many posts the product has, and this post's zero-based place among them ("Lesson 3 of 12"). */
+    @SerializedName("total_num_posts_in_product")
+    public Integer totalNumPostsInProduct;
+    @SerializedName("post_position_in_product_list")
+    public Integer postPositionInProductList;
     public Post next;
     public Post previous;
     @SerializedName("next_post_id")

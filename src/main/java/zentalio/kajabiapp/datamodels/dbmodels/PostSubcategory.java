@@ -19,4 +19,5 @@ public class PostSubcategory {
     public String getCategoryTitle() { return categoryTitle; }
     public String getPublishedState() { return publishedState; }
     public List<Post> getPosts() { return posts; }
+    public void setPosts(List<Post> posts) { this.posts = posts; }
 }

@@ -297,8 +297,8 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         val toolbar = toolbarCallback
         if (toolbar != null) {
             val bar = toolbar as ToolbarToParentActivityAppBar
-            bar.setCommentInputText("")
-            bar.setCommentInputVisible(false)
+            bar.setFloatingEditText("")
+            bar.showFloatingEdit(false)
         }
     }
 
@@ -390,7 +390,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
     val isCastConnected: Boolean
         get() {
             val host = audioServiceHost
-            return host != null && (host as MyHostActivity).isAudioServiceBound()
+            return host != null && (host as MyHostActivity).isPlayerServiceReady()
         }
 
     /**
@@ -1137,8 +1137,8 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
             // treated as loaded.
             if (isCastConnected) {
                 val helper = exoplayerHelper
-                helper.currentMediaUrl = null
-                helper.currentPostType = null
+                helper.playbackSourceTag = null
+                helper.postType = null
             }
             currentPostType = null
             mediaShown = false
@@ -1269,7 +1269,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
      */
     override fun onBackPressed(): Boolean {
         val toolbar = toolbarCallback
-        if (toolbar != null && (toolbar as ToolbarToParentActivityAppBar).isCommentInputVisible()) {
+        if (toolbar != null && (toolbar as ToolbarToParentActivityAppBar).isFloatingEditVisible()) {
             if (!commentStatusFlag.isNullOrEmpty()) {
                 discardComment()
                 return false
@@ -1392,7 +1392,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
     fun showCommentInput() {
         val toolbar = toolbarCallback
         if (toolbar != null) {
-            (toolbar as ToolbarToParentActivityAppBar).setCommentInputVisible(true)
+            (toolbar as ToolbarToParentActivityAppBar).showFloatingEdit(true)
         }
     }
 
@@ -1413,7 +1413,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                 if (option == landscape) {
                     if (fullScreenHost != null) {
                         val audioHost = audioServiceHost
-                        if (audioHost != null && (audioHost as MyHostActivity).isAudioServiceBound()) {
+                        if (audioHost != null && (audioHost as MyHostActivity).isPlayerServiceReady()) {
                             val siteId = siteIdUseCase.getSiteId().toString()
                             val currentProductId = productId.toString()
                             val currentPostId = postId.toString()
@@ -1425,7 +1425,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                         }
                         val orientation = orientationHost
                         if (orientation != null) {
-                            (orientation as MyHostActivity).setScreenRotation(landscape)
+                            (orientation as MyHostActivity).setOrientation(landscape)
                         }
                     }
                     return
@@ -1434,7 +1434,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
             if (requestedOrientation == ScreenRotationOption.Landscape.rotationDirection && option == portrait) {
                 if (fullScreenHost != null) {
                     val audioHost = audioServiceHost
-                    if (audioHost != null && (audioHost as MyHostActivity).isAudioServiceBound()) {
+                    if (audioHost != null && (audioHost as MyHostActivity).isPlayerServiceReady()) {
                         val siteId = siteIdUseCase.getSiteId().toString()
                         val currentProductId = productId.toString()
                         val currentPostId = postId.toString()
@@ -1446,7 +1446,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                     }
                     val orientation = orientationHost
                     if (orientation != null) {
-                        (orientation as MyHostActivity).setScreenRotation(portrait)
+                        (orientation as MyHostActivity).setOrientation(portrait)
                     }
                 }
                 return
@@ -1493,7 +1493,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                 fullScreenController.setFullScreen(false, true, false, null, null, null)
                 val orientation = orientationHost
                 if (orientation != null) {
-                    (orientation as MyHostActivity).setScreenRotation(portrait)
+                    (orientation as MyHostActivity).setOrientation(portrait)
                 }
                 playerController.resetLayout()
             }
@@ -1736,7 +1736,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         val toolbar = toolbarCallback
         val text: String? = if (toolbar != null) {
             try {
-                (toolbar as ToolbarToParentActivityAppBar).commentInput.text
+                (toolbar as ToolbarToParentActivityAppBar).floatingEditText.text
             } catch (e: Exception) {
                 null
             }
@@ -1750,7 +1750,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         val toolbar2 = toolbarCallback
         if (toolbar2 != null) {
             try {
-                currentText = (toolbar2 as ToolbarToParentActivityAppBar).commentInput.text
+                currentText = (toolbar2 as ToolbarToParentActivityAppBar).floatingEditText.text
             } catch (e: Exception) {
             }
         }
@@ -1949,7 +1949,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         }
         val toolbar = toolbarCallback
         if (toolbar != null) {
-            val input = (toolbar as ToolbarToParentActivityAppBar).commentInput
+            val input = (toolbar as ToolbarToParentActivityAppBar).floatingEditText
             if (input != null) {
                 input.setLeftSideButtonEnabled(false)
             }
@@ -2155,7 +2155,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         } else {
             val navigation = navigationCallback
             if (navigation != null) {
-                (navigation as MyHostActivity).navigateBack()
+                (navigation as MyHostActivity).handleBackPress()
             }
         }
         viewModelCaptions.errorListener = apiErrorListener
@@ -2440,9 +2440,9 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         var serviceReady = false
         if (audioHost != null) {
             val activity = audioHost as MyHostActivity
-            if (activity.isAudioServiceBound()) {
-                val helper = activity.audioServiceHolder.videoHelper
-                serviceReady = helper?.exoPlayer != null && helper?.currentPostType != null
+            if (activity.isPlayerServiceReady()) {
+                val helper = activity.mediaSessionService?.player
+                serviceReady = helper?.exoPlayer != null && helper?.postType != null
             }
         }
         val language = playbackLanguage
