@@ -57,10 +57,10 @@ public final class ActivityRefreshListener implements ErrorListener, SwipeRefres
             }
             case 4: {
                 ProductsActivity products = (ProductsActivity) activity;
-                products.products_swipe_refresh_layout.setRefreshing(false);
+                products.swipeRefreshLayout.setRefreshing(false);
                 AnalyticsTracker.logEvent(products.analyticsTracker, "user_ptr_drawer");
-                products.setProductsLoading(true);
-                products.updateSites(true);
+                products.setLoading(true);
+                products.populateNavDrawer(true);
                 break;
             }
             default: {

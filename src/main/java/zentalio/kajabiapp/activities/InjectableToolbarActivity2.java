@@ -122,16 +122,15 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             PostFragment postFragment = PostFragment_Factory.newInstance();
             postFragment.gson = (Gson)appComponent.gsonProvider.get();
             postFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            // displayMetricsUtil is typed PreferenceStore and filled from the preference store
-            // provider; ScreenMetrics goes into dmu.
-            postFragment.displayMetricsUtil = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
+            // sp is the preference store; ScreenMetrics goes into displayMetricsUtil.
+            postFragment.sp = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities postUtilities = (DatabaseUtilities)appComponent.databaseUtilitiesProvider.get();
-            postFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
-            postFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
+            postFragment.synchronousDBWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
+            postFragment.displayMetricsUtil = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             postFragment.siteIdUseCase = appsComp.createCoreHelper();
-            // Only PostFragment receives coreRepository and exoplayerHelper.
+            // Only PostFragment receives coreRepository and exoplayerVideoHelper.
             postFragment.coreRepository = (CoreRepository)appComponent.coreRepositoryProvider.get();
-            postFragment.exoplayerHelper = (ExoPlayerHelper)appComponent.exoPlayerHelperProvider.get();
+            postFragment.exoplayerVideoHelper = (ExoPlayerHelper)appComponent.exoPlayerHelperProvider.get();
             activity.postFragment = postFragment;
             // FavoritesFragment2 gets analytics, dbWrapper and dmu, but no siteIdUseCase.
             FavoritesFragment2 favoritesFragment = FavoritesFragment_Factory.newInstance();

@@ -277,6 +277,54 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         floatingEditText.resetMediaUpload();
     }
 
+    /** True while a community post's detail screens are shown (TopicFragment sets and clears it). */
+    public boolean inPostDetailFlow;
+    /** True between onStart and onStop. */
+    public boolean isActive;
+    /** The state of the one file download a post can start (PostFragmentTaskCallback, 7356). */
+    public final DownloadHelper downloadHelper = new DownloadHelper();
+
+    /** Holds the DownloadManager, the listener told about the result, and the running download's id. */
+    public static final class DownloadHelper {
+        public Object downloadManager;
+        public Object listener;
+        public long downloadId = -1L;
+        public boolean isDownloading;
+    }
+
+    /** Clears the selected community post and comment, so the feed opens on no drill-down. */
+    public final void resetFeedState() {
+        setSelectedPost(null);
+        setSelectedComment(null);
+    }
+
+    /** Re-applies the bottom navigation for the screen shown now. */
+    public final void updateHostUi() {
+        if (currentFragmentType != null) {
+            updateBottomNav(currentFragmentType);
+        }
+    }
+
+    /** The name SearchFragment2 uses for updateHostUi. */
+    public final void refreshHost() {
+        updateHostUi();
+    }
+
+    /** The name UpdateFragment2 uses on resume for updateHostUi. */
+    public final void onResumeHook() {
+        updateHostUi();
+    }
+
+    /** The no-argument form UpdatesFragment2 calls: the bottom navigation for the screen shown now. */
+    public final void updateLayout() {
+        updateHostUi();
+    }
+
+    /** Leaves the current screen as the back button does. */
+    public final void navigateBack() {
+        handleBackPress();
+    }
+
     public final void setSelectedComment(CommunityComment comment) {
         this.currentCommunityComment = comment;
         // A null selection clears the object and sets the id to the -1 sentinel.
@@ -1042,6 +1090,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        downloadHelper.downloadManager = getSystemService(android.content.Context.DOWNLOAD_SERVICE);
 
         try {
             // FLAG_SECURE keeps this window's content out of screenshots and off non-secure
@@ -1413,6 +1462,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     @Override
     public final void onStart() {
         super.onStart();
+        isActive = true;
 
         /* Bind to the service */
         bindPlayerService(true);
@@ -1421,6 +1471,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     @Override
     public final void onStop() {
         super.onStop();
+        isActive = false;
 
         /* Unbind from the service */
         bindPlayerService(false);

@@ -157,6 +157,8 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
     public CommunityComment currentCommunityComment;
     /** The ids of the community post and comment selected last, which a drill-down opens on (-1 for none). */
     public long communityPostId = -1L, communityCommentId = -1L;
+    /** Set when a launcher shortcut was already handled, so search screens skip the shortcut's own handling. */
+    public boolean isShortcutHandled;
     public Topic currentTopic;
 
     public long primaryTimestamp;
@@ -338,6 +340,11 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
      * A null option leaves the current orientation unchanged. rotationDirection is passed to
      * setRequestedOrientation as is, and any exception from the platform is ignored.
      */
+    /** The name the post screens use for setOrientation. */
+    public final void setScreenRotation(Constants.ScreenRotationOption rotateOption_) {
+        setOrientation(rotateOption_);
+    }
+
     public final void setOrientation(Constants.ScreenRotationOption rotateOption_) {
         if (rotateOption_ == null)
             return;

@@ -26,8 +26,8 @@ public final class ProductsUiRunnable implements Runnable {
     public void run() {
         switch (action) {
             case 0: {
-                // action 0 posts action 3 to the UI thread. 3 falls to default, which reloads
-                // viewedTracker.
+                // action 0 posts action 3 to the UI thread. 3 falls to default, which opens the
+                // drawer.
                 products.runOnUiThread(new ProductsUiRunnable(products, 3));
                 break;
             }
@@ -43,7 +43,7 @@ public final class ProductsUiRunnable implements Runnable {
                     if (!urlIsValid) {
                         com.bumptech.glide.d_2.O0(
                                 "",
-                                products.products_recently_viewed_iv,
+                                products.recentlyViewedImage,
                                 R.mipmap.null_large,
                                 true
                         );
@@ -53,7 +53,7 @@ public final class ProductsUiRunnable implements Runnable {
 
                         com.bumptech.glide.d_2.O0(
                                 url,
-                                products.products_recently_viewed_iv,
+                                products.recentlyViewedImage,
                                 R.mipmap.null_large,
                                 true
                         );
@@ -64,7 +64,7 @@ public final class ProductsUiRunnable implements Runnable {
 
                     com.bumptech.glide.d_2.O0(
                             url,
-                            products.products_recently_viewed_iv,
+                            products.recentlyViewedImage,
                             R.mipmap.null_large,
                             true
                     );
@@ -75,7 +75,7 @@ public final class ProductsUiRunnable implements Runnable {
             case 2: {
                 MiscViewModel viewModel = products.apiViewModel;
                 String token = SiteConfig.instance.bearerToken;
-                String siteId = String.valueOf(products.siteIdProvider.getId());
+                String siteId = String.valueOf(products.siteIdProvider.getSiteId());
                 // The request time is stamped before the questionnaire request is made. The
                 // returned LiveData is added as a mediator source with observer action 2.
                 viewModel.lastRequestTime = System.currentTimeMillis();
@@ -86,8 +86,9 @@ public final class ProductsUiRunnable implements Runnable {
 
             default: {
                 try {
-                    // Exceptions from the reload are ignored.
-                    products.viewedTracker.reload();
+                    // Opens the navigation drawer, as the toolbar's back button does (the first
+                    // resume after install posts kind 0, which lands here). Exceptions are ignored.
+                    products.onBackButtonClicked();
                 } catch (Exception ignored) {
 
                 }

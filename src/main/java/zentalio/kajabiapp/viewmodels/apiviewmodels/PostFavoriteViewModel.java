@@ -43,6 +43,17 @@ public final class PostFavoriteViewModel extends ApiViewModel {
         forward(repository.removeFavorite(bearerToken, siteId, productId, postId), loadingStatus);
     }
 
+    /** forceRefresh is the outline's pull-to-refresh flag; every fetch asks the server. Results go to postCategories. */
+    public void fetchPostCategories(String bearerToken, long siteId, long productId, boolean forceRefresh) {
+        cancelled = false;
+        forward(repository.getPostCategories(bearerToken, siteId, productId), postCategories);
+    }
+
+    /** Empties the search results (SearchTaskCompleteListener, 7376). */
+    public void clearSearch() {
+        searchResults.setValue(null);
+    }
+
     public void cancel() {
         cancelled = true;
     }

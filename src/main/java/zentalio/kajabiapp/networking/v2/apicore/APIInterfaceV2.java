@@ -58,6 +58,10 @@ public interface APIInterfaceV2 {
     @POST("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/comments/{comment_id}/report")
     Call<Void> reportCommunityComment(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId, @Path("comment_id") long commentId);
 
+    /** The product's post categories as the posts outline lists them (path inferred from the v3 category endpoint). */
+    @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/categories")
+    Call<List<zentalio.kajabiapp.datamodels.dbmodels.PostCategory>> getPostCategories(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId);
+
     @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/favorites")
     Call<List<Post>> getFavorites(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId);
 

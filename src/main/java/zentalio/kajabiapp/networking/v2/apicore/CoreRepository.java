@@ -228,6 +228,10 @@ public final class CoreRepository {
 
     // ---- favorites ----
 
+    public LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.PostCategory>>> getPostCategories(String bearerToken, long siteId, long productId) {
+        return load(api.getPostCategories(bearerToken, siteId, productId), null);
+    }
+
     public LiveData<Resource<List<Post>>> getFavorites(String bearerToken, long siteId, long productId) {
         return load(api.getFavorites(bearerToken, siteId, productId), null);
     }
