@@ -135,11 +135,11 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             // FavoritesFragment2 gets analytics, dbWrapper and dmu, but no siteIdUseCase.
             FavoritesFragment2 favoritesFragment = FavoritesFragment_Factory.newInstance();
             Gson favoritesGson = (Gson)appComponent.gsonProvider.get();
-            favoritesFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
+            favoritesFragment.analyticsTracker = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
             PreferenceStore favoritesPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities favoritesUtilities = (DatabaseUtilities)appComponent.databaseUtilitiesProvider.get();
             favoritesFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
-            favoritesFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
+            favoritesFragment.displayHelper = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             activity.favoritesFragment = favoritesFragment;
             // FeedFragment and most fragments below get the same four fields: analytics,
             // dbWrapper, dmu and siteIdUseCase.
@@ -209,12 +209,12 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             // given analytics, dmu and siteIdUseCase.
             SearchFragment2 searchFragment = SearchFragment_Factory.newInstance();
             Gson searchGson = (Gson)appComponent.gsonProvider.get();
-            searchFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
+            searchFragment.analyticsTracker = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
             PreferenceStore searchPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities searchUtilities = (DatabaseUtilities)appComponent.databaseUtilitiesProvider.get();
             SynchronousDBWrapper searchDbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
-            searchFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
-            searchFragment.siteIdUseCase = appsComp.createCoreHelper();
+            searchFragment.dimensionUtils = (ScreenMetrics)appComponent.screenMetricsProvider.get();
+            searchFragment.sessionHelper = appsComp.createCoreHelper();
             activity.productSearchFragment = searchFragment;
             // The community search fragment and its drill-down post and comment fragments each get
             // analytics, dbWrapper, dmu and siteIdUseCase.
@@ -281,11 +281,11 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             // displayMetricsUtil. Here it is given analytics, displayMetricsUtil and dmu.
             UpdateFragment2 updateFragment = UpdateFragment_Factory.newInstance();
             Gson updateGson = (Gson)appComponent.gsonProvider.get();
-            updateFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            updateFragment.displayMetricsUtil = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
+            updateFragment.tracker = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
+            updateFragment.preferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities updateUtilities = (DatabaseUtilities)appComponent.databaseUtilitiesProvider.get();
             SynchronousDBWrapper updateDbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
-            updateFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
+            updateFragment.sizer = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             activity.updateFragment = updateFragment;
             // UpdatesFragment2 is given only analytics and dmu.
             UpdatesFragment2 updatesFragment = UpdatesFragment_Factory.newInstance();
