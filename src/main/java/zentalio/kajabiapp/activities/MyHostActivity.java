@@ -56,8 +56,6 @@ import callbacks.UploadResultListener;
 import callbacks.WebContentFragment;
 import app.community.CommunityViewModel;
 import app.config.SiteIdProvider;
-import navigation.BackPressHandler;
-import watchers.InputTextWatcher;
 import zentalio.consumer.common.cookies.CommunityAccessUrl;
 import zentalio.consumer.common.cookies.Cookie;
 import zentalio.consumer.common.logging.Logger;
@@ -155,7 +153,6 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     public UpdateFragment2 updateFragment;
     public UpdatesFragment2 updatesFragment;
     public SiteIdProvider hostHelper;
-    public BackPressHandler onBackHandler;
     /**
      * isFadeEnabled starts false in onCreate. While it is false, scrolling never fades the rounded
      * header.
@@ -284,12 +281,61 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     /** The state of the one file download a post can start (PostFragmentTaskCallback, 7356). */
     public final DownloadHelper downloadHelper = new DownloadHelper();
 
-    /** Holds the DownloadManager, the listener told about the result, and the running download's id. */
-    public static final class DownloadHelper {
+    /**
+     * Holds the DownloadManager, the listener told about the result (MyHostTaskListener kind 2,
+     * which offers "Open" on 7493), and the running download's id. While registered, a finished
+     * download with that id clears isDownloading and reports (true, 7493) to the listener.
+     */
+    public static final class DownloadHelper extends android.content.BroadcastReceiver {
         public Object downloadManager;
         public Object listener;
         public long downloadId = -1L;
         public boolean isDownloading;
+
+        @Override
+        public void onReceive(android.content.Context context, Intent intent) {
+            if (intent == null || !android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
+                return;
+            }
+            long id = intent.getLongExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
+            if (id != downloadId) {
+                return;
+            }
+            isDownloading = false;
+            if (listener instanceof zentalio.kajabiapp.utilities.TaskCompleteListener) {
+                ((zentalio.kajabiapp.utilities.TaskCompleteListener) listener).onTaskComplete(Boolean.TRUE, 7493);
+            }
+        }
+    }
+
+    /**
+     * Watches the floating comment input. Kind 2 (the only one the host creates) enables the send
+     * button while the input holds text other than blanks; setSendEnabled still honours
+     * allowUserToSend.
+     */
+    public static final class InputTextWatcher implements android.text.TextWatcher {
+        public final MyHostActivity host;
+        public final int kind;
+
+        public InputTextWatcher(MyHostActivity host, int kind) {
+            this.host = host;
+            this.kind = kind;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(android.text.Editable s) {
+            if (kind == 2 && host.floatingEditText != null) {
+                host.floatingEditText.setSendEnabled(s != null && s.toString().trim().length() > 0);
+            }
+        }
     }
 
     /** Clears the selected community post and comment, so the feed opens on no drill-down. */
@@ -1091,6 +1137,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         downloadHelper.downloadManager = getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        registerReceiver(downloadHelper, new android.content.IntentFilter(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
         try {
             // FLAG_SECURE keeps this window's content out of screenshots and off non-secure
@@ -1136,8 +1183,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         this.commentParentId = preferences.getLong("comment_parent_id", -1L);
         this.commentId = preferences.getLong("comment_id", -1L);
         this.announcementId = preferences.getLong("announcement_id", -1L);
-        this.onBackHandler = new BackPressHandler(this,
-                new MyHostTaskListener(this, 2));
+        // The download helper reports a finished download to listener kind 2.
+        this.downloadHelper.listener = new MyHostTaskListener(this, 2);
 
         // An unparseable product type falls back to the product or non-product root. Community
         // maps to the feed, Podcast to the podcast screen, and everything else to the outline.
@@ -1414,6 +1461,10 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         sitesViewModel.sites.removeObserver(liveDataObserver);
         /* Service needs to finish */
         bindPlayerService(false);
+        try {
+            unregisterReceiver(downloadHelper);
+        } catch (IllegalArgumentException ignored) {
+        }
 
         super.onDestroy();
     }
