@@ -6,7 +6,7 @@ import zentalio.consumer.sdui.home.HomeScreenArgs
 import zentalio.consumer.sdui.home.compose.HomeFrameKt.HomeFrame
 import zentalio.consumer.sdui.home.compose.HomeRef
 
-private class CustomScreenContent(
+internal class CustomScreenContent(
     val viewState: CustomScreenState,
     val args: HomeScreenArgs
 ) : Function2<Composer, Int, Unit> {
@@ -15,8 +15,8 @@ private class CustomScreenContent(
      */
     override fun invoke(p1: Composer, p2: Int) {
         HomeFrame(
-            domain = (viewState as SuccessState).domain,
-            ref = HomeRef(
+            (viewState as SuccessState).domain,
+            HomeRef(
                 {
                     args.owner
                 },
@@ -32,8 +32,8 @@ private class CustomScreenContent(
                 args.onGalleryViewerVisibilityChanged,
                 args.onGalleryViewerImageClicked
             ),
-            composer = p1,
-            changedInstance = 8
+            p1,
+            8
         )
     }
 }
