@@ -145,4 +145,8 @@ public final class CommentsAdapter extends BaseCommentAdapter {
     protected CommentsAdapter() {
         super(null, null);
     }
+
+    public CommentsAdapter(android.content.Context context, zentalio.kajabiapp.utilities.TaskCompleteListener callback) {
+        super(context, callback);
+    }
 }

@@ -21,6 +21,10 @@ public final class DownloadsAdapter extends BaseCommentAdapter {
         super(null, null);
     }
 
+    public DownloadsAdapter(android.content.Context context, zentalio.kajabiapp.utilities.TaskCompleteListener callback) {
+        super(context, callback);
+    }
+
     @Override
     public final int getItemCount() {
         return com.datadog.android.log.internal.logger.b_2.B(this.items) ? 0 : this.items.size();

@@ -946,10 +946,10 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
             val adapter = downloadsAdapter
             if (adapter != null) {
                 if (!com.datadog.android.log.internal.logger.b_2.B(downloads)) {
-                    adapter.downloads = downloads
+                    adapter.items = downloads
                     adapter.notifyDataSetChanged()
                 } else {
-                    adapter.downloads = ArrayList()
+                    adapter.items = ArrayList<Any?>()
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -1657,7 +1657,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
             if (count2!! >= 1) {
                 if (commentsRecyclerView.visibility != View.VISIBLE && commentVisibility != CommentVisibility.Hidden) {
                     val adapter3 = commentsAdapter
-                    submitList(adapter3?.comments)
+                    submitList(adapter3?.comments2)
                 }
             }
         } catch (e: Exception) {
@@ -2480,9 +2480,9 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         submitList(ArrayList())
         val adapter = commentsAdapter
         if (adapter != null) {
-            adapter.comments = ArrayList()
+            adapter.comments2 = ArrayList<Any?>()
             adapter.notifyDataSetChanged()
-            adapter.updateItems(null)
+            adapter.setItems(null)
         }
         videoQualityOptions = ArrayList()
         captionOptions = ArrayList()
@@ -2554,9 +2554,9 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                 val adapter = commentsAdapter
                 if (adapter != null) {
                     val items = comments.toMutableList()
-                    adapter.comments = items
+                    adapter.comments2 = items
                     adapter.notifyDataSetChanged()
-                    adapter.updateItems(items as ArrayList<Comment?>)
+                    adapter.setItems(items)
                 }
             }
         } else {
@@ -2582,15 +2582,15 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                 if (size > 0) {
                     val adapter = commentsAdapter
                     if (adapter != null) {
-                        var items = adapter.comments
+                        var items = adapter.comments2
                         if (items == null) {
-                            items = ArrayList()
-                            adapter.comments = items
+                            items = ArrayList<Any?>()
+                            adapter.comments2 = items
                         }
-                        // The adapter's backing list is extended and appendItems is told about the
+                        // The adapter's backing list and its id index are extended by the
                         // same new items, so the two stay in step.
                         items.addAll(comments)
-                        adapter.appendItems(comments)
+                        adapter.rebuildIndexFromIds(comments)
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -2614,7 +2614,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         val DEFAULT_INT = 0
 
         @JvmStatic
-        fun postToHost(fragment: PostFragment, action: () -> Unit) {
+        fun runOnUiThread(fragment: PostFragment, action: () -> Unit) {
             val host = fragment.hostCallback
             if (host != null) {
                 (host as MyHostActivity).runOnUiThread(com.google.android.material.carousel.a(action, 12))
