@@ -1048,7 +1048,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                     videoQualityOptions = qualityOptions
                     val map = HashMap<Any?, Any?>()
                     if (!com.datadog.android.log.internal.logger.b_2.B(qualityOptions)) {
-                        for (option in qualityOptions) {
+                        for (option in qualityOptions!!) {
                             if (option != null) {
                                 map[option.title] = option.data
                             }
@@ -1657,7 +1657,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
             if (count2!! >= 1) {
                 if (commentsRecyclerView.visibility != View.VISIBLE && commentVisibility != CommentVisibility.Hidden) {
                     val adapter3 = commentsAdapter
-                    submitList(adapter3?.comments2)
+                    submitList(adapter3?.comments2 as List<Comment?>?)
                 }
             }
         } catch (e: Exception) {
