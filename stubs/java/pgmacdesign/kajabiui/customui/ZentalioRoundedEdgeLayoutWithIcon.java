@@ -33,6 +33,10 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
         });
     }
 
+    public void setListener(zentalio.kajabiapp.utilities.TaskCompleteListener listener) {
+        this.listener = listener;
+    }
+
     public void setTheBackground(int color) {
         setBackgroundColor(color);
     }

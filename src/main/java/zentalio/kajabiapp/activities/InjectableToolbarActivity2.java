@@ -9,7 +9,7 @@ import zentalio.kajabiapp.exoplayer.ExoPlayerHelper;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchPostFragment;
-import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFragmentBase;
+import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchPostFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDFeedCommentFragment_Factory;
@@ -19,7 +19,7 @@ import zentalio.kajabiapp.fragments.v2fragments.DrillDPushNotificationPostFragme
 import zentalio.kajabiapp.fragments.v2fragments.DrillDTopicCommentFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDTopicPostFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDownFeedCommentFragment;
-import zentalio.kajabiapp.fragments.v2fragments.DrillDownFeedPostFragment;
+import zentalio.kajabiapp.fragments.v2fragments.FeedPostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDownTopicPostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment_Factory;
@@ -33,7 +33,7 @@ import zentalio.kajabiapp.fragments.v2fragments.PostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment_Factory;
-import zentalio.kajabiapp.fragments.v2fragments.PushNotificationCommentFragment;
+import zentalio.kajabiapp.fragments.v2fragments.DrillDPushNotificationCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PushNotificationFragment;
 import zentalio.kajabiapp.fragments.v2fragments.SearchFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.SearchFragment_Factory;
@@ -111,13 +111,13 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             PostsOutlineFragment outlineFragment = PostsOutlineFragment_Factory.newInstance();
             Gson outlineGson = (Gson)appComponent.gsonProvider.get();
             outlineFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            outlineFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
+            outlineFragment.synchronousDBWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             outlineFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             // The outline fragment gets a new BearerTokenUseCase rather than a component instance.
             // It is also the only fragment given a push notification handler.
-            outlineFragment.syncHandler2 = new BearerTokenUseCase();
+            outlineFragment.bearerTokenUseCase = new BearerTokenUseCase();
             outlineFragment.siteIdUseCase = appsComp.createCoreHelper();
-            outlineFragment.mpnh = appsComp.createPushNotificationHandler();
+            outlineFragment.courseAdapterItemsUseCase = appsComp.createPushNotificationHandler();
             activity.postsOutlineFragment = outlineFragment;
             PostFragment postFragment = PostFragment_Factory.newInstance();
             postFragment.gson = (Gson)appComponent.gsonProvider.get();
@@ -128,9 +128,9 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             postFragment.synchronousDBWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             postFragment.displayMetricsUtil = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             postFragment.siteIdUseCase = appsComp.createCoreHelper();
-            // Only PostFragment receives coreRepository and exoplayerVideoHelper.
+            // Only PostFragment receives coreRepository and exoplayerHelper.
             postFragment.coreRepository = (CoreRepository)appComponent.coreRepositoryProvider.get();
-            postFragment.exoplayerVideoHelper = (ExoPlayerHelper)appComponent.exoPlayerHelperProvider.get();
+            postFragment.exoplayerHelper = (ExoPlayerHelper)appComponent.exoPlayerHelperProvider.get();
             activity.postFragment = postFragment;
             // FavoritesFragment2 gets analytics, dbWrapper and dmu, but no siteIdUseCase.
             FavoritesFragment2 favoritesFragment = FavoritesFragment_Factory.newInstance();
@@ -162,7 +162,7 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             activity.podcastFragment = podcastFragment;
             // The drill-down feed post and comment fragments are wired the same way as
             // FeedFragment.
-            DrillDownFeedPostFragment feedPostFragment = DrillDFeedPostFragment_Factory.newInstance();
+            FeedPostFragment feedPostFragment = DrillDFeedPostFragment_Factory.newInstance();
             Gson feedPostGson = (Gson)appComponent.gsonProvider.get();
             feedPostFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
             PreferenceStore feedPostPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
@@ -179,7 +179,7 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             feedCommentFragment.siteIdUseCase = appsComp.createCoreHelper();
             activity.drillDFeedCommentFragment = feedCommentFragment;
             // The push notification post screen is held as PushNotificationFragment; the comment
-            // screen below uses PushNotificationCommentFragment.
+            // screen below is DrillDPushNotificationCommentFragment.
             PushNotificationFragment pushPostFragment = DrillDPushNotificationPostFragment_Factory.newInstance();
             Gson pushPostGson = (Gson)appComponent.gsonProvider.get();
             pushPostFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
@@ -188,7 +188,7 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             pushPostFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             pushPostFragment.siteIdUseCase = appsComp.createCoreHelper();
             activity.drillDPushNotificationPostFragment = pushPostFragment;
-            PushNotificationCommentFragment pushCommentFragment = DrillDPushNotificationCommentFragment_Factory.newInstance();
+            DrillDPushNotificationCommentFragment pushCommentFragment = DrillDPushNotificationCommentFragment_Factory.newInstance();
             Gson pushCommentGson = (Gson)appComponent.gsonProvider.get();
             pushCommentFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
             PreferenceStore pushCommentPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
@@ -234,8 +234,8 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             searchPostFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             searchPostFragment.siteIdUseCase = appsComp.createCoreHelper();
             activity.drillDCommunitySearchPostFragment = searchPostFragment;
-            // Held through its base type, DrillDCommunitySearchCommentFragmentBase.
-            DrillDCommunitySearchCommentFragmentBase searchCommentFragment = DrillDCommunitySearchCommentFragment_Factory.newInstance();
+            // The drill-down community search comment fragment.
+            DrillDCommunitySearchCommentFragment searchCommentFragment = DrillDCommunitySearchCommentFragment_Factory.newInstance();
             Gson searchCommentGson = (Gson)appComponent.gsonProvider.get();
             searchCommentFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
             PreferenceStore searchCommentPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();

@@ -80,7 +80,7 @@ import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchPostFragment;
-import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFragmentBase;
+import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDownFeedCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDownTopicPostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment2;
@@ -91,7 +91,7 @@ import zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PodcastFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment;
-import zentalio.kajabiapp.fragments.v2fragments.PushNotificationCommentFragment;
+import zentalio.kajabiapp.fragments.v2fragments.DrillDPushNotificationCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PushNotificationFragment;
 import zentalio.kajabiapp.fragments.v2fragments.SearchFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.TopicCommentFragment;
@@ -140,12 +140,12 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     public FeedPostFragment drillDFeedPostFragment;
     public DrillDownFeedCommentFragment drillDFeedCommentFragment;
     public PushNotificationFragment drillDPushNotificationPostFragment;
-    public PushNotificationCommentFragment drillDPushNotificationCommentFragment;
+    public DrillDPushNotificationCommentFragment drillDPushNotificationCommentFragment;
     public MembersFragment membersFragment;
     public SearchFragment2 productSearchFragment;
     public CommunitySearchFragment communitySearchFragment;
     public CommunitySearchPostFragment drillDCommunitySearchPostFragment;
-    public DrillDCommunitySearchCommentFragmentBase drillDCommunitySearchCommentFragment;
+    public DrillDCommunitySearchCommentFragment drillDCommunitySearchCommentFragment;
     public TopicsFragment topicsFragment;
     public TopicFragment topicFragment;
     public DrillDownTopicPostFragment drillDTopicPostFragment;
@@ -585,8 +585,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         // caller.
         if(getCurrentFragment() != null && getCurrentFragment() instanceof ScrollAwareFragment) {
             PostsOutlineFragment outlineFragment = (PostsOutlineFragment) getCurrentFragment();
-            ((SwipeRefreshLayout) outlineFragment.binding.swipeRefreshDowloads).setEnabled(percentage == 0);
-            ((SwipeRefreshLayout) outlineFragment.binding.swipeRefreshUpdates).setEnabled(percentage == 0);
+            ((SwipeRefreshLayout) outlineFragment.binding.postsFragmentSwipeRefreshLayout).setEnabled(percentage == 0);
+            ((SwipeRefreshLayout) outlineFragment.binding.postsFragmentSwipeRefreshNoDataLayout).setEnabled(percentage == 0);
         }
     }
 
@@ -683,7 +683,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                  * Will only take in digitalMenu, so no need for switch cases
                  */
                 CommentMediaUploadObject upload = new CommentMediaUploadObject();
-                upload.setLinkUrl(url);
+                upload.setTusUrl(url);
                 upload.setMediaType(ForStaticClasses.MediaEmbedType.link);
 
                 ((ParentFeedFragment) getCurrentFragment()).mediaUploadObject = upload;

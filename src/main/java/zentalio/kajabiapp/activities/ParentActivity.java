@@ -54,7 +54,7 @@ import app.domain2.CommunityAccessUrls;
 import app.activity.ActivityLaunchArgs;
 import zentalio.consumer.common.cookies.CommunityAccessUrl;
 import zentalio.consumer.launch.LaunchActivity;
-import zentalio.consumer.library.coaching.sessions.SessionIntents;
+import zentalio.consumer.library.coaching.sessions.MyWebViewIntentsKt;
 import zentalio.consumer.mywebview.MyWebViewActivity;
 import zentalio.consumer.mywebview.MyWebViewParams;
 import zentalio.consumer.search.SearchScreenKt;
@@ -1169,7 +1169,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         }
         MyApplication.clearShortcuts();
 
-        Intent break_i = LaunchActivity.Companion.newIntent(this);
+        Intent break_i = LaunchActivity.Companion.createIntent(this);
         startActivity(break_i);
         finishWithTransition();
     }
@@ -1504,7 +1504,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                     } else if (userAuthInfo.isRestricted()) {
                         handled_b = false;
                     } else {
-                        Intent webIntent_i = SessionIntents.webViewIntent(this, new MyWebViewParams("", candidateUrl_str_v, CommunityAccessUrl.DEFAULT, false));
+                        Intent webIntent_i = MyWebViewIntentsKt.createMyWebViewIntent(this, new MyWebViewParams("", candidateUrl_str_v, CommunityAccessUrl.INSTANCE, false));
                         startActivity(webIntent_i);
                         handled_b = true;
                     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import zentalio.consumer.deeplinking.DeepLinkingActivity;
 import zentalio.consumer.search.SearchScreenKt;
-import zentalio.kajabiapp.customutils.AppUtilities;
+import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.datamodels.dbmodels.VersionObject;
 import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel;
@@ -54,7 +54,7 @@ public final class ResourceObserver implements Observer {
                             // When this check on the server message holds, the generic text for
                             // code -1 is shown in its place.
                             if (com.bumptech.glide.d_2.m0(message)) {
-                                com.bumptech.glide.d_2.k(activity, AppUtilities.getErrorMessage(-1));
+                                com.bumptech.glide.d_2.k(activity, ZentalioUtilities.getErrorMessageForCode(-1));
                                 break;
                             }
                             com.bumptech.glide.d_2.k(activity, message);
@@ -108,8 +108,8 @@ public final class ResourceObserver implements Observer {
                             }
                             // Any other error closes an open failure dialog first, then shows the
                             // launcher dialog. Its callback (kind 1) finishes the activity.
-                            SearchScreenKt.dismissFailureDialog();
-                            SearchScreenKt.showPostLauncherDialog(activity, new PostLauncherTaskCallback2(activity, 1));
+                            SearchScreenKt.dismissErrorDialog();
+                            SearchScreenKt.showErrorDialog(activity, new PostLauncherTaskCallback2(activity, 1));
                             break;
                         case SUCCESS: {
                             VersionObject data = (VersionObject) resource.data;
@@ -117,13 +117,13 @@ public final class ResourceObserver implements Observer {
                                 String androidVersion = data.getAndroid();
                                 if (!com.bumptech.glide.d_2.m0(androidVersion)) {
                                     // Results 0 and 1 continue the launch. Every other result
-                                    // hands 2 to handleVersionStatus.
-                                    int versionStatus = AppUtilities.compareVersion(androidVersion);
+                                    // opens the forced update screen (2).
+                                    int versionStatus = ZentalioUtilities.compareAppVersion(androidVersion);
                                     if (versionStatus != 0 && versionStatus != 1) {
-                                        activity.handleVersionStatus(2);
+                                        activity.navigateToScreen(2);
                                         break;
                                     }
-                                    activity.continueLaunch();
+                                    activity.resolveStartScreen();
                                     break;
                                 }
                             }

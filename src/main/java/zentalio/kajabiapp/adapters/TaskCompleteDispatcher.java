@@ -28,7 +28,7 @@ import zentalio.kajabiapp.misc.SiteConfig;
 import zentalio.kajabiapp.misc.SiteSelection;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostFavoriteViewModel;
-import listeners.ActivityListener;
+import zentalio.kajabiapp.activities.ActivityListener;
 import listitems.ListItem;
 import app.config.SiteIdProvider;
 
@@ -100,7 +100,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
                         if (post != null & this_1.dataCallback != null) {
                             this_1.navigationCallback.setToolbarVisible(true);
 
-                            PostFavoriteViewModel postFavoriteViewModel = this_1.favoritesViewModel;
+                            PostFavoriteViewModel postFavoriteViewModel = this_1.postFavoritesViewModel;
                             CompletionDispatcher completionDispatcher = new CompletionDispatcher(15, this_1, post);
 
                             // A product id of zero or less falls back to the fragment's own; for
@@ -126,7 +126,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
                 UpdatesFragment2 this_2 = (UpdatesFragment2) r2;
 
                 // Only task 7367 gets past this test, and only while the fragment is not polling.
-                if (taskId != 7366 && taskId == 7367 && !this_2.polling) {
+                if (taskId != 7366 && taskId == 7367 && !this_2.resumed) {
                     ProductAnnouncement announcement = (ProductAnnouncement) obj;
                     if (announcement != null) {
                         AnalyticsTracker.logAnnouncementTapped(this_2.analytics, announcement);
@@ -141,7 +141,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
                         MyHostActivity hostActivity = (MyHostActivity) this_2.hostActivity;
                         hostActivity.lastCommentId = announcement.getId();
 
-                        HostNavigator navigator = this_2.host;
+                        HostNavigator navigator = this_2.parentCallback;
                         ((MyHostActivity) navigator).navigateTo(FragmentTypes.UpdateFragment);
                     }
                 }
@@ -303,7 +303,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 
                         SiteIdProvider siteIdProvider = favoritesFragment.siteIdUseCase;
 
-                        String siteId = siteIdProvider.getSiteId();
+                        long siteId = siteIdProvider.getSiteId();
 
                         // A product id of zero or less falls back to the fragment's productId, as
                         // in kind 4.

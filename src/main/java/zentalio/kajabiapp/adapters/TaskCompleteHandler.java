@@ -21,7 +21,7 @@ import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FeedAndCommentsViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.OfflineImageViewModel;
-import navigation.ActivityToFragmentLink;
+import contracts.ActivityCallback;
 import app.tasks.CallbackAction;
 
 /**
@@ -66,9 +66,9 @@ public final class TaskCompleteHandler implements TaskCompleteListener {
             case 1:
                 ForStaticClasses.Member member = (ForStaticClasses.Member) firstCapture;
                 CommunityComment communityComment = (CommunityComment) secondCapture;
-                int feedMarker = CommunityFeedFragment.STATIC_MARKER;
+                int feedMarker = CommunityFeedFragment.DEFAULT_INDEX;
                 kotlin.io.a.m(owner, "this$0");
-                PopupMenu commentMenu = new PopupMenu(((CommunityFeedFragment) owner).context, ((CommunityFeedFragment) owner).I0());
+                PopupMenu commentMenu = new PopupMenu(((CommunityFeedFragment) owner).context, ((CommunityFeedFragment) owner).requireView());
                 if (member.isAuthor()) {
                     commentMenu.inflate(R.menu.community_menu_is_author);
                 } else {
@@ -81,7 +81,7 @@ public final class TaskCompleteHandler implements TaskCompleteListener {
             // dripped or locked and it has no locked_by value.
             case 2:
                 Post post = (Post) firstCapture;
-                ActivityToFragmentLink link = (ActivityToFragmentLink) secondCapture;
+                ActivityCallback link = (ActivityCallback) secondCapture;
                 int favoritesMarker = FavoritesFragment.STATIC_MARKER;
                 kotlin.io.a.m((FavoritesFragment) owner, "this$0");
                 kotlin.io.a.m(post, "$post");
@@ -114,7 +114,7 @@ public final class TaskCompleteHandler implements TaskCompleteListener {
                             postHolder.setPost(post);
                         }
                         FragmentTypes fragmentTypes = FragmentTypes.PostFragment;
-                        // The link is cast to HostActivity, so any other ActivityToFragmentLink
+                        // The link is cast to HostActivity, so any other ActivityCallback
                         // implementation throws here.
                         HostActivity activity = (HostActivity) link;
                         kotlin.io.a.m(fragmentTypes, "postFragment");
@@ -137,8 +137,8 @@ public final class TaskCompleteHandler implements TaskCompleteListener {
                         }
                         // Navigation happens only when a target exists and differs from the
                         // current one, so the same screen is never pushed twice.
-                        if (targetFragment != null && activity.getNavigationState().currentTarget != targetFragment) {
-                            activity.navigateTo(targetFragment);
+                        if (targetFragment != null && activity.getMainViewModel().getTargetFragment() != targetFragment) {
+                            activity.showTargetFragment(targetFragment);
                             return;
                         }
                         return;

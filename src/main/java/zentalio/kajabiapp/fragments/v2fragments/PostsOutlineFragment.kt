@@ -79,7 +79,7 @@ class PostsOutlineFragment :
     private var observersRegistered = false
     private var hasResumablePost: Boolean = false
     private var product: Product? = null
-    private var binding: PostsOutlineFragmentBinding? = null
+    @JvmField var binding: PostsOutlineFragmentBinding? = null
     private lateinit var courseAdapter: CourseAdapter
     private var context: Context? = null
     private var isLoadingPending: Boolean = false

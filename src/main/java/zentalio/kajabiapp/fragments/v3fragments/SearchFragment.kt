@@ -58,7 +58,7 @@ class SearchFragment: SearchFragmentHiltBase(), BooleanProvider, BottomNavListen
     @Inject lateinit var sessionFactory: BearerTokenUseCase
 
     private lateinit var searchListener: SearchTaskListener
-    private var productId: Long = 0
+    @JvmField var productId: Long = 0
     private var debounceTimer: Timer? = null
 
     var lifecycleCallback: ItemStateChecker? = null
@@ -91,10 +91,10 @@ class SearchFragment: SearchFragmentHiltBase(), BooleanProvider, BottomNavListen
 
     //Listeners and interfaces
     private lateinit var localContext: Context
-    private var parentListener: HostNavigator? = null
+    @JvmField var parentListener: HostNavigator? = null
 
-    private var typeListener: SearchHostCallback? = null
-    private var tabListener: PostHolder? = null
+    @JvmField var typeListener: SearchHostCallback? = null
+    @JvmField var tabListener: PostHolder? = null
 
     @Inject lateinit var analytics: AnalyticsTracker2
 
@@ -223,7 +223,7 @@ class SearchFragment: SearchFragmentHiltBase(), BooleanProvider, BottomNavListen
         searchViewModel.listener = lifecycleCallback
     }
 
-    private fun hideKeyboard(){
+    fun hideKeyboard(){
         activity?.let { activity ->
             val rootV: View = activity.findViewById<View>(android.R.id.content)!!.rootView
             val visibleBounds = Rect()

@@ -11,7 +11,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.miscenums.PublishedState;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
-import messaging.ToastHost;
+import contracts.SearchHostCallback;
 import analytics.AnalyticsTracker2;
 import analytics.AnalyticsTracker;
 
@@ -108,7 +108,7 @@ public final class SearchTaskListener implements TaskCompleteListener {
                 // Locked and dripped posts only show a toast when a toast host exists. They are
                 // not tracked or opened.
                 if (state == PublishedState.locked) {
-                    ToastHost toastHost = searchFragment.typeListener;
+                    SearchHostCallback toastHost = searchFragment.typeListener;
                     if (toastHost != null) {
                         String string = searchFragment.getString(R.string.to_access_please_complete);
                         kotlin.io.a.l(string, "getString(...)");
@@ -119,7 +119,7 @@ public final class SearchTaskListener implements TaskCompleteListener {
                         ((HostActivity) toastHost).showToast(message);
                     }
                 } else if (state == PublishedState.dripped) {
-                    ToastHost toastHost = searchFragment.typeListener;
+                    SearchHostCallback toastHost = searchFragment.typeListener;
                     if (toastHost != null) {
                         String string = searchFragment.getString(R.string.will_be_available_on);
                         kotlin.io.a.l(string, "getString(...)");
@@ -138,7 +138,7 @@ public final class SearchTaskListener implements TaskCompleteListener {
                     AnalyticsTracker.trackEvent(analytics, "user_tapped_productSearchResult", post, "ProductSearch");
                     // The post is stored before navigating, so it is already set when the post
                     // fragment is requested.
-                    PostHolder postHolder = searchFragment.dataListener;
+                    PostHolder postHolder = searchFragment.tabListener;
                     if (postHolder != null) {
                         postHolder.setPost(post);
                     }
