@@ -59,7 +59,7 @@ import app.config.SiteIdProvider;
 import zentalio.consumer.common.cookies.CommunityAccessUrl;
 import zentalio.consumer.common.cookies.Cookie;
 import zentalio.consumer.common.logging.Logger;
-import zentalio.consumer.library.coaching.sessions.CoachingSessionId;
+import zentalio.consumer.library.coaching.sessions.MyWebViewIntentsKt;
 import zentalio.consumer.mywebview.MyWebViewParams;
 import zentalio.consumer.mywebview.TaskCompleteCallback;
 import zentalio.consumer.search.SearchScreenKt;
@@ -205,7 +205,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         }
         // The request code 1937 is matched in onActivityResult.
         startActivityForResult(
-                CoachingSessionId.createWebViewIntent(this,
+                MyWebViewIntentsKt.createMyWebViewIntent(this,
                         new MyWebViewParams("", webUrl, CommunityAccessUrl.INSTANCE, true)),
                 1937
         );
@@ -1801,7 +1801,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                         setSelectedPost(this.currentCommunityPost);
                         navigateTo(FragmentTypes.DrillDPushNotificationPostFragment);
                         this.isCommunityPostPush = true;
-                        this.communityViewModel.selectPost(this.currentCommunityPost);
+                        this.communityViewModel.notifyPostUpdated(this.currentCommunityPost);
                         showLoading(5000L, true);
                     } else {
                         setToolbarVisible(true);
