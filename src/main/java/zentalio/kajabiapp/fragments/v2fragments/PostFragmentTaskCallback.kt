@@ -119,8 +119,8 @@ class PostFragmentTaskCallback(
                     7467 -> try {
                         com.bumptech.glide.d_2.u0("TAG_EXOPLAYER_HELPER_PLAYER_VIEW_HIDE")
                         val playerController = fragment.playerController
-                        playerController.playerView.visibility = View.INVISIBLE
-                        val player = playerController.playerView.player
+                        playerController.getPlayerView().visibility = View.INVISIBLE
+                        val player = playerController.getPlayerView().player
                         if (player != null) {
                             playerController.bindPlayButton(player, playerController.playButton, playerController.playButtonListener)
                         }
@@ -180,7 +180,7 @@ class PostFragmentTaskCallback(
                             val playerController = fragment.playerController
                             // Bitmaps of 100 MB or more are not used as artwork
                             if (result.byteCount < 104857600) {
-                                playerController.playerView.defaultArtwork =
+                                playerController.getPlayerView().defaultArtwork =
                                     BitmapDrawable(playerController.fragment.resources, result)
                             }
                         } else {
@@ -254,7 +254,7 @@ class PostFragmentTaskCallback(
 
                     7457 -> try {
                         com.bumptech.glide.d_2.u0("TAG_EXOPLAYER_HELPER_USE_CONTROLLER: " + (result as Boolean))
-                        fragment.playerController.playerView.useController = result
+                        fragment.playerController.getPlayerView().useController = result
                     } catch (caught: Exception) {
                         e = caught
                     }
@@ -312,7 +312,7 @@ class PostFragmentTaskCallback(
                         // player is visible.
                         if (hostFragment.isVideoVisible) {
                             val localPlayer = hostFragment.exoplayerHelper.localPlayer
-                            playerController.playerView.player = localPlayer
+                            playerController.getPlayerView().player = localPlayer
                             if (localPlayer != null) {
                                 playerController.bindPlayButton(localPlayer, playerController.playButton, playerController.playButtonListener)
                             }
@@ -742,7 +742,7 @@ class PostFragmentTaskCallback(
                     if (postId > 0L) {
                         val commsObject = FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.ReloadPost)
                         commsObject.singlePostIdToPass = postId
-                        commsViewModel.fragmentCommsData.postValue(commsObject)
+                        commsViewModel.commsLiveData.postValue(commsObject)
                     }
                     fragment.showPost(populatedPostObject)
                 }
