@@ -8,11 +8,8 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.LiveData;
-import androidx.media3.common.s1_2;
-import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.material.datepicker.MaterialDatePicker;
 import com.kj2147501321.app.R;
 
 import java.util.Collections;
@@ -93,66 +90,10 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (this.kind) {
-            case 0: {
-                TrackSelectionAdapter adapter = (TrackSelectionAdapter) this.target;
-                PlayerControlView playerView = adapter.playerView;
-                // Nothing changes unless both checks pass, so the dialog stays open when they
-                // fail.
-                if (playerView.D0 != null && playerView.D0.P0(29)) {
-                    s1_2 selectionParameters = playerView.D0.A0();
-                    playerView.D0
-                            .o0(
-                                    selectionParameters
-                                            .d()
-                                            .d(1)
-                                            .i(1)
-                                            .b());
-                    // The label is set by hand here to the auto text, so the row shows it at once
-                    // after the selection change.
-                    String offLabel = playerView.getResources().getString(PlayerStrings.exo_track_selection_auto);
-                    playerView.h.labels[1] = offLabel;
-                    // The dialog closes only after the new parameters and label are in place.
-                    playerView.s.dismiss();
-                }
-                break;
-            }
-            case 1: {
-                SessionsListeners vh = (SessionsListeners) this.target;
-                // Rows 0 and 1 call e with different fields. Every other row only closes the
-                // dialog.
-                int position = vh.getAdapterPosition();
-                PlayerControlView pv = vh.playerView;
-                if (position == 0) {
-                    pv.e(pv.i, pv.V);
-                } else if (position == 1) {
-                    pv.e(pv.o, pv.V);
-                } else {
-                    pv.s.dismiss();
-                }
-                break;
-            }
-            case 2: {
-                TrackSelectionAdapter adapter = (TrackSelectionAdapter) this.target;
-                PlayerControlView playerView = adapter.playerView;
-                // Same guard as kind 0. Here the label is left alone and only the dialog closes.
-                if (playerView.D0 != null && playerView.D0.P0(29)) {
-                    s1_2 selectionParameters = playerView.D0.A0();
-                    playerView.D0
-                            .o0(
-                                    selectionParameters.d().d(
-                                            3).g().b());
-                    playerView.s.dismiss();
-                }
-                break;
-            }
+            // Kinds 0-2 (media3-ui PlayerControlView track/speed dialogs) and 4 (Material date picker) are left to the library.
             case 3: {
                 androidx.appcompat.app.AppCompatDialog dialog = (androidx.appcompat.app.AppCompatDialog) this.target;
                 dialog.dismiss();
-                break;
-            }
-            case 4: {
-                MaterialDatePicker compose = (MaterialDatePicker) this.target;
-                MaterialDatePicker.s(compose, v);
                 break;
             }
             case 5: {
@@ -277,7 +218,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 switch (index) {
                     case 0:
                         activity.clearLog();
-                        ((MiscViewModel) activity.versionViewModel.getValue()).getAppVersion(null);
+                        ((MiscViewModel) activity.versionViewModel.getValue()).loadVersion(null);
                         break;
                     case 1:
                         activity.clearLog();
@@ -455,15 +396,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FeedFragment fragment = (FeedFragment) this.target;
                 // The post input opens only when it is not already showing, so repeated clicks do
                 // not log the event twice.
-                if (fragment.toolbarContainer != null && !((ToolbarToParentActivityAppBar) fragment.toolbarContainer).isPostInputShowing()) {
+                if (fragment.toolbarContainer != null && !((ToolbarToParentActivityAppBar) fragment.toolbarContainer).isFloatingEditVisible()) {
                     AnalyticsTracker.logEvent(fragment.analytics, "user_initiated_postComment",
                             String.valueOf(fragment.siteIdUseCase.getSiteId()),
                             String.valueOf(fragment.productId),
                             String.valueOf(fragment.productId),
                             null, null, "feed");
                     fragment.createPostType = ParentFeedFragment.CreatePostType.Post;
-                    ((ToolbarToParentActivityAppBar) fragment.toolbarContainer).showPostInput(true);
-                    ((ToolbarToParentActivityAppBar) fragment.toolbarContainer).setPostInputHint(R.string.write_something);
+                    ((ToolbarToParentActivityAppBar) fragment.toolbarContainer).showFloatingEdit(true);
+                    ((ToolbarToParentActivityAppBar) fragment.toolbarContainer).setFloatingEditHint(R.string.write_something);
                     // Scrolling is best effort. A null or non-linear layout manager throws here,
                     // and that is ignored.
                     try {
@@ -536,10 +477,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20: {
                 TopicFragment fragment = (TopicFragment) this.target;
                 // Same flow as kind 18 but without the analytics event.
-                if (fragment.toolbarContainer != null && !((ToolbarToParentActivityAppBar) fragment.toolbarContainer).isPostInputShowing()) {
+                if (fragment.toolbarContainer != null && !((ToolbarToParentActivityAppBar) fragment.toolbarContainer).isFloatingEditVisible()) {
                     fragment.createPostType = ParentFeedFragment.CreatePostType.Post;
-                    ((ToolbarToParentActivityAppBar) fragment.toolbarContainer).showPostInput(true);
-                    ((ToolbarToParentActivityAppBar) fragment.toolbarContainer).setPostInputHint(R.string.write_something);
+                    ((ToolbarToParentActivityAppBar) fragment.toolbarContainer).showFloatingEdit(true);
+                    ((ToolbarToParentActivityAppBar) fragment.toolbarContainer).setFloatingEditHint(R.string.write_something);
                     try {
                         ZentalioUtilities.scrollToTop(fragment.recyclerView, ((LinearLayoutManager) fragment.recyclerView.getLayoutManager()).findFirstVisibleItemPosition());
                     } catch (Exception e) {

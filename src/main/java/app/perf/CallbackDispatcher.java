@@ -416,7 +416,7 @@ public final class CallbackDispatcher implements ListenerEvent, ValueConsumer, C
                 final UpdatesFragment updatesFragment = (UpdatesFragment)this.target;
                 final int initialCount = UpdatesFragment.initialCount;
                 kotlin.io.a.m(updatesFragment, "this$0");
-                final SwipeRefreshLayout swipeRefreshLayout = updatesFragment.swipeRefreshLayout;
+                final SwipeRefreshLayout swipeRefreshLayout = updatesFragment.updates_fragment_swipe_refresh_layout;
                 if (swipeRefreshLayout != null) {
                     swipeRefreshLayout.setRefreshing(false);
                     updatesFragment.loadUpdates();
@@ -488,8 +488,8 @@ public final class CallbackDispatcher implements ListenerEvent, ValueConsumer, C
             case 12: {
                 final FeedFragment feedFragment = (FeedFragment)this.target;
                 final int initialPage = FeedFragment.INITIAL_PAGE;
-                final String imageKey = String.valueOf(feedFragment.imageLoader.getSiteId());
-                final String value = String.valueOf(feedFragment.feedKey);
+                final String imageKey = String.valueOf(feedFragment.siteIdUseCase.getSiteId());
+                final String value = String.valueOf(feedFragment.productId);
                 // The analytics event is sent before resetFeed, using the keys held at the time of
                 // the pull.
                 AnalyticsTracker.trackEventWithDetails(feedFragment.analytics, "user_ptr_feed", imageKey, value, null, null, "Community", null);
@@ -520,7 +520,7 @@ public final class CallbackDispatcher implements ListenerEvent, ValueConsumer, C
                 kotlin.io.a.m(coursesFragment, "this$0");
                 // This arm leaves the spinner alone, so the view model's refresh state has to
                 // drive it.
-                coursesFragment.getViewModel().refresh();
+                coursesFragment.getViewModel().refreshData();
                 return;
             }
         }

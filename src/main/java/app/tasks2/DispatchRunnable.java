@@ -19,7 +19,6 @@ import androidx.mediarouter.media.MediaRouteProviderService;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.room.MultiInstanceInvalidationClient;
 import androidx.room.TransactionExecutor;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import callbacks.ButtonClickListener;
 
@@ -168,25 +167,7 @@ public final class DispatchRunnable implements Runnable {
                     resultFuture.j(workRunner.source.a());
                     return;
                 }
-            case 8:
-                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-                ListenableFuture innerFuture = (ListenableFuture) this.argument;
-                kotlin.io.a.m(constraintTrackingWorker, "this$0");
-                kotlin.io.a.m(innerFuture, "$innerFuture");
-                // The check of i and the action on j both run under h. This keeps the choice
-                // between failing the pending future and chaining innerFuture atomic with respect
-                // to other code locking h.
-                synchronized (constraintTrackingWorker.h) {
-                    if (constraintTrackingWorker.i) {
-                        androidx.work.impl.utils.futures.i_2 pendingFuture = constraintTrackingWorker.j;
-                        kotlin.io.a.l(pendingFuture, "future");
-                        String tag = LogTags.TAG;
-                        pendingFuture.h(new androidx.work.n_2());
-                    } else {
-                        constraintTrackingWorker.j.j(innerFuture);
-                    }
-                }
-                return;
+            // Kinds 8 (WorkManager ConstraintTrackingWorker) and 16 (telescope's projection callback) are left to the library.
             case 9:
                 com.datadog.android.core.internal.b_2.a((com.datadog.android.core.internal.b_2) this.target, (Context) this.argument);
                 return;
@@ -240,20 +221,6 @@ public final class DispatchRunnable implements Runnable {
                 // Image callbacks run on the background handler, not on the thread that set them
                 // up.
                 imageReader.setOnImageAvailableListener(new ScreenshotListener(telescopeLayout, widthPixels, heightPixels, virtualDisplay, mediaProjection), new Handler(Looper.getMainLooper()));
-                return;
-            case 16:
-                androidx.appcompat.app.k0_2 projectionCallback = (androidx.appcompat.app.k0_2) this.target;
-                MediaProjection capturedProjection = (MediaProjection) this.argument;
-                TelescopeLayout ownerLayout = (TelescopeLayout) projectionCallback.b;
-                // The animation is ended and the layout state reset before the capture is
-                // scheduled.
-                ownerLayout.p.end();
-                ownerLayout.O = 0.0f;
-                ownerLayout.R = true;
-                ownerLayout.invalidate();
-                // The capture is posted to the view's queue instead of run here, so it starts only
-                // after this runnable returns.
-                ownerLayout.post(new DispatchRunnable(15, ownerLayout, capturedProjection));
                 return;
             case 17:
                 com.rudderstack.android.sdk.core.i_2 rudderClient = (com.rudderstack.android.sdk.core.i_2) this.target;
@@ -364,7 +331,7 @@ public final class DispatchRunnable implements Runnable {
                 int drawerUnset = ProductsActivity.UNSET_VALUE;
                 kotlin.io.a.m(fragmentDrawer, "$fragmentDrawer");
                 kotlin.io.a.m(parentActivity, "this$0");
-                int height = parentActivity.dimensionHelper.height;
+                int height = parentActivity.screenMetrics.screenHeight;
                 fragmentDrawer.triggerHeight = height;
                 // The trigger distance is a quarter of the height, with the height floored at 500.
                 // A height of 1920 gives 480; a height of 300 gives 125. triggerHeight keeps the

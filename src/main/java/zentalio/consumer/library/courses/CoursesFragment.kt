@@ -109,4 +109,8 @@ class CoursesFragment : CoursesFragmentBase(),
     override fun onProductClicked(product: ProductDomain) = viewModel.onProductClicked(product)
 
     override fun onRecentlyViewedClicked(product: ProductDomain) = viewModel.onRecentlyViewedClicked(product)
+
+    companion object {
+        const val stability = 0
+    }
 }

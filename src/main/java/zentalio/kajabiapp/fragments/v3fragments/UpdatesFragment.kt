@@ -57,7 +57,7 @@ class UpdatesFragment : UpdatesFragmentHiltBase(), BooleanProvider {
     var updates: List<Any>? = null
     private lateinit var localContext: Context
     private lateinit var updatesAdapter: ContentListAdapter
-    private lateinit var updates_fragment_swipe_refresh_layout: SwipeRefreshLayout
+    lateinit var updates_fragment_swipe_refresh_layout: SwipeRefreshLayout
     private lateinit var updates_fragment_no_data_layout: RelativeLayout
     private lateinit var updates_fragment_data_layout: RelativeLayout
     private var observing = false
