@@ -232,7 +232,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
         myWebViewParams = MyWebViewParams(title, url, communityUrlType, isQuizOrAssessment)
 
 
-        allowSuperActivityResult = true
+        forwardActivityResult = true
 
         webView = findViewById<WebView>(R.id.activity_dynamic_webview)!!
         val loadingOverlay = findViewById<ConstraintLayout>(R.id.loading)

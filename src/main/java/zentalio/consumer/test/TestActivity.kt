@@ -1,6 +1,7 @@
 package zentalio.consumer.test
 
 import android.os.Bundle
+import app.onclick.ClickDispatcher
 import android.support.v4.media.p_2
 import android.view.View
 import android.widget.ArrayAdapter
@@ -60,15 +61,15 @@ class TestActivity  : Hilt_TestActivity() {
 
     }
 
-    private var pendingCount: Int = 0
-    private var testAccount: String? = null
+    @JvmField var pendingCount: Int = 0
+    @JvmField var testAccount: String? = null
     private lateinit var binding: y_2
-    private var requestCode = 123
+    @JvmField var requestCode = 123
 
-    private var siteId: Long = 0L
-    private var productId: Long = 0L
-    private var postId: Long = 0L
-    private var commentId: Long = 0L
+    @JvmField var siteId: Long = 0L
+    @JvmField var productId: Long = 0L
+    @JvmField var postId: Long = 0L
+    @JvmField var commentId: Long = 0L
 
     private var log: StringBuilder? = null
     private val siteViewModel: SitesViewModel by viewModels()
@@ -253,7 +254,7 @@ class TestActivity  : Hilt_TestActivity() {
             }
         }, 0))
 
-        siteViewModel.site.observe(this, FunctionObserver({ resourceObj ->
+        siteViewModel.siteDetailsLiveData.observe(this, FunctionObserver({ resourceObj ->
             if (resourceObj == null) {
                 reportError(this, ApiTests.getSite.tag)
             } else {
@@ -282,7 +283,7 @@ class TestActivity  : Hilt_TestActivity() {
             }
         }, 0))
 
-        siteViewModel.sites.observe(this, FunctionObserver({ resourceObj ->
+        siteViewModel.selectedSitesLiveData.observe(this, FunctionObserver({ resourceObj ->
             if (resourceObj == null) {
                 reportError(this, ApiTests.getSites.tag)
             } else {
@@ -313,7 +314,7 @@ class TestActivity  : Hilt_TestActivity() {
             }
         }, 0))
 
-        productViewModel.product.observe(this, FunctionObserver({ resourceObj ->
+        productViewModel.productLiveData.observe(this, FunctionObserver({ resourceObj ->
             if (resourceObj == null) {
                 reportError(this, ApiTests.getProduct.tag)
             } else {
@@ -339,7 +340,7 @@ class TestActivity  : Hilt_TestActivity() {
             }
         }, 0))
 
-        productViewModel.products.observe(this, FunctionObserver({ resourceObj ->
+        productViewModel.productsLiveData.observe(this, FunctionObserver({ resourceObj ->
             if (resourceObj == null) {
                 reportError(this, ApiTests.getProducts.tag)
             } else {
@@ -371,7 +372,7 @@ class TestActivity  : Hilt_TestActivity() {
             }
         }, 0))
 
-        postViewModel.post.observe(this, FunctionObserver({ resourceObj ->
+        postViewModel.postLiveData.observe(this, FunctionObserver({ resourceObj ->
             if (resourceObj == null) {
                 reportError(this, ApiTests.getPost.tag)
             } else {
@@ -397,7 +398,7 @@ class TestActivity  : Hilt_TestActivity() {
             }
         }, 0))
 
-        postViewModel.posts.observe(this, FunctionObserver({ resourceObj ->
+        postViewModel.postsLiveData.observe(this, FunctionObserver({ resourceObj ->
             if (resourceObj == null) {
                 reportError(this, ApiTests.getPosts.tag)
             } else {
@@ -428,7 +429,7 @@ class TestActivity  : Hilt_TestActivity() {
             }
         }, 0))
 
-        postViewModel.comment.observe(this, FunctionObserver({ resourceObj ->
+        postViewModel.commentLiveData.observe(this, FunctionObserver({ resourceObj ->
             if (resourceObj == null) {
                 reportError(this, ApiTests.getComment.tag)
             } else {
@@ -454,7 +455,7 @@ class TestActivity  : Hilt_TestActivity() {
             }
         }, 0))
 
-        postViewModel.comments.observe(this, FunctionObserver({ resourceObj ->
+        postViewModel.commentsLiveData.observe(this, FunctionObserver({ resourceObj ->
             if (resourceObj == null) {
                 reportError(this, ApiTests.getComments.tag)
             } else {
@@ -519,6 +520,15 @@ class TestActivity  : Hilt_TestActivity() {
             
             """.trimIndent())
         (binding.f as TextView).text = log.toString()
+    }
+
+    /**
+     * Runs the request of a 1-based option. ClickDispatcher's TestActivity case holds the requests
+     * and picks one by the 0-based pendingCount.
+     */
+    fun doTestOption(option: Int) {
+        pendingCount = option - 1
+        ClickDispatcher(this, 14).onClick(binding.c as View)
     }
 
     fun clearLog() {

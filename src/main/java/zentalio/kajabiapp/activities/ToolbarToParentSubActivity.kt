@@ -6,15 +6,21 @@ import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
 
 /**
  * Every hook does nothing and isConnected() returns false. Most are final, so subclasses can
- * override only onTitleClicked, isConnected, isWifiConnected, onNetworkConnectionChanged and
- * hideLoading.
+ * override only onBackClicked, onNavigateBack, onTitleClicked, isConnected, isWifiConnected,
+ * onNetworkConnectionChanged and hideLoading.
  */
 @AndroidEntryPoint
 open class ToolbarToParentSubActivity : Hilt_ToolbarToParentSubActivity() {
     final override fun initViews() {
     }
 
-    final override fun onBackClicked() {
+    /** Set while a page is loading or a link opens in the browser (MyWebViewActivity). */
+    var isLaunchingBrowser = false
+
+    override fun onBackClicked() {
+    }
+
+    open fun onNavigateBack() {
     }
 
     override fun onTitleClicked() {

@@ -40,6 +40,15 @@ class MyApplication : BaseApplication() {
         @JvmField
         var lastSyncTime: Long? = null
 
+        /** Set by the debug API screen (TestActivity) before it runs its requests. */
+        @JvmField
+        var isTestingMode = false
+
+        @JvmStatic
+        fun setTestingMode() {
+            isTestingMode = true
+        }
+
         @JvmField
         var secondaryTimestamp: Long? = null
 

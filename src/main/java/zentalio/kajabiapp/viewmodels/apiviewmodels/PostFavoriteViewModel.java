@@ -4,6 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import java.util.List;
+
+import zentalio.kajabiapp.datamodels.dbmodels.Comment;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
@@ -23,6 +26,11 @@ public final class PostFavoriteViewModel extends ApiViewModel {
     public final MediatorLiveData loadingStatus = new MediatorLiveData<>();
     public final MediatorLiveData searchResults = new MediatorLiveData<>();
     public final MediatorLiveData postCategories = new MediatorLiveData<>();
+    /** Resource of one post, of a product's posts, of one comment and of a post's comments. */
+    public final MediatorLiveData<Resource<Post>> postLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<List<Post>>> postsLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<Comment>> commentLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<List<Comment>>> commentsLiveData = new MediatorLiveData<>();
 
     public PostFavoriteViewModel(@NonNull CoreRepository repository) {
         this.repository = repository;

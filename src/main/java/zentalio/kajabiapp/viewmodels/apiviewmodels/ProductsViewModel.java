@@ -3,6 +3,11 @@ package zentalio.kajabiapp.viewmodels.apiviewmodels;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MediatorLiveData;
 
+import java.util.List;
+
+import zentalio.kajabiapp.datamodels.dbmodels.Product;
+import zentalio.kajabiapp.networking.core.Resource;
+
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 
 /**
@@ -13,8 +18,8 @@ public final class ProductsViewModel extends ApiViewModel {
     public final CoreRepository repository;
     public long productsRequestTime;
     public long productRequestTime;
-    public final MediatorLiveData productsLiveData = new MediatorLiveData<>();
-    public final MediatorLiveData productLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<List<Product>>> productsLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<Product>> productLiveData = new MediatorLiveData<>();
 
     public ProductsViewModel(@NonNull CoreRepository repository) {
         this.repository = repository;

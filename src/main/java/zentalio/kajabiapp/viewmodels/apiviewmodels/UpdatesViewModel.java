@@ -4,7 +4,10 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import java.util.List;
+
 import logging.DebugLog;
+import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 
@@ -19,9 +22,9 @@ public final class UpdatesViewModel extends ApiViewModel {
     public boolean loading;
     public boolean cancelled;
     /** Resource of the product's announcements (a List of ProductAnnouncement). */
-    public final MediatorLiveData updateResult = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<List<ProductAnnouncement>>> updateResult = new MediatorLiveData<>();
     /** Resource of one ProductAnnouncement. */
-    public final MediatorLiveData announcementResult = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<ProductAnnouncement>> announcementResult = new MediatorLiveData<>();
 
     public UpdatesViewModel(@NonNull CoreRepository repository) {
         this.repository = repository;
