@@ -122,25 +122,24 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             PostFragment postFragment = PostFragment_Factory.newInstance();
             postFragment.gson = (Gson)appComponent.gsonProvider.get();
             postFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            // displayMetricsUtil is typed PreferenceStore and filled from the preference store
-            // provider; ScreenMetrics goes into dmu.
-            postFragment.displayMetricsUtil = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
+            // sp is the preference store; ScreenMetrics goes into displayMetricsUtil.
+            postFragment.sp = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities postUtilities = (DatabaseUtilities)appComponent.databaseUtilitiesProvider.get();
-            postFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
-            postFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
+            postFragment.synchronousDBWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
+            postFragment.displayMetricsUtil = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             postFragment.siteIdUseCase = appsComp.createCoreHelper();
-            // Only PostFragment receives coreRepository and exoplayerHelper.
+            // Only PostFragment receives coreRepository and exoplayerVideoHelper.
             postFragment.coreRepository = (CoreRepository)appComponent.coreRepositoryProvider.get();
-            postFragment.exoplayerHelper = (ExoPlayerHelper)appComponent.exoPlayerHelperProvider.get();
+            postFragment.exoplayerVideoHelper = (ExoPlayerHelper)appComponent.exoPlayerHelperProvider.get();
             activity.postFragment = postFragment;
             // FavoritesFragment2 gets analytics, dbWrapper and dmu, but no siteIdUseCase.
             FavoritesFragment2 favoritesFragment = FavoritesFragment_Factory.newInstance();
             Gson favoritesGson = (Gson)appComponent.gsonProvider.get();
-            favoritesFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
+            favoritesFragment.analyticsTracker = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
             PreferenceStore favoritesPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities favoritesUtilities = (DatabaseUtilities)appComponent.databaseUtilitiesProvider.get();
             favoritesFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
-            favoritesFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
+            favoritesFragment.displayHelper = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             activity.favoritesFragment = favoritesFragment;
             // FeedFragment and most fragments below get the same four fields: analytics,
             // dbWrapper, dmu and siteIdUseCase.
@@ -210,12 +209,12 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             // given analytics, dmu and siteIdUseCase.
             SearchFragment2 searchFragment = SearchFragment_Factory.newInstance();
             Gson searchGson = (Gson)appComponent.gsonProvider.get();
-            searchFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
+            searchFragment.analyticsTracker = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
             PreferenceStore searchPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities searchUtilities = (DatabaseUtilities)appComponent.databaseUtilitiesProvider.get();
             SynchronousDBWrapper searchDbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
-            searchFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
-            searchFragment.siteIdUseCase = appsComp.createCoreHelper();
+            searchFragment.dimensionUtils = (ScreenMetrics)appComponent.screenMetricsProvider.get();
+            searchFragment.sessionHelper = appsComp.createCoreHelper();
             activity.productSearchFragment = searchFragment;
             // The community search fragment and its drill-down post and comment fragments each get
             // analytics, dbWrapper, dmu and siteIdUseCase.
@@ -282,11 +281,11 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             // displayMetricsUtil. Here it is given analytics, displayMetricsUtil and dmu.
             UpdateFragment2 updateFragment = UpdateFragment_Factory.newInstance();
             Gson updateGson = (Gson)appComponent.gsonProvider.get();
-            updateFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            updateFragment.displayMetricsUtil = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
+            updateFragment.tracker = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
+            updateFragment.preferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities updateUtilities = (DatabaseUtilities)appComponent.databaseUtilitiesProvider.get();
             SynchronousDBWrapper updateDbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
-            updateFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
+            updateFragment.sizer = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             activity.updateFragment = updateFragment;
             // UpdatesFragment2 is given only analytics and dmu.
             UpdatesFragment2 updatesFragment = UpdatesFragment_Factory.newInstance();
