@@ -980,7 +980,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                 val closedCaptions = captionsModel.repository.getClosedCaptions(
                     baseUrl, siteId, currentProductId, currentPostId, mediaId, false
                 )
-                captionsModel.captionsLiveData.addSource(
+                captionsModel.captionsResult.addSource(
                     closedCaptions,
                     CaptionsSourceObserver(captionsModel, closedCaptions, 0)
                 )
@@ -1902,7 +1902,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         }
         val captionsObserver = this.captionsObserver
         if (captionsObserver != null) {
-            viewModelCaptions.captionsLiveData.observe(viewLifecycleOwner, captionsObserver)
+            viewModelCaptions.captionsResult.observe(viewLifecycleOwner, captionsObserver)
         }
         // The comms observer is bound to the activity, not to the view, and is registered once.
         // onDestroy removes it explicitly and resets isRegistered.
@@ -2031,7 +2031,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         }
         val captionsObserver = this.captionsObserver
         if (captionsObserver != null) {
-            viewModelCaptions.captionsLiveData.removeObserver(captionsObserver)
+            viewModelCaptions.captionsResult.removeObserver(captionsObserver)
         }
     }
 

@@ -9,6 +9,8 @@ public final class CaptionsViewModel extends ApiViewModel {
     public final CoreRepository repository;
     public long captionsRequestTime;
     public final MediatorLiveData captionsResult = new MediatorLiveData<>();
+    /** Who hears of a failed captions request. */
+    public callbacks.ApiErrorListener errorListener;
 
     public CaptionsViewModel(@NonNull CoreRepository repository){
         this.repository = repository;

@@ -26,6 +26,22 @@ public final class PostFavoriteViewModel extends ApiViewModel {
     public final MediatorLiveData loadingStatus = new MediatorLiveData<>();
     public final MediatorLiveData searchResults = new MediatorLiveData<>();
     public final MediatorLiveData postCategories = new MediatorLiveData<>();
+
+    /** The post screen's channels (each a Resource), fed by LiveDataSourceObserver, and who hears of failed calls. */
+    public callbacks.ApiErrorListener errorListener;
+    public final MediatorLiveData postLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData completeLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData progressLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData favoriteLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData commentsLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData editCommentLiveData = new MediatorLiveData<>();
+    /** Per request kind: when it was sent, whether it is outstanding, and whether its answer is to be dropped. */
+    public long postRequestTime, completeRequestTime, progressRequestTime, favoriteRequestTime, commentsRequestTime,
+            editCommentRequestTime, addCommentRequestTime, unlockRequestTime;
+    public boolean postInProgress, completeInProgress, progressInProgress, favoriteInProgress, commentsInProgress,
+            editCommentInProgress, addCommentInProgress, unlockInProgress;
+    public boolean postCancelled, completeCancelled, progressCancelled, favoriteCancelled, commentsCancelled,
+            editCommentCancelled, addCommentCancelled, unlockCancelled;
     /** Resource of one post, of a product's posts, of one comment and of a post's comments. */
     public final MediatorLiveData<Resource<Post>> postLiveData = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<List<Post>>> postsLiveData = new MediatorLiveData<>();
