@@ -29,11 +29,9 @@ public final class PostFavoriteViewModel extends ApiViewModel {
 
     /** The post screen's channels (each a Resource), fed by LiveDataSourceObserver, and who hears of failed calls. */
     public callbacks.ApiErrorListener errorListener;
-    public final MediatorLiveData postLiveData = new MediatorLiveData<>();
     public final MediatorLiveData completeLiveData = new MediatorLiveData<>();
     public final MediatorLiveData progressLiveData = new MediatorLiveData<>();
     public final MediatorLiveData favoriteLiveData = new MediatorLiveData<>();
-    public final MediatorLiveData commentsLiveData = new MediatorLiveData<>();
     public final MediatorLiveData editCommentLiveData = new MediatorLiveData<>();
     /** Per request kind: when it was sent, whether it is outstanding, and whether its answer is to be dropped. */
     public long postRequestTime, completeRequestTime, progressRequestTime, favoriteRequestTime, commentsRequestTime,
