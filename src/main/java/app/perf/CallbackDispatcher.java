@@ -465,9 +465,9 @@ public final class CallbackDispatcher implements ListenerEvent, ValueConsumer, C
             }
             case 13: {
                 final CommunityFeedFragment communityDrillDownFragment = (CommunityFeedFragment)this.target;
-                final int stability = CommunityFeedFragment.stability;
+                final int stability = CommunityFeedFragment.STABILITY;
                 kotlin.io.a.m(communityDrillDownFragment, "this$0");
-                final SwipeRefreshLayout swipeRefreshLayout = communityDrillDownFragment.swipeRefreshLayout;
+                final SwipeRefreshLayout swipeRefreshLayout = communityDrillDownFragment.swipeRefresh;
                 // Paging state goes back to page 1 with zero offsets and counts before loadPage,
                 // so the reload starts from the beginning instead of appending.
                 if (swipeRefreshLayout != null) {

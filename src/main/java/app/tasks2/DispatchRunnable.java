@@ -358,14 +358,14 @@ public final class DispatchRunnable implements Runnable {
             case 27:
                 ((FragmentDrawer) this.target).controller.refresh();
                 return;
-            // Any kind not listed above opens the paired community post.
+            // Any kind not listed above starts a reply to the paired community post.
             default:
                 final CommunityFeedFragment communityDrillDownFragment = (CommunityFeedFragment) this.target;
                 final CommunityPost communityPost = (CommunityPost) this.argument;
-                int fragmentState = CommunityFeedFragment.INITIAL_STATE;
+                int fragmentState = CommunityFeedFragment.STABILITY;
                 kotlin.io.a.m(communityDrillDownFragment, "this$0");
                 kotlin.io.a.m(communityPost, "$createPostTypePairedPost");
-                communityDrillDownFragment.openPost(communityPost);
+                communityDrillDownFragment.startReplyToPost(communityPost);
                 return;
         }
     }
