@@ -296,14 +296,14 @@ public final class MyHostTaskListener implements TaskCompleteListener {
                     }
                     case 7334: {
                         host.showToast(host.getString(R.string.photo_upload_fail));
-                        host.uploadController.cancelUpload();
+                        host.floatingEditText.resetMediaUpload();
                         break;
                     }
                     case 7301: {
                         // The upload is cancelled before the cast. A result that is not a String
                         // is caught after the cancel, and no toast is shown.
                         try {
-                            host.uploadController.cancelUpload();
+                            host.floatingEditText.resetMediaUpload();
                             String msg = (String) result;
                             if (!com.bumptech.glide.d_2.m0(msg)) {
                                 host.showToast(msg);

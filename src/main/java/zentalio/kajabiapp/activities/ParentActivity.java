@@ -79,7 +79,7 @@ import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.misc.SiteConfig;
 import zentalio.kajabiapp.misc.SiteSelection;
-import zentalio.kajabiapp.networking.v2.apicore.ApiCallbackAdapter;
+import zentalio.kajabiapp.networking.v2.apicore.TaskListenerCallback;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 import zentalio.consumer.common.repositories.site.SiteRepository;
 import helpers.ActivityHelper;
@@ -706,7 +706,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
             this.showUploadProgress(-1L, false);
 
             // true marks a document upload; uploadMedia passes false.
-            ZentalioUtilities.uploadFile(new CompletionDispatcher(4, this, null), this.tusPickerPojo, uri, true, analyticsTracker, this);
+            ZentalioUtilities.startFileUpload(new CompletionDispatcher(4, this, null), this.tusPickerPojo, uri, true, analyticsTracker, this);
         }
     }
 
@@ -740,7 +740,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
             }
 
             this.uploadInProgress = true;
-            ZentalioUtilities.uploadFile(new CompletionDispatcher(4, this, o_), this.tusPickerPojo, uri_v, false, analyticsTracker, this);
+            ZentalioUtilities.startFileUpload(new CompletionDispatcher(4, this, o_), this.tusPickerPojo, uri_v, false, analyticsTracker, this);
         }
     }
 
@@ -1542,7 +1542,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                                 handled_b = true;
                                 break notificationHandling;
                             }
-                            ApiCallbackAdapter callback_v = new ApiCallbackAdapter(o_, 13);
+                            TaskListenerCallback callback_v = new TaskListenerCallback(o_, 13);
                             miscViewModel_v.repository.getCommunityToken(callback_v, bearerToken_str, siteId_long);
                             handled_b = true;
                             break notificationHandling;

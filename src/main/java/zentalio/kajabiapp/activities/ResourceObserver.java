@@ -64,7 +64,7 @@ public final class ResourceObserver implements Observer {
                             activity.setLoading(false);
                             SimpleSuccessModel data = (SimpleSuccessModel) resource.data;
                             // A token takes priority over the email step. It is passed to
-                            // DeepLinkingActivity as the intent's data URI, and finishScreen is
+                            // DeepLinkingActivity as the intent's data URI, and closeSession is
                             // called.
                             if (data != null && !com.bumptech.glide.d_2.m0(data.getMagicToken())) {
                                 String deepLink = String.format("exampleapp://authenticate?magictoken=%s",
@@ -72,7 +72,7 @@ public final class ResourceObserver implements Observer {
                                 Intent intent = new Intent(activity, DeepLinkingActivity.class);
                                 intent.setData(Uri.parse(deepLink));
                                 activity.startActivity(intent);
-                                activity.finishScreen();
+                                activity.closeSession();
                                 break;
                             }
                             // Without a token, the confirmation screen opens only when this check
@@ -81,7 +81,7 @@ public final class ResourceObserver implements Observer {
                             if (!com.bumptech.glide.d_2.o0(activity.email)) {
                                 break;
                             }
-                            // Unlike the token path, this path does not call finishScreen.
+                            // Unlike the token path, this path does not call closeSession.
                             Intent intent = new Intent(activity, EmailConfirmationActivity.class);
                             intent.putExtra("intent_onboard_email", activity.email);
                             activity.startActivity(intent);

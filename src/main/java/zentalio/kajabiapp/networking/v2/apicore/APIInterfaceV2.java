@@ -14,6 +14,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 import zentalio.consumer.common.network.common.response.UserAuthResponse;
+import zentalio.consumer.common.network.community.CommunityAccessTokenResponse;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
@@ -135,4 +136,7 @@ public interface APIInterfaceV2 {
 
     @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/search")
     Call<zentalio.kajabiapp.datamodels.dbrelationships.CommunitySearchResults> searchCommunity(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Query("query") String query);
+
+    @GET("/api/mobile/v3/sites/{site_id}/community/access_token")
+    Call<CommunityAccessTokenResponse> getCommunityToken(@Header("Authorization") String token, @Path("site_id") long siteId);
 }

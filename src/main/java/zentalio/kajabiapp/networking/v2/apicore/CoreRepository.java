@@ -267,6 +267,18 @@ public final class CoreRepository {
         return load(api.getProductAnnouncement(bearerToken, siteId, productId, announcementId), null);
     }
 
+    /**
+     * One announcement for the host's push-notification flow: the listener gets it (null when the
+     * request failed) with 1 or -1, on the main thread, since it opens the announcement screen.
+     */
+    public void getProductUpdate(TaskCompleteListener listener, String bearerToken, long siteId, long productId, long announcementId) {
+        IO.execute(() -> {
+            Outcome<ProductAnnouncement> outcome = run(api.getProductAnnouncement(bearerToken, siteId, productId, announcementId));
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(
+                    () -> listener.onTaskComplete(outcome.body, outcome.body == null ? -1 : 1));
+        });
+    }
+
     // ---- favorites ----
 
     public LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.PostCategory>>> getPostCategories(String bearerToken, long siteId, long productId) {
@@ -393,6 +405,19 @@ public final class CoreRepository {
 
     public LiveData<Resource<zentalio.kajabiapp.datamodels.dbrelationships.CommunitySearchResults>> searchCommunity(String bearerToken, long siteId, long productId, String query) {
         return load(api.searchCommunity(bearerToken, siteId, productId, query), null);
+    }
+
+    /**
+     * The site's community sign-in answer (access url and token): the listener gets it (null when
+     * the request failed) with the HTTP code, on the main thread.
+     */
+    public void getCommunityToken(TaskCompleteListener listener, String bearerToken, Long siteId) {
+        IO.execute(() -> {
+            Outcome<zentalio.consumer.common.network.community.CommunityAccessTokenResponse> outcome =
+                    run(api.getCommunityToken(bearerToken, id(siteId)));
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(
+                    () -> listener.onTaskComplete(outcome.body, outcome.code));
+        });
     }
 
     private static long id(Long value) {
