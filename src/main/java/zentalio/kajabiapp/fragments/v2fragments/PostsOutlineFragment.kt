@@ -80,9 +80,9 @@ class PostsOutlineFragment :
     private var hasResumablePost: Boolean = false
     private var product: Product? = null
     private var binding: PostsOutlineFragmentBinding? = null
-    private lateinit var courseAdapter: CourseAdapter
-    private var context: Context? = null
-    private var isLoadingPending: Boolean = false
+    lateinit var courseAdapter: CourseAdapter
+    @JvmField var context: Context? = null
+    @JvmField var isLoadingPending: Boolean = false
     private var navigationListener: HostNavigator? = null
     var hostListener: HostListener? = null
     private var siteProvider: IdProvider? = null
@@ -92,7 +92,7 @@ class PostsOutlineFragment :
     private val apiViewModel by viewModels<PostFavoriteViewModel>()
     private val outlineViewModel by viewModels<CommunityViewModel>()
     private var selectedPostId = -1L
-    private val pendingPostIds = hashSetOf<Long>()
+    @JvmField val pendingPostIds = hashSetOf<Long>()
     private val apiObserver = PostsOutlineObserver(this)
     private val outlineObserver = PostsOutlineCommsObserver(this)
 
