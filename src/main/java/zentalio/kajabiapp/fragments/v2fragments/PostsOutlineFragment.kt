@@ -87,7 +87,7 @@ class PostsOutlineFragment :
     var hostListener: HostListener? = null
     private var siteProvider: IdProvider? = null
     private var postSelectionListener: PostHolder? = null
-    private var loadingListener: LayoutController? = null
+    @JvmField var loadingListener: LayoutController? = null
     private var sessionListener: ItemStateChecker? = null
     private val apiViewModel by viewModels<PostFavoriteViewModel>()
     private val outlineViewModel by viewModels<CommunityViewModel>()

@@ -36,10 +36,10 @@ public final class PostsOutlineObserver implements Observer {
                 if (status == success || status == Resource.Status.ERROR) {
                     if (status == success) {
                         // resource.data must be a List, or this cast throws.
-                        PostsOutlineFragment.showPostCategories(outlineFragment, (List) resource.data);
+                        outlineFragment.showPostCategories((List) resource.data);
                     } else {
                         // ERROR passes a null list, so showPostCategories must accept null.
-                        PostsOutlineFragment.showPostCategories(outlineFragment, (List) null);
+                        outlineFragment.showPostCategories((List) null);
                     }
                 }
             }
