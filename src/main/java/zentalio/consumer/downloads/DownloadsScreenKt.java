@@ -100,7 +100,7 @@ public abstract class DownloadsScreenKt {
                     coroutineScope, sheetState);
             t0_2.d(sheetState, new DownloadsScreenKt$DownloadsFrame$1$1(sheetState, clickActions, null), composerImpl);
             androidx.compose.runtime.internal.a snackbarHost = androidx.compose.runtime.internal.b_2.b(composerImpl,
-                    949576784, new DownloadsScreenKt$DownloadsFrame$1$2(snackbarHostState));
+                    949576784, new SnackbarHostContent(snackbarHostState));
             androidx.compose.runtime.internal.a content = androidx.compose.runtime.internal.b_2.b(composerImpl, -893184661,
                     new DownloadsScreenKt$DownloadsFrame$1$3(selection, downloads, downloads, clickActions, sheetState,
                             showBottomSheet, hideBottomSheet));

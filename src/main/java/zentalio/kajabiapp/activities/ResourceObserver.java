@@ -108,8 +108,8 @@ public final class ResourceObserver implements Observer {
                             }
                             // Any other error closes an open failure dialog first, then shows the
                             // launcher dialog. Its callback (kind 1) finishes the activity.
-                            SearchScreenKt.dismissFailureDialog();
-                            SearchScreenKt.showPostLauncherDialog(activity, new PostLauncherTaskCallback2(activity, 1));
+                            SearchScreenKt.dismissErrorDialog();
+                            SearchScreenKt.showErrorDialog(activity, new PostLauncherTaskCallback2(activity, 1));
                             break;
                         case SUCCESS: {
                             VersionObject data = (VersionObject) resource.data;
