@@ -1,5 +1,7 @@
 package zentalio.consumer.coursedetails
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -94,5 +96,11 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
                 }
             }
         }
+    }
+
+    companion object {
+        /** Opens the course screen of productId; onCreate reads it back from "product_id". */
+        fun createIntent(context: Context, productId: Long): Intent =
+            Intent(context, CourseDetailsActivity::class.java).putExtra("product_id", productId)
     }
 }

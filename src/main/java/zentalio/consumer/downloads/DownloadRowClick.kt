@@ -9,5 +9,7 @@ internal class DownloadRowClick(
     /**
      * Binds one download to a no-argument handler, so every invoke reports that same item.
      */
-    override fun invoke() = clickActions.onDownloadItemClicked(download)
+    override fun invoke() {
+        clickActions.onDownloadItemClicked(download)
+    }
 }
