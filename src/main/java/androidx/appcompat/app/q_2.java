@@ -343,6 +343,19 @@ public final class q_2 implements OnContextAvailableListener {
                 screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
                 return;
             }
+            case 7: {
+                zentalio.consumer.downloads.Hilt_DownloadsActivity hilt = (zentalio.consumer.downloads.Hilt_DownloadsActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                zentalio.consumer.downloads.DownloadsActivity screen = (zentalio.consumer.downloads.DownloadsActivity) hilt;
+                ActivityComponent activityComponent = component(hilt);
+                screen.downloadAssetUseCase = new zentalio.consumer.library.coaching.action.DownloadAssetUseCase(screen);
+                screen.screenNavigation = (DeepLinkRouter) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
             default:
                 throw new IllegalStateException("no injector " + which);
         }

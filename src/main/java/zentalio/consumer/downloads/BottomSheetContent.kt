@@ -9,7 +9,7 @@ import zentalio.consumer.common.ui.compose.TwoButtonBottomSheet
 // Content for the ModalBottomSheetLayout sheetContent param
 internal class BottomSheetContent(
     private val clickActions: DownloadsClickActions,
-    private val sheetItem: DownloadsSheet
+    private val sheetItem: DownloadsSelection
 ) {
     /**
      * The same sheetItem backs both buttons, so Preview and Download always act on one download;

@@ -2,7 +2,7 @@ package zentalio.consumer.downloads
 
 internal class BottomSheetDownloadClick(
     private val clickActions: DownloadsClickActions,
-    private val sheetItem: DownloadsSheet
+    private val sheetItem: DownloadsSelection
 ) : () -> Unit {
     /**
      * Requires sheetItem to be an OpenCoachingSessionCommand; any other sheet type makes this cast

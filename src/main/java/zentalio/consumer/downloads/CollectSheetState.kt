@@ -6,12 +6,12 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Emits the current visibility first, then only changes; suspends until the calling scope is
- * cancelled.
+ * Watches the sheet's visibility (the current one first, then only changes) and reports each
+ * hiding as a dismissal; suspends until the calling scope is cancelled.
  */
 @OptIn(ExperimentalMaterialApi::class)
 internal suspend fun CoroutineScope.collectSheetState(
     bottomSheetState: ModalBottomSheetState,
     clickActions: DownloadsClickActions
 ): Unit = snapshotFlow { bottomSheetState.isVisible }
-    .collect { clickActions.onIsSheetVisibleChanged(it) }
+    .collect { visible -> if (!visible) clickActions.onBottomSheetDismissed() }

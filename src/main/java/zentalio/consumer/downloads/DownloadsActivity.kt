@@ -3,7 +3,9 @@ package zentalio.consumer.downloads
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.p_2
 import com.google.gson.Gson
+import com.google.gson.TypeAdapter
 import com.google.gson.reflect.TypeToken
 import com.kj2147501321.app.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,9 +24,10 @@ import app.navigation.DeepLinkRouter
 import app.navigation.OpenDownloadedUriDestination
 import app.navigation.OpenDownloadsDestination
 import cytator.DownloadDomain
+import zentalio.consumer.downloads.DownloadsScreenKt.DownloadsScreen
 
 @AndroidEntryPoint
-class DownloadsActivity : AppActivity() {
+class DownloadsActivity : Hilt_DownloadsActivity() {
 
     @Inject
     lateinit var downloadAssetUseCase: DownloadAssetUseCase
@@ -44,10 +47,7 @@ class DownloadsActivity : AppActivity() {
 
         setContent {
             toolbarScaffold.frame(toolbarViewModel) {
-                DownloadsScreen(
-                    viewModel = viewModel,
-                    toolbarViewModel = toolbarViewModel
-                )
+                DownloadsScreen(viewModel, toolbarViewModel, p_2.current(), 0)
             }
 
             // Read the downloads, post and product passed in the intent extras
@@ -75,8 +75,8 @@ class DownloadsActivity : AppActivity() {
             if (inflatedContent != null) {
                 val toolbarConfiguration = ConfigurationTitleOnly(screenNavigation, false)
                 toolbarConfiguration.title = viewModel.resourceProvider.getString(R.string.downloads)
-                viewModel.uiState.postValue(
-                    DownloadsUiState(
+                viewModel.state.postValue(
+                    DownloadsLoadedState(
                         inflatedContent.downloads,
                         inflatedContent.postId,
                         inflatedContent.postType,
@@ -128,11 +128,11 @@ class DownloadsActivity : AppActivity() {
                 }
                 is DownloadAsset -> {
                     val item = action.item
-                    // The view model is the callback, so it receives this download's outcome.
+                    // A kind-0 DownloadCallback hands this download's outcome to the view model.
                     downloadAssetUseCase(
-                        assetUrl = item.assetUrl,
-                        assetName = item.name,
-                        callback = viewModel
+                        item.assetUrl,
+                        item.name,
+                        DownloadCallback(viewModel, 0)
                     )
                 }
             }
@@ -142,5 +142,10 @@ class DownloadsActivity : AppActivity() {
     companion object {
         private val defaultPostType = PostType.UNKNOWN
         private val gson = Gson()
+
+        /** Writes the downloads extra that onCreate reads back with gson (DownloadsScreenKt.createIntent). */
+        @JvmField
+        val downloadsAdapter: TypeAdapter<List<DownloadDomain>> =
+            gson.getAdapter(object : TypeToken<List<DownloadDomain>>() {})
     }
 }

@@ -15,7 +15,7 @@ import cytator.DownloadDomain
 // Content for the Scaffold content param
 @OptIn(ExperimentalMaterialApi::class)
 internal class DownloadsFrameBody(
-    private val sheet: DownloadsSheet?,
+    private val sheet: DownloadsSelection?,
     private val thisWith: List<DownloadDomain>,
     private val downloads: List<DownloadDomain>?,
     private val clickActions: DownloadsClickActions,

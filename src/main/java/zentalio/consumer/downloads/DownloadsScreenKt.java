@@ -68,9 +68,9 @@ public abstract class DownloadsScreenKt {
             DownloadsSelection selection = loaded.selection;
             // New listener objects are built on every run of this function; each captures
             // viewModel.
-            DownloadsClickActions clickActions = new DownloadsClickActions(new DownloadsScreenKt$DownloadsScreen$1(viewModel),
+            DownloadsClickActions clickActions = new DownloadsClickActions(new OpenCommandClick(viewModel),
                     new DownloadsScreenKt$DownloadsScreen$2(viewModel),
-                    new DownloadsScreenKt$DownloadsScreen$3(viewModel),
+                    new DownloadedFileClick(viewModel),
                     new DownloadsScreenKt$DownloadsScreen$4(viewModel),
                     new DownloadsScreenKt$DownloadsScreen$5(viewModel));
             composerImpl.W(-2011123511);
@@ -102,7 +102,7 @@ public abstract class DownloadsScreenKt {
             androidx.compose.runtime.internal.a snackbarHost = androidx.compose.runtime.internal.b_2.b(composerImpl,
                     949576784, new SnackbarHostContent(snackbarHostState));
             androidx.compose.runtime.internal.a content = androidx.compose.runtime.internal.b_2.b(composerImpl, -893184661,
-                    new DownloadsScreenKt$DownloadsFrame$1$3(selection, downloads, downloads, clickActions, sheetState,
+                    new DownloadsFrameBody(selection, downloads, downloads, clickActions, sheetState,
                             showBottomSheet, hideBottomSheet));
             y3_2.a(null, null, null, null, snackbarHost, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     content, composerImpl, 24576, 12582912, 131055);
@@ -129,9 +129,9 @@ public abstract class DownloadsScreenKt {
             composerImpl.q(false);
             composerImpl.q(false);
             // Runs after the scaffold is emitted, on every run in the loaded state.
-            toolbarViewModel.update(loaded.toolbar);
+            toolbarViewModel.setState(loaded.toolbar);
         } else if (value instanceof DownloadsToolbarOnlyState) {
-            toolbarViewModel.update(((DownloadsToolbarOnlyState) value).toolbar);
+            toolbarViewModel.setState(((DownloadsToolbarOnlyState) value).toolbar);
         }
         // When a restartScope exists, it gets a block holding the same viewModel, toolbarViewModel
         // and changed values.

@@ -1,13 +1,14 @@
 package zentalio.consumer.downloads
 
+import actions.ButtonClickListener
 import cytator.DownloadDomain
 
-internal class OpenCommandClick(private val viewModel: DownloadsViewModel) : (DownloadDomain) -> Unit {
+internal class OpenCommandClick(private val viewModel: DownloadsViewModel) : ButtonClickListener<DownloadDomain, Unit> {
     override fun invoke(item: DownloadDomain) {
         // With no current content nothing is posted; otherwise the command rides on a copy that
         // keeps the other content fields.
         viewModel.currentContent()?.copy(
-            command = OpenCoachingSessionCommand(item)
-        )?.also { viewModel.commands.postValue(it) }
+            selection = OpenCoachingSessionCommand(item)
+        )?.also { viewModel.state.postValue(it) }
     }
 }

@@ -1,13 +1,11 @@
 package zentalio.consumer.library.coaching.agenda
 
 import androidx.compose.runtime.Composable
-import zentalio.consumer.library.coaching.agenda.ui.AgendaScreen
+import androidx.compose.runtime.currentComposer
+import zentalio.consumer.library.coaching.agenda.ui.AgendaItemsFrameKt
 
 @Composable
 internal fun AgendaActivityContent(activity: AgendaActivity) {
     // Passes the activity-scoped view models, so the screen shares their state.
-    AgendaScreen(
-        viewModel = activity.getViewModel,
-        toolbarViewModel = activity.toolbarViewModel
-    )
+    AgendaItemsFrameKt.AgendaScreen(activity.getViewModel, activity.toolbarViewModel, currentComposer, 0)
 }
