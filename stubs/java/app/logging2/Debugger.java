@@ -29,4 +29,9 @@ public final class Debugger {
     public static void warn(String message, Object... args) {
         INSTANCE.warn(message, args);
     }
+
+    /** Timber.e(Throwable): an error to every planted tree. */
+    public static void e(Throwable throwable) {
+        Timber.e(throwable);
+    }
 }

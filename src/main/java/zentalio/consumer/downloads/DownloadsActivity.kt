@@ -12,7 +12,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.ui.compose.AppActivity
-import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
@@ -64,10 +63,10 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
                 // extra.
                 val postType = extras.getSerializable("post_type") as? PostType
                 DownloadsBundle(
-                    downloads = selectedDownloads,
-                    postId = selectedPostId,
-                    postType = postType ?: defaultPostType,
-                    productId = extras.getLong("product_id", -1)
+                    selectedDownloads,
+                    selectedPostId,
+                    postType ?: defaultPostType,
+                    extras.getLong("product_id", -1)
                 )
             }
             // Without extras, no state is posted and the screen keeps the view model's current
@@ -77,7 +76,7 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
                 toolbarConfiguration.title = viewModel.resourceProvider.getString(R.string.downloads)
                 viewModel.state.postValue(
                     DownloadsLoadedState(
-                        inflatedContent.downloads,
+                        inflatedContent.downloads as List<DownloadDomain>?,
                         inflatedContent.postId,
                         inflatedContent.postType,
                         inflatedContent.productId,
@@ -101,11 +100,11 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
                 is Fail -> {
                     val dialogHost = MessageDialogBuilder(messageDialog)
                     val titleResId = R.string.download_unsuccessful
-                    dialogHost.showError(titleRes = titleResId)
+                    dialogHost.showError(titleResId)
                     dialogHost.show()
                 }
                 is OpenDownload -> {
-                    val route = OpenDownloadsDestination
+                    val route = OpenDownloadsDestination.INSTANCE
                     screenNavigation.navigate(route)
                 }
                 OpenDownloadedUri -> {
@@ -120,10 +119,10 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
                             screenNavigation.navigate(OpenDownloadedUriDestination(resultUri))
                         } catch (exception: Exception) {
                             Debugger.e(exception)
-                            screenNavigation.navigate(OpenDownloadsDestination)
+                            screenNavigation.navigate(OpenDownloadsDestination.INSTANCE)
                         }
                     } else {
-                        screenNavigation.navigate(OpenDownloadsDestination)
+                        screenNavigation.navigate(OpenDownloadsDestination.INSTANCE)
                     }
                 }
                 is DownloadAsset -> {
