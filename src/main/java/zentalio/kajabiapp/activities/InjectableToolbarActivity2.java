@@ -9,7 +9,7 @@ import zentalio.kajabiapp.exoplayer.ExoPlayerHelper;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchPostFragment;
-import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFragmentBase;
+import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchPostFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDFeedCommentFragment_Factory;
@@ -19,7 +19,7 @@ import zentalio.kajabiapp.fragments.v2fragments.DrillDPushNotificationPostFragme
 import zentalio.kajabiapp.fragments.v2fragments.DrillDTopicCommentFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDTopicPostFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDownFeedCommentFragment;
-import zentalio.kajabiapp.fragments.v2fragments.DrillDownFeedPostFragment;
+import zentalio.kajabiapp.fragments.v2fragments.FeedPostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDownTopicPostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment_Factory;
@@ -33,7 +33,7 @@ import zentalio.kajabiapp.fragments.v2fragments.PostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment_Factory;
-import zentalio.kajabiapp.fragments.v2fragments.PushNotificationCommentFragment;
+import zentalio.kajabiapp.fragments.v2fragments.DrillDPushNotificationCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PushNotificationFragment;
 import zentalio.kajabiapp.fragments.v2fragments.SearchFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.SearchFragment_Factory;
@@ -111,23 +111,22 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             PostsOutlineFragment outlineFragment = PostsOutlineFragment_Factory.newInstance();
             Gson outlineGson = (Gson)appComponent.gsonProvider.get();
             outlineFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            outlineFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
+            outlineFragment.synchronousDBWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
             outlineFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             // The outline fragment gets a new BearerTokenUseCase rather than a component instance.
             // It is also the only fragment given a push notification handler.
-            outlineFragment.syncHandler2 = new BearerTokenUseCase();
+            outlineFragment.bearerTokenUseCase = new BearerTokenUseCase();
             outlineFragment.siteIdUseCase = appsComp.createCoreHelper();
-            outlineFragment.mpnh = appsComp.createPushNotificationHandler();
+            outlineFragment.courseAdapterItemsUseCase = appsComp.createPushNotificationHandler();
             activity.postsOutlineFragment = outlineFragment;
             PostFragment postFragment = PostFragment_Factory.newInstance();
             postFragment.gson = (Gson)appComponent.gsonProvider.get();
             postFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            // displayMetricsUtil is typed PreferenceStore and filled from the preference store
-            // provider; ScreenMetrics goes into dmu.
-            postFragment.displayMetricsUtil = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
+            // sp is the preference store; ScreenMetrics goes into displayMetricsUtil.
+            postFragment.sp = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities postUtilities = (DatabaseUtilities)appComponent.databaseUtilitiesProvider.get();
-            postFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
-            postFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
+            postFragment.synchronousDBWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
+            postFragment.displayMetricsUtil = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             postFragment.siteIdUseCase = appsComp.createCoreHelper();
             // Only PostFragment receives coreRepository and exoplayerHelper.
             postFragment.coreRepository = (CoreRepository)appComponent.coreRepositoryProvider.get();
@@ -136,11 +135,11 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             // FavoritesFragment2 gets analytics, dbWrapper and dmu, but no siteIdUseCase.
             FavoritesFragment2 favoritesFragment = FavoritesFragment_Factory.newInstance();
             Gson favoritesGson = (Gson)appComponent.gsonProvider.get();
-            favoritesFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
+            favoritesFragment.analyticsTracker = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
             PreferenceStore favoritesPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities favoritesUtilities = (DatabaseUtilities)appComponent.databaseUtilitiesProvider.get();
             favoritesFragment.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
-            favoritesFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
+            favoritesFragment.displayHelper = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             activity.favoritesFragment = favoritesFragment;
             // FeedFragment and most fragments below get the same four fields: analytics,
             // dbWrapper, dmu and siteIdUseCase.
@@ -163,7 +162,7 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             activity.podcastFragment = podcastFragment;
             // The drill-down feed post and comment fragments are wired the same way as
             // FeedFragment.
-            DrillDownFeedPostFragment feedPostFragment = DrillDFeedPostFragment_Factory.newInstance();
+            FeedPostFragment feedPostFragment = DrillDFeedPostFragment_Factory.newInstance();
             Gson feedPostGson = (Gson)appComponent.gsonProvider.get();
             feedPostFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
             PreferenceStore feedPostPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
@@ -180,7 +179,7 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             feedCommentFragment.siteIdUseCase = appsComp.createCoreHelper();
             activity.drillDFeedCommentFragment = feedCommentFragment;
             // The push notification post screen is held as PushNotificationFragment; the comment
-            // screen below uses PushNotificationCommentFragment.
+            // screen below is DrillDPushNotificationCommentFragment.
             PushNotificationFragment pushPostFragment = DrillDPushNotificationPostFragment_Factory.newInstance();
             Gson pushPostGson = (Gson)appComponent.gsonProvider.get();
             pushPostFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
@@ -189,7 +188,7 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             pushPostFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             pushPostFragment.siteIdUseCase = appsComp.createCoreHelper();
             activity.drillDPushNotificationPostFragment = pushPostFragment;
-            PushNotificationCommentFragment pushCommentFragment = DrillDPushNotificationCommentFragment_Factory.newInstance();
+            DrillDPushNotificationCommentFragment pushCommentFragment = DrillDPushNotificationCommentFragment_Factory.newInstance();
             Gson pushCommentGson = (Gson)appComponent.gsonProvider.get();
             pushCommentFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
             PreferenceStore pushCommentPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
@@ -210,12 +209,12 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             // given analytics, dmu and siteIdUseCase.
             SearchFragment2 searchFragment = SearchFragment_Factory.newInstance();
             Gson searchGson = (Gson)appComponent.gsonProvider.get();
-            searchFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
+            searchFragment.analyticsTracker = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
             PreferenceStore searchPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities searchUtilities = (DatabaseUtilities)appComponent.databaseUtilitiesProvider.get();
             SynchronousDBWrapper searchDbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
-            searchFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
-            searchFragment.siteIdUseCase = appsComp.createCoreHelper();
+            searchFragment.dimensionUtils = (ScreenMetrics)appComponent.screenMetricsProvider.get();
+            searchFragment.sessionHelper = appsComp.createCoreHelper();
             activity.productSearchFragment = searchFragment;
             // The community search fragment and its drill-down post and comment fragments each get
             // analytics, dbWrapper, dmu and siteIdUseCase.
@@ -235,8 +234,8 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             searchPostFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             searchPostFragment.siteIdUseCase = appsComp.createCoreHelper();
             activity.drillDCommunitySearchPostFragment = searchPostFragment;
-            // Held through its base type, DrillDCommunitySearchCommentFragmentBase.
-            DrillDCommunitySearchCommentFragmentBase searchCommentFragment = DrillDCommunitySearchCommentFragment_Factory.newInstance();
+            // The drill-down community search comment fragment.
+            DrillDCommunitySearchCommentFragment searchCommentFragment = DrillDCommunitySearchCommentFragment_Factory.newInstance();
             Gson searchCommentGson = (Gson)appComponent.gsonProvider.get();
             searchCommentFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
             PreferenceStore searchCommentPreferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
@@ -282,11 +281,11 @@ public abstract class InjectableToolbarActivity2 extends ToolbarToParentActivity
             // displayMetricsUtil. Here it is given analytics, displayMetricsUtil and dmu.
             UpdateFragment2 updateFragment = UpdateFragment_Factory.newInstance();
             Gson updateGson = (Gson)appComponent.gsonProvider.get();
-            updateFragment.analytics = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
-            updateFragment.displayMetricsUtil = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
+            updateFragment.tracker = (AnalyticsTracker2)appComponent.analyticsTrackerProvider.get();
+            updateFragment.preferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities updateUtilities = (DatabaseUtilities)appComponent.databaseUtilitiesProvider.get();
             SynchronousDBWrapper updateDbWrapper = (SynchronousDBWrapper)appComponent.synchronousDBWrapperProvider.get();
-            updateFragment.dmu = (ScreenMetrics)appComponent.screenMetricsProvider.get();
+            updateFragment.sizer = (ScreenMetrics)appComponent.screenMetricsProvider.get();
             activity.updateFragment = updateFragment;
             // UpdatesFragment2 is given only analytics and dmu.
             UpdatesFragment2 updatesFragment = UpdatesFragment_Factory.newInstance();

@@ -54,7 +54,7 @@ import app.domain2.CommunityAccessUrls;
 import app.activity.ActivityLaunchArgs;
 import zentalio.consumer.common.cookies.CommunityAccessUrl;
 import zentalio.consumer.launch.LaunchActivity;
-import zentalio.consumer.library.coaching.sessions.SessionIntents;
+import zentalio.consumer.library.coaching.sessions.MyWebViewIntentsKt;
 import zentalio.consumer.mywebview.MyWebViewActivity;
 import zentalio.consumer.mywebview.MyWebViewParams;
 import zentalio.consumer.search.SearchScreenKt;
@@ -157,6 +157,8 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
     public CommunityComment currentCommunityComment;
     /** The ids of the community post and comment selected last, which a drill-down opens on (-1 for none). */
     public long communityPostId = -1L, communityCommentId = -1L;
+    /** Set when a launcher shortcut was already handled, so search screens skip the shortcut's own handling. */
+    public boolean isShortcutHandled;
     public Topic currentTopic;
 
     public long primaryTimestamp;
@@ -338,6 +340,11 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
      * A null option leaves the current orientation unchanged. rotationDirection is passed to
      * setRequestedOrientation as is, and any exception from the platform is ignored.
      */
+    /** The name the post screens use for setOrientation. */
+    public final void setScreenRotation(Constants.ScreenRotationOption rotateOption_) {
+        setOrientation(rotateOption_);
+    }
+
     public final void setOrientation(Constants.ScreenRotationOption rotateOption_) {
         if (rotateOption_ == null)
             return;
@@ -1162,7 +1169,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         }
         MyApplication.clearShortcuts();
 
-        Intent break_i = LaunchActivity.Companion.newIntent(this);
+        Intent break_i = LaunchActivity.Companion.createIntent(this);
         startActivity(break_i);
         finishWithTransition();
     }
@@ -1497,7 +1504,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                     } else if (userAuthInfo.isRestricted()) {
                         handled_b = false;
                     } else {
-                        Intent webIntent_i = SessionIntents.webViewIntent(this, new MyWebViewParams("", candidateUrl_str_v, CommunityAccessUrl.DEFAULT, false));
+                        Intent webIntent_i = MyWebViewIntentsKt.createMyWebViewIntent(this, new MyWebViewParams("", candidateUrl_str_v, CommunityAccessUrl.INSTANCE, false));
                         startActivity(webIntent_i);
                         handled_b = true;
                     }

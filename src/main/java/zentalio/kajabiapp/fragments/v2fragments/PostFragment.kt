@@ -84,7 +84,6 @@ import zentalio.kajabiapp.adapters.DownloadsAdapter
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges
 import zentalio.kajabiapp.customui.ZentalioBottomNavBar
 import zentalio.kajabiapp.customutils.JsBridge
-import zentalio.kajabiapp.customutils.PostUtils
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.customutils.CustomWebChromeClient
 import zentalio.kajabiapp.datadogutilities.DatadogUtilities
@@ -119,7 +118,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.PostFavoriteViewModel
 import pgmacdesign.kajabiui.customui.ZentalioButtonBlue
 import tasks.IndexedRunnable
 import app.config.SiteIdProvider
-import videooptions.VideoOption
+import app.dialogs.StringItem
 import videooptions.VideoOptionsDialog
 
 /**
@@ -260,8 +259,8 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
     var disabledLeftArrowDrawable: Drawable? = null
     var enabledRightArrowDrawable: Drawable? = null
     var disabledRightArrowDrawable: Drawable? = null
-    var videoQualityOptions: ArrayList<VideoOption?>? = null
-    var captionOptions: ArrayList<VideoOption>? = null
+    var videoQualityOptions: ArrayList<StringItem?>? = null
+    var captionOptions: ArrayList<StringItem>? = null
     var videoCaptionMap: HashMap<String?, String?> = HashMap()
     var adapterCallback: PostFragmentTaskCallback? = null
     var javascriptCallback: PostFragmentTaskCallback? = null
@@ -298,8 +297,8 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         val toolbar = toolbarCallback
         if (toolbar != null) {
             val bar = toolbar as ToolbarToParentActivityAppBar
-            bar.setCommentInputText("")
-            bar.setCommentInputVisible(false)
+            bar.setFloatingEditText("")
+            bar.showFloatingEdit(false)
         }
     }
 
@@ -391,7 +390,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
     val isCastConnected: Boolean
         get() {
             val host = audioServiceHost
-            return host != null && (host as MyHostActivity).isAudioServiceBound()
+            return host != null && (host as MyHostActivity).isPlayerServiceReady()
         }
 
     /**
@@ -541,9 +540,9 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                 }
                 index++
             }
-            // Sorting happens after the replacement, because the changed post may now belong in a
-            // different position.
-            PostUtils.sortPostCategory(postCategory)
+            // The counts are recomputed after the replacement, because the changed post's
+            // completion may differ.
+            ZentalioUtilities.updatePostCounts(postCategory)
             synchronousDBWrapper.updatePostCategory(postCategory)
         }
         val completed = post.isCompleted
@@ -947,10 +946,10 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
             val adapter = downloadsAdapter
             if (adapter != null) {
                 if (!com.datadog.android.log.internal.logger.b_2.B(downloads)) {
-                    adapter.downloads = downloads
+                    adapter.items = downloads
                     adapter.notifyDataSetChanged()
                 } else {
-                    adapter.downloads = ArrayList()
+                    adapter.items = ArrayList<Any?>()
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -1045,13 +1044,13 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
 
                 "video" -> {
                     val checker = networkChecker
-                    val qualityOptions = PostUtils.getVideoQualityOptions(playbackQuality, post, checker != null && checker.isLowBandwidth())
+                    val qualityOptions = ZentalioUtilities.buildVideoQualityList(playbackQuality, post, checker != null && checker.isLowBandwidth()) as ArrayList<StringItem?>?
                     videoQualityOptions = qualityOptions
                     val map = HashMap<Any?, Any?>()
                     if (!com.datadog.android.log.internal.logger.b_2.B(qualityOptions)) {
-                        for (option in qualityOptions) {
+                        for (option in qualityOptions!!) {
                             if (option != null) {
-                                map[option.label] = option.url
+                                map[option.title] = option.data
                             }
                         }
                     }
@@ -1138,8 +1137,8 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
             // treated as loaded.
             if (isCastConnected) {
                 val helper = exoplayerHelper
-                helper.currentMediaUrl = null
-                helper.currentPostType = null
+                helper.playbackSourceTag = null
+                helper.postType = null
             }
             currentPostType = null
             mediaShown = false
@@ -1270,7 +1269,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
      */
     override fun onBackPressed(): Boolean {
         val toolbar = toolbarCallback
-        if (toolbar != null && (toolbar as ToolbarToParentActivityAppBar).isCommentInputVisible()) {
+        if (toolbar != null && (toolbar as ToolbarToParentActivityAppBar).isFloatingEditVisible()) {
             if (!commentStatusFlag.isNullOrEmpty()) {
                 discardComment()
                 return false
@@ -1393,7 +1392,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
     fun showCommentInput() {
         val toolbar = toolbarCallback
         if (toolbar != null) {
-            (toolbar as ToolbarToParentActivityAppBar).setCommentInputVisible(true)
+            (toolbar as ToolbarToParentActivityAppBar).showFloatingEdit(true)
         }
     }
 
@@ -1414,7 +1413,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                 if (option == landscape) {
                     if (fullScreenHost != null) {
                         val audioHost = audioServiceHost
-                        if (audioHost != null && (audioHost as MyHostActivity).isAudioServiceBound()) {
+                        if (audioHost != null && (audioHost as MyHostActivity).isPlayerServiceReady()) {
                             val siteId = siteIdUseCase.getSiteId().toString()
                             val currentProductId = productId.toString()
                             val currentPostId = postId.toString()
@@ -1426,7 +1425,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                         }
                         val orientation = orientationHost
                         if (orientation != null) {
-                            (orientation as MyHostActivity).setScreenRotation(landscape)
+                            (orientation as MyHostActivity).setOrientation(landscape)
                         }
                     }
                     return
@@ -1435,7 +1434,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
             if (requestedOrientation == ScreenRotationOption.Landscape.rotationDirection && option == portrait) {
                 if (fullScreenHost != null) {
                     val audioHost = audioServiceHost
-                    if (audioHost != null && (audioHost as MyHostActivity).isAudioServiceBound()) {
+                    if (audioHost != null && (audioHost as MyHostActivity).isPlayerServiceReady()) {
                         val siteId = siteIdUseCase.getSiteId().toString()
                         val currentProductId = productId.toString()
                         val currentPostId = postId.toString()
@@ -1447,7 +1446,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                     }
                     val orientation = orientationHost
                     if (orientation != null) {
-                        (orientation as MyHostActivity).setScreenRotation(portrait)
+                        (orientation as MyHostActivity).setOrientation(portrait)
                     }
                 }
                 return
@@ -1494,7 +1493,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                 fullScreenController.setFullScreen(false, true, false, null, null, null)
                 val orientation = orientationHost
                 if (orientation != null) {
-                    (orientation as MyHostActivity).setScreenRotation(portrait)
+                    (orientation as MyHostActivity).setOrientation(portrait)
                 }
                 playerController.resetLayout()
             }
@@ -1524,12 +1523,12 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         }
         val currentPost = post
         val checker = networkChecker
-        videoQualityOptions = PostUtils.getVideoQualityOptions(playbackQuality, currentPost, checker != null && checker.isLowBandwidth())
+        videoQualityOptions = ZentalioUtilities.buildVideoQualityList(playbackQuality, currentPost, checker != null && checker.isLowBandwidth()) as ArrayList<StringItem?>?
         val captionsPost = post
         val tracks = captionTracks
         var language = playbackLanguage
         val noneString = getString(R.string.none)
-        val options: ArrayList<VideoOption>?
+        val options: ArrayList<StringItem>?
         if (captionsPost == null || com.datadog.android.log.internal.logger.b_2.B(tracks)) {
             options = null
         } else {
@@ -1550,12 +1549,12 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                     val languageName = track.languageName
                     val languageCode = track.languageCode
                     if (!com.bumptech.glide.d_2.m0(languageName) && !com.bumptech.glide.d_2.m0(languageCode)) {
-                        val option = VideoOption()
+                        val option = StringItem()
                         option.id = nextId
                         option.title = languageName
-                        option.code = languageCode
-                        option.isSelected = languageCode.equals(language, ignoreCase = true)
-                        if (option.isSelected) {
+                        option.data = languageCode
+                        option.selected = languageCode.equals(language, ignoreCase = true)
+                        if (option.selected) {
                             anySelected = true
                         }
                         options.add(option)
@@ -1564,11 +1563,11 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                 }
             }
             if (!com.datadog.android.log.internal.logger.b_2.B(options)) {
-                val noneOption = VideoOption()
+                val noneOption = StringItem()
                 noneOption.id = 1
                 noneOption.title = noneString
-                noneOption.code = noneString
-                noneOption.isSelected = !anySelected
+                noneOption.data = noneString
+                noneOption.selected = !anySelected
                 options.add(0, noneOption)
             }
         }
@@ -1580,11 +1579,13 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
             dialog.setBottomOptions(localContext.getString(R.string.closed_captions), captionOptions)
         } else {
             val selectedSpeedId = sp.getInt("playback_spd", VideoSpeedOptions.One_Dot_Zero.id)
-            val speedList = ArrayList<VideoOption>()
+            val speedList = ArrayList<StringItem>()
             for (speedOption in VideoSpeedOptions.values()) {
-                val option = VideoOption(speedOption.id, speedOption.userFriendlyString)
+                val option = StringItem()
+                option.id = speedOption.id
+                option.title = speedOption.userFriendlyString
                 if (option.id == selectedSpeedId) {
-                    option.isSelected = true
+                    option.selected = true
                 }
                 speedList.add(option)
             }
@@ -1656,7 +1657,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
             if (count2!! >= 1) {
                 if (commentsRecyclerView.visibility != View.VISIBLE && commentVisibility != CommentVisibility.Hidden) {
                     val adapter3 = commentsAdapter
-                    submitList(adapter3?.comments)
+                    submitList(adapter3?.comments2 as List<Comment?>?)
                 }
             }
         } catch (e: Exception) {
@@ -1735,7 +1736,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         val toolbar = toolbarCallback
         val text: String? = if (toolbar != null) {
             try {
-                (toolbar as ToolbarToParentActivityAppBar).commentInput.text
+                (toolbar as ToolbarToParentActivityAppBar).floatingEditText.text
             } catch (e: Exception) {
                 null
             }
@@ -1749,7 +1750,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         val toolbar2 = toolbarCallback
         if (toolbar2 != null) {
             try {
-                currentText = (toolbar2 as ToolbarToParentActivityAppBar).commentInput.text
+                currentText = (toolbar2 as ToolbarToParentActivityAppBar).floatingEditText.text
             } catch (e: Exception) {
             }
         }
@@ -1948,7 +1949,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         }
         val toolbar = toolbarCallback
         if (toolbar != null) {
-            val input = (toolbar as ToolbarToParentActivityAppBar).commentInput
+            val input = (toolbar as ToolbarToParentActivityAppBar).floatingEditText
             if (input != null) {
                 input.setLeftSideButtonEnabled(false)
             }
@@ -2154,7 +2155,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         } else {
             val navigation = navigationCallback
             if (navigation != null) {
-                (navigation as MyHostActivity).navigateBack()
+                (navigation as MyHostActivity).handleBackPress()
             }
         }
         viewModelCaptions.errorListener = apiErrorListener
@@ -2439,9 +2440,9 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         var serviceReady = false
         if (audioHost != null) {
             val activity = audioHost as MyHostActivity
-            if (activity.isAudioServiceBound()) {
-                val helper = activity.audioServiceHolder.videoHelper
-                serviceReady = helper?.exoPlayer != null && helper?.currentPostType != null
+            if (activity.isPlayerServiceReady()) {
+                val helper = activity.mediaSessionService?.player
+                serviceReady = helper?.exoPlayer != null && helper?.postType != null
             }
         }
         val language = playbackLanguage
@@ -2479,9 +2480,9 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         submitList(ArrayList())
         val adapter = commentsAdapter
         if (adapter != null) {
-            adapter.comments = ArrayList()
+            adapter.comments2 = ArrayList<Any?>()
             adapter.notifyDataSetChanged()
-            adapter.updateItems(null)
+            adapter.setItems(null)
         }
         videoQualityOptions = ArrayList()
         captionOptions = ArrayList()
@@ -2553,9 +2554,9 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                 val adapter = commentsAdapter
                 if (adapter != null) {
                     val items = comments.toMutableList()
-                    adapter.comments = items
+                    adapter.comments2 = items
                     adapter.notifyDataSetChanged()
-                    adapter.updateItems(items as ArrayList<Comment?>)
+                    adapter.setItems(items)
                 }
             }
         } else {
@@ -2581,15 +2582,15 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                 if (size > 0) {
                     val adapter = commentsAdapter
                     if (adapter != null) {
-                        var items = adapter.comments
+                        var items = adapter.comments2
                         if (items == null) {
-                            items = ArrayList()
-                            adapter.comments = items
+                            items = ArrayList<Any?>()
+                            adapter.comments2 = items
                         }
-                        // The adapter's backing list is extended and appendItems is told about the
+                        // The adapter's backing list and its id index are extended by the
                         // same new items, so the two stay in step.
                         items.addAll(comments)
-                        adapter.appendItems(comments)
+                        adapter.rebuildIndexFromIds(comments)
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -2613,7 +2614,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         val DEFAULT_INT = 0
 
         @JvmStatic
-        fun postToHost(fragment: PostFragment, action: () -> Unit) {
+        fun runOnUiThread(fragment: PostFragment, action: () -> Unit) {
             val host = fragment.hostCallback
             if (host != null) {
                 (host as MyHostActivity).runOnUiThread(com.google.android.material.carousel.a(action, 12))
