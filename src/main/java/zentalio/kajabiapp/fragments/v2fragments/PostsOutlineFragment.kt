@@ -79,7 +79,7 @@ class PostsOutlineFragment :
     private var observersRegistered = false
     private var hasResumablePost: Boolean = false
     private var product: Product? = null
-    private var binding: PostsOutlineFragmentBinding? = null
+    @JvmField var binding: PostsOutlineFragmentBinding? = null
     lateinit var courseAdapter: CourseAdapter
     @JvmField var context: Context? = null
     @JvmField var isLoadingPending: Boolean = false
@@ -87,7 +87,7 @@ class PostsOutlineFragment :
     var hostListener: HostListener? = null
     private var siteProvider: IdProvider? = null
     private var postSelectionListener: PostHolder? = null
-    private var loadingListener: LayoutController? = null
+    @JvmField var loadingListener: LayoutController? = null
     private var sessionListener: ItemStateChecker? = null
     private val apiViewModel by viewModels<PostFavoriteViewModel>()
     private val outlineViewModel by viewModels<CommunityViewModel>()
