@@ -3,13 +3,14 @@ package zentalio.consumer.downloads
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.p_2
 import com.google.gson.Gson
+import com.google.gson.TypeAdapter
 import com.google.gson.reflect.TypeToken
 import com.kj2147501321.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.network.lessondetails.data.PostType
-import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.MessageDialog
@@ -22,9 +23,10 @@ import app.navigation.DeepLinkRouter
 import app.navigation.OpenDownloadedUriDestination
 import app.navigation.OpenDownloadsDestination
 import cytator.DownloadDomain
+import zentalio.consumer.downloads.DownloadsScreenKt.DownloadsScreen
 
 @AndroidEntryPoint
-class DownloadsActivity : AppActivity() {
+class DownloadsActivity : Hilt_DownloadsActivity() {
 
     @Inject
     lateinit var downloadAssetUseCase: DownloadAssetUseCase
@@ -44,10 +46,7 @@ class DownloadsActivity : AppActivity() {
 
         setContent {
             toolbarScaffold.frame(toolbarViewModel) {
-                DownloadsScreen(
-                    viewModel = viewModel,
-                    toolbarViewModel = toolbarViewModel
-                )
+                DownloadsScreen(viewModel, toolbarViewModel, p_2.current(), 0)
             }
 
             // Read the downloads, post and product passed in the intent extras
@@ -64,10 +63,10 @@ class DownloadsActivity : AppActivity() {
                 // extra.
                 val postType = extras.getSerializable("post_type") as? PostType
                 DownloadsBundle(
-                    downloads = selectedDownloads,
-                    postId = selectedPostId,
-                    postType = postType ?: defaultPostType,
-                    productId = extras.getLong("product_id", -1)
+                    selectedDownloads,
+                    selectedPostId,
+                    postType ?: defaultPostType,
+                    extras.getLong("product_id", -1)
                 )
             }
             // Without extras, no state is posted and the screen keeps the view model's current
@@ -75,9 +74,9 @@ class DownloadsActivity : AppActivity() {
             if (inflatedContent != null) {
                 val toolbarConfiguration = ConfigurationTitleOnly(screenNavigation, false)
                 toolbarConfiguration.title = viewModel.resourceProvider.getString(R.string.downloads)
-                viewModel.uiState.postValue(
-                    DownloadsUiState(
-                        inflatedContent.downloads,
+                viewModel.state.postValue(
+                    DownloadsLoadedState(
+                        inflatedContent.downloads as List<DownloadDomain>?,
                         inflatedContent.postId,
                         inflatedContent.postType,
                         inflatedContent.productId,
@@ -101,11 +100,11 @@ class DownloadsActivity : AppActivity() {
                 is Fail -> {
                     val dialogHost = MessageDialogBuilder(messageDialog)
                     val titleResId = R.string.download_unsuccessful
-                    dialogHost.showError(titleRes = titleResId)
+                    dialogHost.showError(titleResId)
                     dialogHost.show()
                 }
                 is OpenDownload -> {
-                    val route = OpenDownloadsDestination
+                    val route = OpenDownloadsDestination.INSTANCE
                     screenNavigation.navigate(route)
                 }
                 OpenDownloadedUri -> {
@@ -120,19 +119,19 @@ class DownloadsActivity : AppActivity() {
                             screenNavigation.navigate(OpenDownloadedUriDestination(resultUri))
                         } catch (exception: Exception) {
                             Debugger.e(exception)
-                            screenNavigation.navigate(OpenDownloadsDestination)
+                            screenNavigation.navigate(OpenDownloadsDestination.INSTANCE)
                         }
                     } else {
-                        screenNavigation.navigate(OpenDownloadsDestination)
+                        screenNavigation.navigate(OpenDownloadsDestination.INSTANCE)
                     }
                 }
                 is DownloadAsset -> {
                     val item = action.item
-                    // The view model is the callback, so it receives this download's outcome.
+                    // A kind-0 DownloadCallback hands this download's outcome to the view model.
                     downloadAssetUseCase(
-                        assetUrl = item.assetUrl,
-                        assetName = item.name,
-                        callback = viewModel
+                        item.assetUrl,
+                        item.name,
+                        DownloadCallback(viewModel, 0)
                     )
                 }
             }
@@ -142,5 +141,10 @@ class DownloadsActivity : AppActivity() {
     companion object {
         private val defaultPostType = PostType.UNKNOWN
         private val gson = Gson()
+
+        /** Writes the downloads extra that onCreate reads back with gson (DownloadsScreenKt.createIntent). */
+        @JvmField
+        val downloadsAdapter: TypeAdapter<List<DownloadDomain>> =
+            gson.getAdapter(object : TypeToken<List<DownloadDomain>>() {})
     }
 }
