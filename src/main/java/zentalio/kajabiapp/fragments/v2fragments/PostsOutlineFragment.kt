@@ -79,20 +79,20 @@ class PostsOutlineFragment :
     private var observersRegistered = false
     private var hasResumablePost: Boolean = false
     private var product: Product? = null
-    private var binding: PostsOutlineFragmentBinding? = null
-    private lateinit var courseAdapter: CourseAdapter
-    private var context: Context? = null
-    private var isLoadingPending: Boolean = false
+    @JvmField var binding: PostsOutlineFragmentBinding? = null
+    lateinit var courseAdapter: CourseAdapter
+    @JvmField var context: Context? = null
+    @JvmField var isLoadingPending: Boolean = false
     private var navigationListener: HostNavigator? = null
     var hostListener: HostListener? = null
     private var siteProvider: IdProvider? = null
     private var postSelectionListener: PostHolder? = null
-    private var loadingListener: LayoutController? = null
+    @JvmField var loadingListener: LayoutController? = null
     private var sessionListener: ItemStateChecker? = null
     private val apiViewModel by viewModels<PostFavoriteViewModel>()
     private val outlineViewModel by viewModels<CommunityViewModel>()
     private var selectedPostId = -1L
-    private val pendingPostIds = hashSetOf<Long>()
+    @JvmField val pendingPostIds = hashSetOf<Long>()
     private val apiObserver = PostsOutlineObserver(this)
     private val outlineObserver = PostsOutlineCommsObserver(this)
 
