@@ -71,6 +71,38 @@ public final class PostFavoriteViewModel extends ApiViewModel {
         forward(repository.getPostCategories(bearerToken, siteId, productId), postCategories);
     }
 
+    /** The post screen's post (postLiveData); refresh is its pull flag, every load asks the server. */
+    public void loadPost(String baseUrl, long siteId, long productId, long postId, boolean refresh) {
+        cancelled = false;
+        postRequestTime = System.currentTimeMillis();
+        postInProgress = true;
+        postCancelled = false;
+        forward(repository.getPost(baseUrl, siteId, productId, postId, refresh), postLiveData);
+    }
+
+    /** A post for a locked post's unlock flow; the listener gets the Post with 7450, or null with -1. */
+    public void loadUnlockPost(TaskCompleteListener listener, String baseUrl, long siteId, long productId, long postId) {
+        unlockRequestTime = System.currentTimeMillis();
+        repository.getPost(listener, baseUrl, siteId, productId, postId);
+    }
+
+    /** Posts the comment; the answer goes to editCommentLiveData, the post screen's posted-or-updated comment channel. */
+    public void addComment(String baseUrl, long siteId, long productId, long postId, Comment comment) {
+        cancelled = false;
+        addCommentRequestTime = System.currentTimeMillis();
+        addCommentInProgress = true;
+        addCommentCancelled = false;
+        forward(repository.addComment(baseUrl, siteId, productId, postId, comment), editCommentLiveData);
+    }
+
+    public void unfavoritePost(String baseUrl, Post post, long siteId, long productId, long postId) {
+        cancelled = false;
+        favoriteRequestTime = System.currentTimeMillis();
+        favoriteInProgress = true;
+        favoriteCancelled = false;
+        forward(repository.unfavoritePost(baseUrl, post, siteId, productId, postId), favoriteLiveData);
+    }
+
     /** Empties the search results (SearchTaskCompleteListener, 7376). */
     public void clearSearch() {
         searchResults.setValue(null);

@@ -75,6 +75,32 @@ public interface APIInterfaceV2 {
     @DELETE("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/favorite")
     Call<Void> removeFavorite(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId);
 
+    // ---- a course's posts (lessons): the post, completion, progress, comments; answers wrapped as {"data": ...} where the server wraps them ----
+
+    @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}")
+    Call<com.google.gson.JsonObject> getPost(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId);
+
+    @POST("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/completion")
+    Call<com.google.gson.JsonObject> markPostAsComplete(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId);
+
+    @DELETE("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/completion")
+    Call<com.google.gson.JsonObject> markPostAsIncomplete(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId);
+
+    @PUT("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/progress")
+    Call<com.google.gson.JsonObject> updatePostProgress(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId, @Body Map<String, Object> progress);
+
+    @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/comments")
+    Call<com.google.gson.JsonObject> getComments(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId, @Query("page") int page);
+
+    @POST("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/comments")
+    Call<com.google.gson.JsonObject> addComment(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId, @Body Map<String, Object> comment);
+
+    @PUT("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/comments/{comment_id}")
+    Call<com.google.gson.JsonObject> editComment(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId, @Path("comment_id") long commentId, @Body Map<String, Object> comment);
+
+    @GET("/api/mobile/v3/sites/{site_id}/videos/{video_id}/captions")
+    Call<List<zentalio.consumer.common.network.captions.data.CaptionsResponse>> getClosedCaptions(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("video_id") long videoId);
+
     // ---- community (a product of type community: posts, comments, likes, follows) ----
 
     @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts")

@@ -308,6 +308,159 @@ public final class CoreRepository {
         return result;
     }
 
+    // ---- a course's posts (PostFragment); baseUrl is the API url the client was built with ----
+
+    /** The member's token for the post calls, as the post screen's other requests send it. */
+    private static String postToken() {
+        return zentalio.kajabiapp.misc.SiteConfig.instance == null ? null : zentalio.kajabiapp.misc.SiteConfig.instance.bearerToken;
+    }
+
+    /** The post, stored; ERROR with the last stored copy when the request fails. */
+    public LiveData<Resource<Post>> getPost(String baseUrl, long siteId, long productId, long postId, boolean refresh) {
+        MutableLiveData<Resource<Post>> result = new MutableLiveData<>(Resource.loading(null));
+        IO.execute(() -> {
+            Post post = fetchPost(siteId, productId, postId);
+            result.postValue(post != null ? Resource.success(post, 200) : Resource.error("post " + postId, postDao.get(String.valueOf(postId)), -1));
+        });
+        return result;
+    }
+
+    /** The post for the listener on the main thread: the Post with 7450, or null with -1 when the request failed. */
+    public void getPost(TaskCompleteListener listener, String baseUrl, long siteId, long productId, long postId) {
+        IO.execute(() -> {
+            Post post = fetchPost(siteId, productId, postId);
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(
+                    () -> listener.onTaskComplete(post, post == null ? -1 : 7450));
+        });
+    }
+
+    private Post fetchPost(long siteId, long productId, long postId) {
+        Outcome<JsonObject> outcome = run(api.getPost(postToken(), siteId, productId, postId));
+        if (outcome.body == null || !outcome.body.has("data")) {
+            return null;
+        }
+        Post post = gson.fromJson(outcome.body.get("data"), Post.class);
+        if (post.getProductId() == null || post.getProductId() <= 0L) {
+            post.setProductId(productId);
+        }
+        postDao.put(post);
+        return post;
+    }
+
+    /** A page of the post's comments (the server's "data" list). */
+    public LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.Comment>>> getComments(String baseUrl, long siteId, long productId, long postId, int page, boolean refresh) {
+        MutableLiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.Comment>>> result = new MutableLiveData<>(Resource.loading(null));
+        IO.execute(() -> {
+            Outcome<JsonObject> outcome = run(api.getComments(postToken(), siteId, productId, postId, page));
+            if (outcome.body != null && outcome.body.has("data")) {
+                List<zentalio.kajabiapp.datamodels.dbmodels.Comment> comments = gson.fromJson(outcome.body.get("data"),
+                        new com.google.gson.reflect.TypeToken<List<zentalio.kajabiapp.datamodels.dbmodels.Comment>>() {}.getType());
+                result.postValue(Resource.success(comments, outcome.code));
+            } else {
+                result.postValue(Resource.error(outcome.message, null, outcome.code));
+            }
+        });
+        return result;
+    }
+
+    /** Posts a comment (or a reply: parent_id, reply_to_id); SUCCESS carries the stored comment. */
+    public LiveData<Resource<zentalio.kajabiapp.datamodels.dbmodels.Comment>> addComment(String baseUrl, long siteId, long productId, long postId, zentalio.kajabiapp.datamodels.dbmodels.Comment comment) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("body", comment.getBody());
+        body.put("parent_id", comment.getParent_id());
+        body.put("reply_to_id", comment.getReply_to_id());
+        return commentAnswer(api.addComment(postToken(), siteId, productId, postId, body));
+    }
+
+    /** Saves the member's edit of their own comment; SUCCESS carries the updated comment. */
+    public LiveData<Resource<zentalio.kajabiapp.datamodels.dbmodels.Comment>> editComment(String baseUrl, long siteId, long productId, long postId, zentalio.kajabiapp.datamodels.dbmodels.Comment comment) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("body", comment.getBody());
+        return commentAnswer(api.editComment(postToken(), siteId, productId, postId, id(comment.getId()), body));
+    }
+
+    private LiveData<Resource<zentalio.kajabiapp.datamodels.dbmodels.Comment>> commentAnswer(Call<JsonObject> call) {
+        MutableLiveData<Resource<zentalio.kajabiapp.datamodels.dbmodels.Comment>> result = new MutableLiveData<>(Resource.loading(null));
+        IO.execute(() -> {
+            Outcome<JsonObject> outcome = run(call);
+            if (outcome.body != null && outcome.body.has("data")) {
+                zentalio.kajabiapp.datamodels.dbmodels.Comment saved = gson.fromJson(outcome.body.get("data"), zentalio.kajabiapp.datamodels.dbmodels.Comment.class);
+                commentsDao.put(saved);
+                result.postValue(Resource.success(saved, outcome.code));
+            } else {
+                result.postValue(Resource.error(outcome.message, null, outcome.code));
+            }
+        });
+        return result;
+    }
+
+    /** Favorites the post (the favorites endpoint); SUCCESS carries the post marked favorite. */
+    public LiveData<Resource<Post>> favoritePost(String baseUrl, Post post, long siteId, long productId, long postId) {
+        return favoriteAnswer(api.addFavorite(postToken(), siteId, productId, postId), post, true);
+    }
+
+    public LiveData<Resource<Post>> unfavoritePost(String baseUrl, Post post, long siteId, long productId, long postId) {
+        return favoriteAnswer(api.removeFavorite(postToken(), siteId, productId, postId), post, false);
+    }
+
+    private LiveData<Resource<Post>> favoriteAnswer(Call<Void> call, Post post, boolean favorite) {
+        MutableLiveData<Resource<Post>> result = new MutableLiveData<>(Resource.loading(null));
+        IO.execute(() -> {
+            Outcome<Void> outcome = run(call);
+            if (outcome.code / 100 == 2) {
+                post.setFavorite(favorite);
+                postDao.put(post);
+                result.postValue(Resource.success(post, outcome.code));
+            } else {
+                result.postValue(Resource.error(outcome.message, post, outcome.code));
+            }
+        });
+        return result;
+    }
+
+    /** Marks the post complete or not; SUCCESS carries the post with the server's is_completed. */
+    public LiveData<Resource<Post>> markPostAsCompleteOrIncomplete(String baseUrl, Post post, long siteId, long productId, long postId, boolean completed) {
+        Call<JsonObject> call = completed ? api.markPostAsComplete(postToken(), siteId, productId, postId)
+                : api.markPostAsIncomplete(postToken(), siteId, productId, postId);
+        MutableLiveData<Resource<Post>> result = new MutableLiveData<>(Resource.loading(null));
+        IO.execute(() -> {
+            Outcome<JsonObject> outcome = run(call);
+            if (outcome.body != null) {
+                post.setCompleted(outcome.body.has("is_completed") ? outcome.body.get("is_completed").getAsBoolean() : completed);
+                postDao.put(post);
+                result.postValue(Resource.success(post, outcome.code));
+            } else {
+                result.postValue(Resource.error(outcome.message, post, outcome.code));
+            }
+        });
+        return result;
+    }
+
+    /** Saves the playback progress (percent) of the post; SUCCESS carries the post with the server's progress_percent. */
+    public LiveData<Resource<Post>> updatePostProgress(String baseUrl, Post post, int progress) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("progress", progress);
+        Call<JsonObject> call = api.updatePostProgress(postToken(), id(post.getSiteId()), id(post.getProductId()), id(post.getId()), body);
+        MutableLiveData<Resource<Post>> result = new MutableLiveData<>(Resource.loading(null));
+        IO.execute(() -> {
+            Outcome<JsonObject> outcome = run(call);
+            if (outcome.body != null) {
+                if (outcome.body.has("progress_percent")) {
+                    post.setProgressPercent(outcome.body.get("progress_percent").getAsInt());
+                }
+                result.postValue(Resource.success(post, outcome.code));
+            } else {
+                result.postValue(Resource.error(outcome.message, post, outcome.code));
+            }
+        });
+        return result;
+    }
+
+    /** The caption tracks of the post's video (mediaId is the video's id). */
+    public LiveData<Resource<List<zentalio.consumer.common.network.captions.data.CaptionsResponse>>> getClosedCaptions(String baseUrl, long siteId, long productId, long postId, long mediaId, boolean refresh) {
+        return load(api.getClosedCaptions(postToken(), siteId, mediaId), null);
+    }
+
     // ---- community ----
 
     public LiveData<Resource<List<CommunityPost>>> getCommunityPosts(String bearerToken, long siteId, long productId, int limit, boolean fetch) {
