@@ -32,6 +32,11 @@ public final class v {
         return StringsKt.lastIndexOf(text, string, StringsKt.getLastIndex(text), false);
     }
 
+    /** substringBefore(delimiter) */
+    public static String t0(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
+
     /** removePrefix */
     public static String q0(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);

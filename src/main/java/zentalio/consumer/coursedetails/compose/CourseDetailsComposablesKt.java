@@ -286,7 +286,7 @@ public abstract class CourseDetailsComposablesKt {
             if (colorRes == R.color.black) {
                 composerImpl.W(-1582062303);
                 composerImpl.W(2124085782);
-                ThemeColors colors = (ThemeColors) composerImpl.k(AppThemeKt.LocalThemeColors);
+                ThemeColors colors = (ThemeColors) composerImpl.k(AppThemeKt.LocalAppColors);
                 composerImpl.q(false);
                 tint = colors.textPrimary;
                 composerImpl.q(false);
@@ -771,7 +771,7 @@ public abstract class CourseDetailsComposablesKt {
             composerImpl.W(223757226);
             androidx.compose.ui.text.d_2 builder = new androidx.compose.ui.text.d_2();
             composerImpl.W(2124085782);
-            ThemeColors colors = (ThemeColors) composerImpl.k(AppThemeKt.LocalThemeColors);
+            ThemeColors colors = (ThemeColors) composerImpl.k(AppThemeKt.LocalAppColors);
             composerImpl.q(false);
             long prefixColor = colors.textPrimary;
             int prefixStyleIndex = builder.g(new c0_2(prefixColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,

@@ -48,6 +48,9 @@ public final class AppDimens {
     public static final float sectionSpacing = 32f;
     public static final float emptyStateSpacing = 16f;
     public static final float iconSizeSmall = 16f;
+    public static final float badgeIconSize = 16f;
+    public static final float caretIconSize = 16f;
+    public static final float lockingPostSpacing = 8f;
     public static final float smallIconSize = 16f;
     public static final float iconSize = 24f;
     public static final float lockIconSize = 24f;

@@ -1,0 +1,16 @@
+/* Part of the Compose stand-in (see androidx/compose/runtime/p_2.java): AnnotatedString, R8-renamed. */
+package androidx.compose.ui.text;
+
+import java.util.List;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
+
+public class f_2 extends AnnotatedString {
+  /** The string annotations (tag, item, range) over the text. */
+  public final List<c_2> annotations;
+
+  public f_2(String text, List<Pair<SpanStyle, IntRange>> spanStyles, List<c_2> annotations) {
+    super(text, spanStyles);
+    this.annotations = annotations;
+  }
+}
