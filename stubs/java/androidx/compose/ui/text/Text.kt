@@ -112,7 +112,7 @@ inline fun <R : Any> AnnotatedString.Builder.withStyle(style: SpanStyle, block: 
 }
 
 /** The result of laying out a text; the stand-in lays nothing out. */
-class TextLayoutResult(val lineCount: Int = 1) {
+open class TextLayoutResult(val lineCount: Int = 1) {
     val hasVisualOverflow: Boolean get() = false
     fun isLineEllipsized(lineIndex: Int): Boolean = false
 }

@@ -13,4 +13,15 @@ public class f_2 extends AnnotatedString {
     super(text, spanStyles);
     this.annotations = annotations;
   }
+
+  /** getStringAnnotations(tag, start, end): the annotations under tag that meet the range. */
+  public List<c_2> c(int start, int end, String tag) {
+    List<c_2> found = new java.util.ArrayList<>();
+    for (c_2 range : annotations) {
+      if (tag.equals(range.d) && range.b <= end && start <= range.c) {
+        found.add(range);
+      }
+    }
+    return found;
+  }
 }

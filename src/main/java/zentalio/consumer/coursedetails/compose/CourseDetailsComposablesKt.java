@@ -413,10 +413,10 @@ public abstract class CourseDetailsComposablesKt {
             // The four click callbacks each capture viewModel. New instances are built on every
             // pass.
             CourseDetailsFrame(successCourseDetailsState.courseDetails,
-                    new CourseDetailsClickActions(new CourseDetailsScreenKt$CourseDetailsScreen$1(viewModel),
-                    new CourseDetailsScreenKt$CourseDetailsScreen$2(viewModel),
-                    new CourseDetailsScreenKt$CourseDetailsScreen$3(viewModel),
-                    new CourseDetailsScreenKt$CourseDetailsScreen$4(viewModel)), successCourseDetailsState.snackBarDomain,
+                    new CourseDetailsClickActions(new CourseDetailsCategoryClick(viewModel),
+                    new CourseDetailsLockingPostClick(viewModel),
+                    new CourseDetailsReadMoreToggle(viewModel),
+                    new CourseDetailsTextLayoutChange(viewModel)), successCourseDetailsState.snackBarDomain,
                     successCourseDetailsState.expandableText, composerImpl, 8);
             // The toolbar is updated after the frame is emitted, and this happens on every pass
             // that sees a success state.
@@ -535,7 +535,7 @@ public abstract class CourseDetailsComposablesKt {
             // The default action is substituted only when the body runs. The restart lambda still
             // receives defaults, so a rerun substitutes it again.
             if (onResumeDefault != 0) {
-                resumeAction = LastPlayedLessonFooterKt$LastPlayedLessonFooter$1.INSTANCE;
+                resumeAction = LastPlayedLessonFooterNoOpCallback.INSTANCE;
             }
             androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
             o_2 footerModifier = androidx.compose.foundation.layout.b_2.z(g_2.f(h2_2.f(modifier), androidx.compose.ui.graphics.w_2.d),
@@ -603,7 +603,7 @@ public abstract class CourseDetailsComposablesKt {
             int invalid = (lessonChanged == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onClickValue = composerImpl.K();
             if (invalid != 0 || onClickValue == k_2.c) {
-                onClickValue = new LastPlayedLessonFooterKt$LastPlayedLessonFooter$2$2$1(resumeAction, lastPlayedLessonDomain);
+                onClickValue = new LastPlayedLessonFooterClickAction(resumeAction, lastPlayedLessonDomain);
                 composerImpl.f0(onClickValue);
             }
             fe.a onClick = (fe.a) onClickValue;
@@ -839,7 +839,7 @@ public abstract class CourseDetailsComposablesKt {
             if (invalid || onClickValue == k_2.c) {
                 // The lambda receives the text and the tag, so it can locate the annotated title
                 // range.
-                onClickValue = new LockingPostRowKt$LockingPostRow$1$1$1(annotatedText, "LockingTitleClickable", onLockingPostClicked, lockingPost);
+                onClickValue = new LockingPostRowClickAction(annotatedText, "LockingTitleClickable", onLockingPostClicked, lockingPost);
                 composerImpl.f0(onClickValue);
             }
             fe.a onClick = (fe.a) onClickValue;

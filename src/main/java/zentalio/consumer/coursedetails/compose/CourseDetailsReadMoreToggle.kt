@@ -1,35 +1,36 @@
 package zentalio.consumer.coursedetails.compose
 
 import app.domain2.ExpandableTextState
+import fe.a
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.coursedetails.CourseDetailsViewModel
 import zentalio.consumer.coursedetails.SuccessCourseDetailsState
 
 internal class CourseDetailsReadMoreToggle(
     private val viewModel: CourseDetailsViewModel,
-) : () -> Unit {
+) : a<Unit> {
     override fun invoke() {
             // Does nothing unless the view model holds a success state.
             val successState = viewModel.getSuccessState() ?: return
             val expandableState = successState.expandableText
             val readMoreOrLess = expandableState.readMoreOrLess
-            val analytics = viewModel.analytics
+            val analytics = viewModel.courseDetailsAnalytics
             // Logs only the exact labels "Read More" and "Read Less". Any other label still
             // toggles but records no event.
             if (readMoreOrLess == "Read More") {
-                val bundle = analytics.buildBundle(
-                    viewModel.siteIdProvider.getSiteId(),
+                val bundle = analytics.buildEventBundle(
+                    viewModel.siteIdUseCase.getSiteId(),
                     successState.productId,
                     null,
                 )
-                analytics.tracker.logEvent(Event.USER_TAPPED_READMORE, bundle)
+                analytics.myAnalytics.logEvent(Event.USER_TAPPED_READMORE, bundle)
             } else if (readMoreOrLess == "Read Less") {
-                val bundle = analytics.buildBundle(
-                    viewModel.siteIdProvider.getSiteId(),
+                val bundle = analytics.buildEventBundle(
+                    viewModel.siteIdUseCase.getSiteId(),
                     successState.productId,
                     null,
                 )
-                analytics.tracker.logEvent(Event.USER_TAPPED_READLESS, bundle)
+                analytics.myAnalytics.logEvent(Event.USER_TAPPED_READLESS, bundle)
             }
             // Posts a copy with the label toggled and maxLines flipped: 6 becomes Int.MAX_VALUE,
             // and any other value becomes 6. Both measured flags are carried over unchanged.
@@ -40,7 +41,7 @@ internal class CourseDetailsReadMoreToggle(
                     successState.toolbarConfiguration,
                     successState.snackBarDomain,
                     ExpandableTextState(
-                        viewModel.readMoreTextToggle.toggle(expandableState.readMoreOrLess),
+                        viewModel.toggleReadMoreOrLessUseCase.getToggledLabel(expandableState.readMoreOrLess),
                         if (expandableState.maxLines == 6) Int.MAX_VALUE else 6,
                         expandableState.isFirstMeasuredLineCountLessThanMaxLines,
                         expandableState.isCurrentMeasuredLineCountLessThanMaxLines,

@@ -1,13 +1,13 @@
 package zentalio.consumer.coursedetails.compose
 
-import functions.AppLogger
+import fe.o_2
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 
 /**
- * Ignores id, type and state, for callers that need an AppLogger without handling clicks.
+ * Ignores id, type and state, for callers that need a three-argument action without handling clicks.
  */
-internal object LastPlayedLessonFooterNoOpCallback : AppLogger<Long, PostType, PublishedState, Unit> {
+internal object LastPlayedLessonFooterNoOpCallback : o_2<Long, PostType, PublishedState, Unit> {
     override fun invoke(
         id: Long,
         type: PostType,

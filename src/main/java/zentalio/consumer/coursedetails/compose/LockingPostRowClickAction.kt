@@ -3,8 +3,8 @@ package zentalio.consumer.coursedetails.compose
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import androidx.compose.ui.text.f_2
-import functions.ClickAction
-import functions.FourArgAction
+import fe.a
+import fe.p_2
 import kotlin.collections.w_2
 import app.lessondetails.ui.LockingPost
 
@@ -14,9 +14,9 @@ import app.lessondetails.ui.LockingPost
 internal class LockingPostRowClickAction(
     private val styledText: f_2,
     private val clickableAnnotation: String,
-    private val onLockingPostClicked: FourArgAction<Long, Long, PostType, PublishedState, Unit>,
+    private val onLockingPostClicked: p_2<Long, Long, PostType, PublishedState, Unit>,
     private val lockingPost: LockingPost,
-) : ClickAction<Unit> {
+) : a<Unit> {
     override fun invoke() {
         // Reacts only when the text carries the clickable annotation.
         if (w_2.q1(styledText.c(0, styledText.length, clickableAnnotation)) != null) {
