@@ -86,7 +86,7 @@ public final class TaskCompleteHandler implements TaskCompleteListener {
                 kotlin.io.a.m((FavoritesFragment) owner, "this$0");
                 kotlin.io.a.m(post, "$post");
                 kotlin.io.a.m(link, "$activityToFragmentLink");
-                LayoutController layoutController = ((FavoritesFragment) owner).layoutController;
+                LayoutController layoutController = ((FavoritesFragment) owner).pageListener;
                 if (layoutController != null) {
                     layoutController.setToolbarVisible(false);
                 }
@@ -109,7 +109,7 @@ public final class TaskCompleteHandler implements TaskCompleteListener {
                 if (state != publishedState) {
                     PublishedState publishedState2 = PublishedState.locked;
                     if (state != publishedState2 && categoryPublishedStatus != publishedState && categoryPublishedStatus != publishedState2 && post.getLocked_by() == null) {
-                        PostHolder postHolder = ((FavoritesFragment) owner).postHolder;
+                        PostHolder postHolder = ((FavoritesFragment) owner).dataListener;
                         if (postHolder != null) {
                             postHolder.setPost(post);
                         }

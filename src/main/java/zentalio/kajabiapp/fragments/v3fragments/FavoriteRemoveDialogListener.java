@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.config.SiteIdProvider;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
-import zentalio.kajabiapp.misc.SessionData;
+import zentalio.kajabiapp.misc.SiteConfig;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostFavoriteViewModel;
 import analytics.AnalyticsTracker2;
 import analytics.AnalyticsTracker;
@@ -51,7 +51,7 @@ public final class FavoriteRemoveDialogListener implements DialogInterface.OnCli
                     kotlin.io.a.p0("bearerTokenUseCase");
                     throw null;
                 }
-                String token = SessionData.instance.bearerToken;
+                String token = SiteConfig.instance.bearerToken;
                 Post currentPost = null;
                 if (favoritesFragment.dataListener != null) {
                     currentPost = favoritesFragment.dataListener.getPost();

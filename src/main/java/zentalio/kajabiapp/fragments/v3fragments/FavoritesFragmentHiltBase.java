@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import components.GeneratedComponentManager;
 import app.config.BearerTokenUseCase;
@@ -21,7 +21,7 @@ import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
-import lifecycle.DefaultViewModelFactories;
+import viewmodels.HiltViewModelFactories;
 import analytics.AnalyticsTracker2;
 
 /**
@@ -40,7 +40,7 @@ public abstract class FavoritesFragmentHiltBase extends i0_2
 
   public boolean injected = false;
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextAvailable;
 
@@ -58,7 +58,7 @@ public abstract class FavoritesFragmentHiltBase extends i0_2
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Passes when no wrapper exists yet or the existing wrapper belongs to this same activity.
     com.datadog.android.core.internal.utils.a.e(contextWrapper == null || FragmentComponentManager
      .findActivity(contextWrapper) == activity,
@@ -71,7 +71,7 @@ public abstract class FavoritesFragmentHiltBase extends i0_2
   private void ensureContext() {
     // The wrapper is built once, on the first call. Later attaches keep it.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextAvailable = com.datadog.android.core.constraints.a.c(super.getContext());
     }
   }
@@ -102,7 +102,7 @@ public abstract class FavoritesFragmentHiltBase extends i0_2
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -111,7 +111,7 @@ public abstract class FavoritesFragmentHiltBase extends i0_2
     // The inflater is cloned around a wrapper, so views inflated from it see the fragment's
     // wrapped context.
     return layoutInflater.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public final void inject() {
@@ -119,11 +119,11 @@ public abstract class FavoritesFragmentHiltBase extends i0_2
       // Set before the lookups, so a failure partway still leaves it true and later attaches do
       // not retry.
       injected = true;
-      AudioBinder generatedComponent = (AudioBinder) generatedComponent();
+      Object generatedComponent = generatedComponent();
       FavoritesFragment unsafeCasted = (FavoritesFragment) this;
       FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent;
       AppComponent appComponent = fragmentComponent.appComponent;
-      Gson gson = (Gson) appComponent.gsonSupplier.get();
+      Gson gson = (Gson) appComponent.gsonProvider.get();
       unsafeCasted.analytics = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
       PreferenceStore preferenceStore = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
       DatabaseUtilities databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
