@@ -980,7 +980,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                 val closedCaptions = captionsModel.repository.getClosedCaptions(
                     baseUrl, siteId, currentProductId, currentPostId, mediaId, false
                 )
-                captionsModel.captionsLiveData.addSource(
+                captionsModel.captionsResult.addSource(
                     closedCaptions,
                     CaptionsSourceObserver(captionsModel, closedCaptions, 0)
                 )
@@ -1048,7 +1048,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
                     videoQualityOptions = qualityOptions
                     val map = HashMap<Any?, Any?>()
                     if (!com.datadog.android.log.internal.logger.b_2.B(qualityOptions)) {
-                        for (option in qualityOptions) {
+                        for (option in qualityOptions!!) {
                             if (option != null) {
                                 map[option.title] = option.data
                             }
@@ -1657,7 +1657,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
             if (count2!! >= 1) {
                 if (commentsRecyclerView.visibility != View.VISIBLE && commentVisibility != CommentVisibility.Hidden) {
                     val adapter3 = commentsAdapter
-                    submitList(adapter3?.comments2)
+                    submitList(adapter3?.comments2 as List<Comment?>?)
                 }
             }
         } catch (e: Exception) {
@@ -1902,7 +1902,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         }
         val captionsObserver = this.captionsObserver
         if (captionsObserver != null) {
-            viewModelCaptions.captionsLiveData.observe(viewLifecycleOwner, captionsObserver)
+            viewModelCaptions.captionsResult.observe(viewLifecycleOwner, captionsObserver)
         }
         // The comms observer is bound to the activity, not to the view, and is registered once.
         // onDestroy removes it explicitly and resets isRegistered.
@@ -2031,7 +2031,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         }
         val captionsObserver = this.captionsObserver
         if (captionsObserver != null) {
-            viewModelCaptions.captionsLiveData.removeObserver(captionsObserver)
+            viewModelCaptions.captionsResult.removeObserver(captionsObserver)
         }
     }
 
