@@ -58,7 +58,7 @@ data class SpanStyle(
 )
 
 /** A string with styled ranges; the styles are kept, the text is shown. */
-class AnnotatedString(val text: String, val spanStyles: List<Pair<SpanStyle, IntRange>> = emptyList()) : CharSequence {
+open class AnnotatedString(val text: String, val spanStyles: List<Pair<SpanStyle, IntRange>> = emptyList()) : CharSequence {
     override val length: Int get() = text.length
     override fun get(index: Int): Char = text[index]
     override fun subSequence(startIndex: Int, endIndex: Int): CharSequence = text.subSequence(startIndex, endIndex)
@@ -112,7 +112,7 @@ inline fun <R : Any> AnnotatedString.Builder.withStyle(style: SpanStyle, block: 
 }
 
 /** The result of laying out a text; the stand-in lays nothing out. */
-class TextLayoutResult(val lineCount: Int = 1) {
+open class TextLayoutResult(val lineCount: Int = 1) {
     val hasVisualOverflow: Boolean get() = false
     fun isLineEllipsized(lineIndex: Int): Boolean = false
 }
