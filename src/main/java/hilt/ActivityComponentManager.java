@@ -6,8 +6,6 @@ import android.app.Application;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import bindings.ActivityModuleBinding;
-
 import ea.b_2;
 
 import zentalio.kajabiapp.misc.ActivityComponent;
@@ -54,13 +52,18 @@ public final class ActivityComponentManager implements b_2 {
         return component;
     }
 
+    /** The activity's component; the Hilt_ activity bases read it under this name. */
+    public final Object getGeneratedComponent() {
+        return c();
+    }
+
     public final Object createComponent() {
         Activity activity = this.activity;
         Application application = activity.getApplication();
-        // Fails fast when the Application does not implement b_2. The message differs when the
+        // Fails fast when the Application is no GeneratedComponentManager. The message differs when the
         // Application is the framework base class itself, which points at a missing android:name
         // in the manifest.
-        if (!(application instanceof b_2)) {
+        if (!(application instanceof dagger.hilt.internal.GeneratedComponentManager)) {
             String errorMessage =
                     "Hilt Activity must be attached to an @HiltAndroidApp Application. "
                             + (Application.class.equals(application.getClass())
@@ -75,14 +78,10 @@ public final class ActivityComponentManager implements b_2 {
                                 componentProvider, ApplicationComponent.class);
         ApplicationComponent retainedComponent = applicationComponent.applicationComponent;
         AppComponent appComponent = applicationComponent.appComponent;
-        ActivityModuleBinding builder = new ActivityModuleBinding(appComponent, retainedComponent, 0);
-        builder.activity = activity;
-        AppComponent boundAppComponent = (AppComponent) builder.appComponent;
-        ApplicationComponent boundApplicationComponent = (ApplicationComponent) builder.applicationComponent;
         // Each new component gets a fresh LoadErrorPolicy. Only the two component parts come from
         // the provider.
         LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
-        return new ActivityComponent(boundAppComponent, boundApplicationComponent, loadErrorPolicy, activity);
+        return new ActivityComponent(appComponent, retainedComponent, loadErrorPolicy, activity);
     }
 
     /**

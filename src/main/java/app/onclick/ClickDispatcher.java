@@ -8,23 +8,20 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.LiveData;
-import androidx.media3.common.s1_2;
-import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.material.datepicker.MaterialDatePicker;
 import com.kj2147501321.app.R;
 
 import java.util.Collections;
 import java.util.Set;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.catalog.CatalogOfferItem;
 import app.catalog.CatalogOffers;
 import app.dialogs.ActionDialog;
-import app.fab.FabClickListener;
-import app.fab.FabView;
-import app.listeners.ListenerHost;
+import fab.FABClickListener;
+import fab.FABViewImpl;
+import views.ListenableView;
 import app.navigation.CatalogOfferDestination;
 import app.navigation.DeepLinkRouter;
 import app.ui.callbacks.HostActivityCallback;
@@ -48,7 +45,7 @@ import zentalio.consumer.main.MainActivity;
 import zentalio.consumer.main.MainViewModel;
 import zentalio.consumer.main.ShowSettings;
 import zentalio.consumer.signup.SignUpActivity;
-import zentalio.consumer.signup.SignUpPasswordState;
+import zentalio.consumer.signup.Preview;
 import zentalio.consumer.signup.SignUpViewModel;
 import zentalio.consumer.test.TestActivity;
 import zentalio.kajabiapp.activities.MyHostActivity;
@@ -93,66 +90,10 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (this.kind) {
-            case 0: {
-                TrackSelectionAdapter adapter = (TrackSelectionAdapter) this.target;
-                PlayerControlView playerView = adapter.playerView;
-                // Nothing changes unless both checks pass, so the dialog stays open when they
-                // fail.
-                if (playerView.D0 != null && playerView.D0.P0(29)) {
-                    s1_2 selectionParameters = playerView.D0.A0();
-                    playerView.D0
-                            .o0(
-                                    selectionParameters
-                                            .d()
-                                            .d(1)
-                                            .i(1)
-                                            .b());
-                    // The label is set by hand here to the auto text, so the row shows it at once
-                    // after the selection change.
-                    String offLabel = playerView.getResources().getString(PlayerStrings.exo_track_selection_auto);
-                    playerView.h.labels[1] = offLabel;
-                    // The dialog closes only after the new parameters and label are in place.
-                    playerView.s.dismiss();
-                }
-                break;
-            }
-            case 1: {
-                SessionsListeners vh = (SessionsListeners) this.target;
-                // Rows 0 and 1 call e with different fields. Every other row only closes the
-                // dialog.
-                int position = vh.getAdapterPosition();
-                PlayerControlView pv = vh.playerView;
-                if (position == 0) {
-                    pv.e(pv.i, pv.V);
-                } else if (position == 1) {
-                    pv.e(pv.o, pv.V);
-                } else {
-                    pv.s.dismiss();
-                }
-                break;
-            }
-            case 2: {
-                TrackSelectionAdapter adapter = (TrackSelectionAdapter) this.target;
-                PlayerControlView playerView = adapter.playerView;
-                // Same guard as kind 0. Here the label is left alone and only the dialog closes.
-                if (playerView.D0 != null && playerView.D0.P0(29)) {
-                    s1_2 selectionParameters = playerView.D0.A0();
-                    playerView.D0
-                            .o0(
-                                    selectionParameters.d().d(
-                                            3).g().b());
-                    playerView.s.dismiss();
-                }
-                break;
-            }
+            // Kinds 0-2 (media3-ui PlayerControlView track/speed dialogs) and 4 (Material date picker) are left to the library.
             case 3: {
-                androidx.mediarouter.app.f_2 dialog = (androidx.mediarouter.app.f_2) this.target;
+                androidx.appcompat.app.AppCompatDialog dialog = (androidx.appcompat.app.AppCompatDialog) this.target;
                 dialog.dismiss();
-                break;
-            }
-            case 4: {
-                MaterialDatePicker compose = (MaterialDatePicker) this.target;
-                MaterialDatePicker.s(compose, v);
                 break;
             }
             case 5: {
@@ -164,18 +105,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The listeners are walked through a read-only view, so the loop cannot change the
                 // set. Each listener must be a FABCustomLinksLifecycleObserver or the cast below
                 // throws.
-                ListenerHost fabView = (FabView) this.target;
-                Set<FabClickListener> unmodifiableObservers = Collections.unmodifiableSet(fabView.listeners);
-                for (FabClickListener observer : unmodifiableObservers) {
+                ListenableView fabView = (FABViewImpl) this.target;
+                Set<FABClickListener> unmodifiableObservers = Collections.unmodifiableSet(fabView.listeners);
+                for (FABClickListener observer : unmodifiableObservers) {
                     FABCustomLinksViewModel viewModel = ((FABCustomLinksLifecycleObserver) observer).viewModel;
                     // Only a FABCustomLinksSuccess value opens the menu. Null, loading or error
                     // values are just logged.
-                    Object realValue = viewModel.actionLinksLiveData.getValue();
+                    Object realValue = viewModel.getActionLinksLiveData().getValue();
                     FABCustomLinksSuccess items = ((realValue instanceof FABCustomLinksSuccess) ? (FABCustomLinksSuccess) realValue : null);
                     if (items == null) {
                         Logger.log("Did not acquire items", null, false, null, 30);
                     } else {
-                        viewModel.eventChannel.setValue(new ShowPopupMenu(items.popupMenuItems));
+                        viewModel.getEventChannel().setValue(new ShowPopupMenu(items.popupMenuItems));
                     }
                 }
                 break;
@@ -196,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 9: {
                 ForcedUpdateActivity activity = (ForcedUpdateActivity) this.target;
-                ForcedUpdateViewModel viewModel = (ForcedUpdateViewModel) activity.viewModel.getValue();
+                ForcedUpdateViewModel viewModel = activity.getViewModel();
                 // screenNavigation is a lateinit property and must be set by now
                 if (activity.screenNavigation != null) {
                     viewModel.getClass();
@@ -235,12 +176,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LoginActivity activity = (LoginActivity) this.target;
                 LoginViewModel loginViewModel = activity.getLoginViewModel();
                 // 145 shows the password as plain text, 129 masks it
-                if (Boolean.TRUE.equals(loginViewModel.loading.getValue())) {
-                    loginViewModel.loading.setValue(Boolean.FALSE);
-                    loginViewModel.showSignupButton.setValue(new LoginPasswordState(R.drawable.ic_preview_off, 145));
+                if (Boolean.TRUE.equals(loginViewModel.getLoading().getValue())) {
+                    loginViewModel.getLoading().setValue(Boolean.FALSE);
+                    loginViewModel.getEvents().setValue(new LoginPasswordState(R.drawable.ic_preview_off, 145));
                 } else {
-                    loginViewModel.loading.setValue(Boolean.TRUE);
-                    loginViewModel.showSignupButton.setValue(new LoginPasswordState(R.drawable.ic_preview_on, 129));
+                    loginViewModel.getLoading().setValue(Boolean.TRUE);
+                    loginViewModel.getEvents().setValue(new LoginPasswordState(R.drawable.ic_preview_on, 129));
                 }
                 break;
             }
@@ -249,19 +190,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MainViewModel mainViewModel = activity.getMainViewModel();
                 // postValue is used rather than setValue, so the event is delivered on the main
                 // thread later rather than at once.
-                mainViewModel.events.postValue(ShowSettings.instance);
+                mainViewModel.getEvents().postValue(ShowSettings.instance);
                 break;
             }
             case 13: {
                 SignUpActivity activity = (SignUpActivity) this.target;
                 SignUpViewModel loginViewModel = activity.getLoginViewModel();
                 // 145 shows the password as plain text, 129 masks it
-                if (Boolean.TRUE.equals(loginViewModel.isLoading.getValue())) {
-                    loginViewModel.isLoading.setValue(Boolean.FALSE);
-                    loginViewModel.viewState.setValue(new SignUpPasswordState(R.drawable.ic_preview_off, 145));
+                if (Boolean.TRUE.equals(loginViewModel.isLoading().getValue())) {
+                    loginViewModel.isLoading().setValue(Boolean.FALSE);
+                    loginViewModel.getViewState().setValue(new Preview(R.drawable.ic_preview_off, 145));
                 } else {
-                    loginViewModel.isLoading.setValue(Boolean.TRUE);
-                    loginViewModel.viewState.setValue(new SignUpPasswordState(R.drawable.ic_preview_on, 129));
+                    loginViewModel.isLoading().setValue(Boolean.TRUE);
+                    loginViewModel.getViewState().setValue(new Preview(R.drawable.ic_preview_on, 129));
                 }
                 break;
             }
@@ -277,7 +218,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 switch (index) {
                     case 0:
                         activity.clearLog();
-                        ((MiscViewModel) activity.versionViewModel.getValue()).getAppVersion(null);
+                        ((MiscViewModel) activity.versionViewModel.getValue()).loadVersion(null);
                         break;
                     case 1:
                         activity.clearLog();
@@ -370,7 +311,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     case 11:
                         activity.clearLog();
                         ((UpdatesViewModel) activity.announcementViewModel.getValue())
-                                .getAnnouncements(null, activity.siteId, activity.productId);
+                                .fetchUpdates(null, activity.siteId, activity.productId);
                         break;
                     case 12: {
                         activity.clearLog();
@@ -455,15 +396,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FeedFragment fragment = (FeedFragment) this.target;
                 // The post input opens only when it is not already showing, so repeated clicks do
                 // not log the event twice.
-                if (fragment.toolbarContainer != null && !((ToolbarToParentActivityAppBar) fragment.toolbarContainer).isPostInputShowing()) {
-                    AnalyticsTracker.logEvent(fragment.analyticsContext, "user_initiated_postComment",
-                            String.valueOf(fragment.siteHolder.getSiteId()),
+                if (fragment.toolbarContainer != null && !((ToolbarToParentActivityAppBar) fragment.toolbarContainer).isFloatingEditVisible()) {
+                    AnalyticsTracker.logEvent(fragment.analytics, "user_initiated_postComment",
+                            String.valueOf(fragment.siteIdUseCase.getSiteId()),
                             String.valueOf(fragment.productId),
                             String.valueOf(fragment.productId),
                             null, null, "feed");
                     fragment.createPostType = ParentFeedFragment.CreatePostType.Post;
-                    ((ToolbarToParentActivityAppBar) fragment.toolbarContainer).showPostInput(true);
-                    ((ToolbarToParentActivityAppBar) fragment.toolbarContainer).setPostInputHint(R.string.write_something);
+                    ((ToolbarToParentActivityAppBar) fragment.toolbarContainer).showFloatingEdit(true);
+                    ((ToolbarToParentActivityAppBar) fragment.toolbarContainer).setFloatingEditHint(R.string.write_something);
                     // Scrolling is best effort. A null or non-linear layout manager throws here,
                     // and that is ignored.
                     try {
@@ -536,10 +477,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20: {
                 TopicFragment fragment = (TopicFragment) this.target;
                 // Same flow as kind 18 but without the analytics event.
-                if (fragment.toolbarContainer != null && !((ToolbarToParentActivityAppBar) fragment.toolbarContainer).isPostInputShowing()) {
+                if (fragment.toolbarContainer != null && !((ToolbarToParentActivityAppBar) fragment.toolbarContainer).isFloatingEditVisible()) {
                     fragment.createPostType = ParentFeedFragment.CreatePostType.Post;
-                    ((ToolbarToParentActivityAppBar) fragment.toolbarContainer).showPostInput(true);
-                    ((ToolbarToParentActivityAppBar) fragment.toolbarContainer).setPostInputHint(R.string.write_something);
+                    ((ToolbarToParentActivityAppBar) fragment.toolbarContainer).showFloatingEdit(true);
+                    ((ToolbarToParentActivityAppBar) fragment.toolbarContainer).setFloatingEditHint(R.string.write_something);
                     try {
                         ZentalioUtilities.scrollToTop(fragment.recyclerView, ((LinearLayoutManager) fragment.recyclerView.getLayoutManager()).findFirstVisibleItemPosition());
                     } catch (Exception e) {

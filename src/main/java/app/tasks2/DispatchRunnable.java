@@ -18,9 +18,7 @@ import android.widget.Toast;
 import androidx.mediarouter.media.MediaRouteProviderService;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.room.MultiInstanceInvalidationClient;
-import androidx.room.MultiInstanceInvalidationClient$callback$1;
 import androidx.room.TransactionExecutor;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import callbacks.ButtonClickListener;
 
@@ -39,7 +37,7 @@ import com.squareup.picasso.RequestCreator;
 
 import constraints.StateTracker;
 
-import descriptors.ProviderDescriptor;
+import androidx.mediarouter.media.MediaRouteProviderDescriptor;
 
 import app.ui.dispatch.ActivityRunner;
 
@@ -65,7 +63,7 @@ import zentalio.kajabiapp.adapters.SettingsSitesEmailAdapter;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.fragments.misc.FragmentDrawer;
-import zentalio.kajabiapp.fragments.v2fragments.CommunityDrillDownFragment;
+import zentalio.kajabiapp.fragments.v2fragments.CommunityFeedFragment;
 
 import logging.LogTags;
 
@@ -101,9 +99,9 @@ public final class DispatchRunnable implements Runnable {
                 // Nothing is sent unless the controller id was actually present. Nothing is sent
                 // either when the provider has no descriptor.
                 if (clientRecord.controllers.remove(controllerId) != null) {
-                    ProviderDescriptor descriptor = clientRecord.service.registration.provider.descriptor;
+                    MediaRouteProviderDescriptor descriptor = clientRecord.service.registration.provider.descriptor;
                     if (descriptor != null) {
-                        MediaRouteProviderService.e(clientRecord.messenger, 5, 0, 0, clientRecord.toBundle(descriptor), null);
+                        ClientRecord.sendReply(clientRecord.messenger, 5, 0, 0, clientRecord.toBundle(descriptor), null);
                         return;
                     }
                     return;
@@ -119,10 +117,14 @@ public final class DispatchRunnable implements Runnable {
                 handler.postDelayed(new androidx.profileinstaller.d_2((Context) this.argument, 0), length + 5000);
                 return;
             case 2:
-                MultiInstanceInvalidationClient$callback$1.z0((MultiInstanceInvalidationClient) this.target, (String[]) this.argument);
+                ((MultiInstanceInvalidationClient) this.target).getInvalidationTracker().notifyObserversByTableNames((String[]) this.argument);
                 return;
             case 3:
-                TransactionExecutor.a((Runnable) this.target, (TransactionExecutor) this.argument);
+                try {
+                    ((Runnable) this.target).run();
+                } finally {
+                    ((TransactionExecutor) this.argument).scheduleNext();
+                }
                 return;
             case 4:
                 androidx.work.impl.h0_2 workItem = (androidx.work.impl.h0_2) this.target;
@@ -165,25 +167,7 @@ public final class DispatchRunnable implements Runnable {
                     resultFuture.j(workRunner.source.a());
                     return;
                 }
-            case 8:
-                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-                ListenableFuture innerFuture = (ListenableFuture) this.argument;
-                kotlin.io.a.m(constraintTrackingWorker, "this$0");
-                kotlin.io.a.m(innerFuture, "$innerFuture");
-                // The check of i and the action on j both run under h. This keeps the choice
-                // between failing the pending future and chaining innerFuture atomic with respect
-                // to other code locking h.
-                synchronized (constraintTrackingWorker.h) {
-                    if (constraintTrackingWorker.i) {
-                        androidx.work.impl.utils.futures.i_2 pendingFuture = constraintTrackingWorker.j;
-                        kotlin.io.a.l(pendingFuture, "future");
-                        String tag = LogTags.TAG;
-                        pendingFuture.h(new androidx.work.n_2());
-                    } else {
-                        constraintTrackingWorker.j.j(innerFuture);
-                    }
-                }
-                return;
+            // Kinds 8 (WorkManager ConstraintTrackingWorker) and 16 (telescope's projection callback) are left to the library.
             case 9:
                 com.datadog.android.core.internal.b_2.a((com.datadog.android.core.internal.b_2) this.target, (Context) this.argument);
                 return;
@@ -218,18 +202,17 @@ public final class DispatchRunnable implements Runnable {
                 JobInfoSchedulerService.a((JobInfoSchedulerService) this.target, (JobParameters) this.argument);
                 return;
             case 14:
-                RemovalListeners.a((RemovalListener) this.target, (RemovalNotification) this.argument);
+                ((RemovalListener) this.target).onRemoval((RemovalNotification) this.argument);
                 return;
             case 15:
                 TelescopeLayout telescopeLayout = (TelescopeLayout) this.target;
                 MediaProjection mediaProjection = (MediaProjection) this.argument;
-                SimpleDateFormat simpleDateFormat = TelescopeLayout.T;
                 telescopeLayout.getClass();
                 DisplayMetrics metrics = new DisplayMetrics();
                 // Real metrics give the full display size. The reader and the virtual display
                 // share the same width and height, so every frame matches the screen size. The
                 // reader holds at most 2 images.
-                telescopeLayout.d.getDefaultDisplay().getRealMetrics(metrics);
+                ((android.view.WindowManager) telescopeLayout.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(metrics);
                 int widthPixels = metrics.widthPixels;
                 int heightPixels = metrics.heightPixels;
                 ImageReader imageReader = ImageReader.newInstance(widthPixels, heightPixels, 1, 2);
@@ -237,21 +220,7 @@ public final class DispatchRunnable implements Runnable {
                 VirtualDisplay virtualDisplay = mediaProjection.createVirtualDisplay("telescope", widthPixels, heightPixels, metrics.densityDpi, 2, surface, null, null);
                 // Image callbacks run on the background handler, not on the thread that set them
                 // up.
-                imageReader.setOnImageAvailableListener(new ScreenshotListener(telescopeLayout, widthPixels, heightPixels, virtualDisplay, mediaProjection), TelescopeLayout.getBackgroundHandler());
-                return;
-            case 16:
-                androidx.appcompat.app.k0_2 projectionCallback = (androidx.appcompat.app.k0_2) this.target;
-                MediaProjection capturedProjection = (MediaProjection) this.argument;
-                TelescopeLayout ownerLayout = (TelescopeLayout) projectionCallback.b;
-                // The animation is ended and the layout state reset before the capture is
-                // scheduled.
-                ownerLayout.p.end();
-                ownerLayout.O = 0.0f;
-                ownerLayout.R = true;
-                ownerLayout.invalidate();
-                // The capture is posted to the view's queue instead of run here, so it starts only
-                // after this runnable returns.
-                ownerLayout.post(new DispatchRunnable(15, ownerLayout, capturedProjection));
+                imageReader.setOnImageAvailableListener(new ScreenshotListener(telescopeLayout, widthPixels, heightPixels, virtualDisplay, mediaProjection), new Handler(Looper.getMainLooper()));
                 return;
             case 17:
                 com.rudderstack.android.sdk.core.i_2 rudderClient = (com.rudderstack.android.sdk.core.i_2) this.target;
@@ -275,7 +244,7 @@ public final class DispatchRunnable implements Runnable {
                 AudioView.obtainDataFromUri((AudioView) this.target, (Uri) this.argument);
                 return;
             case 20:
-                ((ButtonClickListener) this.target).invoke((byte[]) this.argument);
+                ((kotlin.jvm.functions.Function1) this.target).invoke((byte[]) this.argument);
                 return;
             case 21:
                 ActivityRunner activityRunner = (ActivityRunner) this.target;
@@ -362,7 +331,7 @@ public final class DispatchRunnable implements Runnable {
                 int drawerUnset = ProductsActivity.UNSET_VALUE;
                 kotlin.io.a.m(fragmentDrawer, "$fragmentDrawer");
                 kotlin.io.a.m(parentActivity, "this$0");
-                int height = parentActivity.dimensionHelper.height;
+                int height = parentActivity.screenMetrics.screenHeight;
                 fragmentDrawer.triggerHeight = height;
                 // The trigger distance is a quarter of the height, with the height floored at 500.
                 // A height of 1920 gives 480; a height of 300 gives 125. triggerHeight keeps the
@@ -389,14 +358,14 @@ public final class DispatchRunnable implements Runnable {
             case 27:
                 ((FragmentDrawer) this.target).controller.refresh();
                 return;
-            // Any kind not listed above opens the paired community post.
+            // Any kind not listed above starts a reply to the paired community post.
             default:
-                final CommunityDrillDownFragment communityDrillDownFragment = (CommunityDrillDownFragment) this.target;
+                final CommunityFeedFragment communityDrillDownFragment = (CommunityFeedFragment) this.target;
                 final CommunityPost communityPost = (CommunityPost) this.argument;
-                int fragmentState = CommunityDrillDownFragment.INITIAL_STATE;
+                int fragmentState = CommunityFeedFragment.STABILITY;
                 kotlin.io.a.m(communityDrillDownFragment, "this$0");
                 kotlin.io.a.m(communityPost, "$createPostTypePairedPost");
-                communityDrillDownFragment.openPost(communityPost);
+                communityDrillDownFragment.startReplyToPost(communityPost);
                 return;
         }
     }

@@ -10,10 +10,14 @@ import android.util.Log;
 import android.util.Patterns;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
+
+import com.kj2147501321.app.R;
+import com.squareup.picasso.Picasso;
 
 import java.net.InetAddress;
 import java.text.SimpleDateFormat;
@@ -149,5 +153,68 @@ public abstract class d_2 {
     /** Fails an index that has overflowed. */
     public static void U0() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** A Picasso transformation that rounds the image's corners by radius, inset by margin. */
+    public static com.squareup.picasso.Transformation u(final int radius, final int margin) {
+        return new com.squareup.picasso.Transformation() {
+            @Override
+            public android.graphics.Bitmap transform(android.graphics.Bitmap source) {
+                int width = source.getWidth();
+                int height = source.getHeight();
+                android.graphics.Bitmap output = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+                android.graphics.Canvas canvas = new android.graphics.Canvas(output);
+                android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+                paint.setShader(new android.graphics.BitmapShader(source, android.graphics.Shader.TileMode.CLAMP, android.graphics.Shader.TileMode.CLAMP));
+                canvas.drawRoundRect(new android.graphics.RectF(margin, margin, width - margin, height - margin), radius, radius, paint);
+                if (output != source) {
+                    source.recycle();
+                }
+                return output;
+            }
+
+            @Override
+            public String key() {
+                return "rounded(radius=" + radius + ", margin=" + margin + ")";
+            }
+        };
+    }
+
+    /** Shows the image at url in the view, with the placeholder while it loads or when url is empty. */
+    public static void N0(String url, ImageView imageView, int placeholderId) {
+        if (imageView == null) {
+            return;
+        }
+        if (m0(url)) {
+            imageView.setImageResource(placeholderId);
+            return;
+        }
+        Picasso.get().load(url).placeholder(placeholderId).error(placeholderId).into(imageView);
+    }
+
+    /** Shows a member's avatar, or the blank avatar when there is none. */
+    public static void M0(String url, ImageView imageView) {
+        N0(url, imageView, R.mipmap.null_medium);
+    }
+
+    /** Like N0; with fit the image is fitted to the view and center-cropped. */
+    public static void O0(String url, ImageView imageView, int placeholderId, boolean fit) {
+        if (imageView == null) {
+            return;
+        }
+        if (m0(url)) {
+            imageView.setImageResource(placeholderId);
+            return;
+        }
+        com.squareup.picasso.RequestCreator request = Picasso.get().load(url).placeholder(placeholderId).error(placeholderId);
+        if (fit) {
+            request = request.fit().centerCrop();
+        }
+        request.into(imageView);
+    }
+
+    /** TextRange(start, end), packed as Compose packs it: start in the high 32 bits, end in the low. */
+    public static long j(int start, int end) {
+        return androidx.compose.ui.text.input.e0_2.Companion.packRange(start, end);
     }
 }

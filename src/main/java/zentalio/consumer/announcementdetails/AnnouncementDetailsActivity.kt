@@ -10,7 +10,7 @@ import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
@@ -28,14 +28,14 @@ class AnnouncementDetailsActivity : Hilt_AnnouncementDetailsActivity() {
     lateinit var screenNavigation: ScreenNavigation
 
     @Inject
-    lateinit var messageDialog: DialogHost
+    lateinit var messageDialog: MessageDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContent {
             // The screen reads the view models, which hold what was loaded, each time it runs.
-            composeHost.Content { AnnouncementDetailsScreen(viewModel, toolbarViewModel) }
+            composeHost.frame(toolbarViewModel) { AnnouncementDetailsScreen(viewModel, toolbarViewModel) }
         }
 
         // Missing extras fall back to -1 for both ids

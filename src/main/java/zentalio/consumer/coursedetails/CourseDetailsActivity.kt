@@ -1,5 +1,7 @@
 package zentalio.consumer.coursedetails
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -10,14 +12,14 @@ import javax.inject.Inject
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt
 import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.launch
 import app.navigation.ModuleDetailsWithCategory
-import app.navigation.DeepLinkRouter
+import app.navigation.ScreenNavigation
 import app.navigation.LessonDetails
 
 @AndroidEntryPoint
@@ -27,10 +29,10 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
     private val toolbarViewModel: ToolbarViewModel by viewModels()
 
     @Inject
-    lateinit var screenNavigation: DeepLinkRouter
+    lateinit var screenNavigation: ScreenNavigation
 
     @Inject
-    lateinit var messageDialog: DialogHost
+    lateinit var messageDialog: MessageDialog
 
     private val contentLayout = ToolbarContentLayout(AppActivity(this))
 
@@ -38,7 +40,7 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            contentLayout.Content {
+            contentLayout.frame(toolbarViewModel) {
                 CourseDetailsComposablesKt.CourseDetailsScreen(viewModel, toolbarViewModel, currentComposer, 0)
             }
         }
@@ -94,5 +96,11 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
                 }
             }
         }
+    }
+
+    companion object {
+        /** Opens the course screen of productId; onCreate reads it back from "product_id". */
+        fun createIntent(context: Context, productId: Long): Intent =
+            Intent(context, CourseDetailsActivity::class.java).putExtra("product_id", productId)
     }
 }

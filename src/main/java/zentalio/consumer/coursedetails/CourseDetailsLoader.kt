@@ -5,13 +5,13 @@ import app.lessondetails.ui.CourseDetails
 import app.domain2.ExpandableTextState
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.toolbar.configurations.CourseDetailsToolbarConfiguration
-import app.navigation.DeepLinkRouter
+import app.navigation.ScreenNavigation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CourseDetailsLoader(
     private val viewModel: CourseDetailsViewModel,
     private val productId: Long,
-    private val screenNavigation: DeepLinkRouter
+    private val screenNavigation: ScreenNavigation
 ) {
 
     /**
@@ -53,7 +53,7 @@ class CourseDetailsLoader(
                 )
             )
             val message = "Failed to get course details [$it]"
-            Logger.logError(message = message)
+            Logger.logError(message)
         }
     }
 
@@ -63,9 +63,8 @@ class CourseDetailsLoader(
     private suspend fun getCourseDetails(): CourseDetails {
         val siteId = viewModel.siteIdUseCase.getSiteId()
         // CourseDetailsRepository.getCourseDetails is written in the continuation-passing form.
-        val courseDetailsDto = suspendCoroutineUninterceptedOrReturn<zentalio.consumer.coursedetails.repo.CourseDetails> {
-            viewModel.courseDetailsRepository.getCourseDetails(siteId, productId, it)
-        }
+        val courseDetailsDto = viewModel.courseDetailsRepository.getCourseDetails(siteId, productId)
+            as zentalio.consumer.coursedetails.repo.CourseDetails
         return viewModel.courseDetailsDomainUseCase.map(courseDetailsDto, productId)
     }
 }

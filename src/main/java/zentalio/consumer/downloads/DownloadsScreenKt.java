@@ -25,7 +25,7 @@ import androidx.compose.runtime.t0_2;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.ui.text.l0_2;
 
-import download.DownloadData;
+import cytator.DownloadDomain;
 
 import java.util.List;
 import java.util.Objects;
@@ -68,9 +68,9 @@ public abstract class DownloadsScreenKt {
             DownloadsSelection selection = loaded.selection;
             // New listener objects are built on every run of this function; each captures
             // viewModel.
-            DownloadsClickActions clickActions = new DownloadsClickActions(new DownloadsScreenKt$DownloadsScreen$1(viewModel),
+            DownloadsClickActions clickActions = new DownloadsClickActions(new OpenCommandClick(viewModel),
                     new DownloadsScreenKt$DownloadsScreen$2(viewModel),
-                    new DownloadsScreenKt$DownloadsScreen$3(viewModel),
+                    new DownloadedFileClick(viewModel),
                     new DownloadsScreenKt$DownloadsScreen$4(viewModel),
                     new DownloadsScreenKt$DownloadsScreen$5(viewModel));
             composerImpl.W(-2011123511);
@@ -100,9 +100,9 @@ public abstract class DownloadsScreenKt {
                     coroutineScope, sheetState);
             t0_2.d(sheetState, new DownloadsScreenKt$DownloadsFrame$1$1(sheetState, clickActions, null), composerImpl);
             androidx.compose.runtime.internal.a snackbarHost = androidx.compose.runtime.internal.b_2.b(composerImpl,
-                    949576784, new DownloadsScreenKt$DownloadsFrame$1$2(snackbarHostState));
+                    949576784, new SnackbarHostContent(snackbarHostState));
             androidx.compose.runtime.internal.a content = androidx.compose.runtime.internal.b_2.b(composerImpl, -893184661,
-                    new DownloadsScreenKt$DownloadsFrame$1$3(selection, downloads, downloads, clickActions, sheetState,
+                    new DownloadsFrameBody(selection, downloads, downloads, clickActions, sheetState,
                             showBottomSheet, hideBottomSheet));
             y3_2.a(null, null, null, null, snackbarHost, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     content, composerImpl, 24576, 12582912, 131055);
@@ -129,9 +129,9 @@ public abstract class DownloadsScreenKt {
             composerImpl.q(false);
             composerImpl.q(false);
             // Runs after the scaffold is emitted, on every run in the loaded state.
-            toolbarViewModel.update(loaded.toolbar);
+            toolbarViewModel.setState(loaded.toolbar);
         } else if (value instanceof DownloadsToolbarOnlyState) {
-            toolbarViewModel.update(((DownloadsToolbarOnlyState) value).toolbar);
+            toolbarViewModel.setState(((DownloadsToolbarOnlyState) value).toolbar);
         }
         // When a restartScope exists, it gets a block holding the same viewModel, toolbarViewModel
         // and changed values.
@@ -145,7 +145,7 @@ public abstract class DownloadsScreenKt {
      * Creates a single download row.
      * @param download A download data.
      */
-    public static final void DownloadRow(DownloadData download, DownloadsClickActions clickActions,
+    public static final void DownloadRow(DownloadDomain download, DownloadsClickActions clickActions,
             androidx.compose.runtime.l_2 composer, int changed) {
         androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
         composerImpl.X(1620051592);
@@ -154,7 +154,7 @@ public abstract class DownloadsScreenKt {
         // The download name doubles as the click label. DownloadRow$1 captures clickActions and
         // this download, so a click reports which row was hit.
         String clickLabel = download.name;
-        DownloadsScreenKt$DownloadRow$1 onClick = new DownloadsScreenKt$DownloadRow$1(clickActions, download);
+        DownloadRowClick onClick = new DownloadRowClick(clickActions, download);
         androidx.compose.ui.o_2 clickable = androidx.compose.foundation.g_2.k(fullWidth, false, clickLabel, onClick, 5);
         float rowPadding = AppDimens.rowPadding;
         // rowPadding is applied on both axes.
@@ -187,7 +187,7 @@ public abstract class DownloadsScreenKt {
                 download.icon, composerImpl, 0);
         androidx.compose.ui.o_2 iconModifier = h2_2.o(modifier, AppDimens.iconSize);
         composerImpl.W(2124085782);
-        ThemeColors colors = (ThemeColors) composerImpl.k(AppThemeKt.LocalColors);
+        ThemeColors colors = (ThemeColors) composerImpl.k(AppThemeKt.LocalAppColors);
         composerImpl.q(false);
         long tint = colors.tint;
         androidx.compose.foundation.g_2.c(painter, null, iconModifier, null, null, 0.0F,

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import app.navigation.LessonDetails
@@ -30,7 +30,7 @@ class FavoritesActivity : Hilt_FavoritesActivity() {
     lateinit var screenNavigation: ScreenNavigation
 
     @Inject
-    lateinit var messageDialog: DialogHost
+    lateinit var messageDialog: MessageDialog
 
     private val viewModel by viewModels<FavoritesViewModel>()
     private val toolbarViewModel by viewModels<ToolbarViewModel>()
@@ -69,10 +69,10 @@ class FavoritesActivity : Hilt_FavoritesActivity() {
                     if (successData != null) {
                         screenNavigation.navigate(
                             LessonDetails(
-                                productId = successData.productId,
-                                id = domain.id,
-                                postType = domain.postType,
-                                categoryPublishedState = domain.categoryPublishedState,
+                                successData.productId,
+                                domain.id,
+                                domain.postType,
+                                domain.categoryPublishedState,
                             )
                         )
                     }
@@ -105,7 +105,7 @@ class FavoritesActivity : Hilt_FavoritesActivity() {
         toolbarViewModel: ToolbarViewModel,
         toolbarComposable: ToolbarContentLayout,
     ): @Composable () -> Unit = {
-        toolbarComposable.Content {
+        toolbarComposable.frame(toolbarViewModel) {
             FavoritesScreenKt.FavoritesScreen(viewModel, toolbarViewModel, currentComposer, 0)
         }
     }

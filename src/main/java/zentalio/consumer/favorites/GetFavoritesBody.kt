@@ -12,9 +12,7 @@ internal suspend fun FavoritesViewModel.getFavoritesBody(productId: Long, screen
     // is shown.
     kotlin.runCatching {
         // FavoritesRepository.getFavorites is written in the continuation-passing form.
-        suspendCoroutineUninterceptedOrReturn<PostLightListResponse> {
-            repository.getFavorites(siteIdUseCase.getSiteId(), productId, it)
-        }.data.map { favoriteLessonUseCase.toDomain(it) }
+        (repository.getFavorites(siteIdUseCase.getSiteId(), productId) as PostLightListResponse).data.map { favoriteLessonUseCase.toDomain(it) }
     }.onSuccess { lessons ->
         if (lessons.isNotEmpty()) {
             state.postValue(
@@ -22,7 +20,7 @@ internal suspend fun FavoritesViewModel.getFavoritesBody(productId: Long, screen
                     favorites = lessons,
                     productId = productId,
                     null,
-                    toolbarState = ConfigurationTitleOnly(screenNavigation, showToolbar = false).apply {
+                    toolbarState = ConfigurationTitleOnly(screenNavigation, popToRoot = false).apply {
                         title = resourceProvider.getString(R.string.favorite_lessons)
                     }
                 )
@@ -30,7 +28,7 @@ internal suspend fun FavoritesViewModel.getFavoritesBody(productId: Long, screen
         } else {
             // An empty result shows the empty state rather than content with no rows.
             state.postValue(FavoritesEmptyState(
-                ConfigurationTitleOnly(screenNavigation, showToolbar = false).apply {
+                ConfigurationTitleOnly(screenNavigation, popToRoot = false).apply {
                     title = resourceProvider.getString(R.string.favorite_lessons)
                 }
             ))
@@ -40,7 +38,7 @@ internal suspend fun FavoritesViewModel.getFavoritesBody(productId: Long, screen
         // A failure still posts an empty state, titled with the general favorites string, beside
         // the error event.
         state.postValue(FavoritesEmptyState(
-            ConfigurationTitleOnly(screenNavigation, showToolbar = false).apply {
+            ConfigurationTitleOnly(screenNavigation, popToRoot = false).apply {
                 title = resourceProvider.getString(R.string.favorites)
             }
         ))

@@ -32,7 +32,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0:
                 ExperimentationFlagsAdapter adapter = (ExperimentationFlagsAdapter) this.object;
                 ExperimentationFlag flag = (ExperimentationFlag) this.value;
-                adapter.onToggle.invoke(flag, Boolean.valueOf(isChecked));
+                adapter.getOnExperimentationFlagToggle().invoke(flag, Boolean.valueOf(isChecked));
                 break;
             default:
                 SettingsSiteNotificationsActivity activity = (SettingsSiteNotificationsActivity) this.object;
@@ -41,10 +41,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 if (types != null) {
                     // The checked state picks the turned-on or turned-off event name. The user id
                     // is sent as a string.
-                    AnalyticsTracker.track(activity.analyticsTracker,
+                    AnalyticsTracker.logPushNotificationEvent(activity.analyticsTracker,
                             isChecked ? activity.turnedOnEventName : activity.turnedOffEventName,
                             Constants.PushNotificationTypes.getTypeWithoutDotPrefix(types),
-                            String.valueOf(activity.userIdProvider.getId()),
+                            String.valueOf(activity.siteIdProvider.getSiteId()),
                             null, null, null, null, "Popup");
                     activity.setToolbarVisible(true);
                 }

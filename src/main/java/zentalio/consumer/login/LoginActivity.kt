@@ -28,7 +28,7 @@ import zentalio.consumer.common.network.common.response.UserAuthResponse
 import zentalio.consumer.common.ui.dialog.AlertDialogs
 import zentalio.consumer.common.ui.dialog.DialogButton
 import zentalio.consumer.common.ui.snackbar.MySnackBar
-import zentalio.consumer.common.ui.snackbar.SnackBarAction
+import zentalio.consumer.common.ui.snackbar.Action
 import zentalio.consumer.common.ui.snackbar.SnackBarBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarView
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
@@ -48,15 +48,15 @@ import app.navigation.MainDestination
 import app.navigation.ScreenNavigation
 import app.config.SiteIdProvider
 import app.ui.dispatch.ActivityRunner
-import uitext.RawText
-import uitext.ResourceText
+import app.ui.common.StringValue
+import app.ui.common.IntValue
 import prefs.UserAuthInfo
 
 @AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
 
     private lateinit var binding: LoginBinding
-    private val loginViewModel by viewModels<LoginViewModel>()
+    val loginViewModel by viewModels<LoginViewModel>()
     private val toolbarViewModel by viewModels<ToolbarViewModel>()
     private val authViewModel by viewModels<AuthenticationViewModel>()
     private val siteDataViewModel by viewModels<SitesViewModel>()
@@ -129,7 +129,8 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
         val email: EditText = requireChild(R.id.email)
         val forgotPassword: TextView = requireChild(R.id.forgot_password)
         val loadingView: View = requireChild(R.id.loading)
-        com.bumptech.glide.f_2.k(loadingView)
+        // The included loading layout's binding only wraps its root, a ConstraintLayout.
+        loadingView as ConstraintLayout
         // The loading background, site icon and site title are only checked for presence and are
         // not passed to the binding, but the layout must still contain them.
         val loadingBackground: View = requireChild(R.id.loading_background)
@@ -314,9 +315,9 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
         }
         // The OK button dismisses whatever errorDialog holds when it is tapped, which is this
         // dialog unless a newer one has replaced it.
-        val dialog = dialogUseCase.create(
-            message = RawText(message),
-            positiveButton = DialogButton(ResourceText(R.string.ok)) { errorDialog?.dismiss() },
+        val dialog = dialogUseCase.showAlertDialog(
+            message = StringValue(message),
+            positiveButton = DialogButton(IntValue(R.string.ok)) { errorDialog?.dismiss() },
         )
         errorDialog = dialog
         // A failure to show, for example when the window is already gone, is logged and the dialog
@@ -324,7 +325,7 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
         try {
             dialog.show()
         } catch (e: Exception) {
-            Logger.error(throwable = e)
+            Logger.error(e)
         }
     }
 
@@ -339,7 +340,7 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
                 // authToken has been fetched successfully
                 val data = status.data ?: run {
                     setLoading(false)
-                    toastUseCase.postToUiThread(ZentalioUtilities.getDefaultErrorString(-1))
+                    toastUseCase.postToUiThread(ZentalioUtilities.getErrorMessageForCode(-1))
                     return
                 }
                 // fails if the use case has not been injected
@@ -389,9 +390,8 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
                         // An empty server message falls back to the default error; otherwise the
                         // server's own text is shown.
                         if (status.message.isNullOrEmpty()) {
-                            showToast(
-                                this,
-                                ZentalioUtilities.getDefaultErrorString(-1),
+                            toastUseCase.postToUiThread(
+                                ZentalioUtilities.getErrorMessageForCode(-1),
                             )
                         } else toastUseCase.postToUiThread(status.message)
                     }
@@ -452,7 +452,7 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
                     else -> {
                         setLoading(false)
                         toastUseCase.postToUiThread(
-                            ZentalioUtilities.getDefaultErrorString(-1),
+                            ZentalioUtilities.getErrorMessageForCode(-1),
                         )
                     }
                 }
@@ -485,7 +485,7 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
                     message = resources.getString(R.string.connected_to_internet)
                     textColor = R.color.zentalioBlueLight
                     duration = Snackbar.LENGTH_SHORT
-                    action = SnackBarAction(
+                    action = Action(
                         getString(R.string.ok),
                         R.color.zentalioBlueLight,
                     )
@@ -497,7 +497,7 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
                     // The lost-connection snackbar stays until it is dismissed or replaced. The
                     // reconnect one disappears on its own after a short time.
                     duration = Snackbar.LENGTH_INDEFINITE
-                    action = SnackBarAction(
+                    action = Action(
                         getString(R.string.dismiss),
                         R.color.red,
                     )

@@ -54,32 +54,32 @@ public abstract class Hilt_MyWebViewActivity extends ToolbarToParentSubActivity 
         injected4 = true;
         // The component must also be an ActivityComponent. Any other component fails with a
         // ClassCastException on the next cast.
-        final GeneratedComponent generatedComponent = (GeneratedComponent) generatedComponent();
+        final Object generatedComponent = generatedComponent();
         MyWebViewActivity activity = (MyWebViewActivity) this;
         ActivityComponent implActivityComponent = (ActivityComponent) generatedComponent;
         AppComponent applicationComponent = implActivityComponent.applicationComponent;
 
         activity.analyticsTracker = (AnalyticsTracker2) applicationComponent.analyticsTrackerProvider.get();
-        Gson gson = (Gson) applicationComponent.gsonHolder.get();
-        activity.prefs = (PreferenceStore) applicationComponent.sharedPreferencesProvider.get();
+        Gson gson = (Gson) applicationComponent.gsonProvider.get();
+        activity.preferences = (PreferenceStore) applicationComponent.sharedPreferencesProvider.get();
         activity.databaseUtilities = (DatabaseUtilities) applicationComponent.databaseUtilitiesProvider.get();
-        activity.dbWrapper = (SynchronousDBWrapper) applicationComponent.dbWrapperProvider.get();
-        activity.dimensionHelper = (ScreenMetrics) applicationComponent.screenMetricsProvider.get();
-        activity.sessionManager = applicationComponent.createSessionStore();
-        activity.userIdProvider = implActivityComponent.createCoreHelper();
+        activity.dbWrapper = (SynchronousDBWrapper) applicationComponent.synchronousDBWrapperProvider.get();
+        activity.screenMetrics = (ScreenMetrics) applicationComponent.screenMetricsProvider.get();
+        activity.userAuthInfo = applicationComponent.createSessionStore();
+        activity.siteIdProvider = implActivityComponent.createCoreHelper();
         // A new CommunityAccessUrls is built for each activity rather than taken from the graph.
-        activity.settingsStore = new CommunityAccessUrls();
-        activity.fcmTokenProvider = applicationComponent.createPrefsStore();
+        activity.communityAccessUrls = new CommunityAccessUrls();
+        activity.firebaseTokenManager = applicationComponent.createPrefsStore();
         // Toolbar, status bar and chevron drawables each get their own ThemeColors built from the
         // application context. They do not share one instance.
         activity.toolbarColorUseCase = new ToolbarColorUseCase(new ThemeColors((Context) implActivityComponent.applicationComponent.contextProvider.get()));
         activity.statusBarColorUseCase = new StatusBarColorUseCase(new ThemeColors((Context) implActivityComponent.applicationComponent.contextProvider.get()));
         activity.cookiesUseCase = implActivityComponent.createCookieCoordinator();
         activity.zentalioDrawable = new ChevronDrawables((Context) applicationComponent.contextProvider.get(), new ThemeColors((Context) implActivityComponent.applicationComponent.contextProvider.get()));
-        activity.mySharedPreferences = applicationComponent.createMySharedPreferences();
-        activity.mimeTypeUseCase = new MimeTypeResolver();
+        activity.mySharedPreferences = applicationComponent.createJsonParser();
+        activity.mimeTypeResolver = new MimeTypeResolver();
         activity.sanitizeUserAgentUseCase = new UserAgentSanitizer();
         // Navigation comes from the activity component, not from the application component.
-        activity.screenNavigation = (ScreenNavigation) implActivityComponent.provider2.get();
+        activity.screenNavigation = (ScreenNavigation) implActivityComponent.screenNavigationProvider.get();
     }
 }

@@ -37,7 +37,7 @@ class SearchViewModel(
     @JvmField
     val state = MutableLiveData<SearchState>()
 
-    val events = SingleLiveEvent()
+    val events = SingleLiveEvent<SearchEvent>()
 
     /**
      * Starts as null, so the debounced flow's first emission is null after 300 ms.
@@ -70,7 +70,7 @@ class SearchViewModel(
     fun getSearchData(): ResultsState? {
         val data = state.value as? ResultsState
         if (data == null) {
-            Logger.error(message = "no domain data: not in success state")
+            Logger.error("no domain data: not in success state")
             return null
         }
         return data
@@ -132,7 +132,7 @@ class SearchViewModel(
                             ).apply { title = viewModel.resourceProvider.getString(R.string.search) },
                         ),
                     )
-                    Logger.error(message = "Failed to perform search [$e]")
+                    Logger.error("Failed to perform search [$e]")
                 }
             }
         }

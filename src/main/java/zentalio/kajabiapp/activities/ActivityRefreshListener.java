@@ -2,21 +2,20 @@ package zentalio.kajabiapp.activities;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.pgmacdesign.pgmactips.adaptersandlisteners.OnTaskCompleteListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.List;
 
-import od.DialogDismissListener;
-import app.ui.callbacks.ActivityCallback;
+import app.ui.callbacks.ErrorListener;
 import app.ui.callbacks.Refreshable;
 import analytics.AnalyticsTracker;
-import x4.RefreshCallback;
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
 /**
  * {@code ActivityRefreshListener} - Shared listener for dialog dismissal, pull to refresh and task
  * callbacks of several activities. {@code action} selects the activity that is handled.
  */
-public final class ActivityRefreshListener implements DialogDismissListener, RefreshCallback, OnTaskCompleteListener, ActivityCallback {
+public final class ActivityRefreshListener implements ErrorListener, SwipeRefreshLayout.OnRefreshListener, TaskCompleteListener {
 
     public final AppCompatActivity activity;
     public final int action;
@@ -32,13 +31,13 @@ public final class ActivityRefreshListener implements DialogDismissListener, Ref
     }
 
     @Override
-    public void onDismiss() {
+    public void onError() {
         // This always casts to ParentActivity, whatever the action. The field is cleared after
         // dismiss, so a second call does nothing.
         ParentActivity parentActivity = (ParentActivity) activity;
-        if (parentActivity.infoDialog != null) {
-            parentActivity.infoDialog.dismiss();
-            parentActivity.infoDialog = null;
+        if (parentActivity.fullScreenDialog != null) {
+            parentActivity.fullScreenDialog.dismiss();
+            parentActivity.fullScreenDialog = null;
         }
     }
 
@@ -53,38 +52,38 @@ public final class ActivityRefreshListener implements DialogDismissListener, Ref
                 // state takes over from there.
                 emailSettingsActivity.swipeRefreshLayout.setRefreshing(false);
                 emailSettingsActivity.setLoading(true);
-                emailSettingsActivity.updateSites(false);
+                emailSettingsActivity.refreshSitesForEmails(false);
                 break;
             }
             case 4: {
                 ProductsActivity products = (ProductsActivity) activity;
-                products.products_swipe_refresh_layout.setRefreshing(false);
+                products.swipeRefreshLayout.setRefreshing(false);
                 AnalyticsTracker.logEvent(products.analyticsTracker, "user_ptr_drawer");
-                products.setProductsLoading(true);
-                products.updateSites(true);
+                products.setLoading(true);
+                products.populateNavDrawer(true);
                 break;
             }
             default: {
                 SettingsActivity settings = (SettingsActivity) activity;
                 AnalyticsTracker.logEvent(settings.analyticsTracker, "user_ptr_settings");
-                settings.swipeRefreshLayout.setRefreshing(false);
+                settings.swipeRefresh.setRefreshing(false);
                 // With more than one email/token combo, all sites are updated in one call.
                 // Otherwise each stored token gets its own login request. When the check on tokens
                 // at the next step fails, nothing is requested.
                 int emailTokenComboCount = settings.dbWrapper.getEmailTokenComboCount();
                 if(emailTokenComboCount > 1) {
                     //More than one email/token combo, update all sites
-                    settings.updateSites(true);
+                    settings.refreshSitesForEmails(true);
                 } else {
-                    List<String> tokens = settings.dbWrapper.getEmailTokens();
+                    List<String> tokens = settings.dbWrapper.getTokenEmails();
                     if(!com.datadog.android.log.internal.logger.b_2.B(tokens)){
                         if(tokens.size() == 1){
                             //Only one token here, just update it
-                            settings.sessionViewModel.requestLogin(tokens.get(0), null, true);
+                            settings.sitesViewModel.fetchSites(settings.dbWrapper.getToken(tokens.get(0)), tokens.get(0), com.datadog.android.log.internal.logger.b_2.w(settings.siteIdProvider.getSiteId()), false, true);
                         } else {
                             //Several tokens here, update each one
                             for(String s : tokens){
-                                settings.sessionViewModel.requestLogin(s, null, true);
+                                settings.sitesViewModel.fetchSites(settings.dbWrapper.getToken(s), s, com.datadog.android.log.internal.logger.b_2.w(settings.siteIdProvider.getSiteId()), false, true);
                             }
                         }
                     }
@@ -103,8 +102,8 @@ public final class ActivityRefreshListener implements DialogDismissListener, Ref
         // and the refresh is skipped without notice. A missing fragment fails instanceof and is
         // skipped too.
         try {
-            if (myHost.getCachedSupportFragmentManager().F(myHost.currentFragmentType.toString()) instanceof Refreshable) {
-                ((Refreshable) myHost.getCachedSupportFragmentManager().F(myHost.currentFragmentType.toString())).refresh();
+            if (myHost.getCachedSupportFragmentManager().findFragmentByTag(myHost.currentFragmentType.toString()) instanceof Refreshable) {
+                ((Refreshable) myHost.getCachedSupportFragmentManager().findFragmentByTag(myHost.currentFragmentType.toString())).refresh();
             }
         } catch (NullPointerException ignored) {
 

@@ -11,7 +11,7 @@ import com.kj2147501321.app.R;
 import app.config.ColorHexProvider;
 import zentalio.consumer.common.cookies.CommunityAccessUrl;
 import zentalio.consumer.common.network.community.CommunityAccessTokenResponse;
-import zentalio.consumer.library.coaching.sessions.CoachingSessionId;
+import zentalio.consumer.library.coaching.sessions.MyWebViewIntentsKt;
 import zentalio.consumer.mywebview.MyWebViewActivity;
 import zentalio.consumer.mywebview.MyWebViewParams;
 import zentalio.consumer.search.SearchScreenKt;
@@ -33,15 +33,16 @@ import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.datamodels.misc.MultiplePNObjectsPojo;
 import zentalio.kajabiapp.datamodels.miscenums.PublishedState;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
+import zentalio.kajabiapp.fragments.v2fragments.RefreshColorsSwitchMap;
+import zentalio.kajabiapp.fragments.v2fragments.AdapterCommsObserver;
 import zentalio.kajabiapp.fragments.v2fragments.CommsObjectObserver;
 import zentalio.kajabiapp.fragments.v2fragments.CommsObserver2;
 import zentalio.kajabiapp.fragments.v2fragments.CommsUpdateObserver;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchPostFragment;
-import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFragmentBase;
+import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFragment;
+import zentalio.kajabiapp.fragments.v2fragments.DrillDPushNotificationCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDownTopicPostFragment;
-import zentalio.kajabiapp.fragments.v2fragments.EnumSwitchMaps;
-import zentalio.kajabiapp.fragments.v2fragments.FavoritesCommsObserver;
 import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.FeedCommsObserver;
 import zentalio.kajabiapp.fragments.v2fragments.FeedPostFragment;
@@ -54,7 +55,6 @@ import zentalio.kajabiapp.fragments.v2fragments.FragmentCommsObserver5;
 import zentalio.kajabiapp.fragments.v2fragments.FragmentCommsObserver6;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment;
-import zentalio.kajabiapp.fragments.v2fragments.PushNotificationCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PushNotificationFragment;
 import zentalio.kajabiapp.fragments.v2fragments.ReloadCommsActionSwitchMap;
 import zentalio.kajabiapp.fragments.v2fragments.SearchFragment2;
@@ -62,14 +62,12 @@ import zentalio.kajabiapp.fragments.v2fragments.TopicCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.TopicFragment;
 import zentalio.kajabiapp.fragments.v2fragments.UpdateFragment2;
 import zentalio.kajabiapp.fragments.v3fragments.FavoritesFragment;
-import zentalio.kajabiapp.fragments.v3fragments.FavoritesSwitchMap;
 import zentalio.kajabiapp.fragments.v3fragments.SearchFragment;
-import zentalio.kajabiapp.fragments.v3fragments.SearchSwitchMap;
 import zentalio.kajabiapp.fragments.v3fragments.UpdateFragment;
-import zentalio.kajabiapp.fragments.v3fragments.UpdateSwitchMap;
-import zentalio.kajabiapp.misc.Constants$PushNotificationTypes;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.PushNotificationTypes;
+import zentalio.kajabiapp.misc.SiteConfig;
 import zentalio.kajabiapp.misc.SiteSelection;
-import zentalio.kajabiapp.misc.Environment2;
 import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo;
 import zentalio.kajabiapp.networking.v2.responses.TUSMediaInfo;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
@@ -81,7 +79,7 @@ import app.domain2.CommunityAccessUrls;
  * Task completion callback whose behaviour is picked by {@code callbackId},
  * acting on the given owner and payload.
  */
-public final class CompletionDispatcher implements TaskCompleteListener {
+public final class CompletionDispatcher implements TaskCompleteListener, Runnable {
     /**
      * Selects the branch in onTaskComplete. Any value other than 0 to 23, including a negative
      * one, takes the default branch, which casts owner to FragmentCommsObject and payload to
@@ -104,6 +102,12 @@ public final class CompletionDispatcher implements TaskCompleteListener {
         this.callbackId = id;
         this.owner = owner;
         this.payload = payload;
+    }
+
+    /** Posted as a task (the comms observers), a kind runs with no result. */
+    @Override
+    public final void run() {
+        onTaskComplete(null, 0);
     }
 
     @Override
@@ -133,7 +137,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
             }
             case 1: {
                 MyHostActivity host = (MyHostActivity) owner;
-                Constants$PushNotificationTypes pushCommentOrPost = (Constants$PushNotificationTypes) payload;
+                Constants.PushNotificationTypes pushCommentOrPost = (Constants.PushNotificationTypes) payload;
 
                 int i = MyHostActivity.DEFAULT_FLAG;
 
@@ -145,19 +149,19 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                 // Both host fields are overwritten from the result, even with null, before any
                 // branch is chosen.
                 host.currentCommunityPost = pojo.communityPost;
-                host.currentComment = pojo.communityComment;
+                host.currentCommunityComment = pojo.communityComment;
 
                 // Four outcomes. Post and comment with no positive commentParentId open the post
                 // screen. Post and comment with a positive commentParentId open the comment
                 // screen. A post alone opens the post screen. Any other combination, including a
                 // comment without a post, only logs.
-                if (host.currentCommunityPost != null && host.currentComment != null
+                if (host.currentCommunityPost != null && host.currentCommunityComment != null
                         && host.commentParentId <= 0) {
 
                     // Both objects are stamped with the currently selected site and
-                    // host.lastProductId before they reach the screens that read them.
-                    ZentalioUtilities.setSiteAndProductIds(host.currentComment, SiteSelection.getSelectedSiteId(), host.lastProductId);
-                    ZentalioUtilities.setSiteAndProductIds(host.currentCommunityPost, SiteSelection.getSelectedSiteId(), host.lastProductId);
+                    // host.currentProductId before they reach the screens that read them.
+                    ZentalioUtilities.setSiteAndProductIds(host.currentCommunityComment, SiteSelection.getSelectedSiteId(), host.currentProductId);
+                    ZentalioUtilities.setSiteAndProductIds(host.currentCommunityPost, SiteSelection.getSelectedSiteId(), host.currentProductId);
 
                     host.setSelectedPost(host.currentCommunityPost);
                     host.navigateTo(FragmentTypes.DrillDPushNotificationPostFragment);
@@ -168,25 +172,25 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                     host.communityViewModel.notifyPostUpdated(host.currentCommunityPost);
                     host.showLoading(5000, true);
 
-                } else if (host.currentCommunityPost != null && host.currentComment != null) {
+                } else if (host.currentCommunityPost != null && host.currentCommunityComment != null) {
 
-                    ZentalioUtilities.setSiteAndProductIds(host.currentComment, SiteSelection.getSelectedSiteId(), host.lastProductId);
-                    ZentalioUtilities.setSiteAndProductIds(host.currentCommunityPost, SiteSelection.getSelectedSiteId(), host.lastProductId);
+                    ZentalioUtilities.setSiteAndProductIds(host.currentCommunityComment, SiteSelection.getSelectedSiteId(), host.currentProductId);
+                    ZentalioUtilities.setSiteAndProductIds(host.currentCommunityPost, SiteSelection.getSelectedSiteId(), host.currentProductId);
 
                     host.setSelectedPost(host.currentCommunityPost);
 
                     // Only a missing parent id (0) is filled in, and nonzero ids are kept. For
                     // example, a parent id of 0 with commentParentId 42 becomes 42. With
                     // commentParentId 0, lastPostId is used instead.
-                    if (host.currentComment.getParentCommunityPostId() == 0) {
-                        host.currentComment.setParentCommunityPostId(host.commentParentId > 0 ? host.commentParentId : host.lastPostId);
+                    if (host.currentCommunityComment.getParentCommunityPostId() == 0) {
+                        host.currentCommunityComment.setParentCommunityPostId(host.commentParentId > 0 ? host.commentParentId : host.currentPostId);
                     }
 
-                    host.setSelectedComment(host.currentComment);
+                    host.setSelectedComment(host.currentCommunityComment);
                     host.navigateTo(FragmentTypes.DrillDPushNotificationCommentFragment);
                     host.isCommunityPostPush = false;
 
-                    CommunityComment pushedComment = host.currentComment;
+                    CommunityComment pushedComment = host.currentCommunityComment;
                     if (pushedComment != null) {
                         FragmentCommsObject commentComms = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
                         commentComms.communityCommentObj = pushedComment;
@@ -199,7 +203,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
 
                 } else if (host.currentCommunityPost != null) {
 
-                    ZentalioUtilities.setSiteAndProductIds(host.currentCommunityPost, SiteSelection.getSelectedSiteId(), host.lastProductId);
+                    ZentalioUtilities.setSiteAndProductIds(host.currentCommunityPost, SiteSelection.getSelectedSiteId(), host.currentProductId);
                     host.setSelectedPost(host.currentCommunityPost);
 
                     host.navigateTo(FragmentTypes.DrillDPushNotificationPostFragment);
@@ -245,11 +249,11 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                         tusPojo.setMimetype(tusMediaInfo.getMimetype());
 
                         // Stored on the host before the upload starts. The 7333 branch of callback
-                        // 4 reads host.uploadPojo and reports an upload failure when it is null.
-                        host.uploadPojo = tusPojo;
+                        // 4 reads host.tusPickerPojo and reports an upload failure when it is null.
+                        host.tusPickerPojo = tusPojo;
 
                         TaskCompleteListener callback = new MyHostTaskListener(host, 5);
-                        host.uploadFile(selectedPhotoUri, callback);
+                        host.uploadMedia(selectedPhotoUri, (MyHostTaskListener) callback);
                         return;
                     }
                 }
@@ -260,7 +264,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                 ParentActivity host = (ParentActivity) owner;
                 String requestId = (String) payload;
 
-                int i = ParentActivity.REQUEST_NONE;
+                int i = ParentActivity.UNSET;
                 // Hidden for every request code, including ones this branch otherwise ignores.
                 host.setToolbarVisible(false);
 
@@ -277,7 +281,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                         if (accessUrl != null) {
                             MyWebViewParams params = new MyWebViewParams("", accessUrl, CommunityAccessUrl.INSTANCE, false);
                             String[] permissions = MyWebViewActivity.REQUIRED_PERMISSIONS;
-                            Intent intent = CoachingSessionId.createIntent(host, params);
+                            Intent intent = MyWebViewIntentsKt.createMyWebViewIntent(host, params);
                             host.startActivity(intent);
                         }
                     }
@@ -288,7 +292,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                 ParentActivity host = (ParentActivity) owner;
                 TaskCompleteListener callback = (TaskCompleteListener) payload;
 
-                int i = ParentActivity.REQUEST_NONE;
+                int i = ParentActivity.UNSET;
                 // When a callback is supplied it gets a Boolean with code 7445 instead of the
                 // toolbar being toggled. Codes 7428 and 7335 mean true and show the toolbar, and
                 // every other code means false and hides it.
@@ -302,7 +306,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                 } else if (requestCode == 7333) {
                     // isUploading is cleared only for 7333, 7334 and 7336. For 7428, 7335 and
                     // unlisted codes it is left as it was.
-                    host.isUploading = false;
+                    host.uploadInProgress = false;
 
                     if (callback == null) {
                         host.setToolbarVisible(false);
@@ -319,7 +323,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
 
                     } else {
                         String urla = uploadInfo.getUrl();
-                        if (host.uploadPojo == null) {
+                        if (host.tusPickerPojo == null) {
                             com.bumptech.glide.d_2.k(host, host.getString(R.string.photo_upload_fail));
 
                         } else {
@@ -333,7 +337,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                     return;
 
                 } else if (requestCode == 7334) {
-                    host.isUploading = false;
+                    host.uploadInProgress = false;
 
                     if (callback == null) {
                         host.setToolbarVisible(false);
@@ -350,7 +354,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                     }
 
                 } else if (requestCode == 7336) {
-                    host.isUploading = false;
+                    host.uploadInProgress = false;
                     if (callback == null) {
                         host.setToolbarVisible(false);
                     } else {
@@ -377,7 +381,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                     adapter.callback.onTaskComplete(result, requestCode);
                 } else {
                     if (requestCode == 7447) {
-                        androidx.media3.exoplayer.p_2 player = result instanceof androidx.media3.exoplayer.p_2 ? (androidx.media3.exoplayer.p_2) result : null;
+                        androidx.media3.exoplayer.ExoPlayer player = result instanceof androidx.media3.exoplayer.ExoPlayer ? (androidx.media3.exoplayer.ExoPlayer) result : null;
                         if (player != null) {
                             m3_2 listener = new m3_2(adapter, player);
                             // Each 7447 completion adds a further listener to the same root view,
@@ -401,7 +405,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                     }
 
                 } else if (requestCode == 7447) {
-                    androidx.media3.exoplayer.p_2 player = result instanceof androidx.media3.exoplayer.p_2 ? (androidx.media3.exoplayer.p_2) result : null;
+                    androidx.media3.exoplayer.ExoPlayer player = result instanceof androidx.media3.exoplayer.ExoPlayer ? (androidx.media3.exoplayer.ExoPlayer) result : null;
                     if (player != null) {
                         m3_2 listener = new m3_2(2, adapter, player);
                         holder.rootView.addOnAttachStateChangeListener(listener);
@@ -433,20 +437,20 @@ public final class CompletionDispatcher implements TaskCompleteListener {
 
                 switch (fco.action) {
                     case UpdateCommunityComment:
-                        DrillDCommunitySearchCommentFragmentBase fragment = observer.fragment;
+                        DrillDCommunitySearchCommentFragment fragment = observer.fragment;
                         MyHostActivity host = (MyHostActivity) fragment.host;
-                        CommunityComment comment = host.currentComment;
+                        CommunityComment comment = host.currentCommunityComment;
 
                         // The fragment reloads only when the host's current comment differs from
                         // the one last shown, so repeats for the same comment do not reload.
-                        // processComms runs either way.
-                        if (comment != null && comment.getId() != fragment.lastCommentId) {
-                            fragment.lastCommentId = comment.getId();
+                        // handleFragmentComms runs either way.
+                        if (comment != null && comment.getId() != fragment.pendingCommentId) {
+                            fragment.pendingCommentId = comment.getId();
                             fragment.currentComment = comment;
                             fragment.parentPostId = comment.getParentCommunityPostId();
-                            fragment.reloadPosts(true);
+                            fragment.refreshDetail(true);
                         }
-                        fragment.processComms(fco);
+                        fragment.handleFragmentComms(fco);
                     break;
                 }
                 return;
@@ -473,13 +477,13 @@ public final class CompletionDispatcher implements TaskCompleteListener {
 
                         if (mainPost != null) {
                             // The fragment reloads only when the host's current post id differs
-                            // from lastPostId. With no current post, a positive post id from the
+                            // from pendingPostId. With no current post, a positive post id from the
                             // event is looked up in the local database and updated in place.
-                            if (mainPost.getId() != fragment.lastPostId) {
-                                fragment.lastPostId = mainPost.getId();
+                            if (mainPost.getId() != fragment.pendingPostId) {
+                                fragment.pendingPostId = mainPost.getId();
                                 fragment.currentPost = mainPost;
                                 fragment.parentPostId = mainPost.getId();
-                                fragment.reloadPosts(false);
+                                fragment.refreshDetail(false);
                             }
 
                         } else {
@@ -492,15 +496,15 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                                 }
                             }
                         }
-                        // processComms runs on every path through this case, including when
+                        // handleFragmentComms runs on every path through this case, including when
                         // nothing was reloaded.
-                        fragment.processComms(fco);
+                        fragment.handleFragmentComms(fco);
                         break;
 
                     case 12:
                         fragment = observer.fragment;
                         // Action 12 needs a positive comment id and a fragment already bound to a
-                        // positive parent post. Otherwise it returns without calling processComms.
+                        // positive parent post. Otherwise it returns without calling handleFragmentComms.
                         if (fco.singleCommunityCommentIdToPass == null
                                 || fco.singleCommunityCommentIdToPass <= 0
                                 || fragment.parentPostId <= 0) {
@@ -523,7 +527,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
 
                         singleComment = fragment.dbWrapper.getCommunityComment(fco.singleCommunityCommentIdToPass);
                         if (singleComment != null) {
-                            fragment.insertComment(singleComment);
+                            fragment.onCommentAdded(singleComment);
                         }
                         break;
                 }
@@ -547,11 +551,11 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                         CommunityPost mainPost = host.currentCommunityPost;
 
                         if (mainPost != null) {
-                            if (mainPost.getId() != fragment.lastPostId) {
-                                fragment.lastPostId = mainPost.getId();
+                            if (mainPost.getId() != fragment.pendingPostId) {
+                                fragment.pendingPostId = mainPost.getId();
                                 fragment.currentPost = mainPost;
                                 fragment.parentPostId = mainPost.getId();
-                                fragment.reloadPosts(false);
+                                fragment.refreshDetail(false);
                             }
 
                         } else {
@@ -564,7 +568,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                                 }
                             }
                         }
-                        fragment.processComms(fco);
+                        fragment.handleFragmentComms(fco);
                         break;
 
                     case 12:
@@ -590,7 +594,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
 
                         singleComment = fragment.dbWrapper.getCommunityComment(fco.singleCommunityCommentIdToPass);
                         if (singleComment != null) {
-                            fragment.insertComment(singleComment);
+                            fragment.onCommentAdded(singleComment);
                         }
                         break;
                 }
@@ -602,19 +606,19 @@ public final class CompletionDispatcher implements TaskCompleteListener {
 
                 switch (fco.action) {
                     case UpdateCommunityComment:
-                        PushNotificationCommentFragment fragment = observer.fragment;
+                        DrillDPushNotificationCommentFragment fragment = observer.fragment;
                         MyHostActivity host = (MyHostActivity) fragment.host;
-                        CommunityComment comment = host.currentComment;
+                        CommunityComment comment = host.currentCommunityComment;
 
                         // Same rule as callback 8. Reload only on a new comment id, while
-                        // processComms always runs.
-                        if (comment != null && comment.getId() != fragment.lastCommentId) {
-                            fragment.lastCommentId = comment.getId();
+                        // handleFragmentComms always runs.
+                        if (comment != null && comment.getId() != fragment.pendingCommentId) {
+                            fragment.pendingCommentId = comment.getId();
                             fragment.currentComment = comment;
                             fragment.parentPostId = comment.getParentCommunityPostId();
-                            fragment.reloadPosts(true);
+                            fragment.refreshDetail(true);
                         }
-                        fragment.processComms(fco);
+                        fragment.handleFragmentComms(fco);
                         break;
 
                 }
@@ -638,11 +642,11 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                         CommunityPost mainPost = host.currentCommunityPost;
 
                         if (mainPost != null) {
-                            if (mainPost.getId() != fragment.lastPostId) {
-                                fragment.lastPostId = mainPost.getId();
+                            if (mainPost.getId() != fragment.pendingPostId) {
+                                fragment.pendingPostId = mainPost.getId();
                                 fragment.currentPost = mainPost;
                                 fragment.parentPostId = mainPost.getId();
-                                fragment.reloadPosts(false);
+                                fragment.refreshDetail(false);
                             }
                         } else {
                             if (fco.singleCommunityPostIdToPass != null
@@ -654,7 +658,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                                 }
                             }
                         }
-                        fragment.processComms(fco);
+                        fragment.handleFragmentComms(fco);
                         break;
 
                     case 12:
@@ -681,7 +685,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
 
                         singleComment = fragment.dbWrapper.getCommunityComment(fco.singleCommunityCommentIdToPass);
                         if (singleComment != null) {
-                            fragment.insertComment(singleComment);
+                            fragment.onCommentAdded(singleComment);
                         }
                         break;
                 }
@@ -695,22 +699,22 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                     case UpdateCommunityComment:
                         TopicCommentFragment fragment = observer.owner;
                         MyHostActivity host = (MyHostActivity) fragment.host;
-                        CommunityComment comment = host.currentComment;
+                        CommunityComment comment = host.currentCommunityComment;
 
                         // Same rule as callback 8, applied to TopicCommentFragment.
-                        if (comment != null && comment.getId() != fragment.lastCommentId) {
-                            fragment.lastCommentId = comment.getId();
+                        if (comment != null && comment.getId() != fragment.pendingCommentId) {
+                            fragment.pendingCommentId = comment.getId();
                             fragment.currentComment = comment;
                             fragment.parentPostId = comment.getParentCommunityPostId();
-                            fragment.reloadPosts(true);
+                            fragment.refreshDetail(true);
                         }
-                        fragment.processComms(fco);
+                        fragment.handleFragmentComms(fco);
                     break;
                 }
                 return;
             }
             case 14: {
-                FragmentCommsObserver4 observer = (FragmentCommsObserver4) owner;
+                AdapterCommsObserver observer = (AdapterCommsObserver) owner;
                 FragmentCommsObject fco = (FragmentCommsObject) payload;
 
                 // actions are matched by their ordinal
@@ -727,11 +731,11 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                         CommunityPost mainPost = host.currentCommunityPost;
 
                         if (mainPost != null) {
-                            if (mainPost.getId() != fragment.lastPostId) {
-                                fragment.lastPostId = mainPost.getId();
+                            if (mainPost.getId() != fragment.pendingPostId) {
+                                fragment.pendingPostId = mainPost.getId();
                                 fragment.currentPost = mainPost;
                                 fragment.parentPostId = mainPost.getId();
-                                fragment.reloadPosts(false);
+                                fragment.refreshDetail(false);
                             }
 
                         } else {
@@ -744,7 +748,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                                 }
                             }
                         }
-                        fragment.processComms(fco);
+                        fragment.handleFragmentComms(fco);
                         break;
 
                     case 12:
@@ -770,7 +774,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
 
                         singleComment = fragment.dbWrapper.getCommunityComment(fco.singleCommunityCommentIdToPass);
                         if (singleComment != null) {
-                            fragment.insertComment(singleComment);
+                            fragment.onCommentAdded(singleComment);
                         }
                         break;
                 }
@@ -820,7 +824,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                 return;
             }
             case 16: {
-                FavoritesCommsObserver observer = (FavoritesCommsObserver) owner;
+                FragmentCommsObserver4 observer = (FragmentCommsObserver4) owner;
                 FragmentCommsObject fco = (FragmentCommsObject) payload;
 
                 switch (fco.action) {
@@ -843,7 +847,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                 int i = PostFragment.DEFAULT_INT;
 
                 // A null action maps to -1, so it never matches.
-                if ((value.action == null ? -1 : EnumSwitchMaps.$SwitchMap$zentalio$kajabiapp$datamodels$internalcomms$FragmentCommsObject$FragmentCommsActions[value.action.ordinal()]) == 1) {
+                if ((value.action == null ? -1 : RefreshColorsSwitchMap.$SwitchMap$zentalio$kajabiapp$datamodels$internalcomms$FragmentCommsObject$FragmentCommsActions[value.action.ordinal()]) == 1) {
                     // Only a positive id replaces postId, and it is set before refreshPost so the
                     // refresh uses it.
                     if (value.singlePostIdToPass != null
@@ -951,7 +955,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                     case 2:
                         CommunityPost post = fco.communityPostObj;
                         if (post != null) {
-                            fragment.updatePost(post, true);
+                            fragment.updatePost(post);
                         }
                     break;
 
@@ -960,7 +964,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                     case 11:
                         post = fco.communityPostObj;
                         if (post != null) {
-                            fragment.refreshPostInList(post);
+                            fragment.updatePostInList(post);
                             break;
                         }
                         if (fco.singleCommunityPostIdToPass != null
@@ -968,7 +972,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
 
                             CommunityPost p = fragment.dbWrapper.getCommunityPost(fco.singleCommunityPostIdToPass);
                             if (p != null) {
-                                fragment.refreshPostInList(p);
+                                fragment.updatePostInList(p);
                             }
                         }
                     break;
@@ -981,7 +985,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
 
                             CommunityPost p = fragment.dbWrapper.getCommunityPost(fco.singleCommunityPostIdToPass);
                             if (p != null) {
-                                fragment.refreshPostInList(p);
+                                fragment.updatePostInList(p);
                                 if (fragment.postsAdapter != null) {
                                     fragment.postsAdapter.insertPost(0, p);
                                 }
@@ -994,7 +998,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                     case 12:
                         CommunityComment comment = fco.communityCommentObj;
                         if (comment != null) {
-                            fragment.insertComment(comment);
+                            fragment.onCommentAdded(comment);
                             break;
                         }
                         if (fco.singleCommunityCommentIdToPass != null
@@ -1002,7 +1006,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
 
                             CommunityComment c = fragment.dbWrapper.getCommunityComment(fco.singleCommunityCommentIdToPass);
                             if (c != null && c.getParentCommunityPostId() > 0) {
-                                fragment.insertComment(c);
+                                fragment.onCommentAdded(c);
                             }
                         }
                     break;
@@ -1010,7 +1014,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                     case 3:
                         comment = fco.communityCommentObj;
                         if (comment != null) {
-                            fragment.updateComment(comment, true);
+                            fragment.updateCommentInList(comment, true);
                         }
                     break;
 
@@ -1043,7 +1047,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                             fragment.announcement = announcement;
 
                             UpdatesViewModel viewModel = fragment.viewModel;
-                            viewModel.fetchAnnouncement(Environment2.environment,
+                            viewModel.fetchAnnouncement(SiteConfig.instance.bearerToken,
                                     SiteSelection.getSelectedSiteId(), fragment.productId,
                                     fragment.announcementId);
                         }
@@ -1057,7 +1061,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                 FavoritesFragment target = (FavoritesFragment) payload;
 
                 // Only switch-map entry 2 recolors. A null action maps to -1 and is ignored.
-                if ((value.action == null ? -1 : FavoritesSwitchMap.$SwitchMap$zentalio$kajabiapp$datamodels$internalcomms$FragmentCommsObject$FragmentCommsActions[value.action.ordinal()]) == 2) {
+                if ((value.action == null ? -1 : RefreshColorsSwitchMap.$SwitchMap$zentalio$kajabiapp$datamodels$internalcomms$FragmentCommsObject$FragmentCommsActions[value.action.ordinal()]) == 2) {
                     Context context = target.getContext();
                     String accentColor = ZentalioUtilities.getAccentColorHex(context);
 
@@ -1076,13 +1080,13 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                 FragmentCommsObject value = (FragmentCommsObject) owner;
                 SearchFragment target = (SearchFragment) payload;
 
-                if ((value.action == null ? -1 : SearchSwitchMap.$SwitchMap$zentalio$kajabiapp$datamodels$internalcomms$FragmentCommsObject$FragmentCommsActions[value.action.ordinal()]) == 2) {
+                if ((value.action == null ? -1 : RefreshColorsSwitchMap.$SwitchMap$zentalio$kajabiapp$datamodels$internalcomms$FragmentCommsObject$FragmentCommsActions[value.action.ordinal()]) == 2) {
 
                     // Both the adapter and the color provider must be set. Either one missing ends
                     // in a thrown exception.
                     BaseCommentAdapter adapter = target.adapter;
                     if (adapter != null) {
-                        ColorHexProvider provider = target.primaryColorsAsIntUseCase;
+                        ColorHexProvider provider = target.navigator;
                         if (provider != null) {
                             adapter.setAccentColor(provider.getAccentColorId());
                         } else {
@@ -1101,7 +1105,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                 FragmentCommsObject value = (FragmentCommsObject) owner;
                 UpdateFragment target = (UpdateFragment) payload;
 
-                if ((value.action == null ? -1 : UpdateSwitchMap.$SwitchMap$zentalio$kajabiapp$datamodels$internalcomms$FragmentCommsObject$FragmentCommsActions[value.action.ordinal()]) == 2) {
+                if ((value.action == null ? -1 : RefreshColorsSwitchMap.$SwitchMap$zentalio$kajabiapp$datamodels$internalcomms$FragmentCommsObject$FragmentCommsActions[value.action.ordinal()]) == 2) {
                     ProductAnnouncement announcement = value.productAnnouncement;
                     if (announcement != null) {
                         // The fields are set before loadAnnouncement so it loads the announcement

@@ -21,12 +21,14 @@ import com.kj2147501321.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import analytics.AnalyticsTracker;
 import analytics.AnalyticsTracker2;
 import app.config.FirebaseTokenManager;
 import zentalio.consumer.search.SearchScreenKt;
 import zentalio.kajabiapp.adapters.SettingsSitesEmailAdapter;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 import zentalio.kajabiapp.misc.SiteConfig;
 import zentalio.kajabiapp.misc.SiteSelection;
 import zentalio.kajabiapp.utilities.PreferenceStore;
@@ -69,7 +71,7 @@ public class EmailSettingsActivity
         // The dialog is closed before the activity goes away, so a showing dialog is not left
         // attached to a finishing activity.
         dismissSignOutDialog();
-        AnalyticsTracker2.logBackPressed(this.analyticsTracker, this.sessionToken);
+        AnalyticsTracker.logBackPressed(this.analyticsTracker, this.screenName);
         super.onBackPressed();
     }
 
@@ -127,20 +129,20 @@ public class EmailSettingsActivity
             // If showing the dialog throws, the error is only printed, so the tap cannot crash the
             // screen.
             try {
-                AnalyticsTracker2.logEvent(this.analyticsTracker, "user_tapped_emailSignout");
+                AnalyticsTracker.logEvent(this.analyticsTracker, "user_tapped_emailSignout");
                 this.signOutDialog.show();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (id == R.id.email_settings_activity_user_another_email_layout) {
-            AnalyticsTracker2.logEventWithScreen(this.analyticsTracker, "user_tapped_addEmail", "Settings");
+            AnalyticsTracker.trackEventWithOrigin(this.analyticsTracker, "user_tapped_addEmail", "Settings");
             // The "origin" extra is the screen name that the email screen uses for its submit and
             // back-press analytics.
             Intent i = new Intent(this, EnterEmailOnboardingActivity.class);
             String originStr = "Settings";
             i.putExtra("origin", originStr);
             this.startActivity(i);
-            finishWithResult();
+            finishWithTransition();
         }
     }
 
@@ -169,7 +171,7 @@ public class EmailSettingsActivity
 
         if (m0(this.email)) {
             //check the session preferences
-            this.email = this.sessionManager.preferences.getString("email", null);
+            this.email = this.userAuthInfo.preferences.getString("email", null);
         }
 
         if (m0(this.email)) {
@@ -181,11 +183,11 @@ public class EmailSettingsActivity
         if (m0(this.email)) {
             //fail-safe
             showToast(this.getString(R.string.unknown_error));
-            finishWithResult();
+            finishWithTransition();
         }
 
         //instantiate adapters
-        this.sitesAdapter = new SettingsSitesEmailAdapter(this, new SiteItemClickListener(this, 2), null);
+        this.sitesAdapter = new SettingsSitesEmailAdapter(this, new ActivityResultListener(this, 2), null);
 
         //initialize the rest of the layout matters
         this.setupToolbar("EmailSettingsActivity");
@@ -215,7 +217,7 @@ public class EmailSettingsActivity
 
         //apply the toolbar colors
         this.applyToolbarColor(super.colorWhite);
-        this.setStatusBarStyle(super.colorBlack);
+        this.setStatusBarColor(super.colorBlack);
         this.titleView.setTextColor(super.colorBlack);
         this.backButton.setImageDrawable(super.chevronDarkDrawable);
 
@@ -334,22 +336,22 @@ public class EmailSettingsActivity
     }
 
     @Override
-    public final void onSecondaryActionClicked() {
+    public final void onSecondaryAction() {
 
     }
 
     @Override
-    public final void onCloseRequested() {
-        this.finishWithResult();
+    public final void onCloseClicked() {
+        this.finishWithTransition();
     }
 
     @Override
-    public final void onOverflowClicked() {
+    public final void onPrimaryAction() {
 
     }
 
     @Override
-    public final void applyScreenRotation(Constants$ScreenRotationOption rotationOption) {
+    public final void applyScreenRotation(Constants.ScreenRotationOption rotationOption) {
 
     }
 

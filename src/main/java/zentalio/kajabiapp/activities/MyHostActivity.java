@@ -56,12 +56,10 @@ import callbacks.UploadResultListener;
 import callbacks.WebContentFragment;
 import app.community.CommunityViewModel;
 import app.config.SiteIdProvider;
-import navigation.BackPressHandler;
-import watchers.InputTextWatcher;
 import zentalio.consumer.common.cookies.CommunityAccessUrl;
 import zentalio.consumer.common.cookies.Cookie;
 import zentalio.consumer.common.logging.Logger;
-import zentalio.consumer.library.coaching.sessions.CoachingSessionId;
+import zentalio.consumer.library.coaching.sessions.MyWebViewIntentsKt;
 import zentalio.consumer.mywebview.MyWebViewParams;
 import zentalio.consumer.mywebview.TaskCompleteCallback;
 import zentalio.consumer.search.SearchScreenKt;
@@ -82,7 +80,7 @@ import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchPostFragment;
-import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFragmentBase;
+import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDownFeedCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDownTopicPostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment2;
@@ -93,7 +91,7 @@ import zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PodcastFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment;
-import zentalio.kajabiapp.fragments.v2fragments.PushNotificationCommentFragment;
+import zentalio.kajabiapp.fragments.v2fragments.DrillDPushNotificationCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PushNotificationFragment;
 import zentalio.kajabiapp.fragments.v2fragments.SearchFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.TopicCommentFragment;
@@ -101,8 +99,9 @@ import zentalio.kajabiapp.fragments.v2fragments.TopicFragment;
 import zentalio.kajabiapp.fragments.v2fragments.TopicsFragment;
 import zentalio.kajabiapp.fragments.v2fragments.UpdateFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.UpdatesFragment2;
-import zentalio.kajabiapp.misc.Constants$PushNotificationTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.PushNotificationTypes;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 import zentalio.kajabiapp.misc.CustomAppBarLayoutBehavior;
 import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.misc.SiteConfig;
@@ -141,12 +140,12 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     public FeedPostFragment drillDFeedPostFragment;
     public DrillDownFeedCommentFragment drillDFeedCommentFragment;
     public PushNotificationFragment drillDPushNotificationPostFragment;
-    public PushNotificationCommentFragment drillDPushNotificationCommentFragment;
+    public DrillDPushNotificationCommentFragment drillDPushNotificationCommentFragment;
     public MembersFragment membersFragment;
     public SearchFragment2 productSearchFragment;
     public CommunitySearchFragment communitySearchFragment;
     public CommunitySearchPostFragment drillDCommunitySearchPostFragment;
-    public DrillDCommunitySearchCommentFragmentBase drillDCommunitySearchCommentFragment;
+    public DrillDCommunitySearchCommentFragment drillDCommunitySearchCommentFragment;
     public TopicsFragment topicsFragment;
     public TopicFragment topicFragment;
     public DrillDownTopicPostFragment drillDTopicPostFragment;
@@ -154,7 +153,6 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     public UpdateFragment2 updateFragment;
     public UpdatesFragment2 updatesFragment;
     public SiteIdProvider hostHelper;
-    public BackPressHandler onBackHandler;
     /**
      * isFadeEnabled starts false in onCreate. While it is false, scrolling never fades the rounded
      * header.
@@ -167,6 +165,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
      * handlePushNotification.
      */
     public long announcementId, commentId, commentParentId;
+    /** The announcement on screen (handlePushNotification and the announcement fetch set it). */
+    public long lastCommentId = -1L;
     public String pushNotificationType;
     public FragmentManager cachedFragmentManager;
     /**
@@ -205,7 +205,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         }
         // The request code 1937 is matched in onActivityResult.
         startActivityForResult(
-                CoachingSessionId.createWebViewIntent(this,
+                MyWebViewIntentsKt.createMyWebViewIntent(this,
                         new MyWebViewParams("", webUrl, CommunityAccessUrl.INSTANCE, true)),
                 1937
         );
@@ -274,8 +274,105 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         floatingEditText.resetMediaUpload();
     }
 
+    /** True while a community post's detail screens are shown (TopicFragment sets and clears it). */
+    public boolean inPostDetailFlow;
+    /** True between onStart and onStop. */
+    public boolean isActive;
+    /** The state of the one file download a post can start (PostFragmentTaskCallback, 7356). */
+    public final DownloadHelper downloadHelper = new DownloadHelper();
+
+    /**
+     * Holds the DownloadManager, the listener told about the result (MyHostTaskListener kind 2,
+     * which offers "Open" on 7493), and the running download's id. While registered, a finished
+     * download with that id clears isDownloading and reports (true, 7493) to the listener.
+     */
+    public static final class DownloadHelper extends android.content.BroadcastReceiver {
+        public Object downloadManager;
+        public Object listener;
+        public long downloadId = -1L;
+        public boolean isDownloading;
+
+        @Override
+        public void onReceive(android.content.Context context, Intent intent) {
+            if (intent == null || !android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
+                return;
+            }
+            long id = intent.getLongExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
+            if (id != downloadId) {
+                return;
+            }
+            isDownloading = false;
+            if (listener instanceof zentalio.kajabiapp.utilities.TaskCompleteListener) {
+                ((zentalio.kajabiapp.utilities.TaskCompleteListener) listener).onTaskComplete(Boolean.TRUE, 7493);
+            }
+        }
+    }
+
+    /**
+     * Watches the floating comment input. Kind 2 (the only one the host creates) enables the send
+     * button while the input holds text other than blanks; setSendEnabled still honours
+     * allowUserToSend.
+     */
+    public static final class InputTextWatcher implements android.text.TextWatcher {
+        public final MyHostActivity host;
+        public final int kind;
+
+        public InputTextWatcher(MyHostActivity host, int kind) {
+            this.host = host;
+            this.kind = kind;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(android.text.Editable s) {
+            if (kind == 2 && host.floatingEditText != null) {
+                host.floatingEditText.setSendEnabled(s != null && s.toString().trim().length() > 0);
+            }
+        }
+    }
+
+    /** Clears the selected community post and comment, so the feed opens on no drill-down. */
+    public final void resetFeedState() {
+        setSelectedPost(null);
+        setSelectedComment(null);
+    }
+
+    /** Re-applies the bottom navigation for the screen shown now. */
+    public final void updateHostUi() {
+        if (currentFragmentType != null) {
+            updateBottomNav(currentFragmentType);
+        }
+    }
+
+    /** The name SearchFragment2 uses for updateHostUi. */
+    public final void refreshHost() {
+        updateHostUi();
+    }
+
+    /** The name UpdateFragment2 uses on resume for updateHostUi. */
+    public final void onResumeHook() {
+        updateHostUi();
+    }
+
+    /** The no-argument form UpdatesFragment2 calls: the bottom navigation for the screen shown now. */
+    public final void updateLayout() {
+        updateHostUi();
+    }
+
+    /** Leaves the current screen as the back button does. */
+    public final void navigateBack() {
+        handleBackPress();
+    }
+
     public final void setSelectedComment(CommunityComment comment) {
-        this.currentComment = comment;
+        this.currentCommunityComment = comment;
         // A null selection clears the object and sets the id to the -1 sentinel.
         this.communityCommentId = comment != null ? comment.getId() : -1L;
     }
@@ -291,8 +388,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             return;
         }
         this.currentProduct = product;
-        this.lastProductId = product.getId();
-        MyApplication.setLastSyncTime(this.lastProductId);
+        this.currentProductId = product.getId();
+        MyApplication.setLastSyncTime(this.currentProductId);
     }
 
     @Override
@@ -309,8 +406,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         // The product and podcast ids are replaced before the root-swap check. If the product is
         // not in the local database, the method returns with these two ids and
         // pushNotificationType already changed and nothing else updated.
-        this.lastProductId = dl.getProductId();
-        this.lastPodcastId = dl.getPodcastId();
+        this.currentProductId = dl.getProductId();
+        this.currentPodcastId = dl.getPodcastId();
 
         if(getCurrentFragment() != null && getCurrentFragment() instanceof WebContentFragment) {
             ((PostFragment)getCurrentFragment()).resetWebView();
@@ -321,7 +418,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
          * non-product content.
          */
         if(companion.isProduct(productType) != productTypeB) {
-            Product product = dbWrapper.getProduct(this.lastProductId);
+            Product product = dbWrapper.getProduct(this.currentProductId);
             if(product == null) {
                 return;
             }
@@ -337,9 +434,9 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             this.productType = dl.getKnowledgeProductType().toString();
             this.knowledgeProductType = companion.parseType(this.productType);
             setProduct(product);
-            MyApplication.setLastSyncTime(this.lastProductId);
+            MyApplication.setLastSyncTime(this.currentProductId);
 
-            // This navigation runs while lastProductId already holds the link's product but the
+            // This navigation runs while currentProductId already holds the link's product but the
             // post and comment ids still hold the previous values. They are refreshed only after
             // this block.
             if(productTypeB) {
@@ -355,9 +452,9 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         this.productType = dl.getKnowledgeProductType().toString();
         this.knowledgeProductType = companion.parseType(this.productType);
         this.isShortcutClick = dl.isShortcutClick();
-        this.lastProductId = dl.getProductId();
-        this.lastPodcastId = dl.getPodcastId();
-        this.lastPostId = dl.getPostId();
+        this.currentProductId = dl.getProductId();
+        this.currentPodcastId = dl.getPodcastId();
+        this.currentPostId = dl.getPostId();
         this.commentParentId = dl.getCommentParentId();
         this.commentId = dl.getCommentId();
         this.announcementId = dl.getAnnouncementId();
@@ -369,7 +466,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         try {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setColor(colorInt);
-            drawable.setCornerRadius(cornerRadius);
+            drawable.setCornerRadius(roundEdgesSize);
 
             int textColor = colorWhite;
 
@@ -409,7 +506,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
      * rotational view
      */
     @Override
-    public final void applyScreenRotation(Constants$ScreenRotationOption rotationOption) {
+    public final void applyScreenRotation(Constants.ScreenRotationOption rotationOption) {
         if(getCurrentFragment() != null && getCurrentFragment() instanceof ScreenRotationListener) {
             ((ScreenRotationListener)getCurrentFragment()).setScreenRotation(rotationOption);
         }
@@ -437,7 +534,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
 
     @Override
     public final void initViews() {
-        sessionViewModel.userLiveData.observe(this, liveDataObserver);
+        sitesViewModel.sites.observe(this, liveDataObserver);
     }
 
     @Override
@@ -488,8 +585,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         // caller.
         if(getCurrentFragment() != null && getCurrentFragment() instanceof ScrollAwareFragment) {
             PostsOutlineFragment outlineFragment = (PostsOutlineFragment) getCurrentFragment();
-            ((SwipeRefreshLayout) outlineFragment.binding.swipeRefreshDowloads).setEnabled(percentage == 0);
-            ((SwipeRefreshLayout) outlineFragment.binding.swipeRefreshUpdates).setEnabled(percentage == 0);
+            ((SwipeRefreshLayout) outlineFragment.binding.postsFragmentSwipeRefreshLayout).setEnabled(percentage == 0);
+            ((SwipeRefreshLayout) outlineFragment.binding.postsFragmentSwipeRefreshNoDataLayout).setEnabled(percentage == 0);
         }
     }
 
@@ -506,7 +603,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         }
 
         if(getCurrentFragment() != null && getCurrentFragment() instanceof CommentInputListener) {
-            ((CommentInputListener)getCurrentFragment()).onTextEntered(subtitle);
+            ((CommentInputListener)getCurrentFragment()).onInputSubmitted(subtitle);
         }
     }
 
@@ -519,24 +616,24 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
 
     @Override
     public final boolean isConnected() {
-        return wifiConnected;
+        return auxiliaryFlag;
     }
 
     @Override
     public final long getItemId() {
-        return this.lastProductId;
+        return this.currentProductId;
     }
 
     @Override
     public final void isWifiConnected(boolean connected) {
-        wifiConnected = connected;
+        auxiliaryFlag = connected;
     }
 
     @Override
     public final long getPostId() {
         // Falls back to the last known post id, which is -1 when none was loaded from preferences
         // or a link.
-        return this.currentPost == null ? this.lastPostId : this.currentPost.getId();
+        return this.currentPost == null ? this.currentPostId : this.currentPost.getId();
     }
 
     @Override
@@ -571,9 +668,9 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                         this,
                         uri
                 ),
-                SiteConfig.current.bearerToken,
+                SiteConfig.instance.bearerToken,
                 SiteSelection.getSelectedSiteId(),
-                lastProductId
+                currentProductId
         );
     }
 
@@ -586,7 +683,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                  * Will only take in digitalMenu, so no need for switch cases
                  */
                 CommentMediaUploadObject upload = new CommentMediaUploadObject();
-                upload.setLinkUrl(url);
+                upload.setTusUrl(url);
                 upload.setMediaType(ForStaticClasses.MediaEmbedType.link);
 
                 ((ParentFeedFragment) getCurrentFragment()).mediaUploadObject = upload;
@@ -640,7 +737,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             }
 
             /* if there's no theme from the brand just make it black */
-            setStatusBarStyle(baseColorInteger == null ? colorBlack : baseColorInteger);
+            setStatusBarColor(baseColorInteger == null ? colorBlack : baseColorInteger);
 
             try {
                 // The toolbar and collapsing view use the raw base hex, not the lightness-adjusted
@@ -662,14 +759,14 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
              * Set the color for the toolbar back chevron depending on the theme color of the site
              */
             if(isLightColor(Color.parseColor(baseColorHex))) {
-                setToolbarTint(colorWhite);
+                applyTitleColor(colorWhite);
                 try {
                     backButton.setImageDrawable(chevronLightDrawable);
                 } catch (Exception e) {
                     /* Do nothing */
                 }
             } else {
-                setToolbarTint(colorBlack);
+                applyTitleColor(colorBlack);
                 try {
                     backButton.setImageDrawable(chevronDarkDrawable);
                 } catch (Exception e) {
@@ -681,7 +778,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
 
             if(d_2.m0(accentColorHex)) {
                 /* Default to colorAccent if not */
-                accentColorInteger = colorBlue;
+                accentColorInteger = blueColor;
             } else {
                 accentColorInteger = parseColorOrDefault(accentColorHex);
 
@@ -689,7 +786,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                 // visible.
                 if(accentColorInteger == colorWhite) {
                     /* Icons would not be visible in the same color, so use colorAccent instead */
-                    accentColorInteger = colorBlue;
+                    accentColorInteger = blueColor;
                 }
             }
 
@@ -704,13 +801,13 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                     try {
                         bottomNavBar.activeColor = Color.parseColor("#FF3E14");
                     } catch (Exception e1) {
-                        bottomNavBar.activeColor = bottomNavBar.defaultActiveColor;
+                        bottomNavBar.activeColor = bottomNavBar.blueColor;
                     }
                 }
 
-                bottomNavBar.applyColors();
-                bottomNavBar.applyIcons();
-                bottomNavBar.setActiveIconNoCallback(bottomNavBar.activeIcon);
+                bottomNavBar.loadIcons();
+                bottomNavBar.resetIcons();
+                bottomNavBar.setActiveIconNoCallback(bottomNavBar.currentIcon);
             }
             applyToolbarColor(accentColorInteger);
         } catch (Exception e) {
@@ -720,11 +817,11 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
 
     @Override
     public final void setPost(Post post) {
-        // A null post is ignored. Otherwise the id is stored both as lastPostId and as the
+        // A null post is ignored. Otherwise the id is stored both as currentPostId and as the
         // application's secondary timestamp.
         if (post != null) {
             this.currentPost = post;
-            MyApplication.secondaryTimestamp = this.lastPostId = post.getId();
+            MyApplication.secondaryTimestamp = this.currentPostId = post.getId();
         }
     }
 
@@ -770,7 +867,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                 // selected or unselected one.
                 if (readFailed) {
                     /* If there's an error, just show the default star */
-                    this.rightPlaceholderView.setImageDrawable(starWhiteDrawable);
+                    this.rightPlaceholderView.setImageDrawable(starWhite);
                 } else if (isFavorite) {
                     this.rightPlaceholderView.setImageResource(R.mipmap.star_nav_selected);
                 } else {
@@ -787,12 +884,12 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                 String baseColorHex = ZentalioUtilities.getBaseColorHex(this);
                 boolean isWhite = !d_2.m0(baseColorHex) && isLightColor(Color.parseColor(baseColorHex));
                 if(isWhite) {
-                    icon = sidebarWhiteDrawable;
+                    icon = sidebarWhite;
                 } else {
-                    icon = sidebarGreyDrawable;
+                    icon = sidebarGrey;
                 }
             } catch (Exception ignored) {
-                icon = sidebarWhiteDrawable;
+                icon = sidebarWhite;
             }
             try {
                 this.rightPlaceholderView.setImageDrawable(icon);
@@ -863,7 +960,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
 
             // Existing fragments are looked up by the type name used as tag. If none is found, the
             // preset instance field for that type is used instead.
-            Fragment incoming = getCachedSupportFragmentManager().F(fragmentType.toString());
+            Fragment incoming = getCachedSupportFragmentManager().findFragmentByTag(fragmentType.toString());
             Fragment outgoing = getCurrentFragment();
             // With nothing in the content container there is nothing to replace. The very first
             // fragment is therefore added directly in onCreate rather than through this method.
@@ -947,8 +1044,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                 // Ids are passed only to fragments not found by tag. The announcement key carries
                 // lastCommentId, which handlePushNotification sets to the announcement's id.
                 if (incoming != null) {
-                    bundle.putLong("tag_type_post_id", this.lastPostId);
-                    bundle.putLong("tag_type_product_id", this.lastProductId);
+                    bundle.putLong("tag_type_post_id", this.currentPostId);
+                    bundle.putLong("tag_type_product_id", this.currentProductId);
                     bundle.putLong("tag_type_announcement_id", this.lastCommentId);
                 }
                 isExistingFragment = false;
@@ -994,7 +1091,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                     abb.scrollEnabled = true;
                 } catch (Exception e) { }
             } else {
-                resetAppBar();
+                reset();
 
                 try {
                     CustomAppBarLayoutBehavior abb = (CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) this.appBarLayout.getLayoutParams()).getBehavior();
@@ -1010,7 +1107,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                 this.floatingEditText.setSendEnabled(false);
             }
             /* show the profile photo */
-            sessionViewModel.fetchUser(SiteConfig.current.bearerToken,
+            sitesViewModel.fetchSites(SiteConfig.instance.bearerToken,
                     null,
                     SiteSelection.getSelectedSiteId(),
                     false,
@@ -1039,6 +1136,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        downloadHelper.downloadManager = getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        registerReceiver(downloadHelper, new android.content.IntentFilter(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
         try {
             // FLAG_SECURE keeps this window's content out of screenshots and off non-secure
@@ -1071,21 +1170,21 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         isFadeEnabled = false;
 
         /* Retrieve the initial stored values, the product type defaults to course */
-        this.productType = prefs.getString(
+        this.productType = preferences.getString(
                 "kproduct_type",
                 KnowledgeProductType.Course.toString());
 
         KnowledgeProductType.Companion companion = KnowledgeProductType.Companion;
         this.knowledgeProductType = companion.parseType(this.productType);
-        this.isShortcutClick = prefs.getBoolean("is_shortcut_cl", false);
-        this.lastProductId = prefs.getLong("first_product_id", -1L);
-        this.lastPodcastId = prefs.getLong("first_podcast_id", -1L);
-        this.lastPostId = prefs.getLong("first_url", -1L);
-        this.commentParentId = prefs.getLong("comment_parent_id", -1L);
-        this.commentId = prefs.getLong("comment_id", -1L);
-        this.announcementId = prefs.getLong("announcement_id", -1L);
-        this.onBackHandler = new BackPressHandler(this,
-                new MyHostTaskListener(this, 2));
+        this.isShortcutClick = preferences.getBoolean("is_shortcut_cl", false);
+        this.currentProductId = preferences.getLong("first_product_id", -1L);
+        this.currentPodcastId = preferences.getLong("first_podcast_id", -1L);
+        this.currentPostId = preferences.getLong("first_url", -1L);
+        this.commentParentId = preferences.getLong("comment_parent_id", -1L);
+        this.commentId = preferences.getLong("comment_id", -1L);
+        this.announcementId = preferences.getLong("announcement_id", -1L);
+        // The download helper reports a finished download to listener kind 2.
+        this.downloadHelper.listener = new MyHostTaskListener(this, 2);
 
         // An unparseable product type falls back to the product or non-product root. Community
         // maps to the feed, Podcast to the podcast screen, and everything else to the outline.
@@ -1108,11 +1207,11 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
 
         // A missing product id shows an error and finishes, but this method keeps running. In that
         // case bottomNavListener and communityViewModel stay null for the rest of onCreate.
-        if(this.lastProductId == -1L) {
+        if(this.currentProductId == -1L) {
             showToast(ZentalioUtilities.getErrorMessageForCode(-1));
-            finishWithResult();
+            finishWithTransition();
         } else {
-            prefs.putBoolean("usr_loaded_product", true);
+            preferences.putBoolean("usr_loaded_product", true);
             initStackManager();
 
             bottomNavListener = new MyHostTaskListener(this, 3);
@@ -1131,15 +1230,15 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
          * */
 
         int toolbarColor = colorBlack;
-        setStatusBarStyle(toolbarColor);
+        setStatusBarColor(toolbarColor);
         this.toolbar.setBackgroundColor(toolbarColor);
         this.collapsingView.setBackgroundColor(toolbarColor);
-        setToolbarTint(colorWhite);
+        applyTitleColor(colorWhite);
         try {
             this.backButton.setImageDrawable(chevronLightDrawable);
         } catch (Exception ignored) { }
         try {
-            this.rightPlaceholderView.setImageDrawable(rssDrawable);
+            this.rightPlaceholderView.setImageDrawable(rssIcon);
         } catch (Exception ignored) { }
         try {
             applyThemeColors();
@@ -1170,7 +1269,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             case Coaching:
             case Community:
             case Unknown:
-                this.currentProduct = dbWrapper.getProduct(this.lastProductId);
+                this.currentProduct = dbWrapper.getProduct(this.currentProductId);
                 if(this.currentProduct != null) {
                     String title = "";
 
@@ -1186,11 +1285,11 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                             }
                         }
                     }
-                    setToolbarTitle(title);
+                    setTitle(title);
                 }
                 break;
             case Podcast:
-                this.currentPodcast = dbWrapper.getPodcast(this.lastPodcastId);
+                this.currentPodcast = dbWrapper.getPodcast(this.currentPodcastId);
                 if (this.currentProduct != null) {
                     String title = "";
 
@@ -1204,7 +1303,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                             }
                         }
                     }
-                    setToolbarTitle(title);
+                    setTitle(title);
                 }
                 break;
         }
@@ -1215,10 +1314,10 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             bottomNavBar.setVisibility(View.VISIBLE);
             bottomNavBar.setLocalListener(bottomNavListener);
             if(KnowledgeProductType.Companion.isProduct(this.productType)) {
-                bottomNavBar.enableProductMode();
+                bottomNavBar.showProductLayout();
             } else {
                 bottomNavBar.isProductMode = false;
-                bottomNavBar.refreshTabs();
+                bottomNavBar.updateLayoutVisibility();
             }
             setActiveBottomIcon(activeBottomIcon);
             bottomNavBar.setVisibility(View.GONE);
@@ -1303,8 +1402,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         }
 
         if (isKnownType) {
-            bundle.putLong("tag_type_post_id", this.lastPostId);
-            bundle.putLong("tag_type_product_id", this.lastProductId);
+            bundle.putLong("tag_type_post_id", this.currentPostId);
+            bundle.putLong("tag_type_product_id", this.currentProductId);
             bundle.putLong("tag_type_announcement_id", this.lastCommentId);
             bundle.putString("tag_type_param", fragmentType.toString());
             bundle.putString("tag_frag_type_param", fragmentType.toString());
@@ -1327,7 +1426,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                         abb.scrollEnabled = true;
                     } catch (Exception e) { }
                 } else {
-                    resetAppBar();
+                    reset();
 
                     try {
                         CustomAppBarLayoutBehavior abb = (CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) this.appBarLayout.getLayoutParams()).getBehavior();
@@ -1349,8 +1448,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         } catch (Exception ignored) { }
 
         miscViewModel.fetchSiteSettings(new TaskCompleteCallback(1),
-                SiteConfig.current.siteKey,
-                SiteConfig.current.bearerToken);
+                SiteConfig.instance.siteKey,
+                SiteConfig.instance.bearerToken);
         // Runs last so that a fragmentType extra on the launch intent overrides the screen chosen
         // from preferences.
         handleIntent(getIntent());
@@ -1359,9 +1458,13 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     @Override
     public final void onDestroy() {
         /* Disconnect the observers before destroying the activity */
-        sessionViewModel.userLiveData.removeObserver(liveDataObserver);
+        sitesViewModel.sites.removeObserver(liveDataObserver);
         /* Service needs to finish */
         bindPlayerService(false);
+        try {
+            unregisterReceiver(downloadHelper);
+        } catch (IllegalArgumentException ignored) {
+        }
 
         super.onDestroy();
     }
@@ -1393,14 +1496,14 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     public final void onResume() {
         try {
             // Registration failures are logged and do not block resuming.
-            MyApplication.addConnectivityListener(this.sessionToken, this);
+            MyApplication.addConnectivityListener(this.screenName, this);
         } catch (Exception e) {
             e.printStackTrace();
         }
         super.onResume();
 
         /* show the profile photo */
-        sessionViewModel.fetchUser(SiteConfig.current.bearerToken,
+        sitesViewModel.fetchSites(SiteConfig.instance.bearerToken,
                 null,
                 SiteSelection.getSelectedSiteId(),
                 false,
@@ -1410,6 +1513,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     @Override
     public final void onStart() {
         super.onStart();
+        isActive = true;
 
         /* Bind to the service */
         bindPlayerService(true);
@@ -1418,6 +1522,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     @Override
     public final void onStop() {
         super.onStop();
+        isActive = false;
 
         /* Unbind from the service */
         bindPlayerService(false);
@@ -1426,7 +1531,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     public final void handleBackPress() {
         boolean isCurrentlyShowing;
         try {
-            Dialog pendingDialog = SearchScreenKt.pendingDialog;
+            Dialog pendingDialog = SearchScreenKt.progressDialog;
             if(pendingDialog != null) {
                 isCurrentlyShowing = pendingDialog.isShowing();
             } else {
@@ -1454,14 +1559,14 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             return;
         }
 
-        if (this.infoDialog != null) {
-            if (this.infoDialog.isShowing()) {
-                this.infoDialog.dismiss();
+        if (this.fullScreenDialog != null) {
+            if (this.fullScreenDialog.isShowing()) {
+                this.fullScreenDialog.dismiss();
                 return;
             }
         }
 
-        if (!timeoutActive) {
+        if (!loadingShown) {
             boolean showing;
             try {
                 Dialog loadingDialog = SearchScreenKt.loadingDialog;
@@ -1479,15 +1584,15 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             }
         }
 
-        if (commentReplyTarget != null) {
+        if (currentCommunityComment != null) {
             if (getCurrentFragment() != null) {
                 if (getCurrentFragment() instanceof CommentInputListener) {
                     // The comment fragment may veto leaving based on the unsent text. Otherwise
                     // the input is closed and back handling continues.
-                    if (!((CommentInputListener) getCurrentFragment()).allowBackNavigation(floatingEditText.getText())) {
+                    if (!((CommentInputListener) getCurrentFragment()).onInputClosing(floatingEditText.getText())) {
                         return;
                     }
-                    showCommentInput(false);
+                    showFloatingEdit(false);
                 }
             }
         }
@@ -1499,7 +1604,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             if (provider != null) {
                 // A fragment implementing BooleanProvider may consume the press by returning
                 // false.
-                if (!provider.shouldContinueBack()) {
+                if (!provider.isEnabled()) {
                     return;
                 }
             }
@@ -1548,7 +1653,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         try {
             // If finishing throws, the platform's default back behavior finishes the activity
             // instead.
-            finishWithResult();
+            finishWithTransition();
         } catch (Exception e) {
             super.onBackPressed();
         }
@@ -1557,11 +1662,11 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     public final void handlePushNotification() {
         // Notifications need a positive product id and that product in the local database. Ids
         // loaded from preferences default to -1, which stops here.
-        if(this.lastProductId <= 0) {
+        if(this.currentProductId <= 0) {
             return;
         }
 
-        Product product = dbWrapper.getProduct(this.lastProductId);
+        Product product = dbWrapper.getProduct(this.currentProductId);
         if(product == null) {
             return;
         }
@@ -1596,8 +1701,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         /*
          * handle actual push notification
          * */
-        Constants$PushNotificationTypes types =
-                Constants$PushNotificationTypes.parseFromId(this.pushNotificationType);
+        Constants.PushNotificationTypes types =
+                Constants.PushNotificationTypes.parseFromId(this.pushNotificationType);
 
         switch (types) {
             case Comments:
@@ -1608,30 +1713,30 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                 // 5 with post 9 fetches comment 5, and parent 3 with comment 5 fetches parent 3.
                 if((this.commentId > 0 ||
                         this.commentParentId > 0 ||
-                        this.lastPostId > 0) &&
+                        this.currentPostId > 0) &&
                         !(this.commentId > 0 &&
                                 this.commentParentId <= 0 &&
-                                this.lastPostId <= 0)) {
+                                this.currentPostId <= 0)) {
 
                     /*
                      * Default to the commentParentId and fall back to the commentId
                      */
-                    downloadViewModel.fetchComments(
+                    feedAndCommentsViewModel.fetchCommunityData(
                             new CompletionDispatcher(
                                     1,
                                     this,
                                     types
                             ),
-                            SiteConfig.current.bearerToken,
+                            SiteConfig.instance.bearerToken,
                             SiteSelection.getSelectedSiteId(),
-                            lastProductId,
-                            lastPostId,
+                            currentProductId,
+                            currentPostId,
                             commentParentId <= 0 ? commentId : commentParentId
                     );
                 }
                 break;
             case ProductAnnouncements:
-                if(this.announcementId > 0 && lastProductId > 0) {
+                if(this.announcementId > 0 && currentProductId > 0) {
 
                     /* Set the announcementId */
                     this.lastCommentId = this.announcementId;
@@ -1652,9 +1757,9 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                                         this,
                                         product
                                 ),
-                                SiteConfig.current.bearerToken,
+                                SiteConfig.instance.bearerToken,
                                 SiteSelection.getSelectedSiteId(),
-                                this.lastProductId,
+                                this.currentProductId,
                                 this.lastCommentId
                         );
                         showLoading(5000L, true);
@@ -1662,16 +1767,16 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                 }
                 break;
             case ProductReplyComment:
-                if(this.lastPostId > 0) {
+                if(this.currentPostId > 0) {
 
-                    this.lastPostId = this.lastPostId;
-                    if (this.lastPostId > 0) {
-                        MyApplication.secondaryTimestamp = this.lastPostId;
+                    this.currentPostId = this.currentPostId;
+                    if (this.currentPostId > 0) {
+                        MyApplication.secondaryTimestamp = this.currentPostId;
                     }
 
                     setProduct(product);
 
-                    Post post = dbWrapper.getPost(this.lastPostId);
+                    Post post = dbWrapper.getPost(this.currentPostId);
                     if(post != null) {
                         setPost(post);
                         showFragment(FragmentTypes.PostFragment);
@@ -1681,47 +1786,47 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                         /* API call */
                         postViewModel.fetchPost(
                                 new MyHostTaskListener(this, 0),
-                                SiteConfig.current.bearerToken,
+                                SiteConfig.instance.bearerToken,
                                 SiteSelection.getSelectedSiteId(),
-                                lastProductId,
-                                lastPostId
+                                currentProductId,
+                                currentPostId
                         );
                     }
                 }
                 break;
             case CommunityAdminPosts:
-                if(this.lastPostId > 0) {
-                    this.currentCommunityPost = dbWrapper.getCommunityPost(this.lastPostId);
+                if(this.currentPostId > 0) {
+                    this.currentCommunityPost = dbWrapper.getCommunityPost(this.currentPostId);
                     if(this.currentCommunityPost  != null) {
                         setSelectedPost(this.currentCommunityPost);
                         navigateTo(FragmentTypes.DrillDPushNotificationPostFragment);
                         this.isCommunityPostPush = true;
-                        this.communityViewModel.selectPost(this.currentCommunityPost);
+                        this.communityViewModel.notifyPostUpdated(this.currentCommunityPost);
                         showLoading(5000L, true);
                     } else {
                         setToolbarVisible(true);
 
-                        this.downloadViewModel.repository.getCommunityPost(
+                        this.feedAndCommentsViewModel.repository.getCommunityPost(
                                 new MyHostTaskListener(this, 1),
-                                SiteConfig.current.bearerToken,
+                                SiteConfig.instance.bearerToken,
                                 SiteSelection.getSelectedSiteId(),
-                                lastProductId,
-                                lastPostId
+                                currentProductId,
+                                currentPostId
                         );
                     }
                 }
                 break;
 
             default:
-                HashMap<String, String> map = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 map.put("type", types.toString());
-                map.put("postId", String.valueOf(lastPostId));
-                map.put("productId", String.valueOf(lastProductId));
+                map.put("postId", String.valueOf(currentPostId));
+                map.put("productId", String.valueOf(currentProductId));
                 map.put("announcementId", String.valueOf(lastCommentId));
                 // Falls back to the post id when no parent comment id is positive, so the log
                 // still carries some thread context.
                 map.put("commentParentId", String.valueOf(commentParentId > 0 ? commentParentId :
-                        lastPostId));
+                        currentPostId));
                 DatadogUtilities.logWarning(
                         "Push Notification or Shortcut click even triggered and pnType " +
                                 "did not match any known types. Parsed PN type == " +
@@ -1759,12 +1864,12 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         }
 
         if(bottomNavBar == null) {
-            HashMap<String, String> map = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
             // Records how long the activity ran before the bar went missing. For example, 12 000
             // ms after creation gives "12.0 seconds".
             try {
                 map.put("time-activity-running-until-error",
-                        ((System.currentTimeMillis() - this.createdAtMillis) / 1000F) + " seconds");
+                        ((System.currentTimeMillis() - this.launchTimeMillis) / 1000F) + " seconds");
             } catch (Exception ignored) { }
 
             DatadogUtilities.logError(
@@ -1782,7 +1887,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             // finishes.
             setResult(RESULT_OK);
             try {
-                finishWithResult();
+                finishWithTransition();
             } catch (Exception e) {
                 super.onBackPressed();
             }
@@ -1796,9 +1901,9 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         switch (fragmentType) {
             case PostsOutlineFragment:
             case PostFragment:
-                bottomNavBar.enableProductMode();
+                bottomNavBar.showProductLayout();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_outline);
-                setToolbarTitle(this.currentProduct != null ? this.currentProduct.getTitle() : "");
+                setTitle(this.currentProduct != null ? this.currentProduct.getTitle() : "");
                 break;
             case FeedFragment:
             case DrillDFeedPostFragment:
@@ -1806,55 +1911,55 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             case DrillDPushNotificationPostFragment:
             case DrillDPushNotificationCommentFragment:
                 bottomNavBar.isProductMode = false;
-                bottomNavBar.refreshTabs();
+                bottomNavBar.updateLayoutVisibility();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_feed);
-                setToolbarTitle(this.currentProduct != null ? this.currentProduct.getTitle() : "");
+                setTitle(this.currentProduct != null ? this.currentProduct.getTitle() : "");
                 break;
             case MembersFragment:
                 bottomNavBar.isProductMode = false;
-                bottomNavBar.refreshTabs();
+                bottomNavBar.updateLayoutVisibility();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_members);
-                setToolbarTitle(getString(R.string.members));
+                setTitle(getString(R.string.members));
                 break;
             case ProductSearchFragment:
-                bottomNavBar.enableProductMode();
+                bottomNavBar.showProductLayout();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_search);
-                setToolbarTitle(getString(R.string.search));
+                setTitle(getString(R.string.search));
                 break;
             case CommunitySearchFragment:
             case DrillDCommunitySearchPostFragment:
             case DrillDCommunitySearchCommentFragment:
                 bottomNavBar.isProductMode = false;
-                bottomNavBar.refreshTabs();
+                bottomNavBar.updateLayoutVisibility();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_community_search);
-                setToolbarTitle(getString(R.string.search));
+                setTitle(getString(R.string.search));
                 break;
             case FavoritesFragment:
-                bottomNavBar.enableProductMode();
+                bottomNavBar.showProductLayout();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_favorites);
-                setToolbarTitle(getString(R.string.favorites));
+                setTitle(getString(R.string.favorites));
                 break;
             case TopicsFragment:
             case DrillDTopicPostFragment:
             case DrillDTopicCommentFragment:
             case TopicFragment:
                 bottomNavBar.isProductMode = false;
-                bottomNavBar.refreshTabs();
+                bottomNavBar.updateLayoutVisibility();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_topics);
-                setToolbarTitle(this.currentProduct != null ? this.currentProduct.getTitle() : "");
+                setTitle(this.currentProduct != null ? this.currentProduct.getTitle() : "");
                 break;
             case UpdateFragment:
             case UpdatesFragment:
-                bottomNavBar.enableProductMode();
+                bottomNavBar.showProductLayout();
                 setActiveBottomIcon(ZentalioBottomNavBar.BottomNavIcons.b_updates);
-                setToolbarTitle(getString(R.string.updates));
+                setTitle(getString(R.string.updates));
                 break;
             case PodcastFragment:
-                bottomNavBar.enableProductMode();
+                bottomNavBar.showProductLayout();
                 bottomNavBar.setVisibility(View.GONE);
                 // Podcast screens take their title from the podcast and leave the active icon
                 // unchanged.
-                setToolbarTitle(this.currentPodcast != null ? this.currentPodcast.getTitle() : "");
+                setTitle(this.currentPodcast != null ? this.currentPodcast.getTitle() : "");
                 break;
             default:
                 break;
@@ -1867,13 +1972,13 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             case DrillDPushNotificationCommentFragment:
             case DrillDTopicCommentFragment:
             case DrillDCommunitySearchCommentFragment:
-                setToolbarTitle(getString(R.string.comment));
+                setTitle(getString(R.string.comment));
                 break;
             case DrillDFeedPostFragment:
             case DrillDPushNotificationPostFragment:
             case DrillDTopicPostFragment:
             case DrillDCommunitySearchPostFragment:
-                setToolbarTitle(getString(R.string.post_noun));
+                setTitle(getString(R.string.post_noun));
                 break;
             default:
                 break;

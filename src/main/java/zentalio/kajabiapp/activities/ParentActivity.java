@@ -45,6 +45,7 @@ import prefs.UserAuthInfo;
 import app.ui.callbacks.ActionListener;
 import app.ui.callbacks.ItemStateChecker;
 import app.ui.callbacks.LayoutController;
+import callbacks.IsLoggedInUser;
 import callbacks.ScreenCallbacks;
 import app.config.FirebaseTokenManager;
 import app.config.SiteIdProvider;
@@ -53,7 +54,7 @@ import app.domain2.CommunityAccessUrls;
 import app.activity.ActivityLaunchArgs;
 import zentalio.consumer.common.cookies.CommunityAccessUrl;
 import zentalio.consumer.launch.LaunchActivity;
-import zentalio.consumer.library.coaching.sessions.SessionIntents;
+import zentalio.consumer.library.coaching.sessions.MyWebViewIntentsKt;
 import zentalio.consumer.mywebview.MyWebViewActivity;
 import zentalio.consumer.mywebview.MyWebViewParams;
 import zentalio.consumer.search.SearchScreenKt;
@@ -74,12 +75,14 @@ import zentalio.kajabiapp.firebase.MyFirebaseMessagingService;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragmentTaskCallback;
 import zentalio.kajabiapp.fragments.v3fragments.usecase.SimpleLiveDataUseCase;
-import zentalio.kajabiapp.misc.AppDefaults;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.misc.SiteConfig;
 import zentalio.kajabiapp.misc.SiteSelection;
-import zentalio.kajabiapp.networking.v2.apicore.ApiCallbackAdapter;
+import zentalio.kajabiapp.networking.v2.apicore.TaskListenerCallback;
+import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
+import zentalio.consumer.common.repositories.site.SiteRepository;
+import helpers.ActivityHelper;
 import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo;
 import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
@@ -87,6 +90,7 @@ import zentalio.kajabiapp.utilities.NetworkStateListener;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
 import zentalio.kajabiapp.utilities.SnackbarActionCallback;
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FeedAndCommentsViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.LiveDataForwarder;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel;
@@ -104,7 +108,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.UpdatesViewModel;
  * because setupViews looks up views that only exist in the base layout.
  */
 public abstract class ParentActivity extends InjectableActivity implements NetworkStateListener, LayoutController,
-        ScreenCallbacks, ActionListener, ItemStateChecker {
+        ScreenCallbacks, ActionListener, ItemStateChecker, IsLoggedInUser {
     public static final int UNSET = 0;
 
     public String cameraPhotoPath; // for uploads
@@ -127,7 +131,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
     public long currentPodcastId;
     public long launchTimeMillis; // time this activity was created
     public boolean navigating = false;
-    public boolean fromRecentlyViewed = false;
+    public boolean openedFromRecentlyViewed = false;
     public boolean uploadInProgress = false; // while an upload runs, the loading indicator stays up
 
     public CoordinatorLayout coordinatorLayout;
@@ -136,11 +140,11 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
     public AnalyticsTracker2 analyticsTracker;
 
     // <><><><><> menu icons <><><><><>
-    public Drawable chevronLeftLight;
-    public Drawable chevronLeftDark;
+    public Drawable chevronLightDrawable;
+    public Drawable chevronDarkDrawable;
     public Drawable rssIcon;
-    public Drawable menuGrayIcon;
-    public Drawable toggleMenuIcon;
+    public Drawable menuGrayDrawable;
+    public Drawable toggleMenuDrawable;
 
     public Drawable sidebarWhite;
     public Drawable sidebarGrey;
@@ -151,6 +155,10 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
     public Post currentPost;
     public CommunityPost currentCommunityPost;
     public CommunityComment currentCommunityComment;
+    /** The ids of the community post and comment selected last, which a drill-down opens on (-1 for none). */
+    public long communityPostId = -1L, communityCommentId = -1L;
+    /** Set when a launcher shortcut was already handled, so search screens skip the shortcut's own handling. */
+    public boolean isShortcutHandled;
     public Topic currentTopic;
 
     public long primaryTimestamp;
@@ -165,10 +173,10 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
     public int size64;
     public int size16;
     public int roundEdgesSize;
-    public int whiteColor;
+    public int colorWhite;
     public int blueColor;
     public int redColor;
-    public int blackColor;
+    public int colorBlack;
     public int lightGreyColor;
     public int blueLightColor;
 
@@ -195,6 +203,12 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
 
     public HashBiMap idBiMap;
 
+    public CoreRepository repository;
+    public SiteRepository siteRepository;
+    public Object navigator; // the activity component's screen navigator
+    public ViewModelProvider.Factory viewModelFactory;
+    public ActivityHelper activityHelper;
+
     // locks the screen briefly; the timer task releases it again
     public static void lockTouchTemporarily(ParentActivity activity) {
         if (!activity.touchLocked) {
@@ -216,7 +230,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
      * which supplies R.id.telescope and R.id.coordinator_layout. The title also becomes
      * screenName, the key used to register and remove the connectivity listener.
      */
-    public void setupViews(String title) {
+    public void setupToolbar(String title) {
         this.screenName = title;
 
         Toolbar toolbar_t = findViewById(R.id.toolbar);
@@ -233,9 +247,9 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         ContextCompat.getColor(this, R.color.zentalioLightGrey);
         ContextCompat.getColor(this, R.color.zentalioGrey1);
         this.blueColor = ContextCompat.getColor(this, R.color.zentalioBlue);
-        this.whiteColor = ContextCompat.getColor(this, R.color.white);
+        this.colorWhite = ContextCompat.getColor(this, R.color.white);
         this.redColor = ContextCompat.getColor(this, R.color.red);
-        this.blackColor = ContextCompat.getColor(this, R.color.black);
+        this.colorBlack = ContextCompat.getColor(this, R.color.black);
         ContextCompat.getColor(this, R.color.zentalioBlueStatusBar);
         ContextCompat.getColor(this, R.color.zentalioDarkestBlue);
         ContextCompat.getColor(this, R.color.zentalioDarkerBlueStatusBar);
@@ -244,16 +258,16 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
 
         this.blueLightColor = ContextCompat.getColor(this, R.color.zentalioBlueLight);
 
-        this.toggleMenuIcon = ContextCompat.getDrawable(this, R.mipmap.toggle_menu);
+        this.toggleMenuDrawable = ContextCompat.getDrawable(this, R.mipmap.toggle_menu);
         ContextCompat.getDrawable(this, R.drawable.wl_logo);
         ContextCompat.getDrawable(this, R.mipmap.settings_wl);
 
-        this.menuGrayIcon = ContextCompat.getDrawable(this, R.mipmap.menu_gray);
+        this.menuGrayDrawable = ContextCompat.getDrawable(this, R.mipmap.menu_gray);
 
         ContextCompat.getDrawable(this, R.mipmap.toggle_menu);
         this.rssIcon = ContextCompat.getDrawable(this, R.mipmap.rss);
-        this.chevronLeftLight = ContextCompat.getDrawable(this, R.mipmap.chevron_left_light);
-        this.chevronLeftDark = ContextCompat.getDrawable(this, R.mipmap.chevron_left_dark);
+        this.chevronLightDrawable = ContextCompat.getDrawable(this, R.mipmap.chevron_left_light);
+        this.chevronDarkDrawable = ContextCompat.getDrawable(this, R.mipmap.chevron_left_dark);
 
         this.telescopeLayout = findViewById(R.id.telescope);
         this.coordinatorLayout = findViewById(R.id.coordinator_layout);
@@ -291,7 +305,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         TelescopeLayout telescopeLayout_v = telescopeLayout;
         if (telescopeLayout_v != null) {
             try {
-                ActivityLaunchArgs lens_v = new ActivityLaunchArgs(this, "Android Bug Report - " + com.bumptech.glide.d_2.i0(), ZentalioUtilities.buildFeedbackDeviceInfo(this), AppDefaults.supportEmail);
+                ActivityLaunchArgs lens_v = new ActivityLaunchArgs(this, "Android Bug Report - " + com.bumptech.glide.d_2.i0(), ZentalioUtilities.buildFeedbackDeviceInfo(this), Constants.supportEmail);
                 telescopeLayout_v.setLens(lens_v);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -304,7 +318,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
 
         // Observes with this activity as lifecycle owner, so delivery stops when the activity is
         // destroyed.
-        this.miscViewModel.useCase.mediator.observe(this, new ResourceCommsObserver(0));
+        this.miscViewModel.simpleLiveDataUseCase.liveData.observe(this, new ResourceCommsObserver(0));
 
         // Any failure attaching the listener is swallowed, for example when the decor view has no
         // telescope view.
@@ -316,16 +330,21 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
 
     abstract void initViews();
 
-    public abstract void reloadData();
+    public abstract void onReady();
 
-    public abstract void onUrlReceived(String url);
+    public abstract void onCustomUrl(String url);
 
-    public abstract void handleDeepLink(DeepLinkingPojoSimple deepLink);
+    public abstract void onDeepLink(DeepLinkingPojoSimple deepLink);
 
     /**
      * A null option leaves the current orientation unchanged. rotationDirection is passed to
      * setRequestedOrientation as is, and any exception from the platform is ignored.
      */
+    /** The name the post screens use for setOrientation. */
+    public final void setScreenRotation(Constants.ScreenRotationOption rotateOption_) {
+        setOrientation(rotateOption_);
+    }
+
     public final void setOrientation(Constants.ScreenRotationOption rotateOption_) {
         if (rotateOption_ == null)
             return;
@@ -352,7 +371,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
             return;
         }
         if (this.navigating) {
-            this.showLoading(false);
+            this.setLoading(false);
             return;
         }
         if (type == KnowledgeProductType.Unknown) {
@@ -362,8 +381,8 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
 
         // The recently-viewed flag is one-shot: it is cleared here so only the first open after
         // setting it logs that event.
-        if (this.fromRecentlyViewed) {
-            this.fromRecentlyViewed = false;
+        if (this.openedFromRecentlyViewed) {
+            this.openedFromRecentlyViewed = false;
             AnalyticsTracker.logEvent(this.analyticsTracker, "user_tapped_recentlyViewed", String.valueOf(siteIdProvider.getSiteId()), String.valueOf(productId), String.valueOf(productId), null, type.toString(), null);
         }
         AnalyticsTracker.logEvent(this.analyticsTracker, "user_visited_product", String.valueOf(siteIdProvider.getSiteId()), String.valueOf(productId), String.valueOf(productId), null, type.toString(), null);
@@ -385,7 +404,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         preferences.putLong("first_url", postId);
         preferences.putString("kproduct_type", type.toString());
 
-        this.showLoading(false);
+        this.setLoading(false);
         // Request code 99 marks results that come back from the host screen.
         startActivityForResult(host_i, 99);
         overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
@@ -405,7 +424,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
             return;
         }
         if (this.navigating) {
-            this.showLoading(false);
+            this.setLoading(false);
             return;
         }
         this.navigating = true;
@@ -424,8 +443,8 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         }
         String kTypeStr_str = kType_v.toString();
 
-        if (this.fromRecentlyViewed) {
-            this.fromRecentlyViewed = false;
+        if (this.openedFromRecentlyViewed) {
+            this.openedFromRecentlyViewed = false;
             AnalyticsTracker.logEvent(this.analyticsTracker, "user_tapped_recentlyViewed", String.valueOf(siteIdProvider.getSiteId()), String.valueOf(product_long), String.valueOf(product_long), String.valueOf(post_long), kTypeStr_str, null);
         }
 
@@ -454,7 +473,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         preferences.putString("pn_type", type2_str);
         preferences.putBoolean("is_shortcut_cl", deepLink.isShortcutClick());
 
-        this.showLoading(false);
+        this.setLoading(false);
         startActivityForResult(j_i, 99);
         overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
 
@@ -470,7 +489,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
     public final void saveLastProduct(long nv) {
         // keep track of last active product by account:
         DatabaseUtilities databaseUtilities_v = databaseUtilities;
-        TypeToken favoritesType_v = AppDefaults.siteFavoritesType;
+        TypeToken favoritesType_v = Constants.longMapTypeToken;
         Map siteIdLastActiveMap = (Map) databaseUtilities_v.getPersistedObjectCustom(favoritesType_v, "-sites_favs");
         // If nothing has been persisted yet, an empty map is used, so the first save creates the
         // entry.
@@ -483,7 +502,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
     }
 
     @Override
-    public final void showLoading(boolean v) {
+    public final void setLoading(boolean v) {
         // Showing while the search screen's loading dialog is already visible skips the show call,
         // but still restarts the timeout.
         if (v) {
@@ -534,6 +553,26 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
 
             }
         }
+    }
+
+    /**
+     * A fragment asks for the loading indicator while it works; screens that swap fragments apply
+     * it only for the fragment on screen (MyHostActivity).
+     */
+    @Override
+    public void navigateTo(boolean loading, FragmentTypes type) {
+        setLoading(loading);
+    }
+
+    @Override
+    public boolean isLandscape() {
+        return getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    /** The layout controller's name for the loading indicator: fragments show and hide it through this. */
+    @Override
+    public final void setToolbarVisible(boolean visible) {
+        setLoading(visible);
     }
 
     @Override
@@ -655,19 +694,19 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                 String filepath_str = uri.getPath();
                 // Failures reading the rotation are ignored, and the rotation amount keeps
                 // whatever value it had before.
-                z1.g_2 e_v = new z1.g_2(filepath_str);
-                int rotation_i = e_v.l();
+                androidx.exifinterface.media.ExifInterface e_v = new androidx.exifinterface.media.ExifInterface(filepath_str);
+                int rotation_i = e_v.getRotationDegrees();
                 g0_v.setRotationAmount(rotation_i);
             } catch (Exception ignore_v) { }
 
-            // Set before showing progress, so a showLoading(false) from elsewhere cannot hide the
+            // Set before showing progress, so a setLoading(false) from elsewhere cannot hide the
             // indicator while the upload runs. The -1 file id is passed before any uploaded file
             // id exists.
             this.uploadInProgress = true;
             this.showUploadProgress(-1L, false);
 
             // true marks a document upload; uploadMedia passes false.
-            ZentalioUtilities.uploadFile(new UploadCallback(this, 4), this.tusPickerPojo, uri, true, analyticsTracker, this);
+            ZentalioUtilities.startFileUpload(new CompletionDispatcher(4, this, null), this.tusPickerPojo, uri, true, analyticsTracker, this);
         }
     }
 
@@ -689,8 +728,8 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
 
             try {
                 String filepath_str = uri_v.getPath();
-                z1.g_2 e_v = new z1.g_2(filepath_str);
-                int rotation_i = e_v.l();
+                androidx.exifinterface.media.ExifInterface e_v = new androidx.exifinterface.media.ExifInterface(filepath_str);
+                int rotation_i = e_v.getRotationDegrees();
                 g0_v.setRotationAmount(rotation_i);
             } catch (Exception ignore_v) { }
 
@@ -701,11 +740,24 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
             }
 
             this.uploadInProgress = true;
-            ZentalioUtilities.uploadFile(new CompletionDispatcher(4, this, o_), this.tusPickerPojo, uri_v, false, analyticsTracker, this);
+            ZentalioUtilities.startFileUpload(new CompletionDispatcher(4, this, o_), this.tusPickerPojo, uri_v, false, analyticsTracker, this);
         }
     }
 
-    abstract void applyRotation(Constants.ScreenRotationOption rotationOpt_O_);
+    public abstract void applyScreenRotation(Constants.ScreenRotationOption rotationOpt_O_);
+
+    /** Told when the connection comes back after a loss; screens that show server data reload it. */
+    public void refreshContent() {
+    }
+
+    /** Told when the soft keyboard (or another overlay of the given height) shows or hides. */
+    public void setOverlayShown(int height, boolean shown) {
+    }
+
+    /** Shows the shared loading dialog, which closes itself after timeoutMillis (none when negative). */
+    public final void showLoading(long timeoutMillis, boolean cancelable) {
+        SearchScreenKt.showLoadingDialog(this, timeoutMillis, cancelable);
+    }
 
     public final void showUploadProgress(long uploadedFileId_l, boolean b) {
         try {
@@ -742,11 +794,11 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                 MyHostActivity hostActivity_v = (MyHostActivity) this;
                 builder_v.setItems(new CharSequence[]{getString(R.string.choose_from_gallery),
                                 getString(R.string.take_a_photo)},
-                        new PhotoSourceClickListener(hostActivity_v, 0));
+                        new PhotoPickerClickListener(hostActivity_v, 0));
                 builder_v.setTitle(getString(R.string.upload_a_photo));
                 builder_v.setCancelable(true);
-                builder_v.setOnCancelListener(new PhotoDialogCancelListener());
-                builder_v.setNegativeButton(getString(R.string.cancel), new PhotoSourceClickListener(hostActivity_v, 1));
+                builder_v.setOnCancelListener(new DefaultCancelListener());
+                builder_v.setNegativeButton(getString(R.string.cancel), new PhotoPickerClickListener(hostActivity_v, 1));
                 photoSourceDialog = builder_v.create();
             }
             try {
@@ -804,10 +856,10 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         // Created here so setupViews can attach it to the view tree.
         this.keyboardVisibilityListener = new KeyboardVisibilityListener(this);
 
-        this.starWhite = ZentalioUtilities.getTintedDrawable(this, R.mipmap.star_gray, this.whiteColor);
+        this.starWhite = ZentalioUtilities.getTintedDrawable(this, R.mipmap.star_gray, this.colorWhite);
         ZentalioUtilities.getTintedDrawable(this, R.mipmap.star_gray, this.lightGreyColor);
 
-        this.sidebarWhite = ZentalioUtilities.getTintedDrawable(this, R.mipmap.sidebar_white, this.whiteColor);
+        this.sidebarWhite = ZentalioUtilities.getTintedDrawable(this, R.mipmap.sidebar_white, this.colorWhite);
         this.sidebarGrey = ZentalioUtilities.getTintedDrawable(this, R.mipmap.sidebar_white, this.lightGreyColor);
     }
 
@@ -833,7 +885,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         // While a product screen is opening, the loading indicator is left up for the transition.
         // Otherwise it is hidden when this screen stops.
         if (!openingProduct) {
-            showLoading(false);
+            setLoading(false);
         }
         super.onStop();
     }
@@ -889,7 +941,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
             tv_v.setTextColor(this.blueLightColor);
             tv_v.setMaxLines(10);
         }
-        snackBarView.setBackgroundColor(this.blackColor);
+        snackBarView.setBackgroundColor(this.colorBlack);
         snackBarView.bringToFront();
 
         // The coordinator is raised as well, so the snackbar is not hidden behind sibling views in
@@ -923,7 +975,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
             c_v.setTextColor(this.redColor);
             c_v.setMaxLines(10);
         }
-        snackBarView.setBackgroundColor(this.blackColor);
+        snackBarView.setBackgroundColor(this.colorBlack);
         snackBarView.bringToFront();
 
         this.coordinatorLayout.bringToFront();
@@ -951,7 +1003,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
             tv_v.setTextColor(this.blueLightColor);
             tv_v.setMaxLines(10);
         }
-        snackBarView.setBackgroundColor(this.blackColor);
+        snackBarView.setBackgroundColor(this.colorBlack);
         snackBarView.bringToFront();
 
         this.coordinatorLayout.bringToFront();
@@ -959,7 +1011,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
     }
 
     @Override
-    public final void showFullScreenDialog(boolean show_b, boolean primaryFlag, boolean secondaryFlag,
+    public final void updateLayout(boolean show_b, boolean primaryFlag, boolean secondaryFlag,
                                            PostFragmentTaskCallback callback_v, View anchor_v,
                                            Constants.ScreenRotationOption rotateOption_) {
         try {
@@ -982,12 +1034,21 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                 setOrientation(rotateOption_);
             }
             FullScreenDynamicDialog dialog_v = this.fullScreenDialog = new FullScreenDynamicDialog(this, primaryFlag,
-                    secondaryFlag, callback_v, new DialogCloseCallback(this, 3), anchor_v);
+                    secondaryFlag, callback_v, new ActivityRefreshListener(this, 3), anchor_v);
             try {
                 dialog_v.show();
             } catch (Exception ignore_v) {
             }
         }
+    }
+
+    /**
+     * Shows the message in a snackbar whose action button carries the given label; tapping it
+     * tells the callback (with the label and 1).
+     */
+    @Override
+    public void onAction(String message, String action, TaskCompleteListener callback) {
+        showSnackbar(message, action, callback == null ? null : () -> callback.onTaskComplete(action, 1));
     }
 
     @Override
@@ -1024,7 +1085,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         if (!com.bumptech.glide.d_2.m0(url)) {
             // The loading indicator is hidden before leaving the app, because this screen may not
             // come back to hide it.
-            this.showLoading(false);
+            this.setLoading(false);
             try {
                 p.e_2 builder_v = new p.e_2();
                 builder_v.d();
@@ -1108,7 +1169,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         }
         MyApplication.clearShortcuts();
 
-        Intent break_i = LaunchActivity.Companion.newIntent(this);
+        Intent break_i = LaunchActivity.Companion.createIntent(this);
         startActivity(break_i);
         finishWithTransition();
     }
@@ -1135,7 +1196,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
             int noSelection_i = SiteSelection.NO_SELECTION;
             String token_str = SiteConfig.instance.bearerToken;
             Long site_long = siteIdProvider.getSiteId();
-            sitesViewModel.refreshSites(token_str, null, com.datadog.android.log.internal.logger.b_2.w(site_long), firstOption, secondOption);
+            sitesViewModel.fetchSites(token_str, null, com.datadog.android.log.internal.logger.b_2.w(site_long), firstOption, secondOption);
         } catch (IllegalArgumentException e) {
         }
     }
@@ -1153,17 +1214,18 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         if (tokenEmails_t.size() == 1) {
             // hit endpoint to get sites and screens data for site
             String emailCurrent_str_v = tokenEmails_t.get(0);
-            sitesViewModel.fetchSitesForEmail(emailCurrent_str_v, null, t_v);
+            sitesViewModel.fetchSites(dbWrapper.getToken(emailCurrent_str_v), emailCurrent_str_v, com.datadog.android.log.internal.logger.b_2.w(siteIdProvider.getSiteId()), false, t_v);
 
         } else {
             for (String email_str : tokenEmails_t) {
-                sitesViewModel.fetchSitesForEmail(email_str, null, t_v);
+                sitesViewModel.fetchSites(dbWrapper.getToken(email_str), email_str, com.datadog.android.log.internal.logger.b_2.w(siteIdProvider.getSiteId()), false, t_v);
             }
         }
     }
 
+    /** ItemStateChecker's name for signing out of one site (the hosts' site menus call it so). */
     @Override
-    public final boolean logoutSite(long siteId_l) {
+    public final boolean isItemSaved(long siteId_l) {
 
         com.bumptech.glide.d_2.u0("logoutSite called. siteId == " + siteId_l);
 
@@ -1183,9 +1245,9 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         // The push-token delete is sent before any local data changes. Its result is forwarded
         // into the shared mediator that setupViews observes.
         LiveData deleteResult_v = miscViewModel_v.repository.deleteFCMID(fcmToken_str, token_str, siteId_l);
-        SimpleLiveDataUseCase useCase_v = miscViewModel_v.useCase;
+        SimpleLiveDataUseCase useCase_v = miscViewModel_v.simpleLiveDataUseCase;
         LiveDataForwarder forwarder_v = new LiveDataForwarder(miscViewModel_v, deleteResult_v, 3);
-        useCase_v.mediator.addSource(deleteResult_v, forwarder_v);
+        useCase_v.liveData.addSource(deleteResult_v, forwarder_v);
 
         dbWrapper.setSiteToUnselected(site);
 
@@ -1256,8 +1318,9 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         this.logoutAndRestart();
     }
 
+    /** ItemStateChecker's name for signing out of every site of one email. */
     @Override
-    public final boolean logoutEmail(String email) {
+    public final boolean isUrlValid(String email) {
         com.bumptech.glide.d_2.u0("logoutEmail called. Email == " + email);
         if (com.bumptech.glide.d_2.m0(email)) {
             return false;
@@ -1284,9 +1347,9 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                 }
 
                 LiveData deleteResult_v = miscViewModel_v.repository.deleteFCMID(fcmToken_str, apiToken_t, siteToLogout_long);
-                SimpleLiveDataUseCase useCase_v = miscViewModel_v.useCase;
+                SimpleLiveDataUseCase useCase_v = miscViewModel_v.simpleLiveDataUseCase;
                 LiveDataForwarder forwarder_v = new LiveDataForwarder(miscViewModel_v, deleteResult_v, 3);
-                useCase_v.mediator.addSource(deleteResult_v, forwarder_v);
+                useCase_v.liveData.addSource(deleteResult_v, forwarder_v);
             }
 
             dbWrapper.removeAvailableSitesFromDB(email);
@@ -1348,7 +1411,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
 
     public final void showToast(String message) {
         // Posted to the UI thread so it can be called from background callbacks.
-        runOnUiThread(new MessageRunnable(this, message, 0));
+        runOnUiThread(new MessageDisplayTask(this, message, 0));
     }
 
     /**
@@ -1398,7 +1461,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         notificationHandling:
         {
             PushNotificationPojo coolPusher_v;
-            Map<String, Object> coolData_map_v;
+            Map<String, String> coolData_map_v;
             if (d_b && !com.bumptech.glide.d_2.m0(pushNotifPojoUUID_str)
                     && (coolPusher_v = dbWrapper.getPushNotificationByUUID(pushNotifPojoUUID_str)) != null
                     && !com.datadog.android.log.internal.logger.b_2.D(coolData_map_v = coolPusher_v.getMapData())) {
@@ -1441,7 +1504,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                     } else if (userAuthInfo.isRestricted()) {
                         handled_b = false;
                     } else {
-                        Intent webIntent_i = SessionIntents.webViewIntent(this, new MyWebViewParams("", candidateUrl_str_v, CommunityAccessUrl.DEFAULT, false));
+                        Intent webIntent_i = MyWebViewIntentsKt.createMyWebViewIntent(this, new MyWebViewParams("", candidateUrl_str_v, CommunityAccessUrl.INSTANCE, false));
                         startActivity(webIntent_i);
                         handled_b = true;
                     }
@@ -1468,7 +1531,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                             // The community path needs a community token first. Loading stays
                             // visible until the dispatcher completes. Without a bearer token it
                             // completes immediately with code 7301 and no request is sent.
-                            showLoading(true);
+                            setLoading(true);
                             MiscViewModel miscViewModel_v = miscViewModel;
                             CompletionDispatcher o_ = new CompletionDispatcher(3, this, candidateUrl_str_v);
                             int noSelection_i = SiteSelection.NO_SELECTION;
@@ -1479,7 +1542,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                                 handled_b = true;
                                 break notificationHandling;
                             }
-                            ApiCallbackAdapter callback_v = new ApiCallbackAdapter(o_, 13);
+                            TaskListenerCallback callback_v = new TaskListenerCallback(o_, 13);
                             miscViewModel_v.repository.getCommunityToken(callback_v, bearerToken_str, siteId_long);
                             handled_b = true;
                             break notificationHandling;
@@ -1543,7 +1606,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                     if (!com.bumptech.glide.d_2.m0(commentParentId_str)) {
                         deepLink_v.setCommentParentId(Long.parseLong(commentParentId_str));
                     }
-                    handleDeepLink(deepLink_v);
+                    onDeepLink(deepLink_v);
                     handled_b = true;
                 }
             } else {
@@ -1596,7 +1659,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                         }
                         deepLink_v.setPostId(postId_l);
                     }
-                    handleDeepLink(deepLink_v);
+                    onDeepLink(deepLink_v);
                 }
             }
         }

@@ -17,6 +17,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -30,7 +32,6 @@ import com.kj2147501321.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import decoration.SpacesItemDecoration
 import drawer.DrawerToggle
-import interceptors.LoggingInterceptor
 import java.security.KeyManagementException
 import java.security.KeyStore
 import java.security.KeyStoreException
@@ -42,7 +43,7 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
-import zentalio.consumer.common.ui.image.ImageLoadUseCase
+import zentalio.consumer.common.ui.image.LoadImageUseCase
 import zentalio.consumer.common.vm.UiState
 import zentalio.consumer.common.vm.ViewAction
 import zentalio.consumer.login.FunctionObserver
@@ -51,7 +52,7 @@ import zentalio.consumer.products.OpenUrl
 import zentalio.consumer.products.ProductsEmpty
 import zentalio.consumer.products.ProductsSuccess
 import zentalio.consumer.products.ProductsViewModelV2
-import zentalio.consumer.search.LoadingDialogHolder
+import zentalio.consumer.search.SearchScreenKt
 import zentalio.kajabiapp.adapters.AdapterNavDrawer
 import zentalio.kajabiapp.adapters.SearchResultsAdapter
 import zentalio.kajabiapp.adapters.TaskCompleteHandler
@@ -65,12 +66,13 @@ import zentalio.kajabiapp.misc.Constants
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SiteConfig
 import zentalio.kajabiapp.misc.SiteSelection
-import zentalio.kajabiapp.misc.TypeTokens
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.utilities.OkHttpTaskCallback
 import zentalio.kajabiapp.utilities.PreferenceStore
+import zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteSourceObserver
-import navigation.ListItem
+import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel
+import listitems.ListItem
 import notifications.NotificationPermissionChecker
 import notifications.PermissionRequest
 import okhttp3.OkHttpClient
@@ -91,7 +93,7 @@ class ProductsActivity :
     lateinit var siteIdProvider: SiteIdProvider
 
     @Inject
-    lateinit var imageLoadUseCase: ImageLoadUseCase
+    lateinit var imageLoadUseCase: LoadImageUseCase
 
     @Inject
     lateinit var loginStatusUseCase: SharedPrefsHolder
@@ -107,6 +109,7 @@ class ProductsActivity :
     lateinit var gridLayoutManager: GridLayoutManager
     lateinit var productsAdapter: SearchResultsAdapter
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
+    @JvmField
     var recentProduct: Product? = null
     lateinit var singleItemLayout: LinearLayout
     lateinit var multiItemLayout: LinearLayout
@@ -127,13 +130,15 @@ class ProductsActivity :
     lateinit var appNameText: TextView
     lateinit var titleText: TextView
     lateinit var descriptionText: TextView
-    lateinit var settingsDialogListener: SettingsDialogListener
+    lateinit var settingsDialogListener: ProductsActivityTaskListener
     lateinit var questionnaireObserver: QuestionnaireObserver
+    lateinit var sessionViewModel: SitesViewModel
+    lateinit var apiViewModel: MiscViewModel
     /**
      * Returns whatever isWifiConnected last stored; it is not a live network check.
      */
     override fun isConnected(): Boolean {
-        return isLaunchingBrowser
+        return auxiliaryFlag
     }
 
     override fun onSignedCookies(handle: String, key: String, policy: String, signature: String, id: String) {}
@@ -141,7 +146,7 @@ class ProductsActivity :
     override fun applyScreenRotation(screenRotationOption: Constants.ScreenRotationOption) {}
     override fun onRightButtonClicked() {
         val listener = settingsDialogListener
-        AnalyticsTracker.logEvent(analyticsClient, "user_opened_siteSettings")
+        AnalyticsTracker.logEvent(analyticsTracker, "user_opened_siteSettings")
         setToolbarVisible(false)
         try {
             b_2.Y(this, listener)
@@ -150,6 +155,7 @@ class ProductsActivity :
     }
 
     override fun onToolbarReady() {}
+    override fun onReady() {}
     var selectedSites: List<Site>? = null
 
     fun refreshSelectedSites() {
@@ -263,7 +269,7 @@ class ProductsActivity :
             )
         )
 
-        productsViewModel2.productsLiveData.observe(
+        (productsViewModel2.productsLiveData as LiveData<UiState?>).observe(
             this,
             FunctionObserver(
                 { state: UiState? ->
@@ -329,7 +335,7 @@ class ProductsActivity :
                                     // Get the recently viewed ID
                                     val recentlyViewedProductId: Long?
                                     val sitesToFavs = databaseUtilities.getPersistedObjectCustom(
-                                        TypeTokens.longMapTypeToken,
+                                        Constants.longMapTypeToken,
                                         "-sites_favs"
                                     ) as Map<Any, Any>?
                                     if (sitesToFavs == null || sitesToFavs.isEmpty()) {
@@ -420,7 +426,7 @@ class ProductsActivity :
                 }, 17
             )
         )
-        productsViewModel2.exceptionState.observe(
+        (productsViewModel2.exceptionState as LiveData<ViewAction?>).observe(
             this,
             FunctionObserver({ state: ViewAction? ->
                 if (state is OpenUrl) {
@@ -433,7 +439,7 @@ class ProductsActivity :
     }
 
     override fun isWifiConnected(connected: Boolean) {
-        isLaunchingBrowser = connected
+        auxiliaryFlag = connected
     }
 
     override fun onCollapsed() {}
@@ -485,15 +491,15 @@ class ProductsActivity :
 
                 val siteId = site.id
                 val item = ListItem(index, AdapterNavDrawer.AdapterTypes.TYPE_ITEM).apply {
-                    setIsActive(false)
+                    setSelected(false)
                     if (siteId != null && selectedSitesTemp.contains(siteId)) {
-                        setIsActive(true)
+                        setSelected(true)
                     }
-                    setIcon(iconUrl)
-                    setLabelOne(site.title)
+                    setImageUrl(iconUrl)
+                    setTitle(site.title)
                     // A null site id becomes the text "null" here.
-                    setTextField(siteId.toString())
-                    setLabelTwo(UrlUtils.stripScheme(site.siteUrl))
+                    setId(siteId.toString())
+                    setText(UrlUtils.stripScheme(site.siteUrl))
                 }
                 list.add(item)
                 index++
@@ -513,15 +519,15 @@ class ProductsActivity :
         when {
             type!!.trim { it <= ' ' }.equals("COMMUNITY", ignoreCase = true) -> {
                 setToolbarVisible(true)
-                openProduct(id, lastPostId, KnowledgeProductType.Community)
+                openProduct(id, currentPostId, KnowledgeProductType.Community)
             }
             type.trim { it <= ' ' }.equals("PRODUCT", ignoreCase = true) -> {
                 setToolbarVisible(true)
-                openProduct(id, lastPostId, KnowledgeProductType.Course)
+                openProduct(id, currentPostId, KnowledgeProductType.Course)
             }
             type.trim { it <= ' ' }.equals("PODCAST", ignoreCase = true) -> {
                 setToolbarVisible(true)
-                openProduct(id, lastPostId, KnowledgeProductType.Podcast)
+                openProduct(id, currentPostId, KnowledgeProductType.Podcast)
             }
             // The analytics event is logged even when there is no redirect URL; the URL is only
             // opened if it is non-empty.
@@ -530,7 +536,7 @@ class ProductsActivity :
                 val redirectUrl = product.redirectUrl
                 d_2.u0("USER CLICKED ON REDIRECT URL FOR VIBELY COMMUNITY. URL == $redirectUrl")
                 AnalyticsTracker.logEventWithParams(
-                    analyticsClient,
+                    analyticsTracker,
                     "user_tapped_vibelyAccessGroup",
                     "" + SiteSelection.getSelectedSiteId(), "" + product.id,
                     null, null, null, null
@@ -547,21 +553,22 @@ class ProductsActivity :
         // Request code 99 cancelled by the user closes this screen with a result; every other
         // result goes to the superclass.
         if (requestCode == 99 && resultCode == RESULT_CANCELED) {
-            finishWithResult()
+            finishWithTransition()
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }
     }
 
     override fun onCustomUrl(url: String) {}
+    override fun initViews() {}
     override fun onBackPressed() {
         // While no timeout is active and the loading dialog is showing, back only calls
         // setToolbarVisible(false) and stays on the screen. Failure to read the dialog counts as
         // not showing.
-        if (!timeoutActive) {
+        if (!loadingShown) {
             var dialogActive = false
             try {
-                val dialog = LoadingDialogHolder.loadingDialog
+                val dialog = SearchScreenKt.loadingDialog
                 dialogActive = dialog != null && dialog.isShowing
             } catch (err: Exception) {
             }
@@ -591,49 +598,51 @@ class ProductsActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        sessionViewModel = ViewModelProvider(this).get(SitesViewModel::class.java)
+        apiViewModel = ViewModelProvider(this).get(MiscViewModel::class.java)
         // The layout must be inflated before any findViewById below.
         setContentView(R.layout.activity_products)
-        loginStatusUseCase.preferenceStore.putBoolean("is_logged_in", true)
+        loginStatusUseCase.sharedPrefs.putBoolean("is_logged_in", true)
         // The site list must be loaded before the drawer and per-site loops below read
         // selectedSites.
         refreshSelectedSites()
         // Two columns, orientation 1 (vertical), not reversed.
         gridLayoutManager = GridLayoutManager(this, 2, 1, false)
-        productsAdapter = SearchResultsAdapter(this, dimensionHelper.screenWidth, SettingsDialogListener(this, 0))
-        settingsDialogListener = SettingsDialogListener(this, 1)
+        productsAdapter = SearchResultsAdapter(this, screenMetrics.screenWidth, ProductsActivityTaskListener(this, 0))
+        settingsDialogListener = ProductsActivityTaskListener(this, 1)
         questionnaireObserver = QuestionnaireObserver(this, 2)
         setupToolbar("ProductsActivity")
-        swipeRefreshLayout = findViewById(R.id.products_swipe_refresh_layout)
-        libraryRecyclerView = findViewById(R.id.products_library_recyclerview)
-        val recentlyViewedTopText1 = findViewById<AppCompatTextView>(R.id.products_library_top_tv)
-        libraryLayout = findViewById(R.id.products_library)
-        recentlyViewedImage = findViewById(R.id.products_recently_viewed_iv)
-        adapterImage = findViewById(R.id.products_adapter_iv)
-        recentlyViewedTitleText = findViewById(R.id.products_recently_viewed_tv_title)
-        val recentlyViewedTitleLayout2 = findViewById<RelativeLayout>(R.id.products_recently_viewed_title_layout)
-        adapterText = findViewById(R.id.products_adapter_tv)
-        recentlyViewedTopText = findViewById(R.id.products_recently_viewed_top_tv)
-        recentlyViewedLayout = findViewById(R.id.products_recently_viewed)
-        val noData3Top = findViewById<AppCompatTextView>(R.id.products_no_data_tv3)
-        val noData2 = findViewById<AppCompatTextView>(R.id.products_no_data_tv2)
-        val noData1 = findViewById<AppCompatTextView>(R.id.products_no_data_tv1)
-        val singleItemTopView = findViewById<AppCompatTextView>(R.id.products_library_single_item_top_tv)
-        noDataLayout = findViewById(R.id.products_nested_scrollview_no_data_layout)
-        launchAnnouncementLayout = findViewById(R.id.launch_announcement_layout)
-        singleItemLayout = findViewById(R.id.products_nested_scrollview_layout_single_item)
-        multiItemLayout = findViewById(R.id.products_nested_scrollview_layout)
-        nestedScrollView = findViewById(R.id.prodcuts_nested_scrollview)
-        primaryLayoutRoot = findViewById(R.id.products_primary_layout_root)
-        singleItemCell = findViewById(R.id.products_library_single_item_cell)
+        swipeRefreshLayout = findViewById(R.id.products_swipe_refresh_layout)!!
+        libraryRecyclerView = findViewById(R.id.products_library_recyclerview)!!
+        val recentlyViewedTopText1 = findViewById<AppCompatTextView>(R.id.products_library_top_tv)!!
+        libraryLayout = findViewById(R.id.products_library)!!
+        recentlyViewedImage = findViewById(R.id.products_recently_viewed_iv)!!
+        adapterImage = findViewById(R.id.products_adapter_iv)!!
+        recentlyViewedTitleText = findViewById(R.id.products_recently_viewed_tv_title)!!
+        val recentlyViewedTitleLayout2 = findViewById<RelativeLayout>(R.id.products_recently_viewed_title_layout)!!
+        adapterText = findViewById(R.id.products_adapter_tv)!!
+        recentlyViewedTopText = findViewById(R.id.products_recently_viewed_top_tv)!!
+        recentlyViewedLayout = findViewById(R.id.products_recently_viewed)!!
+        val noData3Top = findViewById<AppCompatTextView>(R.id.products_no_data_tv3)!!
+        val noData2 = findViewById<AppCompatTextView>(R.id.products_no_data_tv2)!!
+        val noData1 = findViewById<AppCompatTextView>(R.id.products_no_data_tv1)!!
+        val singleItemTopView = findViewById<AppCompatTextView>(R.id.products_library_single_item_top_tv)!!
+        noDataLayout = findViewById(R.id.products_nested_scrollview_no_data_layout)!!
+        launchAnnouncementLayout = findViewById(R.id.launch_announcement_layout)!!
+        singleItemLayout = findViewById(R.id.products_nested_scrollview_layout_single_item)!!
+        multiItemLayout = findViewById(R.id.products_nested_scrollview_layout)!!
+        nestedScrollView = findViewById(R.id.prodcuts_nested_scrollview)!!
+        primaryLayoutRoot = findViewById(R.id.products_primary_layout_root)!!
+        singleItemCell = findViewById(R.id.products_library_single_item_cell)!!
 
-        siteIcon = findViewById(R.id.site_icon)
-        switchNowButton = findViewById(R.id.switch_now_button)
-        appNameText = findViewById(R.id.app_name)
-        titleText = findViewById(R.id.title)
-        descriptionText = findViewById(R.id.description)
+        siteIcon = findViewById(R.id.site_icon)!!
+        switchNowButton = findViewById(R.id.switch_now_button)!!
+        appNameText = findViewById(R.id.app_name)!!
+        titleText = findViewById(R.id.title)!!
+        descriptionText = findViewById(R.id.description)!!
         launchAnnouncementLayout.visibility = View.GONE
 
-        val spaceValue = dimensionHelper.scaleToPx(
+        val spaceValue = screenMetrics.toPixels(
             resources.getDimension(R.dimen.four_dp)
         ).toInt()
         libraryRecyclerView.addItemDecoration(
@@ -644,7 +653,7 @@ class ProductsActivity :
         singleItemCell.setOnClickListener(this)
         recentlyViewedLayout.setOnClickListener(this)
         singleItemLayout.setOnClickListener(this)
-        setStatusBarStyle(colorBlack)
+        setStatusBarColor(colorBlack)
         toolbar.setBackgroundColor(colorWhite)
         val titleColor = colorBlack
         collapsingToolbar.setCollapsedTitleTextColor(titleColor)
@@ -672,19 +681,19 @@ class ProductsActivity :
         } catch (err: Exception) {
         }
         collapsingToolbar.title = (SiteConfig.instance.siteTitle ?: "").trim { it <= ' ' }
-        swipeRefreshLayout.setOnRefreshListener(ProductsRefreshListener(this, 4))
+        swipeRefreshLayout.setOnRefreshListener(ActivityRefreshListener(this, 4))
         navDrawerFragment =
             supportFragmentManager.findFragmentById(R.id.activity_main2_fragment_layout) as FragmentDrawer?
         d_2.u0("Init Nav Drawer hit")
         // Without the drawer fragment the screen cannot work, so it finishes with a result instead
         // of wiring the toggle.
         if (navDrawerFragment == null) {
-            finishWithResult()
+            finishWithTransition()
         } else {
             val drawerFragment = navDrawerFragment!!
             val layout = drawerLayout
             val toolbarView = toolbar
-            drawerFragment.drawerWidth = dimensionHelper.drawerWidth
+            drawerFragment.drawerWidth = screenMetrics.drawerWidth
             drawerFragment.hostActivity = this
             drawerFragment.drawerLayout = layout
             // The toggle must be registered as a drawer listener and synced before the posted
@@ -730,7 +739,7 @@ class ProductsActivity :
                         builder.connectTimeout(2000L, unit)
                         builder.readTimeout(2000L, unit)
                         try {
-                            val logging = LoggingInterceptor(0)
+                            val logging = HttpLoggingInterceptor()
                             logging.level = HttpLoggingInterceptor.Level.NONE
                             builder.addInterceptor(logging)
                         } catch (err: Exception) {
@@ -776,10 +785,10 @@ class ProductsActivity :
         // instead of being incremented.
         if (installed == -1L) {
             sharedPrefs.putLong("installed_app", System.currentTimeMillis())
-            prefs.putInt("num_times_open", 1)
+            preferences.putInt("num_times_open", 1)
         } else {
-            val numOpen = prefs.getInt("num_times_open", 0) + 1
-            prefs.putInt("num_times_open", numOpen)
+            val numOpen = preferences.getInt("num_times_open", 0) + 1
+            preferences.putInt("num_times_open", numOpen)
             val nowMillis = System.currentTimeMillis()
             val stopReviewDialog = sharedPrefs.getBoolean("stopReviewDialog", false)
             if (!stopReviewDialog) {
@@ -794,7 +803,7 @@ class ProductsActivity :
                     if (!askedReview1) {
                         sharedPrefs.putBoolean("askedReview1", true)
                         AnalyticsTracker.logEventWithParams(
-                            analyticsClient,
+                            analyticsTracker,
                             "user_presented_reviewPopup",
                             "" + siteIdProvider.getSiteId(),
                             null, null, null, null, "5 Day"
@@ -803,7 +812,7 @@ class ProductsActivity :
                         val shouldAskReview2 = sharedPrefs.getBoolean("askedReview2", false)
                         if (!shouldAskReview2) {
                             AnalyticsTracker.logEventWithParams(
-                                analyticsClient,
+                                analyticsTracker,
                                 "user_presented_reviewPopup",
                                 "" + siteIdProvider.getSiteId(),
                                 null, null, null, null, "7 Day"
@@ -819,7 +828,7 @@ class ProductsActivity :
             }
         }
         populateNavDrawer(false)
-        logoutAllEmails(true)
+        refreshSitesForEmails(true)
         MyApplication.setTrackingConsent(true)
         window.decorView
             .postDelayed(ProductsUiRunnable(this, 2), 2000)
@@ -883,7 +892,7 @@ class ProductsActivity :
             // does nothing.
             if (connectionLost) {
                 connectionLost = false
-                hideConnectionLostSnackbar()
+                showConnectedSnackbar()
             }
         } else {
             showConnectionLostSnackbar()
@@ -895,24 +904,24 @@ class ProductsActivity :
         openingProduct = false
         // "reload_sites" is a one-shot flag: it is removed as soon as it is read, so the full
         // reload happens once per set.
-        var reloadSites = prefs.getBoolean("reload_sites", false)
-        if (reloadSites) prefs.remove("reload_sites")
+        var reloadSites = preferences.getBoolean("reload_sites", false)
+        if (reloadSites) preferences.remove("reload_sites")
         if (reloadSites) {
             populateNavDrawer(true)
-            trackSiteVisit(false, true)
+            refreshSiteData(false, true)
         } else {
-            trackSiteVisit(true, false)
+            refreshSiteData(true, false)
         }
         // When required site config is missing, the user is logged out if either no sites are
         // selected or none are available.
-        if (!SiteConfig.instance.isRequiredFieldsSet) {
+        if (!SiteConfig.instance.requiredFieldsSet) {
             val noSelected = dbWrapper.selectedSitesCount == 0
             if (noSelected) {
-                logoutWithMessage(getString(R.string.unknown_error))
+                showMessageAndLogout(getString(R.string.unknown_error))
             } else {
                 val noAvailable = dbWrapper.availableSitesCount == 0
                 if (noAvailable) {
-                    logoutWithMessage(getString(R.string.unknown_error))
+                    showMessageAndLogout(getString(R.string.unknown_error))
                 }
             }
         }
@@ -923,6 +932,11 @@ class ProductsActivity :
             window.decorView
                 .postDelayed(ProductsUiRunnable(this, 0), 500)
         }
+    }
+
+    /** Reloads the products of the selected site (the drawer's pull to refresh). */
+    fun reloadProducts(force: Boolean) {
+        productsViewModel2.fetchProducts()
     }
 
     companion object {

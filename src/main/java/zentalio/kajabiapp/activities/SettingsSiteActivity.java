@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.datadog.android.log.internal.logger.b_2;
 import com.kj2147501321.app.R;
 
-import analytics.AnalyticsEvents;
+import analytics.AnalyticsTracker;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.SiteSelection;
 
@@ -44,7 +44,7 @@ public class SettingsSiteActivity extends InjectableToolbarActivity {
         trackingId = b_2.w(Long.valueOf(SiteSelection.getSelectedSiteId()));
         if (trackingId == 0) {
             showToast(getString(R.string.unknown_error));
-            finishWithResult();
+            finishWithTransition();
         }
 
         setupToolbar("SettingsSiteActivity");
@@ -80,7 +80,7 @@ public class SettingsSiteActivity extends InjectableToolbarActivity {
         logoutButton = (ZentalioButtonRed2) findViewById(R.id.settings_site_settings_activity_button);
 
         applyToolbarColor(colorWhite);
-        setStatusBarStyle(colorBlack);
+        setStatusBarColor(colorBlack);
 
         logoutButton.setEnabled(true);
         // Removing the transformation method stops any all-caps or other text transform on the
@@ -199,7 +199,7 @@ public class SettingsSiteActivity extends InjectableToolbarActivity {
         }
 
         // The tracking id is sent as a decimal string, for example 42L becomes "42".
-        AnalyticsEvents.logEvent(analyticsTracker, eventName, trackingId + "", null, null, null, null, null);
+        AnalyticsTracker.logEvent(analyticsTracker, eventName, trackingId + "", null, null, null, null, null);
         Intent intent = new Intent(SettingsSiteActivity.this,
                 SettingsSiteNotificationsActivity.class);
         // This key must match the one read by SettingsSiteNotificationsActivity.onCreate. A
@@ -209,22 +209,22 @@ public class SettingsSiteActivity extends InjectableToolbarActivity {
     }
 
     @Override
-    public final void onExtraAction() {
+    public final void onSecondaryAction() {
 
     }
 
     @Override
-    public final void onDoneAction() {
+    public final void onPrimaryAction() {
         // setResult must run before finishing so the caller receives RESULT_OK. Done and close
         // report the same result.
         setResult(Activity.RESULT_OK);
-        finishWithResult();
+        finishWithTransition();
     }
 
     @Override
-    public final void onCloseAction() {
+    public final void onCloseClicked() {
         setResult(Activity.RESULT_OK);
-        finishWithResult();
+        finishWithTransition();
     }
 
 }

@@ -5,16 +5,22 @@ import zentalio.kajabiapp.datamodels.misc.DeepLinkingPojoSimple
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
 
 /**
- * Every hook does nothing and isEnabled() returns false. Most are final, so subclasses can
- * override only onTitleClicked, isEnabled, isWifiConnected, onNetworkConnectionChanged and
- * hideLoading.
+ * Every hook does nothing and isConnected() returns false. Most are final, so subclasses can
+ * override only onBackClicked, onNavigateBack, onTitleClicked, isConnected, isWifiConnected,
+ * onNetworkConnectionChanged and hideLoading.
  */
 @AndroidEntryPoint
 open class ToolbarToParentSubActivity : Hilt_ToolbarToParentSubActivity() {
     final override fun initViews() {
     }
 
-    final override fun onBackClicked() {
+    /** Set while a page is loading or a link opens in the browser (MyWebViewActivity). */
+    var isLaunchingBrowser = false
+
+    override fun onBackClicked() {
+    }
+
+    open fun onNavigateBack() {
     }
 
     override fun onTitleClicked() {
@@ -29,7 +35,7 @@ open class ToolbarToParentSubActivity : Hilt_ToolbarToParentSubActivity() {
     final override fun reset() {
     }
 
-    override fun isEnabled(): Boolean {
+    override fun isConnected(): Boolean {
         return false
     }
 
@@ -48,10 +54,10 @@ open class ToolbarToParentSubActivity : Hilt_ToolbarToParentSubActivity() {
     override fun onNetworkConnectionChanged(isWifi: Boolean) {
     }
 
-    final override fun showLoading() {
+    fun showLoading() {
     }
 
-    override fun hideLoading() {
+    open fun hideLoading() {
     }
 
     final override fun refreshContent() {

@@ -112,10 +112,10 @@ public final class CommunityPostAdapter extends BaseCommentAdapter {
             // Mentions are formatted first and newlines are converted to <br> afterwards; the
             // result goes to setText with Boolean.FALSE.
             String formatMentions = ZentalioUtilities.formatMentions(body);
-            SearchScreenKt.setText(holderItem.bodyText, ZentalioUtilities.newlinesToBr(formatMentions), Boolean.FALSE);
+            SearchScreenKt.setHtmlText(holderItem.bodyText, ZentalioUtilities.newlinesToBr(formatMentions), Boolean.FALSE);
             // The posted label and the short date are joined by one space in this.locale, e.g.
             // "Posted" and "3d" give "Posted 3d".
-            holderItem.dateText.setText(androidx.compose.ui.text.font.a.r(new Object[]{this.posted, formatDateShort}, 2, this.locale, "%s %s", "format(...)"));
+            holderItem.dateText.setText(String.format(this.locale, "%s %s", this.posted, formatDateShort));
 
             AppCompatTextView appCompatTextView = holderItem.likesCountText;
             // A count of exactly 1 uses the singular label, any other non-negative count uses the
@@ -189,14 +189,14 @@ public final class CommunityPostAdapter extends BaseCommentAdapter {
                 holderItem.viewAllCommentsView.setVisibility(View.GONE);
             } else {
                 // Nested adapter for the post's recent comments
-                CommunityCommentAdapter commentAdapter = new CommunityCommentAdapter(context, colorAccent,
+                CommunityCommentAdapter commentAdapter = new CommunityCommentAdapter(context, accentColor,
                         new TaskCompleteDispatcher(this, 1), imageWidth, imageHeight, imageSpacing,
                         this.exoplayersLink
                 );
                 // A fresh nested adapter and layout manager are attached on every bind, so nothing
                 // from a recycled holder's previous post carries over.
                 holderItem.repliesRecyclerView.setAdapter(commentAdapter);
-                holderItem.repliesRecyclerView.setLayoutManager(new LinearLayoutManager());
+                holderItem.repliesRecyclerView.setLayoutManager(new LinearLayoutManager(this.context));
                 commentAdapter.setComments(commentsList, communityPost.getId());
             }
 

@@ -29,6 +29,9 @@ import zentalio.kajabiapp.utilities.TaskCompleteListener;
  **/
 public final class ContentListAdapter extends BaseCommentAdapter {
 
+    /** While set, row taps do nothing (ItemClickListener2). */
+    public boolean clicksDisabled;
+
     /*Adapter modes*/
     private static final int TYPE_CATEGORY_LIST = 0;
     private static final int TYPE_TOPIC = 1;
@@ -228,7 +231,7 @@ public final class ContentListAdapter extends BaseCommentAdapter {
 
                     viewHolder.roundedView.setClickListener(v ->
                             //Send to category
-                            tc.catChosen(topic));
+                            callback.onTaskComplete(topic, 7380));
                 }
                 break;
             case TYPE_UPDATES:
@@ -253,11 +256,11 @@ public final class ContentListAdapter extends BaseCommentAdapter {
                     }
 
                     // Click handlers are attached only when a listener exists.
-                    if(this.tc != null) {
+                    if(this.callback != null) {
                         viewHolder.rootView.setOnClickListener(
-                                v -> this.tc.showUpdateDetail(announcement));
+                                v -> this.callback.onTaskComplete(announcement, 7367));
                         viewHolder.readMoreText.setOnClickListener(
-                                v -> this.tc.showUpdateDetail(announcement));
+                                v -> this.callback.onTaskComplete(announcement, 7367));
                     }
                 }
                 break;

@@ -2,7 +2,6 @@ package zentalio.kajabiapp.adapters;
 
 import analytics.AnalyticsTracker;
 import analytics.AnalyticsTracker2;
-import analytics.AnalyticsTrackerImpl;
 
 import android.os.Bundle;
 
@@ -29,7 +28,7 @@ import zentalio.kajabiapp.misc.SiteConfig;
 import zentalio.kajabiapp.misc.SiteSelection;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostFavoriteViewModel;
-import listeners.ActivityListener;
+import zentalio.kajabiapp.activities.ActivityListener;
 import listitems.ListItem;
 import app.config.SiteIdProvider;
 
@@ -101,7 +100,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
                         if (post != null & this_1.dataCallback != null) {
                             this_1.navigationCallback.setToolbarVisible(true);
 
-                            PostFavoriteViewModel postFavoriteViewModel = this_1.favoritesViewModel;
+                            PostFavoriteViewModel postFavoriteViewModel = this_1.postFavoritesViewModel;
                             CompletionDispatcher completionDispatcher = new CompletionDispatcher(15, this_1, post);
 
                             // A product id of zero or less falls back to the fragment's own; for
@@ -127,7 +126,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
                 UpdatesFragment2 this_2 = (UpdatesFragment2) r2;
 
                 // Only task 7367 gets past this test, and only while the fragment is not polling.
-                if (taskId != 7366 && taskId == 7367 && !this_2.polling) {
+                if (taskId != 7366 && taskId == 7367 && !this_2.resumed) {
                     ProductAnnouncement announcement = (ProductAnnouncement) obj;
                     if (announcement != null) {
                         AnalyticsTracker.logAnnouncementTapped(this_2.analytics, announcement);
@@ -139,10 +138,10 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
                         // host before navigateTo is called.
                         sharedViewModel.messageUpdates.setValue(announcementObject);
 
-                        ParentActivity hostActivity = (MyHostActivity) this_2.hostActivity;
-                        hostActivity.selectedAnnouncementId = announcement.getId();
+                        MyHostActivity hostActivity = (MyHostActivity) this_2.hostActivity;
+                        hostActivity.lastCommentId = announcement.getId();
 
-                        HostNavigator navigator = this_2.host;
+                        HostNavigator navigator = this_2.parentCallback;
                         ((MyHostActivity) navigator).navigateTo(FragmentTypes.UpdateFragment);
                     }
                 }
@@ -178,7 +177,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 
                 HostActivityCallback2 hostActivityCallback = this_.navListener;
                 if (hostActivityCallback != null) {
-                    ((MyHostActivity) hostActivityCallback).selectedAnnouncementId = productAnnouncement.getId();
+                    ((MyHostActivity) hostActivityCallback).lastCommentId = productAnnouncement.getId();
                 }
 
                 HostNavigator hostNavigator = this_.hostListener;
@@ -209,7 +208,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
                 // Analytics failures are caught and printed, so navigation to the topic still
                 // happens.
                 try {
-                    AnalyticsTrackerImpl analyticsTracker = (AnalyticsTrackerImpl) analyticsTracker2;
+                    AnalyticsTracker2 analyticsTracker = analyticsTracker2;
                     Bundle bundle = analyticsTracker.newBundle();
                     bundle.putString("ProductId", String.valueOf(topic.getProductId()));
                     bundle.putString("TopicId", String.valueOf(topic.getId()));
@@ -304,7 +303,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 
                         SiteIdProvider siteIdProvider = favoritesFragment.siteIdUseCase;
 
-                        String siteId = siteIdProvider.getSiteId();
+                        long siteId = siteIdProvider.getSiteId();
 
                         // A product id of zero or less falls back to the fragment's productId, as
                         // in kind 4.

@@ -39,7 +39,7 @@ import com.squareup.picasso.Picasso;
 
 import compat.ContextColorHelper;
 import player.PlayerHelper;
-import logger.AppLogger;
+import functions.AppLogger;
 import zentalio.consumer.common.logging.Logger;
 import zentalio.consumer.search.SearchScreenKt;
 import zentalio.kajabiapp.datadogutilities.DatadogUtilities;
@@ -91,8 +91,8 @@ import zentalio.kajabiapp.utilities.FileUtilities;
 import zentalio.kajabiapp.utilities.SSLProtocolOptions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
-import okhttp3.q_2;
-import okhttp3.w0;
+import okhttp3.ConnectionSpec;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -823,15 +823,15 @@ public abstract class ZentalioUtilities {
                     .setTimeouts(20000L, 20000L)
                     .setLogLevel(HttpLoggingInterceptor.Level.NONE)
                     .setSSLProtocolOption(SSLProtocolOptions.TLSv1dot2)
-                    .setConnectionSpec(q_2.g)
+                    .setConnectionSpec(ConnectionSpec.MODERN_TLS)
                     .build()
                     .buildServiceClient();
         }
 
-        final Call<w0> uploadCall = uploadService.getUploadInfo(authToken, uploadInfoId);
+        final Call<ResponseBody> uploadCall = uploadService.getUploadInfo(authToken, uploadInfoId);
 
         try {
-            Response<w0> response = uploadCall.execute();
+            Response<ResponseBody> response = uploadCall.execute();
 
             if (response.isSuccessful()) {
 
@@ -1090,7 +1090,7 @@ public abstract class ZentalioUtilities {
         return updatedPost;
     }
 
-    public static void logPostList(List<Post> posts) {
+    public static void logPostList(List<?> posts) {
 
         Gson gson = new Gson();
 
@@ -1102,7 +1102,7 @@ public abstract class ZentalioUtilities {
 
         // Each post is serialized on its own, so a failing one only replaces its own output with
         // the position message.
-        for (Post p : posts) {
+        for (Object p : posts) {
             try {
                 String str = gson.toJson(p);
                 com.bumptech.glide.d_2.u0(str);
@@ -2230,7 +2230,7 @@ public abstract class ZentalioUtilities {
         new FileUploadTask(f, tusPickerRequestPojo, fileUri, analyticsTracker2, context).execute();
     }
 
-    public static Map getPostLauncherAttributes() {
+    public static Map<String, Object> getPostLauncherAttributes() {
         Map localAttributes = null;
 
         if (com.datadog.android.log.internal.logger.b_2.D(localAttributes)) {

@@ -40,8 +40,21 @@ class MyApplication : BaseApplication() {
         @JvmField
         var lastSyncTime: Long? = null
 
+        /** Set by the debug API screen (TestActivity) before it runs its requests. */
+        @JvmField
+        var isTestingMode = false
+
+        @JvmStatic
+        fun setTestingMode() {
+            isTestingMode = true
+        }
+
         @JvmField
         var secondaryTimestamp: Long? = null
+
+        /** Memory held back for the last report when the app is killed mid-upload (FileUploadTask). */
+        @JvmField
+        var crashBuffer: ByteArray? = null
 
         @JvmStatic
         @get:Synchronized
@@ -138,6 +151,10 @@ class MyApplication : BaseApplication() {
             }
             return preferences!!
         }
+
+        /** The display's density (pixels per dp), which picks the size of the media to fetch. */
+        @JvmStatic
+        fun getScreenDensity(): Float = context2.resources.displayMetrics.density
 
         @JvmStatic
         fun clearShortcuts() {

@@ -9,6 +9,8 @@ public final class SiteConfig {
      * fields instead.
      */
     public static SiteConfig instance = null;
+    /** The format of the site settings saved in the preferences. */
+    public static final int version = 2;
 
     public String siteId;
     public String siteUrl;
@@ -22,6 +24,10 @@ public final class SiteConfig {
     public String siteTitle;
     public boolean areFieldsValid;
     public boolean requiredFieldsSet;
+    /** The signed-in member's session on the site, cleared with it when the site resets. */
+    public String refreshToken;
+    public String userName;
+    public boolean loggedIn;
 
     /**
      * Building one also writes to preferences and sets both flags.

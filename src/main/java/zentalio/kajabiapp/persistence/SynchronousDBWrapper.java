@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import prefs.UserAuthInfo;
+import zentalio.kajabiapp.datamodels.dbmodels.OfflineImage;
 import zentalio.kajabiapp.datamodels.dbmodels.Comment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
@@ -246,6 +247,20 @@ public final class SynchronousDBWrapper {
         updateSelectedSitesSetting("accentColor", hex);
     }
 
+    /** Stores a site's primary and accent colours and its icon in its settings. */
+    public void updateSettings(Long siteId, String primaryColor, String accentColor, String mobileIconUrl) {
+        Site site = siteId == null ? null : getSite(siteId);
+        if (site == null) {
+            return;
+        }
+        Map<String, String> settings = site.settings == null ? new HashMap<>() : new HashMap<>(site.settings);
+        settings.put("primaryColor", primaryColor);
+        settings.put("accentColor", accentColor);
+        settings.put("mobileIconUrl", mobileIconUrl);
+        site.settings = settings;
+        siteDao.insertSite(site);
+    }
+
     private void updateSelectedSitesSetting(String key, String value) {
         for (Site site : getSelectedSites()) {
             Map<String, String> settings = site.settings == null ? new HashMap<>() : new HashMap<>(site.settings);
@@ -358,5 +373,10 @@ public final class SynchronousDBWrapper {
         topicsDao.deleteAll();
         podcastEpisodeDao.deleteAll();
         podcastDao.deleteAll();
+    }
+
+    /** Stores the image under its key, replacing an older copy. */
+    public void saveOfflineImage(OfflineImage image) {
+        offlineImageDao.put(image);
     }
 }

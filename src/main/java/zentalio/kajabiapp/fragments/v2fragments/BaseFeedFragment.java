@@ -3,6 +3,7 @@ package zentalio.kajabiapp.fragments.v2fragments;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -21,15 +22,17 @@ import com.kj2147501321.app.R;
 
 import app.community.CommunityViewModel;
 
-import glide.GlideRequests;
+import com.squareup.picasso.Picasso;
 
-import zentalio.consumer.search.SearchScreenKt;
+import java.io.File;
+
 import zentalio.kajabiapp.activities.MyHostActivity;
+import zentalio.kajabiapp.customutils.UrlUtils;
 import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.datamodels.CommunityParentObject;
 import zentalio.kajabiapp.datamodels.misc.CommentMediaUploadObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.SiteSelection;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
@@ -50,6 +53,7 @@ import app.ui.callbacks.HostNavigator;
 import app.ui.callbacks.IdProvider;
 import app.ui.callbacks.ItemStateChecker;
 import app.ui.callbacks.LayoutController;
+import app.ui.callbacks.LoadingListener;
 import app.ui.callbacks.ParentToolbarContainer;
 import app.ui.callbacks.PostHolder;
 import app.ui.callbacks.Refreshable;
@@ -73,11 +77,11 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
     public LayoutController screenListener;
     public AnalyticsTracker2 analytics;
     public Context context;
-    public SynchronousDBWrapper database;
-    public ScreenMetrics displayMetrics;
-    public SiteIdProvider imageLoader;
+    public SynchronousDBWrapper dbWrapper;
+    public ScreenMetrics dmu;
+    public SiteIdProvider siteIdUseCase;
     public int lightGreyColor;
-    public ParentToolbarContainer commentListener;
+    public ParentToolbarContainer toolbarContainer;
     public FeedAndCommentsViewModel commentViewModel;
     public ContentHost refreshListener;
     public HostNavigator host;
@@ -90,13 +94,14 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
     public ActivityHost dialogListener;
     public HostActivityCallback pageListener;
     public HostListener hostActivityRef;
-    public androidx.appcompat.app.o_2 dialog;
+    public LoadingListener loadingListener;
+    public Dialog dialog;
     /**
      * postId and productId use 0 to mean unset, and readArguments then takes them from the host.
      */
     public long postId;
     public long productId;
-    public CommentMediaUploadObject pendingMedia;
+    public CommentMediaUploadObject mediaUploadObject;
     public Drawable heartSelectedIcon;
     public int primaryColor;
     public Drawable heartUnselectedIcon;
@@ -154,7 +159,7 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
                 this.screenListener = (LayoutController) context2;
             }
             if (context2 instanceof ParentToolbarContainer) {
-                this.commentListener = (ParentToolbarContainer) context2;
+                this.toolbarContainer = (ParentToolbarContainer) context2;
             }
             if (context2 instanceof ItemStateChecker) {
                 this.tagListener = (ItemStateChecker) context2;
@@ -164,6 +169,9 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
             }
             if (context2 instanceof ContentHost) {
                 this.refreshListener = (ContentHost) context2;
+            }
+            if (context2 instanceof LoadingListener) {
+                this.loadingListener = (LoadingListener) context2;
             }
         } catch (Exception unused) {
         }
@@ -187,7 +195,7 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
             // The dimension is truncated to int first, so a value below 1, e.g. 0.6, counts as 0
             // and the height falls back to 40.
             if (((int) this.context.getResources().getDimension(R.dimen.bottom_nav_bar_height)) <= 0) {
-                this.displayMetrics.setBottomNavBarHeight(40.0f);
+                this.dmu.setBottomNavBarHeight(40.0f);
             }
         } catch (Exception unused2) {
         }
@@ -198,16 +206,16 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
         } catch (Exception unused3) {
         }
         Context context = this.context;
-        String textColorHex = ZentalioUtilities.getTextColorHex(context);
-        String brandColorHex = ZentalioUtilities.getBrandColorHex(this.context);
+        String textColorHex = ZentalioUtilities.getBaseColorHex(context);
+        String brandColorHex = ZentalioUtilities.getAccentColorHex(this.context);
         try {
             // Falls back to zentalioBlue when the brand hex cannot be parsed.
-            this.loadingColor = SearchScreenKt.parseColor(brandColorHex);
+            this.loadingColor = Color.parseColor(brandColorHex);
         } catch (Exception unused4) {
             this.loadingColor = d1.h_2.getColor(this.context, R.color.zentalioBlue);
         }
         try {
-            SearchScreenKt.parseColor(textColorHex);
+            Color.parseColor(textColorHex);
         } catch (Exception unused5) {
             d1.h_2.getColor(this.context, R.color.black);
         }
@@ -272,13 +280,13 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
         this.commentViewModel = (FeedAndCommentsViewModel) new ViewModelProvider(this).get(FeedAndCommentsViewModel.class);
         FeedAndCommentsViewModel feedAndCommentsViewModel = this.commentViewModel;
         ItemStateChecker itemStateChecker = this.tagListener;
-        feedAndCommentsViewModel.commentListener = itemStateChecker;
+        feedAndCommentsViewModel.listener = itemStateChecker;
         this.postViewModel = (CommunityMembersViewModel) new ViewModelProvider(this).get(CommunityMembersViewModel.class);
-        this.postViewModel.communityListener = itemStateChecker;
+        this.postViewModel.listener = itemStateChecker;
         TopicsViewModel topicsViewModel = (TopicsViewModel) new ViewModelProvider(this).get(TopicsViewModel.class);
         this.feedViewModel = topicsViewModel;
-        topicsViewModel.communityListener = itemStateChecker;
-        ((PostFavoriteViewModel) new ViewModelProvider(this).get(PostFavoriteViewModel.class)).itemStateChecker = itemStateChecker;
+        topicsViewModel.listener = itemStateChecker;
+        ((PostFavoriteViewModel) new ViewModelProvider(this).get(PostFavoriteViewModel.class)).listener = itemStateChecker;
         // Scoped to the activity, so fragments in the same activity share this instance.
         this.sharedViewModel = (CommunityViewModel) new ViewModelProvider(requireActivity()).get(CommunityViewModel.class);
     }
@@ -296,13 +304,13 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
             this.postId = this.argsProvider.getPostId();
         }
         if (this.productId == 0) {
-            this.productId = this.navListener.getProductId();
+            this.productId = this.navListener.getItemId();
         }
     }
 
     public final void saveParentObject(CommunityParentObject communityParentObject) {
         // Stamps the object with the currently selected site and this fragment's productId.
-        ZentalioUtilities.applySiteAndProduct(communityParentObject, SiteSelection.getSelectedSiteId(), this.productId);
+        ZentalioUtilities.setSiteAndProductIds(communityParentObject, SiteSelection.getSelectedSiteId(), this.productId);
     }
 
     @Override
@@ -339,7 +347,7 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
             return;
         }
         // The pull distance is a quarter of the screen height, e.g. 2000 gives 500.
-        swipeRefreshLayout.setDistanceToTriggerSync((int) (this.displayMetrics.screenHeight * 0.25f));
+        swipeRefreshLayout.setDistanceToTriggerSync((int) (this.dmu.screenHeight * 0.25f));
     }
 
     public final void showFullImage(String str) {
@@ -355,17 +363,16 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
             appCompatImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             // Web URLs and loadable local paths are shown. Any other string returns without
             // showing anything.
-            if (ZentalioUtilities.isWebUrl(str)) {
-                com.bumptech.glide.d_2.N0(str, appCompatImageView, R.mipmap.null_large);
-            } else if (!ZentalioUtilities.isLoadablePath(str)) {
+            if (UrlUtils.isValidUrl(str)) {
+                Picasso.get().load(str).placeholder(R.mipmap.null_large).into(appCompatImageView);
+            } else if (!ZentalioUtilities.isImageFile(str)) {
                 return;
             } else {
-                Context context = this.context;
-                ((GlideRequests) com.bumptech.glide.b_2.b(context).c(context)).q().M(str).I(appCompatImageView);
+                Picasso.get().load(new File(str)).into(appCompatImageView);
             }
             // screenListener must be set. Any exception while building or showing the view is
             // swallowed, and nothing appears.
-            this.screenListener.showFullScreenView(true, true, true, null, appCompatImageView, Constants$ScreenRotationOption.Portrait);
+            this.screenListener.updateLayout(true, true, true, null, appCompatImageView, Constants.ScreenRotationOption.Portrait);
         } catch (Exception e) {
         }
     }

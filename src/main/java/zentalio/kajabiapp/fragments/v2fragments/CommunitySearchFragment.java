@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Timer;
 
-import zentalio.consumer.search.KeyboardUtils;
+import zentalio.consumer.search.SearchScreenKt;
 import zentalio.kajabiapp.activities.ParentActivity;
 import zentalio.kajabiapp.adapters.CommunitySearchAdapter;
 import zentalio.kajabiapp.customui.ZentalioBottomNavBar;
@@ -48,7 +48,7 @@ import runnables.FlagRunnable;
  * and then displays the search results.
  */
 @Deprecated
-public class CommunitySearchFragment extends InjectableFragment2 implements BottomNavListener {
+public class CommunitySearchFragment extends HiltBaseFragment implements BottomNavListener {
 
     /**
      * Zero means no product id. getLong also returns 0 for a missing key, and onCreate then falls
@@ -224,11 +224,11 @@ public class CommunitySearchFragment extends InjectableFragment2 implements Bott
     @Override
     public final void setBottomNavIcons(ZentalioBottomNavBar.BottomNavIcons icons) {
         // Acts only when leaving search while the parent activity reports a handled shortcut. The
-        // cast assumes parentHost is a ParentActivity.
+        // cast assumes hostActivityRef is a ParentActivity.
         if (icons != ZentalioBottomNavBar.BottomNavIcons.b_search &&
                 icons != ZentalioBottomNavBar.BottomNavIcons.b_community_search) {
-            if (parentHost != null && ((ParentActivity) parentHost).isShortcutHandled) {
-                KeyboardUtils.hideKeyboard(getHostActivity());
+            if (hostActivityRef != null && ((ParentActivity) hostActivityRef).isShortcutHandled) {
+                SearchScreenKt.hideKeyboard(getHostActivity());
                 // A second hide through the root window token. Any exception is swallowed,
                 // including a null rootLayout before the view exists.
                 try {
@@ -254,7 +254,7 @@ public class CommunitySearchFragment extends InjectableFragment2 implements Bott
 
         // Falls back to the selected product when no non-zero id was passed.
         if (productId == DEFAULT_VALUE) {
-            productId = productSelection.getSelectedProductId();
+            productId = navListener.getItemId();
         }
     }
 
@@ -277,7 +277,7 @@ public class CommunitySearchFragment extends InjectableFragment2 implements Bott
         // The results area stays hidden until the first results arrive.
         dataLayout.setVisibility(View.GONE);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setStackFromEnd(false);
         layoutManager.setReverseLayout(false);
         resultsRecyclerView.setLayoutManager(layoutManager);

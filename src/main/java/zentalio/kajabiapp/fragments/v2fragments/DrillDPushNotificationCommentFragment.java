@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import com.google.gson.Gson;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import analytics.AnalyticsTracker2;
 import app.ui.callbacks.HostActivityHolder;
@@ -15,7 +15,8 @@ import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.misc.AppComponent;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
@@ -33,7 +34,7 @@ public class DrillDPushNotificationCommentFragment extends CommunityFeedFragment
      * registered.
      */
     public final CommsObserver2 commsObserver = new CommsObserver2(this);
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public boolean contextWrapperChecked;
     public boolean injected = false;
 
@@ -48,16 +49,16 @@ public class DrillDPushNotificationCommentFragment extends CommunityFeedFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
         // The check passes only when no wrapper exists yet or the wrapper's base is this activity.
-        com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper == null || ca.i_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.datadog.android.core.internal.utils.a.e(viewComponentManager$FragmentContextWrapper == null || hilt.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper4();
         injectFragment();
     }
 
     private void ensureContextWrapper4() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperChecked = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }
@@ -67,34 +68,34 @@ public class DrillDPushNotificationCommentFragment extends CommunityFeedFragment
         // Guards against double injection, because both onAttach overloads call this.
         if (!this.injected) {
             this.injected = true;
-            // The component must be both FragmentMarker3 and FragmentComponent, or the casts
+            // The component must be both FragmentMarker and FragmentComponent, or the casts
             // throw.
-            FragmentComponent fragmentComponent = (FragmentComponent) ((FragmentMarker3) c());
+            FragmentComponent fragmentComponent = (FragmentComponent) ((FragmentMarker) c());
             AppComponent appComponent = fragmentComponent.appComponent;
-            Gson gsonHolderGet = appComponent.gsonHolder.get();
-            AnalyticsTracker2 analyticsTracker2Provider = appComponent.analyticsTracker2Provider.get();
+            Gson gsonHolderGet = (Gson) appComponent.gsonProvider.get();
+            AnalyticsTracker2 analyticsTracker2Provider = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
             this.analytics = analyticsTracker2Provider;
-            PreferenceStore sharedPreferencesProviderGet = appComponent.sharedPreferencesProvider.get();
-            SynchronousDBWrapper synchronousDbProviderGet = appComponent.synchronousDbProvider.get();
-            this.database = synchronousDbProviderGet;
-            ScreenMetrics screenMetricsProviderGet = appComponent.screenMetricsProvider.get();
-            this.displayMetrics = screenMetricsProviderGet;
-            this.imageLoader = fragmentComponent.scopeHolder.getImageLoader();
+            PreferenceStore sharedPreferencesProviderGet = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
+            SynchronousDBWrapper synchronousDbProviderGet = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+            this.dbWrapper = synchronousDbProviderGet;
+            ScreenMetrics screenMetricsProviderGet = (ScreenMetrics) appComponent.screenMetricsProvider.get();
+            this.dmu = screenMetricsProviderGet;
+            this.siteIdUseCase = fragmentComponent.scopeHolder.createCoreHelper();
         }
     }
 
     @Override
-    public final void openPushComment() {
-        CommunityComment pushComment = this.pushComment;
+    public final void onRootCommentDeleted() {
+        CommunityComment currentComment = this.currentComment;
         // Nothing to open until onResume has copied a comment from the host.
-        if (pushComment == null) {
+        if (currentComment == null) {
             return;
         }
         // The comment is saved before it is removed from the shared view model, then the host pops
         // this screen.
-        saveParentObject(pushComment);
-        this.sharedViewModel.removeComment(this.pushComment);
-        ((MyHostActivity) this.activity).handleBackPress();
+        saveParentObject(currentComment);
+        this.sharedViewModel.removeComment(this.currentComment);
+        ((MyHostActivity) host).handleBackPress();
     }
 
     @Override
@@ -111,8 +112,8 @@ public class DrillDPushNotificationCommentFragment extends CommunityFeedFragment
     @Override
     public final void setupFeed() {
         // Set before super.setupFeed so the base setup sees an unloaded feed and this page value.
-        this.feedLoaded = false;
-        this.loadingPage = 7427;
+        this.isDrillDown = true;
+        this.requestCode = 7427;
         super.setupFeed();
     }
 
@@ -120,7 +121,7 @@ public class DrillDPushNotificationCommentFragment extends CommunityFeedFragment
      * Empty on purpose: rotation requests have no effect on this screen.
      */
     @Override
-    public final void setScreenRotation(Constants$ScreenRotationOption constants$ScreenRotationOption) {
+    public final void setScreenRotation(Constants.ScreenRotationOption constants$ScreenRotationOption) {
     }
 
     @Override
@@ -146,7 +147,7 @@ public class DrillDPushNotificationCommentFragment extends CommunityFeedFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -155,18 +156,18 @@ public class DrillDPushNotificationCommentFragment extends CommunityFeedFragment
         // Any failure, such as a host that is not MyHostActivity, is swallowed and the feed is not
         // refreshed.
         try {
-            HostActivityHolder hostHolder = this.hostHolder;
-            // With no pending comment in the host, the previous pushComment and ids are kept.
-            if (((MyHostActivity) hostHolder).currentComment == null) {
+            HostActivityHolder hostHolder = this.feedListener;
+            // With no pending comment in the host, the previous currentComment and ids are kept.
+            if (((MyHostActivity) hostHolder).currentCommunityComment == null) {
                 return;
             }
-            CommunityComment currentComment = ((MyHostActivity) hostHolder).currentComment;
-            this.pushComment = currentComment;
-            // Ids are copied before refreshFeed(true) so the refresh loads this comment and its
+            CommunityComment currentComment = ((MyHostActivity) hostHolder).currentCommunityComment;
+            this.currentComment = currentComment;
+            // Ids are copied before refreshDetail(true) so the refresh loads this comment and its
             // parent post.
-            this.commentId = currentComment.getId();
-            this.parentPostId = this.pushComment.getParentCommunityPostId();
-            refreshFeed(true);
+            this.pendingCommentId = currentComment.getId();
+            this.parentPostId = this.currentComment.getParentCommunityPostId();
+            refreshDetail(true);
         } catch (Exception unused) {
         }
     }

@@ -7,9 +7,9 @@ import app.config.SiteIdProvider;
 import dagger.internal.Factory;
 
 /**
- * Each get() call builds a new DrillDTopicPostFragment; nothing is cached between calls.
+ * Each get() call builds a new DrillDownTopicPostFragment; nothing is cached between calls.
  */
-public final class DrillDTopicPostFragment_Factory implements Factory<DrillDTopicPostFragment> {
+public final class DrillDTopicPostFragment_Factory implements Factory<DrillDownTopicPostFragment> {
   private final ra.a gsonProvider;
 
   private final ra.a analyticsProvider;
@@ -38,16 +38,16 @@ public final class DrillDTopicPostFragment_Factory implements Factory<DrillDTopi
   }
 
   @Override
-  public DrillDTopicPostFragment get() {
+  public DrillDownTopicPostFragment get() {
     // Fields are assigned after the constructor returns, so the fragment's constructor sees them
     // as null.
-    DrillDTopicPostFragment instance = newInstance();
+    DrillDownTopicPostFragment instance = newInstance();
     // The Gson and preference providers are resolved but their values are not kept.
     gsonProvider.get();
     // Throws ClassCastException if the provider yields another type.
     instance.analytics = (AnalyticsTracker2) analyticsProvider.get();
     spProvider.get();
-    instance.synchronousDBWrapper = (SynchronousDBWrapper) synchronousDBWrapperProvider.get();
+    instance.dbWrapper = (SynchronousDBWrapper) synchronousDBWrapperProvider.get();
     instance.dmu = (ScreenMetrics) dmuProvider.get();
     instance.siteIdUseCase = (SiteIdProvider) siteIdUseCaseProvider.get();
     return instance;
@@ -63,7 +63,7 @@ public final class DrillDTopicPostFragment_Factory implements Factory<DrillDTopi
   /**
    * Returns an uninjected fragment; callers must set its fields themselves.
    */
-  public static DrillDTopicPostFragment newInstance() {
-    return new DrillDTopicPostFragment();
+  public static DrillDownTopicPostFragment newInstance() {
+    return new DrillDownTopicPostFragment();
   }
 }

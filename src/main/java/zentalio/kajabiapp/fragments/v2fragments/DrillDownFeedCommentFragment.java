@@ -10,15 +10,15 @@ import analytics.AnalyticsTracker2;
 
 import com.google.gson.Gson;
 
-import contexts.ContextUtils;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.misc.AppComponent;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
@@ -28,7 +28,7 @@ import zentalio.kajabiapp.utilities.ScreenMetrics;
  * Drill-down screen for a comment opened from the feed. It identifies itself as type 7422 in both
  * setupFeed and getFragmentType2, so the two must stay equal.
  */
-public class DrillDownFeedCommentFragment extends CommunityDrillDownFragment {
+public class DrillDownFeedCommentFragment extends CommunityFeedFragment {
 
     // Hilt code.
     public boolean injected13;
@@ -40,15 +40,15 @@ public class DrillDownFeedCommentFragment extends CommunityDrillDownFragment {
         if (!this.injected13) {
             this.injected13 = true;
             FragmentComponent fragmentComponent =
-                    (FragmentComponent) ((LoadingState) generatedComponent());
+                    (FragmentComponent) generatedComponent();
             AppComponent appComponent = fragmentComponent.appComponent;
             Gson gson = (Gson) appComponent.gsonProvider.get();
-            analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+            analytics = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
             PreferenceStore preferenceStore =
                     (PreferenceStore) appComponent.sharedPreferencesProvider.get();
-            dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
-            screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
-            activityDependency = fragmentComponent.scopeHolder.provideActivityDependency();
+            dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+            dmu = (ScreenMetrics) appComponent.screenMetricsProvider.get();
+            siteIdUseCase = fragmentComponent.scopeHolder.createCoreHelper();
         }
     }
     @Override 
@@ -60,24 +60,24 @@ public class DrillDownFeedCommentFragment extends CommunityDrillDownFragment {
     @Override 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper5;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper5;
         // Fails if the fragment is attached again to a different activity than the one its context
         // wrapper was built for.
-        com.datadog.android.core.internal.utils.a.e(wrapper == null || ContextUtils.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.datadog.android.core.internal.utils.a.e(wrapper == null || hilt.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper3();
         injectFragment();
     }
-    public ViewComponentManager$FragmentContextWrapper contextWrapper5;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper5;
     @Override 
     public final Context getContext() {
         // Returns null until a base context exists, so callers must handle null before attach.
         return super.getContext() == null && !this.hasBaseContext ? null : ensureContextWrapper3();
     }
-    private ViewComponentManager$FragmentContextWrapper ensureContextWrapper3() {
+    private ViewComponentManager.FragmentContextWrapper ensureContextWrapper3() {
         // The wrapper is built once and reused. hasBaseContext is recorded at the same moment.
         if (this.contextWrapper5 == null) {
             Context context = super.getContext();
-            this.contextWrapper5 = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper5 = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.hasBaseContext = com.datadog.android.core.constraints.a.c(super.getContext());
         }
         return this.contextWrapper5;
@@ -89,29 +89,29 @@ public class DrillDownFeedCommentFragment extends CommunityDrillDownFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapped for this fragment rather than the bare
         // activity.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
     // Hilt code ends here.
 
     @Override
-    public final void openComment() {
+    public final void onRootCommentDeleted() {
         // Without a selected comment there is nothing to open.
-        if (selectedComment == null) {
+        if (currentComment == null) {
             return;
         }
 
         // The comment is saved and sent before navigating back, because the back press can take
         // this fragment off screen.
-        saveComment(selectedComment);
-        commsViewModel.sendComment(selectedComment);
-        ((MyHostActivity) hostContext).handleBackPress();
+        saveParentObject(currentComment);
+        sharedViewModel.sendComment(currentComment);
+        ((MyHostActivity) host).handleBackPress();
     }
 
     @Override
     public final void setupFeed() {
         // Set before the superclass setup runs, so the values are already in place while it works.
-        isParentFragment = false;
-        fragmentTypeId = 7422;
+        isDrillDown = true;
+        requestCode = 7422;
         super.setupFeed();
     }
 
@@ -126,7 +126,7 @@ public class DrillDownFeedCommentFragment extends CommunityDrillDownFragment {
     }
 
     @Override
-    public final void setScreenRotation(Constants$ScreenRotationOption newOption) {
+    public final void setScreenRotation(Constants.ScreenRotationOption newOption) {
         // Do nothing.
     }
 
@@ -134,7 +134,7 @@ public class DrillDownFeedCommentFragment extends CommunityDrillDownFragment {
     public final void onDestroy() {
         // Matches the registration in loadData. That observer is tied to the activity's lifecycle,
         // so it would otherwise outlive this fragment.
-        commsViewModel.commentUpdates.removeObserver(commentObserver);
+        sharedViewModel.commentUpdates.removeObserver(commentObserver);
         observingComments = false;
 
         super.onDestroy();
@@ -144,13 +144,13 @@ public class DrillDownFeedCommentFragment extends CommunityDrillDownFragment {
         return FragmentTypes.DrillDFeedCommentFragment;
     }
 
-    @Override // CommunityDrillDownFragment
+    @Override // CommunityFeedFragment
     public final void loadData() {
         // Register the comment observer once.
         if (!observingComments) {
             // The owner is the activity, not this fragment, so the flag is what stops a second
             // registration when loadData runs again.
-            commsViewModel.commentUpdates.observe(requireActivity(), commentObserver);
+            sharedViewModel.commentUpdates.observe(requireActivity(), commentObserver);
             observingComments = true;
         }
         super.loadData();
@@ -160,21 +160,21 @@ public class DrillDownFeedCommentFragment extends CommunityDrillDownFragment {
         return 7422;
     }
 
-    @Override // CommunityDrillDownFragment
+    @Override // CommunityFeedFragment
     public final void onResume() {
         super.onResume();
         try {
             // Returns early when the host has no selected child comment. Any exception, including
             // a host that is not MyHostActivity, is swallowed.
-            if (((MyHostActivity)this.feedListener).selectedChildComment == null) return;
+            if (((MyHostActivity)this.feedListener).currentCommunityComment == null) return;
 
-            CommunityComment tempChildComment = ((MyHostActivity)this.feedListener).selectedChildComment;
+            CommunityComment tempChildComment = ((MyHostActivity)this.feedListener).currentCommunityComment;
             // Switches the screen to the child comment, taking both the comment id and the parent
             // post id from it, then reloads.
-            this.selectedComment = tempChildComment;
-            this.commentId = tempChildComment.getId();
+            this.currentComment = tempChildComment;
+            this.pendingCommentId = tempChildComment.getId();
             this.parentPostId = tempChildComment.getParentCommunityPostId();
-            refreshDrillDown(true);
+            refreshDetail(true);
         } catch (Exception ignored) { }
     }
 }

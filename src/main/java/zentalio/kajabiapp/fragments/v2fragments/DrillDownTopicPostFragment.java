@@ -13,7 +13,8 @@ import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 
 /**
  * Detail screen for one topic post. It observes postRemovals, where the topic feed broadcasts the
@@ -44,14 +45,14 @@ public class DrillDownTopicPostFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public void onPostDeleted() {
+    public void refreshList() {
         // Without a selected post nothing happens. Otherwise the post is removed from the shared
         // view model before this screen closes.
-        if (selectedPost == null) {
+        if (currentPost == null) {
             return;
         }
-        saveParentObject(selectedPost);
-        sharedViewModel.removePost(selectedPost);
+        saveParentObject(currentPost);
+        sharedViewModel.removePost(currentPost);
         dialogListener.handleBackPress();
     }
 
@@ -59,7 +60,7 @@ public class DrillDownTopicPostFragment extends HiltInjectedFragment {
     public void setupFeed() {
         // Both fields are set before super.setupFeed(), so the base setup runs with them;
         // requestCode becomes 7425.
-        feedSetUp = true;
+        isDrillDown = true;
         requestCode = getFragmentType2();
         super.setupFeed();
     }
@@ -78,7 +79,7 @@ public class DrillDownTopicPostFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public void setScreenRotation(Constants$ScreenRotationOption rotationOption) {
+    public void setScreenRotation(Constants.ScreenRotationOption rotationOption) {
 
     }
 
@@ -94,20 +95,20 @@ public class DrillDownTopicPostFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public void onCommentClicked(CommunityComment communityCommentObj) {
+    public void startCommentReply(CommunityComment communityCommentObj) {
         // Tapping the comment that is already selected (same id) clears the selection instead of
         // starting a reply.
-        if (selectedComment != null && communityCommentObj != null) {
-            if (communityCommentObj.getId() == selectedComment.getId()) {
-                clearSelectedComment();
+        if (currentComment != null && communityCommentObj != null) {
+            if (communityCommentObj.getId() == currentComment.getId()) {
+                resetComposer();
                 return;
             }
         }
-        if (commentListener == null) {
+        if (toolbarContainer == null) {
             return;
         }
         // No reply starts without a comment listener or while the floating editor is open.
-        if (commentListener.isFloatingEditVisible()) {
+        if (toolbarContainer.isFloatingEditVisible()) {
             return;
         }
 
@@ -127,8 +128,8 @@ public class DrillDownTopicPostFragment extends HiltInjectedFragment {
         if (communityCommentObj == null) {
             return;
         }
-        SearchScreenKt.closeKeyboard((MyHostActivity) activityCallback);
-        commentListener.showFloatingEdit(false);
+        SearchScreenKt.hideKeyboard((MyHostActivity) host);
+        toolbarContainer.showFloatingEdit(false);
         saveParentObject(communityCommentObj);
         feedListener.setSelectedComment(communityCommentObj);
         FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);

@@ -42,7 +42,7 @@ import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.misc.SiteConfig;
-import zentalio.kajabiapp.misc.SiteSelector;
+import zentalio.kajabiapp.misc.SiteSelection;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostFavoriteViewModel;
@@ -129,7 +129,7 @@ public class FavoritesFragment2 extends HiltInjectedFragment2 implements Boolean
             int bottomNavHeight = (int) context.getResources().getDimension(R.dimen.bottom_nav_bar_height);
             if (bottomNavHeight <= 0) { // No bottom nav height available.
                 // Only a bar height of zero or less adds the 40 bottom margin.
-                displayHelper.addBottomMargin(40.0F);
+                displayHelper.setBottomNavBarHeight(40.0F);
             }
         } catch (Exception ignored) { }
 
@@ -151,7 +151,7 @@ public class FavoritesFragment2 extends HiltInjectedFragment2 implements Boolean
         } catch (Exception ignored) { }
 
         // Color setup.
-        int noSelection = SiteSelector.NO_SELECTION;
+        int noSelection = SiteSelection.NO_SELECTION;
         String colorBaseHex = ZentalioUtilities.getBaseColorHex(context);
         String colorAccentHex = ZentalioUtilities.getAccentColorHex(context);
         try {
@@ -234,7 +234,7 @@ public class FavoritesFragment2 extends HiltInjectedFragment2 implements Boolean
         // A pull forces a fresh fetch. The first load in onViewCreated does not.
         refreshLayout.setOnRefreshListener(() -> loadFavorites(true));
         recyclerView.setAdapter(favoritesAdapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         // Scale the swipe distance to the screen height.
         SwipeRefreshLayout srl = refreshLayout;
@@ -262,7 +262,7 @@ public class FavoritesFragment2 extends HiltInjectedFragment2 implements Boolean
         // The favorites model is scoped to this fragment. The community model is scoped to the
         // activity, so other screens share the same fragmentComms.
         postFavoritesViewModel = new ViewModelProvider(this).get(PostFavoriteViewModel.class);
-        postFavoritesViewModel.itemStateChecker = commentCallback;
+        postFavoritesViewModel.listener = commentCallback;
 
         sharedViewModel = new ViewModelProvider(requireActivity()).get(CommunityViewModel.class);
 
@@ -303,11 +303,11 @@ public class FavoritesFragment2 extends HiltInjectedFragment2 implements Boolean
     public final void loadFavorites(boolean forcePull) {
         // Load the favorites.
         PostFavoriteViewModel viewModel = this.postFavoritesViewModel;
-        int noSelection = SiteSelector.NO_SELECTION;
+        int noSelection = SiteSelection.NO_SELECTION;
         // The bearer token and selected site are read from global state at call time, not cached.
         viewModel.fetchFavorites(
                 SiteConfig.instance.bearerToken,
-                SiteSelector.getSelectedSiteId(),
+                SiteSelection.getSelectedSiteId(),
                 productId,
                 forcePull);
     }

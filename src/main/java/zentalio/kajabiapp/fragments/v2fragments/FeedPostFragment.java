@@ -7,7 +7,8 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 
 /**
  * Drill-down screen for one feed post. Comment taps hand off to the comment screen through the
@@ -16,27 +17,27 @@ import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
 public class FeedPostFragment extends HiltInjectedFragment {
 
     public boolean isObserving = false;
-    public final FeedPostCommsObserver feedObserver = new FeedPostCommsObserver(this);
+    public final FragmentCommsObserver6 feedObserver = new FragmentCommsObserver6(this);
 
     public FeedPostFragment() {
         super(1);
     }
 
     @Override
-    public final void onScreenRotationOptionChanged(Constants$ScreenRotationOption option) {
+    public final void setScreenRotation(Constants.ScreenRotationOption option) {
     }
 
     @Override
-    public final void onReturnFromPost() {
-        // selectedPost is read once into a local. With nothing selected, no update is pushed and
+    public final void refreshList() {
+        // currentPost is read once into a local. With nothing selected, no update is pushed and
         // no back navigation happens.
-        CommunityPost post = this.selectedPost;
+        CommunityPost post = this.currentPost;
         if (post == null)
             return;
 
-        markSelected(post);
-        feedViewModel.updatePost(this.selectedPost);
-        ((MyHostActivity) backNavigator).handleBackPress();
+        saveParentObject(post);
+        sharedViewModel.notifyPostUpdated(this.currentPost);
+        ((MyHostActivity) host).handleBackPress();
     }
 
     @Override
@@ -50,7 +51,7 @@ public class FeedPostFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public final int getFragmentTypeCode() {
+    public final int getFragmentType2() {
         // This must stay equal to the code assigned in setupFeed, 7423.
         return 7423;
     }
@@ -60,7 +61,7 @@ public class FeedPostFragment extends HiltInjectedFragment {
         // Both fields are set before super.setupFeed() so they are already in place while the base
         // setup runs.
         isDrillDown = true;
-        fragmentTypeCode = 7423;
+        requestCode = 7423;
         super.setupFeed();
     }
 
@@ -71,7 +72,7 @@ public class FeedPostFragment extends HiltInjectedFragment {
         // flag stops repeated loadData calls from registering it again. onDestroy removes it and
         // clears the flag.
         if (!isObserving) {
-            feedViewModel.fragmentComms.observe(requireActivity(), feedObserver);
+            sharedViewModel.fragmentComms.observe(requireActivity(), feedObserver);
             isObserving = true;
         }
 
@@ -82,7 +83,7 @@ public class FeedPostFragment extends HiltInjectedFragment {
     public final void onDestroy() {
         // This removal is needed because the observer was registered against the activity and
         // would otherwise outlive this fragment.
-        feedViewModel.fragmentComms.removeObserver(feedObserver);
+        sharedViewModel.fragmentComms.removeObserver(feedObserver);
         isObserving = false;
         super.onDestroy();
     }
@@ -94,38 +95,38 @@ public class FeedPostFragment extends HiltInjectedFragment {
         if (communityCommentObj == null)
             return;
 
-        SearchScreenKt.hideKeyboard((MyHostActivity) hostActivity);
-        ((ToolbarToParentActivityAppBar) parentToolbar).showFloatingEdit(false);
+        SearchScreenKt.hideKeyboard((MyHostActivity) host);
+        ((ToolbarToParentActivityAppBar) toolbarContainer).showFloatingEdit(false);
 
-        markSelected(communityCommentObj);
-        ((MyHostActivity) commentSelector).setSelectedComment(communityCommentObj);
+        saveParentObject(communityCommentObj);
+        ((MyHostActivity) host).setSelectedComment(communityCommentObj);
 
         FragmentCommsObject fragmentCommsObject = new FragmentCommsObject(
                 FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
         fragmentCommsObject.communityCommentObj = communityCommentObj;
-        ((MyHostActivity) navigator).navigateTo(FragmentTypes.DrillDFeedCommentFragment);
+        ((MyHostActivity) host).navigateTo(FragmentTypes.DrillDFeedCommentFragment);
         // postValue delivers on a later main-thread pass, so the navigation above is already
         // requested when observers receive the comment.
-        feedViewModel.fragmentComms.postValue(fragmentCommsObject);
+        sharedViewModel.fragmentComms.postValue(fragmentCommsObject);
     }
 
     @Override
-    public final void onCommentReplySelected(CommunityComment communityCommentObj) {
-        //base class handles this if its a newly created comment
-        if (newlyCreatedComment != null && communityCommentObj != null && communityCommentObj.getId() == newlyCreatedComment.getId()) {
-            handleNewlyCreatedComment();
+    public final void startCommentReply(CommunityComment communityCommentObj) {
+        // the base class handles a reply to the header comment
+        if (currentComment != null && communityCommentObj != null && communityCommentObj.getId() == currentComment.getId()) {
+            replyToCurrentComment();
             return;
         }
 
         // The reply tap is ignored when the toolbar is null or its floating edit is showing.
-        if (parentToolbar == null)
+        if (toolbarContainer == null)
             return;
 
-        if (((ToolbarToParentActivityAppBar) parentToolbar).isFloatingEditVisible())
+        if (((ToolbarToParentActivityAppBar) toolbarContainer).isFloatingEditVisible())
             return;
 
-        markSelected(communityCommentObj);
-        ((MyHostActivity) commentSelector).setSelectedComment(communityCommentObj);
+        saveParentObject(communityCommentObj);
+        ((MyHostActivity) host).setSelectedComment(communityCommentObj);
 
         FragmentCommsObject fragmentCommsObject = new FragmentCommsObject(
                 FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
@@ -134,8 +135,8 @@ public class FeedPostFragment extends HiltInjectedFragment {
         // marks the type as CommentReply.
         fragmentCommsObject.createPostTypePairedComment = communityCommentObj;
         fragmentCommsObject.createPostType = ParentFeedFragment.CreatePostType.CommentReply;
-        ((MyHostActivity) navigator).navigateTo(FragmentTypes.DrillDFeedCommentFragment);
-        feedViewModel.fragmentComms.postValue(fragmentCommsObject);
+        ((MyHostActivity) host).navigateTo(FragmentTypes.DrillDFeedCommentFragment);
+        sharedViewModel.fragmentComms.postValue(fragmentCommsObject);
     }
 
 }

@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 
 import com.google.gson.Gson;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.analytics.AnalyticsTracker2;
+import analytics.AnalyticsTracker2;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
@@ -25,7 +25,7 @@ import zentalio.kajabiapp.utilities.ScreenMetrics;
 public abstract class HiltInjectedFragment extends CommunityFeedFragment {
     public final int i;
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper3;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper3;
     public boolean wrapperAvailable;
     public boolean injected10 = false;
 
@@ -78,28 +78,28 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
      */
     private void ensureWrapperTwo() {
         if (contextWrapper3 == null) {
-            contextWrapper3 = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper3 = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             wrapperAvailable = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }
 
     private void ensureWrapperThree() {
         if (contextWrapper3 == null) {
-            contextWrapper3 = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper3 = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             wrapperAvailable = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }
 
     private void ensureWrapperZero() {
         if (contextWrapper3 == null) {
-            contextWrapper3 = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper3 = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             wrapperAvailable = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }
 
     private void ensureWrapperOne() {
         if (contextWrapper3 == null) {
-            contextWrapper3 = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper3 = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             wrapperAvailable = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }
@@ -140,7 +140,7 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
      */
     @Override
     public final void onAttach(Activity activity) {
-        ViewComponentManager$FragmentContextWrapper wrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper;
         boolean sameActivity;
         switch (this.i) {
             case 0:
@@ -148,7 +148,7 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
                 wrapper = this.contextWrapper3;
                 sameActivity = true;
                 if (wrapper != null) {
-                    sameActivity = ca.i_2.b(wrapper) == activity;
+                    sameActivity = hilt.FragmentComponentManager.findActivity(wrapper) == activity;
                 }
 
                 com.datadog.android.core.internal.utils.a.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -160,7 +160,7 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
                 wrapper = this.contextWrapper3;
                 sameActivity = true;
                 if (wrapper != null) {
-                    sameActivity = ca.i_2.b(wrapper) == activity;
+                    sameActivity = hilt.FragmentComponentManager.findActivity(wrapper) == activity;
                 }
 
                 com.datadog.android.core.internal.utils.a.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -172,7 +172,7 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
                 wrapper = this.contextWrapper3;
                 sameActivity = true;
                 if (wrapper != null) {
-                    sameActivity = ca.i_2.b(wrapper) == activity;
+                    sameActivity = hilt.FragmentComponentManager.findActivity(wrapper) == activity;
                 }
 
                 com.datadog.android.core.internal.utils.a.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -185,7 +185,7 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
         wrapper = this.contextWrapper3;
         sameActivity = true;
         if (wrapper != null) {
-            sameActivity = ca.i_2.b(wrapper) == activity;
+            sameActivity = hilt.FragmentComponentManager.findActivity(wrapper) == activity;
         }
 
         com.datadog.android.core.internal.utils.a.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -210,11 +210,11 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
                 fragment = (CommunitySearchPostFragment) this;
                 FragmentComponent component = (FragmentComponent) entryPoint;
                 Gson gson = (Gson) component.appComponent.gsonProvider.get();
-                fragment.analytics = (AnalyticsTracker2) component.appComponent.analyticsProvider.get();
-                PreferenceStore preferences = (PreferenceStore) component.appComponent.preferencesProvider.get();
-                fragment.database = (SynchronousDBWrapper) component.appComponent.databaseProvider.get();
-                fragment.displayMetrics = (ScreenMetrics) component.appComponent.screenMetricsProvider.get();
-                fragment.imageLoader = component.scopeHolder.provideImageLoader();
+                fragment.analytics = (AnalyticsTracker2) component.appComponent.analyticsTrackerProvider.get();
+                PreferenceStore preferences = (PreferenceStore) component.appComponent.sharedPreferencesProvider.get();
+                fragment.dbWrapper = (SynchronousDBWrapper) component.appComponent.synchronousDBWrapperProvider.get();
+                fragment.dmu = (ScreenMetrics) component.appComponent.screenMetricsProvider.get();
+                fragment.siteIdUseCase = component.scopeHolder.createCoreHelper();
                 break;
             }
             case 1: {
@@ -224,11 +224,11 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
                 fragment = (FeedPostFragment) this;
                 FragmentComponent component = (FragmentComponent) entryPoint;
                 Gson gson = (Gson) component.appComponent.gsonProvider.get();
-                fragment.analytics = (AnalyticsTracker2) component.appComponent.analyticsProvider.get();
-                PreferenceStore preferences = (PreferenceStore) component.appComponent.preferencesProvider.get();
-                fragment.database = (SynchronousDBWrapper) component.appComponent.databaseProvider.get();
-                fragment.displayMetrics = (ScreenMetrics) component.appComponent.screenMetricsProvider.get();
-                fragment.imageLoader = component.scopeHolder.provideImageLoader();
+                fragment.analytics = (AnalyticsTracker2) component.appComponent.analyticsTrackerProvider.get();
+                PreferenceStore preferences = (PreferenceStore) component.appComponent.sharedPreferencesProvider.get();
+                fragment.dbWrapper = (SynchronousDBWrapper) component.appComponent.synchronousDBWrapperProvider.get();
+                fragment.dmu = (ScreenMetrics) component.appComponent.screenMetricsProvider.get();
+                fragment.siteIdUseCase = component.scopeHolder.createCoreHelper();
                 break;
             }
             case 2: {
@@ -238,11 +238,11 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
                 fragment = (PushNotificationFragment) this;
                 FragmentComponent component = (FragmentComponent) entryPoint;
                 Gson gson = (Gson) component.appComponent.gsonProvider.get();
-                fragment.analytics = (AnalyticsTracker2) component.appComponent.analyticsProvider.get();
-                PreferenceStore preferences = (PreferenceStore) component.appComponent.preferencesProvider.get();
-                fragment.database = (SynchronousDBWrapper) component.appComponent.databaseProvider.get();
-                fragment.displayMetrics = (ScreenMetrics) component.appComponent.screenMetricsProvider.get();
-                fragment.imageLoader = component.scopeHolder.provideImageLoader();
+                fragment.analytics = (AnalyticsTracker2) component.appComponent.analyticsTrackerProvider.get();
+                PreferenceStore preferences = (PreferenceStore) component.appComponent.sharedPreferencesProvider.get();
+                fragment.dbWrapper = (SynchronousDBWrapper) component.appComponent.synchronousDBWrapperProvider.get();
+                fragment.dmu = (ScreenMetrics) component.appComponent.screenMetricsProvider.get();
+                fragment.siteIdUseCase = component.scopeHolder.createCoreHelper();
                 break;
             }
             default: {
@@ -255,11 +255,11 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
                 fragment = (DrillDownTopicPostFragment) this;
                 FragmentComponent component = (FragmentComponent) entryPoint;
                 Gson gson = (Gson) component.appComponent.gsonProvider.get();
-                fragment.analytics = (AnalyticsTracker2) component.appComponent.analyticsProvider.get();
-                PreferenceStore preferences = (PreferenceStore) component.appComponent.preferencesProvider.get();
-                fragment.database = (SynchronousDBWrapper) component.appComponent.databaseProvider.get();
-                fragment.displayMetrics = (ScreenMetrics) component.appComponent.screenMetricsProvider.get();
-                fragment.imageLoader = component.scopeHolder.provideImageLoader();
+                fragment.analytics = (AnalyticsTracker2) component.appComponent.analyticsTrackerProvider.get();
+                PreferenceStore preferences = (PreferenceStore) component.appComponent.sharedPreferencesProvider.get();
+                fragment.dbWrapper = (SynchronousDBWrapper) component.appComponent.synchronousDBWrapperProvider.get();
+                fragment.dmu = (ScreenMetrics) component.appComponent.screenMetricsProvider.get();
+                fragment.siteIdUseCase = component.scopeHolder.createCoreHelper();
             }
         }
 
@@ -274,19 +274,19 @@ public abstract class HiltInjectedFragment extends CommunityFeedFragment {
         switch (this.i) {
             case 0: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 1: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 2: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
             }
         }
 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

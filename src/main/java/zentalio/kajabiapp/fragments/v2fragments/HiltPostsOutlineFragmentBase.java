@@ -16,7 +16,7 @@ import app.config.BearerTokenUseCase;
  * attach. The cast in injectFragment allows no other subclass.
  */
 public abstract class HiltPostsOutlineFragmentBase extends androidx.fragment.app.i0_2 implements ea.b_2 {
-  public volatile ca.i_2 componentManager;
+  public volatile hilt.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class HiltPostsOutlineFragmentBase extends androidx.fragment.app
     super.onAttach(activity);
     // Passes on first attach or on re-attach to the same activity; the message names the rejected
     // case.
-    com.datadog.android.core.internal.utils.a.e(componentContext == null || ca.i_2.b(componentContext) == activity,
+    com.datadog.android.core.internal.utils.a.e(componentContext == null || hilt.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();
@@ -47,7 +47,7 @@ public abstract class HiltPostsOutlineFragmentBase extends androidx.fragment.app
   private void ensureContextWrapper() {
     // Only the first call builds the wrapper; later attaches reuse it.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasContext = com.datadog.android.core.constraints.a.c(super.getContext());
     }
   }
@@ -59,7 +59,7 @@ public abstract class HiltPostsOutlineFragmentBase extends androidx.fragment.app
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ca.i_2(this);
+          componentManager = new hilt.FragmentComponentManager(this);
         }
       }
     }
@@ -85,7 +85,7 @@ public abstract class HiltPostsOutlineFragmentBase extends androidx.fragment.app
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context bound to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void injectFragment() {
@@ -96,14 +96,14 @@ public abstract class HiltPostsOutlineFragmentBase extends androidx.fragment.app
       PostsOutlineFragment injectable = (PostsOutlineFragment) this;
       zentalio.kajabiapp.misc.FragmentComponent fragmentComponent1 = (zentalio.kajabiapp.misc.FragmentComponent) fragmentComponent;
       zentalio.kajabiapp.misc.AppComponent appComponent = fragmentComponent1.appComponent;
-      com.google.gson.Gson gson = appComponent.gsonFactory.get();
-      injectable.analytics = appComponent.analyticsProvider.get();
-      injectable.synchronousDBWrapper = appComponent.dbWrapperProvider.get();
-      injectable.displayMetricsUtil = appComponent.screenMetricsProvider.get();
+      com.google.gson.Gson gson = (com.google.gson.Gson) appComponent.gsonProvider.get();
+      injectable.analytics = (analytics.AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+      injectable.synchronousDBWrapper = (zentalio.kajabiapp.persistence.SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+      injectable.dmu = (zentalio.kajabiapp.utilities.ScreenMetrics) appComponent.screenMetricsProvider.get();
       // Built directly rather than taken from the component.
       injectable.bearerTokenUseCase = new BearerTokenUseCase();
       zentalio.kajabiapp.misc.ActivityComponent activityComponent = fragmentComponent1.scopeHolder;
-      injectable.coreHelper = activityComponent.createCoreHelper();
+      injectable.siteIdUseCase = activityComponent.createCoreHelper();
       injectable.courseAdapterItemsUseCase = activityComponent.createPushNotificationHandler();
     }
   }

@@ -11,17 +11,17 @@ import com.google.gson.Gson;
 
 import components.ComponentProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.ViewModelFactories;
+import viewmodels.HiltViewModelFactories;
 
-import zentalio.kajabiapp.misc.ApplicationComponent;
+import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
-import zentalio.kajabiapp.utilities.Preferences;
+import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
 
-import managers.FragmentComponentHolder;
+import hilt.FragmentComponentManager;
 
 import analytics.AnalyticsTracker2;
 
@@ -30,13 +30,13 @@ import analytics.AnalyticsTracker2;
  * first attach.
  */
 public abstract class InjectableFragment extends BaseFeedFragment implements ComponentProvider {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     /**
      * Volatile so the double-checked creation in getGeneratedComponent never hands another thread
      * a partly built holder.
      */
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -50,10 +50,10 @@ public abstract class InjectableFragment extends BaseFeedFragment implements Com
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Passes on first attach, when no wrapper exists yet, or when the existing wrapper belongs
         // to this same activity.
-        com.datadog.android.core.internal.utils.a.e(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.datadog.android.core.internal.utils.a.e(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectMembers();
     }
@@ -65,7 +65,7 @@ public abstract class InjectableFragment extends BaseFeedFragment implements Com
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater original = super.onGetLayoutInflater(bundle);
-        return original.cloneInContext(new ViewComponentManager$FragmentContextWrapper(original, this));
+        return original.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(original, this));
     }
 
     /**
@@ -87,7 +87,7 @@ public abstract class InjectableFragment extends BaseFeedFragment implements Com
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }
@@ -97,16 +97,16 @@ public abstract class InjectableFragment extends BaseFeedFragment implements Com
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getGeneratedComponent();
+        return componentManager.c();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -119,13 +119,13 @@ public abstract class InjectableFragment extends BaseFeedFragment implements Com
             FeedActionListener fragmentTopicsT = (FeedActionListener) getGeneratedComponent();
             TopicsFragment topicsFragmentT = (TopicsFragment) this;
             FragmentComponent component = (FragmentComponent) fragmentTopicsT;
-            ApplicationComponent appComponentT = component.appComponent;
+            AppComponent appComponentT = component.appComponent;
             Gson gson = (Gson) appComponentT.gsonProvider.get();
-            topicsFragmentT.tracker = (AnalyticsTracker2) appComponentT.trackerProvider.get();
-            Preferences preferences = (Preferences) appComponentT.preferencesProvider.get();
-            topicsFragmentT.database = (SynchronousDBWrapper) appComponentT.dbWrapperProvider.get();
-            topicsFragmentT.displayMetrics = (ScreenMetrics) appComponentT.screenMetricsProvider.get();
-            topicsFragmentT.imageLoader = component.activityComponent.getImageLoader();
+            topicsFragmentT.analytics = (AnalyticsTracker2) appComponentT.analyticsTrackerProvider.get();
+            PreferenceStore preferences = (PreferenceStore) appComponentT.sharedPreferencesProvider.get();
+            topicsFragmentT.dbWrapper = (SynchronousDBWrapper) appComponentT.synchronousDBWrapperProvider.get();
+            topicsFragmentT.dmu = (ScreenMetrics) appComponentT.screenMetricsProvider.get();
+            topicsFragmentT.siteIdUseCase = component.scopeHolder.createCoreHelper();
         }
     }
 }

@@ -12,41 +12,41 @@ public final class PostActionClickListener implements View.OnClickListener {
      * 0 opens the post and 1 replies to it; any other value opens the post options.
      */
     public final int actionType;
-    public final CommunityDrillDownFragment fragment;
+    public final CommunityFeedFragment fragment;
     public final CommunityPost post;
 
 
-    public PostActionClickListener(CommunityDrillDownFragment communityDrillDownFragment, CommunityPost communityPost, int n) {
+    public PostActionClickListener(CommunityFeedFragment communityFeedFragment, CommunityPost communityPost, int n) {
         this.actionType = n;
-        this.fragment = communityDrillDownFragment;
+        this.fragment = communityFeedFragment;
         this.post = communityPost;
     }
 
     /**
-     * Every action is ignored while fragment.busy is set, so taps during a pending operation do
+     * Every action is ignored while fragment.isAdapterLoading is set, so taps during a pending operation do
      * nothing.
      */
     @Override
     public final void onClick(View view) {
         int n = this.actionType;
         CommunityPost communityPost = this.post;
-        CommunityDrillDownFragment communityDrillDownFragment = this.fragment;
+        CommunityFeedFragment communityFeedFragment = this.fragment;
         switch (n) {
             case 0: {
-                if (!communityDrillDownFragment.busy) {
-                    communityDrillDownFragment.handlePostClick(communityPost);
+                if (!communityFeedFragment.isAdapterLoading) {
+                    communityFeedFragment.togglePostLike(communityPost);
                 }
                 return;
             }
             case 1: {
-                if (!communityDrillDownFragment.busy) {
-                    communityDrillDownFragment.handlePostReply(communityPost);
+                if (!communityFeedFragment.isAdapterLoading) {
+                    communityFeedFragment.toggleFollow(communityPost);
                 }
                 return;
             }
             default: {
-                if (!communityDrillDownFragment.busy) {
-                    communityDrillDownFragment.handlePostOptions(communityPost);
+                if (!communityFeedFragment.isAdapterLoading) {
+                    communityFeedFragment.startReplyToPost(communityPost);
                 }
                 return;
             }

@@ -15,7 +15,6 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import callbacks.HostActivityListener
 import app.ui.callbacks.HostListener
 import app.ui.callbacks.HostNavigator
 import app.ui.callbacks.IdProvider
@@ -27,18 +26,19 @@ import app.ui.callbacks.Refreshable
 import com.kj2147501321.app.R
 import app.community.CommunityViewModel
 import compat.ContextColorHelper
-import courseoutline.CategoryItem
-import courseoutline.CategoryTitle
+import cytator.PostCategory2 as CategoryItem
+import cytator.LoadingState as CategoryTitle
 import cytator.Header
-import courseoutline.HeaderButton
-import courseoutline.LockOverlay
+import cytator.RoundedEdgeLayout as HeaderButton
+import cytator.RoundedEdgeLayoutSwitched as LockOverlay
 import cytator.PostCategoryDomain
 import cytator.PostCategoryUseCases
+import cytator.PostMapper
 import cytator.Progress
 import cytator.SubPostCategoryDomain
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.PostsOutlineFragmentBinding
-import zentalio.consumer.search.parseColorOrDefault
+import zentalio.consumer.search.SearchScreenKt.parseColorOrDefault
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.datamodels.dbmodels.PostCategory
@@ -50,7 +50,6 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.ScreenMetrics
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostFavoriteViewModel
 import pgmacdesign.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon
-import tracking.AnalyticsEvents
 import analytics.AnalyticsTracker
 import analytics.AnalyticsTracker2
 import app.config.BearerTokenUseCase
@@ -80,20 +79,20 @@ class PostsOutlineFragment :
     private var observersRegistered = false
     private var hasResumablePost: Boolean = false
     private var product: Product? = null
-    private var binding: PostsOutlineFragmentBinding? = null
-    private lateinit var courseAdapter: CourseAdapter
-    private var context: Context? = null
-    private var isLoadingPending: Boolean = false
+    @JvmField var binding: PostsOutlineFragmentBinding? = null
+    lateinit var courseAdapter: CourseAdapter
+    @JvmField var context: Context? = null
+    @JvmField var isLoadingPending: Boolean = false
     private var navigationListener: HostNavigator? = null
-    var hostListener: HostActivityListener? = null
+    var hostListener: HostListener? = null
     private var siteProvider: IdProvider? = null
     private var postSelectionListener: PostHolder? = null
-    private var loadingListener: LayoutController? = null
+    @JvmField var loadingListener: LayoutController? = null
     private var sessionListener: ItemStateChecker? = null
     private val apiViewModel by viewModels<PostFavoriteViewModel>()
     private val outlineViewModel by viewModels<CommunityViewModel>()
     private var selectedPostId = -1L
-    private val pendingPostIds = hashSetOf<Long>()
+    @JvmField val pendingPostIds = hashSetOf<Long>()
     private val apiObserver = PostsOutlineObserver(this)
     private val outlineObserver = PostsOutlineCommsObserver(this)
 
@@ -104,8 +103,8 @@ class PostsOutlineFragment :
                     // log an event for the user starting or resuming a post
                     val tracker = analytics
                     try {
-                        val trackerImpl = tracker as AnalyticsTracker
-                        val bundle = trackerImpl.createBundle()
+                        val trackerImpl = tracker
+                        val bundle = trackerImpl.newBundle()
                         bundle.putString("ProductId", (curProduct.id).toString())
                         if (!com.bumptech.glide.d_2.l0(curProduct.siteId)) {
                             bundle.putString(
@@ -113,7 +112,7 @@ class PostsOutlineFragment :
                                 (curProduct.siteId).toString()
                             )
                         }
-                        AnalyticsEvents.logEvent(
+                        AnalyticsTracker.logEvent(
                             trackerImpl,
                             if (hasResumablePost) "user_resumed_post"
                             else "user_started_post", bundle
@@ -127,7 +126,7 @@ class PostsOutlineFragment :
                 postSelectionListener?.setPost(it)
 
                 // fire analytics event for user visiting post
-                AnalyticsEvents.logPostEvent(
+                AnalyticsTracker.logPostEvent(
                     analytics,
                     "user_visited_post",
                     it,
@@ -152,8 +151,8 @@ class PostsOutlineFragment :
                 val hl = this.context as HostListener
             }
 
-            if (this.context is HostActivityListener) {
-                this.hostListener = this.context as HostActivityListener
+            if (this.context is HostListener) {
+                this.hostListener = this.context as HostListener
             }
 
             if (this.context is IdProvider) {
@@ -238,7 +237,7 @@ class PostsOutlineFragment :
     }
 
     override fun onDestroy() {
-        outlineViewModel.outlineUpdates.removeObserver(outlineObserver)
+        outlineViewModel.feedUpdates.removeObserver(outlineObserver)
         observersRegistered = false
 
         super.onDestroy()
@@ -251,7 +250,7 @@ class PostsOutlineFragment :
     override fun onResume() {
         apiViewModel.postCategories.observe(requireActivity(), apiObserver)
         if (!observersRegistered) {
-            outlineViewModel.outlineUpdates.observe(requireActivity(), outlineObserver)
+            outlineViewModel.feedUpdates.observe(requireActivity(), outlineObserver)
             observersRegistered = true
         }
         try {
@@ -273,7 +272,7 @@ class PostsOutlineFragment :
         super.onViewCreated(view, savedInstanceState)
 
         product = synchronousDBWrapper.getProduct(0)
-        apiViewModel.itemStateChecker = sessionListener
+        apiViewModel.listener = sessionListener
 
         binding!!.postsFragmentSwipeRefreshLayout.setOnRefreshListener {
             fetchPosts(true)
@@ -292,7 +291,7 @@ class PostsOutlineFragment :
     }
 
     fun fetchPosts(forceRefresh: Boolean) {
-        loadingListener?.showLoading(
+        loadingListener?.navigateTo(
             true,
             FragmentTypes.PostsOutlineFragment
         )
@@ -300,7 +299,7 @@ class PostsOutlineFragment :
         // fails fast when the token use case has not been injected yet
         bearerTokenUseCase
         viewModel.fetchPostCategories(
-            SiteConfig.current.bearerToken,
+            SiteConfig.instance.bearerToken,
             siteIdUseCase.getSiteId(),
             siteProvider?.getItemId() ?: -1L,
             forceRefresh
@@ -310,7 +309,7 @@ class PostsOutlineFragment :
     fun showPostCategories(categories: List<PostCategory?>?) {
         with(binding!!) {
             if (categories.isNullOrEmpty()) {
-                loadingListener?.setLoading(false)
+                loadingListener?.navigateTo(false, FragmentTypes.PostsOutlineFragment)
                 postsFragmentSwipeRefreshNoDataLayout.visibility = View.VISIBLE
                 postsFragmentSwipeRefreshLayout.visibility = View.GONE
             } else {
@@ -319,9 +318,9 @@ class PostsOutlineFragment :
                 postsFragmentSwipeRefreshLayout.visibility = View.VISIBLE
                 (hostListener as MyHostActivity?)?.apply {
                     isFadeEnabled = true
-                    resumeButton?.visibility = View.VISIBLE
+                    roundedLayoutWithIcon?.visibility = View.VISIBLE
                 }
-                var toolbarColor = parseColorOrDefault(ZentalioUtilities.getAccentColor(context))
+                var toolbarColor = parseColorOrDefault(ZentalioUtilities.getAccentColorHex(context))
                 context?.let { context ->
                     (hostListener as MyHostActivity?)?.apply {
                         // -100 means no accent color could be parsed
@@ -340,11 +339,11 @@ class PostsOutlineFragment :
                     (hostListener as MyHostActivity?)?.let { activity ->
                         val text = if (hasResumablePost) it.getString(R.string.resume)
                         else it.getString(R.string.get_started)
-                        val button: ZentalioRoundedEdgeLayoutWithIcon? = activity.resumeButton
+                        val button: ZentalioRoundedEdgeLayoutWithIcon? = activity.roundedLayoutWithIcon
                         button?.setText(text)
                     }
                 }
-                loadingListener?.setLoading(false)
+                loadingListener?.navigateTo(false, FragmentTypes.PostsOutlineFragment)
 
                 with(binding!!) {
                     recyclerView.visibility = View.VISIBLE
@@ -353,7 +352,7 @@ class PostsOutlineFragment :
                 context?.let {
                     courseAdapter = CourseAdapter(it)
                 }
-                val hex = ZentalioUtilities.getAccentColor(context)
+                val hex = ZentalioUtilities.getAccentColorHex(context)
                 if (hex.isNotEmpty()) {
                     val col = parseColorOrDefault(hex)
                     if (col != -100) {
@@ -373,7 +372,7 @@ class PostsOutlineFragment :
                     }
                     addItemDecoration(
                         SpacingItemDecoration(
-                            dmu.dpToPx(16f).toInt()
+                            dmu.toPixels(16f).toInt()
                         )
                     )
                 }
@@ -384,7 +383,7 @@ class PostsOutlineFragment :
 
                     // header with the product title and the start / resume button
                     val headerTitle = productTitle ?: ""
-                    val accent = itemsUseCase.accentColorUseCase.getAccentColor()
+                    val accent = itemsUseCase.primaryColorAsIntUseCase.getAccentColorId()
                     val useCaseContext = itemsUseCase.context
                     val buttonColor = if (accent == -100) ContextColorHelper.getColor(useCaseContext, R.color.zentalioBlue) else accent
                     val buttonText = useCaseContext.getString(
@@ -396,21 +395,21 @@ class PostsOutlineFragment :
                     val categoryDomains = ArrayList<PostCategoryDomain>()
                     for (category in categories) {
                         val domain = if (category != null) {
-                            val mapper = itemsUseCase.categoryMapper
+                            val mapper = itemsUseCase.postCategoryDomainUseCase
                             val categoryId = category.id
                             val publishedState = PublishedState.parseState(category.publishedState)
                             val lockedByPost = category.lockedByPost
-                            val postMapper = mapper.postMapper
-                            val lockedBy = if (lockedByPost != null) postMapper.map(lockedByPost) else null
+                            val postMapper = mapper.cytaTorUseCase
+                            val lockedBy = if (lockedByPost != null) PostMapper.toCytaTor(lockedByPost) else null
                             val mapperContext = mapper.context
 
-                            val lockOverlay = when (category.state) {
-                                PublishedState.LOCKED -> LockOverlay(
+                            val lockOverlay = when (publishedState) {
+                                PublishedState.locked -> LockOverlay(
                                     true,
                                     R.mipmap.locked_white,
                                     mapperContext.getString(R.string.locked)
                                 )
-                                PublishedState.DRIPPED -> LockOverlay(
+                                PublishedState.dripped -> LockOverlay(
                                     true,
                                     R.mipmap.dripped_white,
                                     mapperContext.getString(R.string.coming_soon)
@@ -418,18 +417,18 @@ class PostsOutlineFragment :
                                 else -> LockOverlay(false, null, null)
                             }
 
-                            val cleanTitle = ZentalioUtilities.removeHTMLTags(category.categoryTitle.ifEmpty { "" })
+                            val cleanTitle = ZentalioUtilities.stripHtmlTags(category.categoryTitle.ifEmpty { "" })
                                 .trim { it <= ' ' }
-                            val titleState = category.state
+                            val titleState = publishedState
                             val titleColor = ContextColorHelper.getColor(
                                 mapperContext,
-                                if (titleState == PublishedState.LOCKED || titleState == PublishedState.DRIPPED) R.color.zentalioLightGrey3
+                                if (titleState == PublishedState.locked || titleState == PublishedState.dripped) R.color.zentalioLightGrey3
                                 else R.color.black
                             )
                             val categoryTitle = CategoryTitle(cleanTitle, titleColor)
 
-                            val subtitle: String = when (category.state) {
-                                PublishedState.LOCKED -> {
+                            val subtitle: String = when (publishedState) {
+                                PublishedState.locked -> {
                                     val lockingPost = category.lockedByPost
                                     val lockedTitle = if (lockingPost != null) lockingPost.title.ifEmpty { "" } else ""
                                     if (lockedTitle.isEmpty()) {
@@ -442,13 +441,13 @@ class PostsOutlineFragment :
                                         )
                                     }
                                 }
-                                PublishedState.DRIPPED -> mapperContext.getString(R.string.coming_soon)
+                                PublishedState.dripped -> mapperContext.getString(R.string.coming_soon)
                                 else -> "${category.numCompletedPosts}/${category.numPosts} ${mapperContext.getString(R.string.completed)}"
                             }
 
                             val percentComplete = (category.numCompletedPosts.toFloat() / category.numPosts * 100).toInt()
-                            val progressState = category.state
-                            val showProgress = !(progressState == PublishedState.LOCKED || progressState == PublishedState.DRIPPED)
+                            val progressState = publishedState
+                            val showProgress = !(progressState == PublishedState.locked || progressState == PublishedState.dripped)
                             val progress = Progress(percentComplete, showProgress)
 
                             val subcategories = category.subcategories.map { subcategory ->
@@ -456,10 +455,10 @@ class PostsOutlineFragment :
                                     subcategory.categoryTitle,
                                     null,
                                     PublishedState.parseState(subcategory.publishedState),
-                                    subcategory.posts.map { postMapper.map(it) }
+                                    ArrayList(subcategory.posts.map { PostMapper.toCytaTor(it) })
                                 )
                             }
-                            val uncategorizedPosts = category.uncategorizedPosts.map { postMapper.map(it) }
+                            val uncategorizedPosts = category.uncategorizedPosts.map { PostMapper.toCytaTor(it) }
 
                             PostCategoryDomain(
                                 categoryId,
@@ -469,8 +468,8 @@ class PostsOutlineFragment :
                                 categoryTitle,
                                 subtitle,
                                 progress,
-                                subcategories,
-                                uncategorizedPosts
+                                ArrayList(subcategories),
+                                ArrayList(uncategorizedPosts)
                             )
                         } else {
                             null

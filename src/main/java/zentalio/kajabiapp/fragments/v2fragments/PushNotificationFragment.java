@@ -6,7 +6,8 @@ import zentalio.kajabiapp.activities.ToolbarToParentActivityAppBar;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 import app.ui.callbacks.ParentToolbarContainer;
 
 /**
@@ -68,7 +69,7 @@ public class PushNotificationFragment extends HiltInjectedFragment {
         MyHostActivity myHostActivity = (MyHostActivity) this.hostActivityRef;
         myHostActivity.getClass();
         SearchScreenKt.hideKeyboard(myHostActivity);
-        ((ToolbarToParentActivityAppBar) this.commentListener).showFloatingEdit(false);
+        ((ToolbarToParentActivityAppBar) this.toolbarContainer).showFloatingEdit(false);
         saveParentObject(communityComment);
         ((MyHostActivity) this.feedListener).setSelectedComment(communityComment);
         FragmentCommsObject fragmentCommsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
@@ -80,18 +81,18 @@ public class PushNotificationFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public final void onCommentNotification(CommunityComment communityComment) {
+    public final void startCommentReply(CommunityComment communityComment) {
         // A notification for the comment already shown only refreshes it, matched by id. A null
         // comment skips this branch.
         if (this.currentComment != null && communityComment != null && communityComment.getId() == this.currentComment.getId()) {
-            refreshComment();
+            refreshDetail(true);
             return;
         }
-        ParentToolbarContainer parentToolbarContainer = this.commentListener;
+        ParentToolbarContainer parentToolbarContainer = this.toolbarContainer;
         if (parentToolbarContainer == null) {
             return;
         }
-        // The notification is dropped while commentListener is null or floating edit is visible. A
+        // The notification is dropped while toolbarContainer is null or floating edit is visible. A
         // null comment that passes these checks is still saved and posted.
         if (((ToolbarToParentActivityAppBar) parentToolbarContainer).isFloatingEditVisible()) {
             return;
@@ -109,24 +110,24 @@ public class PushNotificationFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public final void onPushPostSelected() {
+    public final void refreshList() {
         if (this.currentPost == null) {
             return;
         }
         saveParentObject(this.currentPost);
-        this.sharedViewModel.updatePost(this.currentPost);
+        this.sharedViewModel.notifyPostUpdated(this.currentPost);
         ((MyHostActivity) this.dialogListener).handleBackPress();
     }
 
     @Override
-    public final void setScreenRotation(Constants$ScreenRotationOption constants$ScreenRotationOption) {
+    public final void setScreenRotation(Constants.ScreenRotationOption constants$ScreenRotationOption) {
     }
 
     @Override
     public final void setupFeed() {
         // Set before super.setupFeed so the base setup reads these values.
-        fromPushNotification = true;
-        fragmentRequestCode = 7426;
+        isDrillDown = true;
+        requestCode = 7426;
         super.setupFeed();
     }
 }

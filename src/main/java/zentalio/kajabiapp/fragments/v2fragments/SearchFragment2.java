@@ -55,13 +55,15 @@ import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.misc.SiteSelection;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostFavoriteViewModel;
-import runnables.SetLoadingRunnable;
+import runnables.FlagRunnable;
 
 /**
  * Search screen fragment. It reports itself always enabled and reacts to bottom-nav tab changes by
  * hiding the keyboard when leaving search.
  */
 public class SearchFragment2 extends BaseHiltFragment implements BooleanProvider, BottomNavListener {
+    /** The class's static marker that its task listener reads. */
+    public static final int searchRequestId = 0;
     public static final int DEFAULT_INT = 0;
 
     public AnalyticsTracker2 analyticsTracker;
@@ -143,7 +145,7 @@ public class SearchFragment2 extends BaseHiltFragment implements BooleanProvider
         try {
             // Fall back to a minimum height when the bottom nav bar height resolves to zero or less.
              int minHeight = (int) context.getResources().getDimension(R.dimen.bottom_nav_bar_height);
-            if (minHeight <= 0) dimensionUtils.setMinHeight(40.0f);
+            if (minHeight <= 0) dimensionUtils.setBottomNavBarHeight(40.0f);
         } catch (Exception ignored) {}
 
         try {
@@ -155,16 +157,16 @@ public class SearchFragment2 extends BaseHiltFragment implements BooleanProvider
         } catch (Exception ignored) {}
 
         int siteId = SiteSelection.NO_SELECTION;
-         String colorBase = ZentalioUtilities.getBaseColor(context);
-         String colorAccent = ZentalioUtilities.getAccentColor(context);
+         String colorBase = ZentalioUtilities.getBaseColorHex(context);
+         String colorAccent = ZentalioUtilities.getAccentColorHex(context);
         // Falls back to zentalioBlue when parsing the configured accent color throws.
         try {
-            accentColor = SearchScreenKt.parseColor(colorAccent);
+            accentColor = android.graphics.Color.parseColor(colorAccent);
         } catch (Exception e) {
             accentColor = ContextColorHelper.getColor(context, R.color.zentalioBlue);
         }
         try {
-            SearchScreenKt.parseColor(colorBase);
+            android.graphics.Color.parseColor(colorBase);
         } catch (Exception e) {
             ContextColorHelper.getColor(context, R.color.black);
         }
@@ -278,7 +280,7 @@ public class SearchFragment2 extends BaseHiltFragment implements BooleanProvider
         // searchViewModel is scoped to this fragment and sharedViewModel to the activity. Both
         // exist only after the view is created, which onResume and onStop rely on.
         searchViewModel = new ViewModelProvider(this).get(PostFavoriteViewModel.class);
-        searchViewModel.stateChecker = itemStateChecker;
+        searchViewModel.listener = itemStateChecker;
         sharedViewModel = new ViewModelProvider(requireActivity()).get(CommunityViewModel.class);
     }
 
@@ -308,7 +310,7 @@ public class SearchFragment2 extends BaseHiltFragment implements BooleanProvider
         // The update is posted to the main looper because callers may run on the Timer's
         // background thread.
         Handler mainHandler = new Handler(Looper.getMainLooper());
-        mainHandler.post(new SetLoadingRunnable(3, this, loading));
+        mainHandler.post(new FlagRunnable(3, this, loading));
     }
 
     public final void showResults(List items) {

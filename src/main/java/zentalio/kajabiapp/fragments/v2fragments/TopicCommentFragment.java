@@ -16,8 +16,8 @@ import hilt.FragmentComponentManager;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.misc.Constants;
-import zentalio.kajabiapp.misc.FragmentComponentImpl;
-import zentalio.kajabiapp.misc.SingletonComponentImpl;
+import zentalio.kajabiapp.misc.FragmentComponent;
+import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.utilities.ScreenMetrics;
@@ -26,7 +26,7 @@ import zentalio.kajabiapp.utilities.ScreenMetrics;
  * Drill-down screen for the comments on one topic. The fragment type 7424 is returned by
  * getFragmentType2 and also set in setupFeed.
  */
-public class TopicCommentFragment extends CommunityDrillDownFragment {
+public class TopicCommentFragment extends CommunityFeedFragment {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -40,7 +40,7 @@ public class TopicCommentFragment extends CommunityDrillDownFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureContextWrapper();
+        ensureTopicContextWrapper();
         injectFragment();
     }
 
@@ -51,16 +51,16 @@ public class TopicCommentFragment extends CommunityDrillDownFragment {
         // to the same activity.
         com.datadog.android.core.internal.utils.a.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureContextWrapper();
+        ensureTopicContextWrapper();
         injectFragment();
     }
 
     /**
      * The wrapper is created at most once, and contextWrapperAvailable is captured at that moment.
      */
-    private void ensureContextWrapper() {
+    private void ensureTopicContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextWrapperAvailable = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }
@@ -70,24 +70,24 @@ public class TopicCommentFragment extends CommunityDrillDownFragment {
         // Both onAttach overloads call this, and the flag makes the injection run only once.
         if (!injected) {
             injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) (TopicCommentFragmentComponent) generatedComponent();
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
+            FragmentComponent component = (FragmentComponent) generatedComponent();
+            AppComponent singletonComponent = component.appComponent;
             Gson gson = (Gson) singletonComponent.gsonProvider.get();
             analytics = (AnalyticsTracker2) singletonComponent.analyticsTrackerProvider.get();
-            PreferenceStore prefs = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
-            database = (SynchronousDBWrapper) singletonComponent.databaseProvider.get();
-            displayMetrics = (ScreenMetrics) singletonComponent.screenMetricsProvider.get();
-            siteIdProvider = component.activityComponent.siteIdProvider();
+            PreferenceStore prefs = (PreferenceStore) singletonComponent.sharedPreferencesProvider.get();
+            dbWrapper = (SynchronousDBWrapper) singletonComponent.synchronousDBWrapperProvider.get();
+            dmu = (ScreenMetrics) singletonComponent.screenMetricsProvider.get();
+            siteIdUseCase = component.scopeHolder.createCoreHelper();
         }
     }
 
     @Override
-    public final void refreshTopic() {
+    public final void onRootCommentDeleted() {
         // Does nothing until a comment is loaded. The order is save, then remove it from the
         // shared model, then navigate back.
-        if (comment == null) return;
-        saveComment(comment);
-        sharedViewModel.removeComment(comment);
+        if (currentComment == null) return;
+        saveParentObject(currentComment);
+        sharedViewModel.removeComment(currentComment);
         ((MyHostActivity) host).handleBackPress();
     }
 
@@ -104,8 +104,8 @@ public class TopicCommentFragment extends CommunityDrillDownFragment {
     @Override
     public final void setupFeed() {
         // Both fields are set before super.setupFeed so the base setup reads these values.
-        feedEnabled = false;
-        fragmentTypeValue = 7424;
+        isDrillDown = true;
+        requestCode = 7424;
         super.setupFeed();
     }
 
@@ -121,7 +121,7 @@ public class TopicCommentFragment extends CommunityDrillDownFragment {
         if (super.getContext() == null && !contextWrapperAvailable) {
             return null;
         }
-        ensureContextWrapper();
+        ensureTopicContextWrapper();
         return contextWrapper;
     }
 
@@ -138,33 +138,33 @@ public class TopicCommentFragment extends CommunityDrillDownFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that inflated views receive the fragment's wrapper context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        // Every resume reloads from the host's current comment. Any exception, including a host
+        // Every resume reloads from the host's current currentComment. Any exception, including a host
         // that is not a MyHostActivity, is swallowed and nothing reloads.
         try {
-            MyHostActivity activity = (MyHostActivity) activityHolder;
-            if (activity.currentComment == null) return;
-            comment = activity.currentComment;
-            commentId = comment.getId();
-            parentPostId = comment.getParentCommunityPostId();
-            reloadComments(true);
+            MyHostActivity activity = (MyHostActivity) feedListener;
+            if (activity.currentCommunityComment == null) return;
+            currentComment = activity.currentCommunityComment;
+            pendingCommentId = currentComment.getId();
+            parentPostId = currentComment.getParentCommunityPostId();
+            refreshDetail(true);
         } catch (Exception ignored) {}
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        MyHostActivity activity = (MyHostActivity) activityHolder;
+        MyHostActivity activity = (MyHostActivity) feedListener;
         // Without a current topic it shows an error, navigates back and returns before topicId is
         // set.
         if (activity.currentTopic == null) {
             String message = context.getString(R.string.unknown_error);
-            ((MyHostActivity) errorHost).showTitle(message);
+            ((MyHostActivity) host).showTitle(message);
             ((MyHostActivity) host).handleBackPress();
             return;
         }

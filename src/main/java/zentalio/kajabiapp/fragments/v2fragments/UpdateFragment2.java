@@ -44,7 +44,7 @@ import app.community.CommunityViewModel;
  * Screen showing one product announcement. The ids come from the fragment arguments, with
  * fallbacks from the host. Results arrive through resourceObserver and are drawn by populateViews.
  */
-public class UpdateFragment2 extends InjectableSupportFragment implements BooleanProvider {
+public class UpdateFragment2 extends BaseFragment implements BooleanProvider {
 
     public ActivityHost navigator;
     public HostListener listener;
@@ -153,7 +153,7 @@ public class UpdateFragment2 extends InjectableSupportFragment implements Boolea
         try {
             int navBarHeight = (int) this.context.getResources().getDimension(R.dimen.bottom_nav_bar_height);
             if (navBarHeight <= 0) {
-                this.sizer.convertDpToPixels(40.0f);
+                this.sizer.toPixels(40.0f);
             }
         } catch (Exception e) {
         }
@@ -244,7 +244,7 @@ public class UpdateFragment2 extends InjectableSupportFragment implements Boolea
         }
         // 0 counts as not supplied, so an explicit id of 0 is always replaced.
         if (announcementId == 0) {
-            announcementId = ((MyHostActivity) hostActivity).pendingAnnouncementId;
+            announcementId = ((MyHostActivity) hostActivity).announcementId;
         }
         if (productId == 0) {
             productId = userSession.getItemId();
@@ -267,7 +267,7 @@ public class UpdateFragment2 extends InjectableSupportFragment implements Boolea
     public void onResume() {
         // The activity is the lifecycle owner here, so the registration outlives this fragment's
         // stop. onStop removes it explicitly.
-        viewModel.resultData.observe(requireActivity(), resourceObserver);
+        viewModel.announcementResult.observe(requireActivity(), resourceObserver);
         if (!observing) {
             sharedViewModel.messageUpdates.observe(requireActivity(), announcementObserver);
             observing = true;
@@ -276,7 +276,7 @@ public class UpdateFragment2 extends InjectableSupportFragment implements Boolea
         int selectedSiteId = SiteSelection.NO_SELECTION;
         // The fetch runs on every resume with the current ids, so returning to the screen reloads
         // the announcement.
-        viewModel.fetchUpdate(SiteConfig.getBearerToken(), SiteSelection.getSelectedSiteId(), productId, announcementId);
+        viewModel.fetchAnnouncement(SiteConfig.instance.bearerToken, SiteSelection.getSelectedSiteId(), productId, announcementId);
         super.onResume();
         if (hostCallback != null) {
             ((MyHostActivity)hostCallback).onResumeHook();
@@ -289,12 +289,12 @@ public class UpdateFragment2 extends InjectableSupportFragment implements Boolea
         try {
         // A fetch still running at stop is marked in refreshPending. The result observer is
         // removed just below, so that result will not reach this fragment.
-        if (viewModel.fetchInFlight) {
-            viewModel.refreshPending = true;
+        if (viewModel.loading) {
+            viewModel.cancelled = true;
         }
         } catch (Exception e){}
         super.onStop();
-        viewModel.resultData.removeObserver(resourceObserver);
+        viewModel.announcementResult.removeObserver(resourceObserver);
     }
 
 
@@ -305,7 +305,7 @@ public class UpdateFragment2 extends InjectableSupportFragment implements Boolea
         // other fragments of the same host share it.
         viewModel = new ViewModelProvider(this).get(UpdatesViewModel.class);
         // apiCallback stays null if the host does not implement ItemStateChecker.
-        viewModel.itemStateChecker = this.apiCallback;
+        viewModel.listener = this.apiCallback;
         sharedViewModel = new ViewModelProvider(requireActivity()).get(CommunityViewModel.class);
     }
 
@@ -317,7 +317,7 @@ public class UpdateFragment2 extends InjectableSupportFragment implements Boolea
     public static void populateViews(UpdateFragment2 fragment){
 
         if (fragment.announcement == null) {
-            ((MyHostActivity) fragment.errorListener).showError(fragment.context.getString(R.string.unknown_error));
+            ((MyHostActivity) fragment.errorListener).showToast(fragment.context.getString(R.string.unknown_error));
             ((MyHostActivity)fragment.navigator).handleBackPress();
         }
         else {
@@ -331,7 +331,7 @@ public class UpdateFragment2 extends InjectableSupportFragment implements Boolea
             // If no candidate passes, the screen behaves as for a null announcement: error, then
             // back.
             if (d_2.m0(body)) {
-                ((MyHostActivity) fragment.errorListener).showError(fragment.context.getString(R.string.unknown_error));
+                ((MyHostActivity) fragment.errorListener).showToast(fragment.context.getString(R.string.unknown_error));
                 ((MyHostActivity) fragment.navigator).handleBackPress();
             } else {
 

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 
-import app.analytics.AnalyticsTracker2;
-import app.analytics.ScreenTracking;
+import analytics.AnalyticsTracker2;
+import analytics.AnalyticsTracker;
 import app.community.CommunityViewModel;
 import app.compat.ContextColorHelper;
 import app.perf.CallbackDispatcher;
@@ -54,7 +54,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.UpdatesViewModel;
 public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanProvider {
 
     public int accentColor;                     // Stores retrieved accent color
-    public AnalyticsTracker2 tracker;
+    public AnalyticsTracker2 analytics;
 
     public ContentListAdapter updatesAdapter;          // Adapter for recyclerview
 
@@ -85,7 +85,7 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
 
     public boolean resumed = false;
 
-    public ScreenMetrics screenUtils;
+    public ScreenMetrics dmu;
     public final CommsObserver dataObserver = new CommsObserver();
     public final ReplyListObserver viewModelObserver = new ReplyListObserver(this);
     public Context context;
@@ -168,7 +168,7 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
         try {
             int height = (int) this.context.getResources().getDimension(R.dimen.bottom_nav_bar_height);
             if (height <= 0) {
-                screenUtils.dpToPx(40f);
+                dmu.toPixels(40f);
             }
         } catch (Exception ignored) {
         }
@@ -191,19 +191,19 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
 
         // Pick up the accent color that the app should be using
         int siteId = SiteSelection.NO_SELECTION;
-        String baseColor = ZentalioUtilities.getBaseColor(this.context);
-        String accentColor = ZentalioUtilities.getAccentColor(this.context);
+        String baseColor = ZentalioUtilities.getBaseColorHex(this.context);
+        String accentColor = ZentalioUtilities.getAccentColorHex(this.context);
 
         // Parse the accent color, falling back to the default blue
         try {
-            this.accentColor = SearchScreenKt.parseColor(accentColor);
+            this.accentColor = android.graphics.Color.parseColor(accentColor);
         } catch (Exception e) {
             this.accentColor = ContextColorHelper.getColor(this.context, R.color.zentalioBlue);
         }
 
         // Parse the base color, falling back to black
         try {
-            int baseColorInt = SearchScreenKt.parseColor(baseColor);
+            int baseColorInt = android.graphics.Color.parseColor(baseColor);
         } catch (Exception e) {
             int baseColorInt = ContextColorHelper.getColor(this.context, R.color.black);
         }
@@ -270,7 +270,7 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
         this.swipeRefreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 17));
 
         // Build a layout manager to assign to the recyclerview and control how it renders its sub views
-        LinearLayoutManager linearManager = new LinearLayoutManager();
+        LinearLayoutManager linearManager = new LinearLayoutManager(context);
 
         // Set the layout manager to the recyclerview
         this.recyclerView.setLayoutManager(linearManager);
@@ -282,9 +282,9 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
 
         SwipeRefreshLayout swipeRefreshLayout2 = this.swipeRefreshLayout;
         if (swipeRefreshLayout2 != null) {
-            // screenUtils must already be set, or this throws. For example, a 2400 px tall screen
+            // dmu must already be set, or this throws. For example, a 2400 px tall screen
             // gives a pull distance of 600 px, with the product truncated to an int.
-            int yOffset = (int) (this.screenUtils.screenHeight * 0.25f);
+            int yOffset = (int) (this.dmu.screenHeight * 0.25f);
             swipeRefreshLayout2.setDistanceToTriggerSync(yOffset);
         }
 
@@ -312,7 +312,7 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
         super.onResume();
 
         // Observes the updates livedata, which displays the data returned by the api call
-        this.viewModel.updatesLiveData.observe(this.getViewLifecycleOwner(), this.viewModelObserver);
+        this.viewModel.updateResult.observe(this.getViewLifecycleOwner(), this.viewModelObserver);
 
         // This observer is bound to the activity's lifecycle, which lasts across resumes. The flag
         // keeps it from being added more than once before onDestroy.
@@ -323,7 +323,7 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
         }
 
         // Track the view of the updates fragment screen
-        ScreenTracking.trackScreen(this.tracker, "UpdatesFragment", FragmentTypes.UpdatesFragment.toString());
+        AnalyticsTracker.trackScreen(this.analytics, "UpdatesFragment", FragmentTypes.UpdatesFragment.toString());
 
         int siteId = SiteSelection.NO_SELECTION;
         // A fetch is issued on every resume, using the sync time read from the host.
@@ -355,7 +355,7 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
     @Override
     public final void onStop() {
         super.onStop();
-        this.viewModel.updatesLiveData.removeObserver(this.viewModelObserver);
+        this.viewModel.updateResult.removeObserver(this.viewModelObserver);
     }
 
     /**
@@ -370,7 +370,7 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
         this.viewModel = new ViewModelProvider(this).get(UpdatesViewModel.class);
 
         // Passes the host activity's item state callback to the viewmodel
-        ((UpdatesViewModel)this.viewModel).itemStateChecker = this.navCallback;
+        ((UpdatesViewModel)this.viewModel).listener = this.navCallback;
 
         // Gets the community viewmodel, which is shared with the host activity
         this.sharedViewModel = new ViewModelProvider(this.requireActivity()).get(CommunityViewModel.class);

@@ -49,22 +49,27 @@ class UpdatesFragment : UpdatesFragmentHiltBase(), BooleanProvider {
     lateinit var siteIdUseCase: SiteIdProvider
     private var productId: Long = 0
     private val apiViewModel: UpdatesViewModel by viewModels()
-    private val updatesViewModel: CommunityViewModel by viewModels()
+    @JvmField
+    val updatesViewModel: Lazy<CommunityViewModel> = viewModels()
     private val updatesObserver = ResourceCommsObserver(2)
     private val apiObserver = UpdatesObserver(this)
-    private var updates: List<Any>? = null
+    @JvmField
+    var updates: List<Any>? = null
     private lateinit var localContext: Context
     private lateinit var updatesAdapter: ContentListAdapter
-    private lateinit var updates_fragment_swipe_refresh_layout: SwipeRefreshLayout
+    lateinit var updates_fragment_swipe_refresh_layout: SwipeRefreshLayout
     private lateinit var updates_fragment_no_data_layout: RelativeLayout
     private lateinit var updates_fragment_data_layout: RelativeLayout
     private var observing = false
 
-    private var hostListener: HostNavigator? = null
+    @JvmField
+    var hostListener: HostNavigator? = null
     private var tokenListener: IsLoggedInUser? = null
     private var productIdProvider: IdProvider? = null
-    private var navListener: HostActivityCallback2? = null
-    private var listener: LayoutController? = null
+    @JvmField
+    var navListener: HostActivityCallback2? = null
+    @JvmField
+    var listener: LayoutController? = null
     @Inject
     lateinit var analytics: AnalyticsTracker2
     @Inject
@@ -128,12 +133,12 @@ class UpdatesFragment : UpdatesFragmentHiltBase(), BooleanProvider {
         savedInstanceState: Bundle?,
     ): View {
         val layout = inflater.inflate(R.layout.updates_fragment, container, false)
-        val rootView = layout.findViewById<RelativeLayout>(R.id.rootview_updates_fragment)
+        val rootView = layout.findViewById<RelativeLayout>(R.id.rootview_updates_fragment)!!
         updates_fragment_swipe_refresh_layout =
             layout.findViewById<View>(R.id.updates_fragment_swipe_refresh_layout) as SwipeRefreshLayout
-        updates_fragment_no_data_layout = layout.findViewById(R.id.updates_fragment_no_data_layout)
-        updates_fragment_data_layout = layout.findViewById(R.id.updates_fragment_data_layout)
-        val recyclerView = layout.findViewById<RecyclerView>(R.id.updates_fragment_recyclerview)
+        updates_fragment_no_data_layout = layout.findViewById(R.id.updates_fragment_no_data_layout)!!
+        updates_fragment_data_layout = layout.findViewById(R.id.updates_fragment_data_layout)!!
+        val recyclerView = layout.findViewById<RecyclerView>(R.id.updates_fragment_recyclerview)!!
 
         updates_fragment_swipe_refresh_layout.setOnRefreshListener(CallbackDispatcher(this, 19))
 
@@ -147,15 +152,14 @@ class UpdatesFragment : UpdatesFragmentHiltBase(), BooleanProvider {
     }
 
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 
     /**
      * notificationUpdates is observed with the activity as owner, so it must be removed here by
      * hand.
      */
     override fun onDestroy() {
-        updatesViewModel.notificationUpdates.removeObserver(updatesObserver)
+        updatesViewModel.value.notificationUpdates.removeObserver(updatesObserver)
         observing = false
         super.onDestroy()
     }
@@ -163,10 +167,10 @@ class UpdatesFragment : UpdatesFragmentHiltBase(), BooleanProvider {
     override fun onResume() {
         super.onResume()
         // Uses the view lifecycle. onStop removes it, so it is added again on each resume.
-        apiViewModel.updatesData.observe(viewLifecycleOwner, apiObserver)
+        apiViewModel.updateResult.observe(viewLifecycleOwner, apiObserver)
         // The flag keeps the activity-scoped observer from being added twice.
         if (!observing) {
-            updatesViewModel.notificationUpdates.observe(requireActivity(), updatesObserver)
+            updatesViewModel.value.notificationUpdates.observe(requireActivity(), updatesObserver)
             observing = true
         }
         AnalyticsTracker.trackScreen(
@@ -196,7 +200,7 @@ class UpdatesFragment : UpdatesFragmentHiltBase(), BooleanProvider {
 
     override fun onStop() {
         super.onStop()
-        apiViewModel.updatesData.removeObserver(apiObserver)
+        apiViewModel.updateResult.removeObserver(apiObserver)
     }
 
     override fun onViewCreated(
@@ -214,7 +218,8 @@ class UpdatesFragment : UpdatesFragmentHiltBase(), BooleanProvider {
     }
 
     private var pollingTimer: Timer? = null
-    private var polling = false
+    @JvmField
+    var polling = false
 
     fun loadUpdates() {
         apiViewModel.fetchUpdates(SiteConfig.instance.bearerToken, siteIdUseCase.siteId, productId)

@@ -1,6 +1,7 @@
 /*
  * Stand-in for an R8 outline method merged into androidx.compose.ui.text.font.a: z appends two
- * labelled fields to a data class's toString builder.
+ * labelled fields to a data class's toString builder; o joins three strings onto a builder; m and n
+ * join two and three strings.
  */
 package androidx.compose.ui.text.font;
 
@@ -10,5 +11,17 @@ public final class a {
 
   public static void z(StringBuilder builder, String firstLabel, Object first, String secondLabel, Object second) {
     builder.append(firstLabel).append(first).append(secondLabel).append(second);
+  }
+
+  public static String o(StringBuilder builder, String first, String second, String third) {
+    return builder.append(first).append(second).append(third).toString();
+  }
+
+  public static String m(String first, String second) {
+    return first + second;
+  }
+
+  public static String n(String first, String second, String third) {
+    return first + second + third;
   }
 }

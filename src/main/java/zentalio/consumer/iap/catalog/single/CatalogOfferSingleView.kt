@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.kj2147501321.app.R
 import app.ui.dispatch.ActivityRunner
+import zentalio.kajabiapp.customutils.ViewUtils
 import zentalio.consumer.common.ui.dialog.AlertDialogs
 import zentalio.consumer.common.ui.dialog.DialogButton
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
@@ -30,11 +31,11 @@ import zentalio.consumer.iap.catalog.single.CatalogUpdate.ShowProductCommand
 
 class CatalogOfferSingleView(
   val viewModel: CatalogOfferSingleViewModel,
-  val sharedViewModel: CatalogSharedViewModel,
+  @JvmField val sharedViewModel: CatalogSharedViewModel,
   val toolbarViewModel: ToolbarViewModel,
   val screenNavigation: ScreenNavigation,
   val messageDisplay: ActivityRunner,
-  val inflater: LayoutInflater,
+  @JvmField val inflater: LayoutInflater,
   container: ViewGroup,
   val activity: FragmentActivity,
   val dialogHost: AlertDialogs
@@ -68,7 +69,7 @@ class CatalogOfferSingleView(
 
   private val verticalMargin = lazy { inflater.context.resources.getDimension(R.dimen.margin) }
   internal val coursesList = CatalogOfferSingleListController(this)
-  private val coursesAdapter by lazy { CatalogOfferSingleAdapter(coursesList) }
+  @JvmField val coursesAdapter = lazy { CatalogOfferSingleAdapter(coursesList) }
 
   init {
     // These codes must match OfferClickListener's branches; 3 reaches its else branch, the privacy
@@ -80,7 +81,7 @@ class CatalogOfferSingleView(
 
     // The margin dimension is truncated to whole pixels by toInt() before spacing the items.
     list.addItemDecoration(SpacingItemDecoration(verticalMargin.value.toInt()))
-    list.adapter = coursesAdapter
+    list.adapter = coursesAdapter.value
 
     kotlin.io.a.u0(restorePurchases)
     kotlin.io.a.u0(termsOfService)
@@ -96,7 +97,7 @@ class CatalogOfferSingleView(
    * The empty list clears the courses, and the no-offers text goes into the description WebView.
    */
   fun showNoOffers() {
-    coursesList.setItems(emptyList())
+    coursesList.setItems(emptyList<Any>())
     loading.visibility = View.GONE
     cost.visibility = View.GONE
     offerTitle.visibility = View.GONE
@@ -113,8 +114,8 @@ class CatalogOfferSingleView(
       if (command is ErrorCommand) {
         // Hides the spinner first so it does not stay up behind the error message.
         view.loading.visibility = View.GONE
-        val message = kotlin.jvm.internal.l_2.m(command.error, view.i())
-        view.messageDisplay(message)
+        val message = ViewUtils.m(command.error, view.i())
+        view.messageDisplay.postToUiThread(message)
 
       } else if (command == CloseAction) {
         // The catalog is refreshed only when the shared state is SuccessState. In any other state,
@@ -127,7 +128,7 @@ class CatalogOfferSingleView(
         view.dialogHost.showAlertDialog(
           IntValue(R.string.you_are_all_set),
           IntValue(R.string.purchase_successful),
-          DialogButton(IntValue(R.string.ok)) { view.viewModel.openCourse(view.screenNavigation) }
+          positiveButton = DialogButton(IntValue(R.string.ok)) { view.viewModel.openCourse(view.screenNavigation) }
         )
       } else if (command == NavigateCommunityAction) {
         view.viewModel.onNavigateToCommunity(view.screenNavigation)

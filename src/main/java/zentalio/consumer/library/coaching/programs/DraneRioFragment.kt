@@ -6,13 +6,15 @@ import app.navigation.CoachingSessionDetailDestination
 import app.navigation.NordaDor
 import app.navigation.ScreenNavigation
 import com.kj2147501321.app.R
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import javax.inject.Inject
+import androidx.compose.runtime.currentComposer
+import zentalio.consumer.library.coaching.action.UrlOpener
 
 class DraneRioFragment : DraneRioFragmentBase() {
 
@@ -26,7 +28,7 @@ class DraneRioFragment : DraneRioFragmentBase() {
     lateinit var screenNavigation: ScreenNavigation
 
     @Inject
-    lateinit var messageDialog: DialogHost
+    lateinit var messageDialog: MessageDialog
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
@@ -34,8 +36,8 @@ class DraneRioFragment : DraneRioFragmentBase() {
         // each event twice.
         viewModel.events.observe(viewLifecycleOwner) { command ->
             when (command) {
-                is OnJoinClicked -> viewModel.urlOpener.open(screenNavigation, command.joinUrl)
-                is OnScheduleSessionClicked -> viewModel.scheduleSessionUseCase.open(
+                is OnJoinClicked -> UrlOpener.open(screenNavigation, command.joinUrl)
+                is OnScheduleSessionClicked -> viewModel.scheduleSessionUseCase.schedule(
                     screenNavigation,
                     command.scheduleUrl
                 )
@@ -55,7 +57,7 @@ class DraneRioFragment : DraneRioFragmentBase() {
         // Compose draws the whole screen, so inflater and container go unused.
         return ComposeView(requireContext()).apply {
             setContent {
-                DraneRioScreen()
+                DraneRioScreenKt.DraneRioScreen(currentComposer, 0)
             }
         }
     }

@@ -12,7 +12,7 @@ import components.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import zentalio.consumer.common.ui.dialog.DialogHost;
+import zentalio.consumer.common.ui.dialog.MessageDialog;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
 
@@ -50,7 +50,7 @@ public abstract class DraneRioFragmentBase extends Fragment implements Generated
   public final void ensureContextWrapper() {
     if (this.componentContext == null) {
       Context context = super.getContext();
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       this.contextAttached = com.datadog.android.core.constraints.a.c(super.getContext());
     }
   }
@@ -59,12 +59,12 @@ public abstract class DraneRioFragmentBase extends Fragment implements Generated
     // Both onAttach overloads call this method. The flag keeps injection from running twice.
     if (!this.injected) {
       this.injected = true;
-      DraneRioFragmentInjector injector = (DraneRioFragmentInjector) generatedComponent();
+      DraneRioInjector injector = (DraneRioInjector) generatedComponent();
       // This cast means the class works only as the base of DraneRioFragment.
       DraneRioFragment fragment = (DraneRioFragment) this;
-      ActivityComponent component = ((FragmentComponent) injector).activityComponent;
+      ActivityComponent component = ((FragmentComponent) injector).scopeHolder;
       fragment.screenNavigation = (ScreenNavigation) component.screenNavigationProvider.get();
-      fragment.messageDialog = (DialogHost) component.messageDialogProvider.get();
+      fragment.messageDialog = (MessageDialog) component.messageDialogProvider.get();
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class DraneRioFragmentBase extends Fragment implements Generated
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that view models for this fragment can be created through Hilt.
-    return HiltViewModelFactories.attach(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -121,7 +121,7 @@ public abstract class DraneRioFragmentBase extends Fragment implements Generated
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater2 = super.onGetLayoutInflater(savedInstanceState);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = new ViewComponentManager.FragmentContextWrapper(inflater2, this);
+    ViewComponentManager.FragmentContextWrapper contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater2, this);
     // Views inflated for this fragment get a context wrapper bound to the fragment rather than the
     // bare activity context.
     return inflater2.cloneInContext(contextWrapper);

@@ -1,10 +1,12 @@
 package zentalio.consumer.library.coaching.resources
 
+import android.content.Context
 import android.content.Intent
+import app.coaching2.CoachingSession
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.appcompat.app.o_2
+import androidx.appcompat.app.AlertDialog
 import com.kj2147501321.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -19,16 +21,17 @@ import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.AlertDialogs
 import zentalio.consumer.common.ui.dialog.DialogButton
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.downloads.DownloadCallback
 import zentalio.consumer.library.coaching.action.DownloadAssetUseCase
 import zentalio.consumer.library.coaching.resources.main.ResourcesScreen
-import zentalio.consumer.library.coaching.resources.upload.UploadFlow
+import zentalio.consumer.library.coaching.resources.upload.CoachingUploadUseCase
 import zentalio.consumer.library.coaching.resources.upload.tus.internal.TusUploadEndpointImpl
 import zentalio.consumer.mywebview.MyWebViewParams
 import upload.FilePickerLauncher
+import upload.UploadListener
 import navigator.CoachingNavigator
 
 /**
@@ -42,7 +45,7 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
     lateinit var screenNavigation: ScreenNavigation
 
     @Inject
-    lateinit var messageDialog: DialogHost
+    lateinit var messageDialog: MessageDialog
 
     @Inject
     lateinit var dialogUseCase: AlertDialogs
@@ -53,7 +56,7 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
     @Inject
     lateinit var downloadAssetUseCase: DownloadAssetUseCase
 
-    private var activeDialog: o_2? = null
+    private var activeDialog: AlertDialog? = null
 
     private val viewModel by viewModels<ResourcesViewModel>()
 
@@ -65,7 +68,7 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            ToolbarContentLayout(toolbarViewModel) {
+            ToolbarContentLayout(composeHost).frame(toolbarViewModel) {
                 ResourcesScreen(viewModel, toolbarViewModel)
             }
         }
@@ -79,9 +82,9 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
         // The activity is the lifecycle owner, so events arrive only while it is active.
         viewModel.events.observe(this) { effect ->
             when (effect) {
-                is ShowMessage -> {
+                is ViewStateError -> {
                     with(MessageDialogBuilder(messageDialog)) {
-                        showError(effect.messageRes)
+                        showError(effect.errorRes)
                         show()
                     }
                 }
@@ -93,35 +96,35 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
                 is AddFileRequested -> {
                     // The casts throw if the uploader is not an UploadFlow whose endpoint is a
                     // TusUploadEndpointImpl.
-                    val uploadCoordinator = viewModel.uploadCoordinator
+                    val uploadCoordinator = viewModel.addResourceUseCase
                     // An upload is still running: report it instead of opening the picker
-                    if (((uploadCoordinator.fileUploader as UploadFlow).tusUploader.endpoint as TusUploadEndpointImpl)
-                            .isUploading.get()
+                    if (((uploadCoordinator.mainUploadFlow as CoachingUploadUseCase).tusUploader.endpoint as TusUploadEndpointImpl)
+                            .submitted.get()
                     ) {
                         for (listener in uploadCoordinator.listeners) {
-                            listener.onUploadEvent(UploadResult.UploadInProgress)
+                            (listener as UploadListener).onUploadResult(UploadResult.UploadInProgress)
                         }
                     } else {
                         // The coordinator gets the session and is registered with the picker
                         // before launch, so it is in place when a pick result arrives.
-                        uploadCoordinator.coachingSession = effect.coachingSession
+                        uploadCoordinator.session = effect.coachingSession
                         uploadCoordinator.filePicker = pickFileUseCase
-                        pickFileUseCase.register(uploadCoordinator)
-                        val mimeTypes = pickFileUseCase.fileTypes.mimeTypes()
+                        pickFileUseCase.addListener(uploadCoordinator)
+                        val mimeTypes = pickFileUseCase.allowedMimeTypes.getAllowedMimeTypes()
                         val intent = Intent("android.intent.action.OPEN_DOCUMENT")
                         intent.addCategory("android.intent.category.OPENABLE")
                         intent.type = "*/*"
                         if (mimeTypes.isNotEmpty()) {
                             intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes)
                         }
-                        pickFileUseCase.resultLauncher.launch(intent)
+                        pickFileUseCase.launcher.launch(intent)
                     }
                 }
 
                 is ResourcesItemClicked -> {
-                    val resourceName = effect.item.name
+                    val resourceName = effect.resource.name
 
-                    val link = effect.item.link
+                    val link = effect.resource.link
                     // Items with a link open in the in-app web view and count as an open;
                     // otherwise the asset is downloaded, and an item with neither does nothing.
                     if (link != null) {
@@ -130,14 +133,14 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
                                 MyWebViewParams(resourceName, link)
                             )
                         )
-                        viewModel.coachingAnalytics.trackOpen()
+                        viewModel.coachingAnalytics.trackViewResourceTapped()
                     } else {
-                        effect.item.asset
+                        effect.resource.asset
                             ?.run {
                                 downloadAssetUseCase(
-                                    asset = this,
-                                    fileName = resourceName,
-                                    callback = DownloadCallback(viewModel, 1)
+                                    this,
+                                    resourceName,
+                                    DownloadCallback(viewModel, 1)
                                 )
                             }
                     }
@@ -146,30 +149,30 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
                 is ResourceOptionsRequested -> {
                     screenNavigation.navigate(
                         AddOrEditLinkDestination(
-                            coachingSession = effect.coachingSession,
-                            resource = effect.resource
+                            effect.coachingSession,
+                            effect.resource
                         )
                     )
                 }
 
                 is AddLinkRequested -> {
                     // A null resource means a new link rather than editing an existing one.
-                    screenNavigation.navigate(AddOrEditLinkDestination(coachingSession = effect.coachingSession, resource = null))
+                    screenNavigation.navigate(AddOrEditLinkDestination(effect.coachingSession, null))
                 }
 
                 is ResourceDeleteRequest -> {
                     // Kept so Cancel and onDestroy can dismiss it; Remove only starts the deletion
                     // and does not dismiss it here.
                     activeDialog = dialogUseCase.showAlertDialog(
-                        message = IntValue(R.string.are_you_sure_you_want_to_delete_this_resource),
-                        details = IntValue(R.string.this_action_cannot_be_undone),
-                        firstButton = DialogButton(
+                        title = IntValue(R.string.are_you_sure_you_want_to_delete_this_resource),
+                        message = IntValue(R.string.this_action_cannot_be_undone),
+                        positiveButton = DialogButton(
                             IntValue(R.string.remove),
-                            action = { viewModel.onDeleteResource(effect.coachingSession, effect.resourceId) }
+                            { viewModel.onDeleteResource(effect.coachingSession, effect.resourceId) }
                         ),
-                        secondButton = DialogButton(
+                        negativeButton = DialogButton(
                             IntValue(R.string.cancel),
-                            action = { activeDialog?.dismiss() }
+                            { activeDialog?.dismiss() }
                         )
                     )
                 }
@@ -182,11 +185,11 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
                         try {
                             screenNavigation.navigate(OpenDownloadedUriDestination(uriWrapper))
                         } catch (e: Exception) {
-                            xf.c_2.a.e(e)
-                            screenNavigation.navigate(OpenDownloadsDestination)
+                            timber.log.Timber.e(e)
+                            screenNavigation.navigate(OpenDownloadsDestination.INSTANCE)
                         }
                     } else {
-                        screenNavigation.navigate(OpenDownloadsDestination)
+                        screenNavigation.navigate(OpenDownloadsDestination.INSTANCE)
                     }
                 }
 
@@ -203,5 +206,10 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
     companion object {
         @JvmStatic
         private val companion: CoachingNavigator = CoachingNavigator(9, 0)
+
+        /** The intent that DeepLinkRouter starts this screen with. */
+        @JvmStatic
+        fun createIntent(context: Context, coachingSession: CoachingSession, canEdit: Boolean): Intent =
+            CoachingNavigator.createIntent(context, ResourcesActivity::class.java, coachingSession, "can_edit", canEdit)
     }
 }

@@ -17,16 +17,17 @@ import zentalio.consumer.common.ui.toolbar.configurations.NoTitleToolbarConfigur
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.library.coaching.repo.CoachingRepository
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
-import zentalio.consumer.library.coaching.resources.upload.UploadFlow
+import zentalio.consumer.library.coaching.resources.upload.CoachingUploadUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.navigation.ScreenNavigation
-import outcome.UploadCanceled
-import outcome.UploadFailed
+import uploadstate.UploadCancelled
+import uploadstate.UploadFailed
 import resources.ResourceProvider
 import result.UploadResult
 import upload.FileUploadPresenter
 import upload.UploadListener
+import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper
 
 class ResourcesViewModel(
     val coachingRepository: CoachingRepository,
@@ -44,14 +45,14 @@ class ResourcesViewModel(
     val events = SingleLiveEvent<Any>()
     val detailsChangedObserver = ActionObserver(this, 6)
 
-    val pendingState = MutableLiveData<Throwable?>(value = null)
+    val pendingState = MutableLiveData<UriWrapper?>(null)
 
     init {
         // observeForever has no lifecycle owner, so this observer stays registered until onCleared
         // removes it; without that removal the repository stream keeps a reference to this
         // ViewModel after the screen is gone.
         detailsChangedUseCase.changes.observeForever(detailsChangedObserver)
-        addResourceUseCase.attach(observer = this)
+        addResourceUseCase.addListener(this)
     }
 
     fun loadResources(
@@ -62,7 +63,7 @@ class ResourcesViewModel(
         // Without a session there are no ids to query, so the screen gets the untitled initial
         // state and nothing is fetched.
         if (coachingSession == null) {
-            state.postValue(value = ViewStateInitial(toolbarConfiguration = NoTitleToolbarConfiguration()))
+            state.postValue(ViewStateInitial(toolbarConfiguration = NoTitleToolbarConfiguration()))
             return
         }
 
@@ -73,12 +74,12 @@ class ResourcesViewModel(
                 rightTextRes = R.string.add
                 // The cast throws ClassCastException if mainUploadFlow is not an UploadFlow; this
                 // only happens when the add button is tapped.
-                rightBtnCallback = { (addResourceUseCase.mainUploadFlow as UploadFlow).start() }
+                rightBtnCallback = { (addResourceUseCase.mainUploadFlow as CoachingUploadUseCase).start() }
             }
 
             false -> ConfigurationTitleOnly(
                 screenNavigation = screenNavigation,
-                isLight = false,
+                popToRoot = false,
             ).apply {
                 title = resourceProvider.getString(R.string.resources)
             }
@@ -88,8 +89,8 @@ class ResourcesViewModel(
         // in this class goes through postValue rather than setValue.
         viewModelScope.launch(context = dispatcher) {
             runCatching {
-                resourcesDomainUseCase(
-                    dto = coachingRepository.getResources(
+                resourcesDomainUseCase.map(
+                    coachingRepository.getResources(
                         siteId = siteIdUseCase.getSiteId(),
                         programId = coachingSession.coachingProgramId,
                         sessionId = coachingSession.sessionId,
@@ -97,7 +98,7 @@ class ResourcesViewModel(
                 )
             }.onSuccess { resources ->
                 state.postValue(
-                    value = when (resources.list.isEmpty()) {
+                    when (resources.list.isEmpty()) {
                         // An empty list still carries canEdit, so an editor sees the add action on
                         // the empty screen.
                         true -> {
@@ -117,13 +118,13 @@ class ResourcesViewModel(
                 )
             }.onFailure { error ->
                 state.postValue(
-                    value = ViewStateEmpty(
+                    ViewStateEmpty(
                         coachingSession = coachingSession,
                         canEdit = canEdit,
                         configuration = toolbarConfiguration,
                     ),
                 )
-                events.postValue(value = ViewStateError(errorRes = R.string.something_went_wrong))
+                events.postValue(ViewStateError(errorRes = R.string.something_went_wrong))
                 Logger.error("Failed to get resources [$error]")
             }
         }
@@ -138,8 +139,8 @@ class ResourcesViewModel(
                     sessionId = coachingSession.sessionId,
                     resourcesId = resourceId,
                 )
-            }.onSuccess { events.postValue(value = ResourcesRefreshed) }.onFailure { error ->
-                events.postValue(value = ViewStateError(errorRes = R.string.something_went_wrong))
+            }.onSuccess { events.postValue(ResourcesRefreshed) }.onFailure { error ->
+                events.postValue(ViewStateError(errorRes = R.string.something_went_wrong))
                 Logger.error("Failed to delete resource [$error]")
             }
         }
@@ -157,7 +158,7 @@ class ResourcesViewModel(
                 val viewState = state.value as ViewStateEmpty
 
                 state.postValue(
-                    value = ViewStateEmpty(
+                    ViewStateEmpty(
                         coachingSession = viewState.coachingSession,
                         canEdit = viewState.canEdit,
                         configuration = viewState.configuration,
@@ -170,7 +171,7 @@ class ResourcesViewModel(
                 val viewState = state.value as ViewStateSuccess
 
                 state.postValue(
-                    value = ViewStateSuccess(
+                    ViewStateSuccess(
                         coachingSession = viewState.coachingSession,
                         resources = viewState.resources,
                         configuration = viewState.configuration,
@@ -193,7 +194,7 @@ class ResourcesViewModel(
                 val viewState = state.value as ViewStateEmpty
 
                 state.postValue(
-                    value = ViewStateEmpty(
+                    ViewStateEmpty(
                         coachingSession = viewState.coachingSession,
                         canEdit = viewState.canEdit,
                         configuration = viewState.configuration,
@@ -205,7 +206,7 @@ class ResourcesViewModel(
                 val viewState = state.value as ViewStateSuccess
 
                 state.postValue(
-                    value = ViewStateSuccess(
+                    ViewStateSuccess(
                         coachingSession = viewState.coachingSession,
                         resources = viewState.resources,
                         configuration = viewState.configuration,
@@ -223,7 +224,7 @@ class ResourcesViewModel(
                 val viewState = state.value as ViewStateEmpty
 
                 state.postValue(
-                    value = ViewStateEmpty(
+                    ViewStateEmpty(
                         coachingSession = viewState.coachingSession,
                         canEdit = viewState.canEdit,
                         configuration = viewState.configuration,
@@ -235,7 +236,7 @@ class ResourcesViewModel(
                 val viewState = state.value as ViewStateSuccess
 
                 state.postValue(
-                    value = ViewStateSuccess(
+                    ViewStateSuccess(
                         coachingSession = viewState.coachingSession,
                         resources = viewState.resources,
                         configuration = viewState.configuration,
@@ -254,14 +255,14 @@ class ResourcesViewModel(
         when (state) {
             // A failed upload posts no event; a cancel posts the canceled message, and any other
             // result posts the generic error.
-            UploadFailed -> {}
-            UploadCanceled -> events.postValue(value = ViewStateError(errorRes = R.string.canceled))
-            else -> events.postValue(value = ViewStateError(errorRes = R.string.something_went_wrong))
+            is UploadFailed -> {}
+            UploadCancelled -> events.postValue(ViewStateError(errorRes = R.string.canceled))
+            else -> events.postValue(ViewStateError(errorRes = R.string.something_went_wrong))
         }
     }
 
     fun cancelUpload() {
-        (addResourceUseCase.mainUploadFlow as UploadFlow).cancel()
+        (addResourceUseCase.mainUploadFlow as CoachingUploadUseCase).cancel()
 
         // The last progress text is kept after cancelling, or "" if there was none, and decimal is
         // forced to false.
@@ -270,13 +271,13 @@ class ResourcesViewModel(
                 val viewState = state.value as ViewStateEmpty
 
                 state.postValue(
-                    value = ViewStateEmpty(
+                    ViewStateEmpty(
                         coachingSession = viewState.coachingSession,
                         canEdit = viewState.canEdit,
                         configuration = viewState.configuration,
                         progress = ProgressDomain(
-                            progressValue = viewState.progress?.progressValue ?: "",
-                            decimal = false,
+                            viewState.progress?.progressValue ?: "",
+                            false,
                         ),
                     ),
                 )
@@ -286,13 +287,13 @@ class ResourcesViewModel(
                 val viewState = state.value as ViewStateSuccess
 
                 state.postValue(
-                    value = ViewStateSuccess(
+                    ViewStateSuccess(
                         coachingSession = viewState.coachingSession,
                         resources = viewState.resources,
                         configuration = viewState.configuration,
                         progress = ProgressDomain(
-                            progressValue = viewState.progress?.progressValue ?: "",
-                            decimal = false,
+                            viewState.progress?.progressValue ?: "",
+                            false,
                         ),
                     ),
                 )
@@ -308,7 +309,7 @@ class ResourcesViewModel(
         detailsChangedUseCase.changes.removeObserver(detailsChangedObserver)
         // Pairs with attach in init so the presenter stops calling onUploadResult on a cleared
         // ViewModel.
-        addResourceUseCase.detach(observer = this)
+        addResourceUseCase.removeListener(this)
     }
 
     companion object {

@@ -11,14 +11,14 @@ import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.library.coaching.action.UrlOpener
 import app.navigation.CoachingAgendaDestination
 import app.navigation.CoachingNotesDestination
 import app.navigation.CoachingResourcesDestination
-import app.navigation.DeepLinkRouter
+import app.navigation.ScreenNavigation
 import app.navigation.WatchRecording
 import navigator.CoachingNavigator
 
@@ -36,10 +36,10 @@ class SessionDetailActivity : Hilt_SessionDetailActivity() {
     val composeContent = ToolbarContentLayout(AppActivity(this))
 
     @Inject
-    lateinit var screenNavigation: DeepLinkRouter
+    lateinit var screenNavigation: ScreenNavigation
 
     @Inject
-    lateinit var messageDialog: DialogHost
+    lateinit var messageDialog: MessageDialog
 
     @Inject
     lateinit var toastUseCase: ActivityRunner
@@ -58,7 +58,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity() {
         // Parsed before the content is set and before onResume reads it.
         sessionParams = intentParser.fromIntent(intent)
         setContent {
-            composeContent { SessionDetailScreenContent(this@SessionDetailActivity) }
+            composeContent.frame(toolbarViewModelDelegate.value) { SessionDetailScreenContent(this@SessionDetailActivity) }
         }
 
         // The observer is bound to this activity's lifecycle, so events arrive only while it is
@@ -94,7 +94,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity() {
                 ScheduleSessionClicked -> {
                     val scheduleUrl = viewModel.getSessionDomainData()?.data?.scheduleUrl
                     if (scheduleUrl != null) {
-                        viewModel.scheduleSessionUseCase(screenNavigation, scheduleUrl)
+                        viewModel.scheduleSessionUseCase.schedule(screenNavigation, scheduleUrl)
                     }
                 }
 
@@ -102,7 +102,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity() {
                 AddToCalendarClicked -> {
                     val calendarUrl = viewModel.getSessionDomainData()?.data?.calendarUrl
                     if (calendarUrl != null) {
-                        viewModel.scheduleSessionUseCase(screenNavigation, calendarUrl)
+                        viewModel.scheduleSessionUseCase.schedule(screenNavigation, calendarUrl)
                     }
                 }
 

@@ -11,6 +11,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import com.kj2147501321.app.R;
+
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
+
 /**
  * The app's collection, number and file helpers, which R8 merged under this name (not Datadog's code).
  */
@@ -31,6 +35,16 @@ public final class b_2 {
     /** True when the map is null or empty. */
     public static boolean D(Map<?, ?> map) {
         return map == null || map.isEmpty();
+    }
+
+    /** Writes each entry of the map to the debug log, one line an entry. */
+    public static void R(Map<?, ?> map) {
+        if (map == null) {
+            return;
+        }
+        for (Map.Entry<?, ?> entry : map.entrySet()) {
+            android.util.Log.d("Map", entry.getKey() + " = " + entry.getValue());
+        }
     }
 
     /** The value rounded half up to the number of decimal places. */
@@ -94,5 +108,16 @@ public final class b_2 {
     /** All the bytes of the stream. */
     public static byte[] W(InputStream stream) throws IOException {
         return kotlin.io.ByteStreamsKt.readBytes(stream);
+    }
+
+    /**
+     * The site settings dialog: the listener gets 0 for the terms of service and 1 for signing out
+     * of the site.
+     */
+    public static void Y(Activity activity, TaskCompleteListener listener) {
+        CharSequence[] items = {activity.getString(R.string.terms_of_service), activity.getString(R.string.sign_out)};
+        new android.app.AlertDialog.Builder(activity)
+                .setItems(items, (dialog, which) -> listener.onTaskComplete(null, which))
+                .show();
     }
 }

@@ -1,5 +1,6 @@
 package zentalio.consumer.library.coaching.agenda.add
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -8,7 +9,7 @@ import app.navigation.ScreenNavigation
 import com.kj2147501321.app.R
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitleBtn
@@ -18,14 +19,14 @@ class AgendaAddActivity : Hilt_AgendaAddActivity() {
 
     lateinit var screenNavigation: ScreenNavigation
 
-    lateinit var messageDialog: DialogHost
+    lateinit var messageDialog: MessageDialog
 
     private val viewModel: AgendaAddViewModel by viewModels()
 
     private val toolbarViewModel: ToolbarViewModel by viewModels()
 
     private val composeHost = ToolbarContentLayout(
-        hostActivity = AppActivity(this),
+        AppActivity(this),
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,7 +34,9 @@ class AgendaAddActivity : Hilt_AgendaAddActivity() {
         // messageDialog there. Reading them earlier throws.
         super.onCreate(savedInstanceState)
         setContent {
-            AgendaAddContent(activity = this)
+            composeHost.frame(toolbarViewModel) {
+                AgendaAddScreenKt.AgendaAddScreen(viewModel, toolbarViewModel, currentComposer, 0)
+            }
         }
 
         // DrmSession is the event posted after a successful save, and it closes this screen.
@@ -55,8 +58,8 @@ class AgendaAddActivity : Hilt_AgendaAddActivity() {
         // a missing key, so absent ids become 0.
         val coachingSession: CoachingSession? = extras?.let {
             CoachingSession(
-                coachingProgramId = it.getLong("coaching_program_id"),
-                sessionId = it.getLong("session_id")
+                it.getLong("coaching_program_id"),
+                it.getLong("session_id")
             )
         }
 
@@ -77,9 +80,9 @@ class AgendaAddActivity : Hilt_AgendaAddActivity() {
 
             state.postValue(
                 SuccessState(
-                    coachingSession = coachingSession,
-                    domain = viewModel.agendaAddItemDomainUseCase.map(""),
-                    toolbarConfiguration = configuration
+                    coachingSession,
+                    viewModel.agendaAddItemDomainUseCase.map(""),
+                    configuration
                 )
             )
         }
