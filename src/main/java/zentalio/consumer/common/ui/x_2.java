@@ -32,12 +32,4 @@ public abstract class x_2 {
     public final Context i() {
         return getContext();
     }
-
-    /** A toolbar button in its slot: the icon where one is set, else its label as text. */
-    public static zentalio.consumer.common.ui.toolbar.ButtonState d(
-            zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId id, int icon, int text) {
-        return new zentalio.consumer.common.ui.toolbar.ButtonState(id, icon != 0
-                ? new zentalio.consumer.common.ui.toolbar.IconState(icon, text)
-                : new zentalio.consumer.common.ui.toolbar.TextState(text));
-    }
 }

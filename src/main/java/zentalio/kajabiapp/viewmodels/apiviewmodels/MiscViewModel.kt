@@ -14,26 +14,9 @@ import zentalio.kajabiapp.utilities.TaskCompleteListener
  * App-level requests of the launch and sign-in screens: the app version check and the signed-in
  * site's web session.
  */
-class MiscViewModel(@JvmField val repository: CoreRepository) : ApiViewModel() {
+class MiscViewModel(@JvmField val repository: CoreRepository) : ViewModel() {
   @JvmField
   var simpleLiveDataUseCase: SimpleLiveDataUseCase? = null
-
-  /** Requests that the screens add as sources (the questionnaire) report here. */
-  @JvmField
-  val mediatorLiveData = MediatorLiveData<Any?>()
-
-  /** The questionnaire of the selected site: the mediatorLiveData stream. */
-  val questionnaireLiveData: MediatorLiveData<Any?> get() = mediatorLiveData
-
-  /** When the latest mediator request was made (ms). */
-  @JvmField
-  var lastRequestTime = 0L
-
-  /** Registers this device's push token with the site, with the site's own token. */
-  fun loadSite(fcmId: String?, bearerToken: String?, siteId: Long?) {
-    if (fcmId.isNullOrEmpty() || siteId == null) return
-    repository.registerFCMID(fcmId, bearerToken, siteId)
-  }
 
   /** The result of the latest version check. */
   val versionLiveData = MediatorLiveData<Resource<VersionObject>?>()
