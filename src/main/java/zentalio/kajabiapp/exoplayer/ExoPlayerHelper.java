@@ -33,6 +33,9 @@ public final class ExoPlayerHelper {
     /** The helper's delegated properties, as Kotlin lists them; it has none. */
     public static final KProperty<?>[] delegatedProperties = new KProperty<?>[0];
 
+    /** Which of the two players a switch targets. */
+    public enum VideoPlayerTypes { Exoplayer, CastPlayer }
+
     public final Application application;
     public final PreferenceStore preferences;
     public final ExoPlayer exoPlayer;

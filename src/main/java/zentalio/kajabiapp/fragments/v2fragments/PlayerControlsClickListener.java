@@ -10,7 +10,7 @@ import app.ui.callbacks.LayoutController;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.exoplayer.ExoPlayerHelper;
-import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper.VideoPlayerTypes;
+import zentalio.kajabiapp.exoplayer.ExoPlayerHelper.VideoPlayerTypes;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 

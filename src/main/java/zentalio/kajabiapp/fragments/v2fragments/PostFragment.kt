@@ -158,7 +158,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
 
     var postId: Long = 0
     var productId: Long = 0
-    var playbackSpeed = 1.0f
+    @JvmField var playbackSpeed = 1.0f
     var playbackQuality = 1
     var playbackLanguage: String? = null
     var bottomBufferHeight = 0
@@ -254,7 +254,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
     var isDataShown = false
     var lastPageAvailable = 0
     var pendingPageIndex = 0
-    var commentCount = 0
+    @JvmField var commentCount = 0
     var enabledLeftArrowDrawable: Drawable? = null
     var disabledLeftArrowDrawable: Drawable? = null
     var enabledRightArrowDrawable: Drawable? = null
@@ -276,6 +276,10 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
     var commentVisibility: CommentVisibility? = null
     var commentStatusFlag: String? = null
     var isVideoVisible = false
+    /** While set, a player that turns ready does not start playing by itself. */
+    var isAutoplayBlocked = false
+    /** Set once the user starts editing one of their comments. */
+    var isEditingComment = false
     val pattern: Pattern = Pattern.compile("https://tockify.com/([\\w+-]+)")
 
     // Observers of the view model live data

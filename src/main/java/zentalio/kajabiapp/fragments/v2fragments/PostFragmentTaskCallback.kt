@@ -138,11 +138,7 @@ class PostFragmentTaskCallback(
                     7463 -> try {
                         com.bumptech.glide.d_2.u0("TAG_EXOPLAYER_HELPER_CAST_CONTROLLER_VIEW_HIDE")
                         val playerController = fragment.playerController
-                        // The cast control view is made visible only for the call to g() and is
-                        // hidden again right after.
-                        playerController.castControlView.visibility = View.VISIBLE
-                        playerController.castControlView.g()
-                        playerController.castControlView.visibility = View.GONE
+                        playerController.castControlView.hide()
                         val player = playerController.castControlView.player
                         if (player != null) {
                             playerController.bindPlayButton(player, playerController.castPlayButton, playerController.castPlayButtonListener)
@@ -154,16 +150,7 @@ class PostFragmentTaskCallback(
                     7469 -> try {
                         com.bumptech.glide.d_2.u0("TAG_EXOPLAYER_HELPER_CAST_CONTROLLER_VIEW_SHOW")
                         val playerController = fragment.playerController
-                        val layoutManager = playerController.castControlView.c
-                        val controlView = layoutManager.a
-                        // The control view is shown and focused only when i() reports false. k()
-                        // runs in either case.
-                        if (!controlView.i()) {
-                            controlView.visibility = View.VISIBLE
-                            controlView.j()
-                            controlView.y?.requestFocus()
-                        }
-                        layoutManager.k()
+                        playerController.castControlView.show()
                         val player = playerController.castControlView.player
                         if (player != null) {
                             playerController.bindPlayButton(player, playerController.castPlayButton, playerController.castPlayButtonListener)
