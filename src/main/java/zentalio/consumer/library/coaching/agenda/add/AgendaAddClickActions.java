@@ -1,5 +1,6 @@
 package zentalio.consumer.library.coaching.agenda.add;
 
+import agenda.AgendaAddItemDomain;
 import fe.k_2;
 
 /**
@@ -8,9 +9,9 @@ import fe.k_2;
  */
 public final class AgendaAddClickActions {
 
-    public final k_2 onValueChanged;
+    public final k_2<String, AgendaAddItemDomain> onValueChanged;
 
-    public AgendaAddClickActions(k_2 onValueChanged) {
+    public AgendaAddClickActions(k_2<String, AgendaAddItemDomain> onValueChanged) {
         kotlin.io.a.m(onValueChanged, "onValueChanged");
         this.onValueChanged = onValueChanged;
     }

@@ -176,7 +176,7 @@ public abstract class AgendaAddScreenKt {
             } else {
                 // Both branches leave state pointing at textState, the same object the hint check
                 // reads below.
-                onValueChange = new AgendaAddScreenKt$AgendaAddFrame$1$1$1$1$1(actions, state = textState);
+                onValueChange = new AgendaAddTextChanged(actions, state = textState);
                 impl.f0(onValueChange);
             }
             fe.k_2 onValueChangeCallback = (fe.k_2) onValueChange;
@@ -277,7 +277,7 @@ public abstract class AgendaAddScreenKt {
             SuccessState success = (SuccessState) state;
             // i is passed as 0, so AgendaAddFrame works out its own change codes for both
             // arguments.
-            AgendaAddFrame(success.domain, new AgendaAddClickActions(new AgendaAddScreenKt$AgendaAddScreen$1(viewModel)), impl, 0);
+            AgendaAddFrame(success.domain, new AgendaAddClickActions(new AgendaAddTextInput(viewModel)), impl, 0);
             // The toolbar is set on every pass through this branch, not only when the state
             // changes.
             toolbarViewModel.setState(success.toolbarConfiguration);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 internal class AgendaAddTextChanged(
     private val callback: AgendaAddClickActions,
     private val textState: MutableState<String>
-) : (String) -> Unit {
+) : fe.k_2<String, Unit> {
     override fun invoke(text: String) {
         // The field shows the text returned by the callback, not the raw input.
         textState.value = callback.onValueChanged(text).text

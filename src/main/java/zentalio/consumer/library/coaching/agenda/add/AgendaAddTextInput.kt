@@ -4,7 +4,7 @@ import agenda.AgendaAddItemDomain
 
 internal class AgendaAddTextInput(
     private val viewModel: AgendaAddViewModel
-) : (String) -> AgendaAddItemDomain {
+) : fe.k_2<String, AgendaAddItemDomain> {
     override fun invoke(text: String): AgendaAddItemDomain {
         val oldState = viewModel.getSuccessState()
 
@@ -17,9 +17,9 @@ internal class AgendaAddTextInput(
             viewModel.agendaAddItemDomainUseCase.map(text).also {
                 viewModel.uiState.postValue(
                     SuccessState(
-                        coachingSession = oldState.coachingSession,
-                        domain = it,
-                        toolbarConfiguration = oldState.toolbarConfiguration
+                        oldState.coachingSession,
+                        it,
+                        oldState.toolbarConfiguration
                     ))
             }
         }

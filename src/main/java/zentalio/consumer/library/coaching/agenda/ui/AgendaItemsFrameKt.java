@@ -178,7 +178,7 @@ public final class AgendaItemsFrameKt {
         kotlin.io.a.m(toolbarViewModel, "toolbarViewModel");
         p_2 composerImpl = (p_2) composer;
         composerImpl.X(403757178);
-        AgendaState agendaState = (AgendaState) androidx.compose.runtime.livedata.b_2.a(viewModel.state, AgendaViewModel.EMPTY_STATE, composerImpl, 56).getValue();
+        AgendaState agendaState = (AgendaState) androidx.compose.runtime.livedata.b_2.a(viewModel.getState(), AgendaViewModel.Companion.getEMPTY_STATE(), composerImpl, 56).getValue();
         if (agendaState instanceof SuccessState) {
             composerImpl.W(-1298553144);
             SuccessState successState = (SuccessState) agendaState;

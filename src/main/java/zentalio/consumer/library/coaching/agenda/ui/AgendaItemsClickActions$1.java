@@ -1,0 +1,14 @@
+package zentalio.consumer.library.coaching.agenda.ui;
+
+import functions.ButtonClickListener;
+import kotlin.Unit;
+
+/** The default per-item callback: does nothing. */
+final class AgendaItemsClickActions$1 implements ButtonClickListener<Object, Unit> {
+    static final AgendaItemsClickActions$1 INSTANCE = new AgendaItemsClickActions$1();
+
+    @Override
+    public Unit invoke(Object item) {
+        return Unit.INSTANCE;
+    }
+}
