@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.sessions
 
-class LastVisibleIndexAction(private val viewModel: NordaDorViewModel) : (Int?) -> Unit {
+class LastVisibleIndexAction(private val viewModel: NordaDorViewModel) : fe.k_2<Int?, Unit> {
 
     override fun invoke(lastVisibleIndex: Int?) {
         if (lastVisibleIndex == null) {

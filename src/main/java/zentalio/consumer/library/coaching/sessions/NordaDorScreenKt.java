@@ -105,7 +105,7 @@ public abstract class NordaDorScreenKt {
             Success success = (Success) value;
             // Listener order is line click, join, schedule, last visible index. The four lambdas
             // are created anew on every recomposition.
-            NordaDorFrame(success.data, new SessionsListeners(new NordaDorScreenKt$NordaDorScreen$1(viewModel), new NordaDorScreenKt$NordaDorScreen$2(viewModel), new NordaDorScreenKt$NordaDorScreen$3(viewModel), new NordaDorScreenKt$NordaDorScreen$4(viewModel)), composerImpl, 8);
+            NordaDorFrame(success.data, new SessionsListeners(new SessionItemClickAction(viewModel), new JoinClickAction(viewModel), new ScheduleClickAction(viewModel), new LastVisibleIndexAction(viewModel)), composerImpl, 8);
             // Set after the frame is composed, and set again on every recomposition that reaches
             // here.
             toolbarViewModel.setState(success.toolbarConfiguration);

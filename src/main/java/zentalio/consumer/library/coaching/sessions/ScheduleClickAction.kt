@@ -4,7 +4,7 @@ import zentalio.consumer.common.logging.Logger
 
 class ScheduleClickAction(
     private val viewModel: NordaDorViewModel
-) : (Int) -> Unit {
+) : fe.k_2<Int, Unit> {
 
     override fun invoke(itemIndex: Int) {
         val item = viewModel.getSessionAt(itemIndex)
@@ -12,7 +12,7 @@ class ScheduleClickAction(
             // A null schedule URL is logged and skips analytics. An unresolved index is ignored
             // silently.
             item.scheduleUrl?.let { scheduleUrl ->
-                viewModel.coachingAnalytics.trackSchedule()
+                viewModel.coachingAnalytics.trackScheduleSessionTapped()
                 viewModel.viewEvents.value = OnScheduleClicked(scheduleUrl)
             } ?: run {
                 Logger.error("Unexpected null join url")

@@ -4,7 +4,7 @@ import app.coaching2.CoachingSession
 import app.dranerio.ui.SessionLineDomain
 import zentalio.consumer.common.logging.Logger
 
-class SessionItemClickAction(private val viewModel: NordaDorViewModel) : (Int) -> Unit {
+class SessionItemClickAction(private val viewModel: NordaDorViewModel) : fe.k_2<Int, Unit> {
 
     override fun invoke(itemIndex: Int) {
         // Without a success state nothing is emitted or logged. The index is checked against the
