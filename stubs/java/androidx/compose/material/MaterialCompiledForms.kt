@@ -100,4 +100,36 @@ object n3_2 {
             singleLine = singleLine,
         )
     }
+
+    /** OutlinedTextField(value: String, ...): each edit hands the new text to onValueChange. */
+    @JvmStatic
+    fun b(value: String, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+          label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, isError: Boolean,
+          visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean,
+          maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, colors: Any?, composer: l_2?,
+          changed: Int, changed1: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        fun slot(lambda: Any?): (() -> Unit)? =
+            (lambda as? Function2<Any?, Any?, Any?>)?.let { { it.invoke(p_2.current(), 0) } }
+        @Suppress("UNCHECKED_CAST")
+        OutlinedTextField(
+            value = value,
+            onValueChange = { text -> (onValueChange as Function1<Any?, Any?>).invoke(text) },
+            modifier = modifier as? Modifier ?: Modifier,
+            enabled = enabled || (defaults and 0x8) != 0,
+            readOnly = readOnly,
+            textStyle = textStyle as? TextStyle ?: TextStyle.Default,
+            label = slot(label),
+            placeholder = slot(placeholder),
+            singleLine = singleLine,
+        )
+    }
+}
+
+/** CircularProgressIndicator in its compiled form (stroke width, flags, colour, track colour, composer, modifier). */
+object q3_2 {
+    @JvmStatic
+    fun b(strokeWidth: Float, changed: Int, changed1: Int, defaults: Int, color: Long, backgroundColor: Long, composer: l_2?, modifier: Any?) {
+        CircularProgressIndicator(modifier = modifier as? Modifier ?: Modifier, color = color)
+    }
 }

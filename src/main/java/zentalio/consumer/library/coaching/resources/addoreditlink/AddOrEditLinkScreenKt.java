@@ -139,7 +139,7 @@ public abstract class AddOrEditLinkScreenKt {
             // The first action captures resourceId and coachingSession from this SuccessState. It
             // keeps using these values even after state changes. resourceId may be null and is
             // passed through as is.
-            AddOrEditLinkFrameActions addOrEditLinkFrameActions = new AddOrEditLinkFrameActions(new AddOrEditLinkScreenKt$AddOrEditLinkScreen$1(successState.resourceId, addOrEditLinkViewModel, coachingSession), new AddOrEditLinkScreenKt$AddOrEditLinkScreen$2(addOrEditLinkViewModel), new AddOrEditLinkScreenKt$AddOrEditLinkScreen$3(addOrEditLinkViewModel));
+            AddOrEditLinkFrameActions addOrEditLinkFrameActions = new AddOrEditLinkFrameActions(new RemoveLinkClickAction(successState.resourceId, addOrEditLinkViewModel, coachingSession), new NameChangedHandler(addOrEditLinkViewModel), new LinkChangedHandler(addOrEditLinkViewModel));
             AddOrEditLinkFrame(successState.domain, addOrEditLinkFrameActions, p_2Var, 0);
             // The toolbar is set on every recomposition in this state, not just once.
             toolbarViewModel.setState(successState.toolbarConfiguration);
@@ -209,7 +209,7 @@ public abstract class AddOrEditLinkScreenKt {
             boolean z8 = (i11 & 896) == 256;
             Object K2 = p_2Var.K();
             if (z8 || K2 == j_2Var) {
-                K2 = new AddOrEditLinkScreenKt$InputField$1$1(onValueChange, m1_2Var);
+                K2 = new InputFieldTextChanged(onValueChange, m1_2Var);
                 p_2Var.f0(K2);
             }
             fe.k_2 valueChangeHandler = (fe.k_2) K2;

@@ -6,7 +6,7 @@ class InputFieldTextChanged(
     private val callback: (String) -> Unit,
     private val textState: MutableState<String>
 ) :
-    (String) -> Unit {
+    fe.k_2<String, Unit> {
     /**
      * The callback sees the new text before the field's Compose state is updated.
      */

@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.resources.addoreditlink
 class NameChangedHandler(
     private val viewModel: AddOrEditLinkViewModel
 ) :
-    (String) -> Unit {
+    fe.k_2<String, Unit> {
     override fun invoke(name: String) {
         // Edits are dropped unless a success state exists; only the name changes.
         val success = viewModel.currentSuccess() ?: return

@@ -9,7 +9,7 @@ class RemoveLinkClickAction(
     private val viewModel: AddOrEditLinkViewModel,
     private val coachingSession: CoachingSession
 ) :
-    () -> Unit {
+    fe.a<Unit> {
     override fun invoke() {
         // Does nothing for a new link (null resourceId); otherwise shows loading, then removes it
         // on the view model's dispatcher.
