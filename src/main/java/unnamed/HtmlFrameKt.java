@@ -106,8 +106,8 @@ public abstract class HtmlFrameKt {
                 }
                 if ((defaults & 4) != 0) {
                     // The mask 63 sets the six low bits, so all six leading arguments of
-                    // textStyle$default take their defaults.
-                    currentStyle = AppTypographyKt.textStyle$default(null, 0L, 0, null, null, null, composerImpl, 63);
+                    // textStyle take their defaults.
+                    currentStyle = AppTypographyKt.textStyle(null, 0L, 0, null, null, null, composerImpl, 63);
                     dirty &= ~0x380;
                 }
                 if (maxLinesDefault != 0) {

@@ -41,6 +41,14 @@ public final class n_2 {
     composer.q(endNode2);
   }
 
+  /** A node's materialized modifier run through its updater, then two groups opened. */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public static void v(int changed, Object materialized, Object updater, l_2 composer, int key1, int key2) {
+    ((kotlin.jvm.functions.Function3) materialized).invoke(updater, composer, changed);
+    composer.W(key1);
+    composer.W(key2);
+  }
+
   public static void y(l_2 composer, boolean a, boolean b, boolean c) {
     composer.q(a);
     composer.q(b);

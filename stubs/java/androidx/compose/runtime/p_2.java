@@ -48,6 +48,8 @@ public abstract class p_2 implements Composer {
   public int P;
   /** inserting: the current group is new in this pass. */
   public boolean O;
+  /** reusing: set by a compiled-form node that is not being reused (kept, not read). */
+  public boolean x;
   /** The applier. */
   public Object a_2 = new e_2();
 

@@ -36,6 +36,15 @@ import java.util.Locale;
 public abstract class d_2 {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    /**
+     * Compose ConstraintLayout's HorizontalAnchorable.linkTo(anchor, margin, goneMargin) with
+     * defaults (bit 2 defaults the margin, bit 4 the gone margin), merged here by R8.
+     */
+    public static void p0(androidx.constraintlayout.compose.HorizontalAnchorable from, androidx.constraintlayout.compose.k_2 anchor,
+            float margin, int defaults) {
+        from.linkTo(anchor, (defaults & 2) != 0 ? 0f : margin);
+    }
+
     /** True when the text is null or empty. */
     public static boolean m0(String text) {
         return text == null || text.isEmpty();

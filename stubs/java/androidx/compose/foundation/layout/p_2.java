@@ -1,4 +1,4 @@
-/* Part of the Compose stand-in (see androidx/compose/runtime/p_2.java): the Box measure policy (e) and the empty Box (a). */
+/* Part of the Compose stand-in (see androidx/compose/runtime/p_2.java): the Box measure policy (e; f, remembered) and the empty Box (a). */
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.layout.q0_2;
@@ -11,6 +11,12 @@ public final class p_2 {
 
   public static q0_2 e(Object alignment, boolean propagateMinConstraints) {
     return BOX;
+  }
+
+  private static final q_2 REMEMBERED_BOX = new q_2();
+
+  public static q_2 f(Object alignment, boolean propagateMinConstraints, androidx.compose.runtime.l_2 composer, int changed) {
+    return REMEMBERED_BOX;
   }
 
   /** Box(modifier): an empty box, in the compiled form. */

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.l0_2
 import com.google.firebase.crashlytics.internal.common.d_2
 import com.kj2147501321.app.R
 import zentalio.consumer.common.ui.compose.theme.ThemeColors
-import zentalio.consumer.common.ui.compose.theme.ThemeLocals
+import zentalio.consumer.common.ui.compose.theme.AppThemeKt
 
 /**
  * The string tags passed to w_2.l ("title", "pill", "edit", "content", "hint", "spacer",
@@ -62,19 +62,19 @@ class NotesBoxContent(
             // This key, 2124085782, brackets every ThemeColors read in this method, each closed by
             // its own q(false).
             composerImpl.W(2124085782)
-            val colorsLocal = ThemeLocals.localColors
+            val colorsLocal = AppThemeKt.LocalAppColors
             // The as cast throws ClassCastException if the local holds anything other than
             // ThemeColors.
             val pillColors = composerImpl.k(colorsLocal) as ThemeColors
             composerImpl.q(false)
             val pillBackground = androidx.compose.foundation.g_2.e(
                 modifier,
-                pillColors.pillBackgroundColor,
-                t.g_2.a(15)
+                pillColors.backgroundSecondary,
+                t.g_2.a(15f)
             )
             // The same 8f is reused as the first offset of the visible-to-you text.
             val padding = 8f
-            val pillModifier = w_2.l(androidx.compose.foundation.layout.b_2.w(pillBackground, padding, 2), "pill")
+            val pillModifier = w_2.l(androidx.compose.foundation.layout.b_2.w(pillBackground, padding, 2f), "pill")
             val boxPolicy = androidx.compose.foundation.layout.p_2.e(a3.l_2.p, false)
             val boxHash = composerImpl.P
             val boxLocals = composerImpl.m()
@@ -218,12 +218,12 @@ class NotesBoxContent(
             composerImpl.W(805702247)
             val contentSize = k_2.r(16)
             composerImpl.W(2124085782)
-            val contentColors = composerImpl.k(ThemeLocals.localColors) as ThemeColors
+            val contentColors = composerImpl.k(AppThemeKt.LocalAppColors) as ThemeColors
             composerImpl.q(false)
-            val contentColor = contentColors.primaryTextColor
+            val contentColor = contentColors.textPrimary
             val contentStyle = l0_2(contentColor, contentSize, null, null, null, 0L, null, null, null, 0, 0L, 16777212)
             val contentModifier = w_2.l(h2_2.f(modifier), "content")
-            unnamed.a.a(content, contentModifier, contentStyle, 0, 0, composerImpl, 48, 24)
+            unnamed.HtmlFrameKt.HtmlFrame(content, contentModifier, contentStyle, 0, 0, composerImpl, 48, 24)
             composerImpl.q(false)
         } else {
             composerImpl.W(805702608)
@@ -234,7 +234,7 @@ class NotesBoxContent(
                 val hintText = d_2.G0(hint, composerImpl)
                 val hintSize = k_2.r(16)
                 composerImpl.W(2124085782)
-                val hintColors = composerImpl.k(ThemeLocals.localColors) as ThemeColors
+                val hintColors = composerImpl.k(AppThemeKt.LocalAppColors) as ThemeColors
                 composerImpl.q(false)
                 val hintColor = hintColors.secondaryTextColor
                 m5_2.b(

@@ -6,15 +6,15 @@ import zentalio.consumer.library.coaching.common.domain.ComputeEditNoteURLUseCas
 /**
  * Same as NotesScreenEditShared1, but requests the MEMBER note of the session.
  */
-private class NotesScreenEditMember1(
+internal class NotesScreenEditMember1(
     private val viewModel: NotesViewModel,
     private val id: CoachingSession,
-) : () -> Unit {
+) : callbacks.ClickAction<Unit> {
     override fun invoke() {
         viewModel.viewCommands.postValue(
             OnEditNote(
-                coachingSession = id,
-                note = NoteType.MEMBER,
+                id,
+                NoteType.MEMBER,
             ),
         )
     }

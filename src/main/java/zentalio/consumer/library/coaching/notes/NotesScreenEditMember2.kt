@@ -6,15 +6,15 @@ import zentalio.consumer.library.coaching.common.domain.ComputeEditNoteURLUseCas
 /**
  * Behaves the same as NotesScreenEditMember1: both post OnEditNote with NoteType.MEMBER.
  */
-private class NotesScreenEditMember2(
+internal class NotesScreenEditMember2(
     private val viewModel: NotesViewModel,
     private val id: CoachingSession,
-) : () -> Unit {
+) : callbacks.ClickAction<Unit> {
     override fun invoke() {
         viewModel.viewCommands.postValue(
             OnEditNote(
-                coachingSession = id,
-                note = NoteType.MEMBER,
+                id,
+                NoteType.MEMBER,
             ),
         )
     }

@@ -6,16 +6,16 @@ import zentalio.consumer.library.coaching.common.domain.ComputeEditNoteURLUseCas
 /**
  * Posts an OnEditNote for the SHARED note of this session through LiveData postValue.
  */
-private class NotesScreenEditShared1(
+internal class NotesScreenEditShared1(
     private val viewModel: NotesViewModel,
     private val id: CoachingSession,
-) : () -> Unit {
+) : callbacks.ClickAction<Unit> {
     override fun invoke() {
         // If several values are posted before delivery, observers receive only the latest one.
         viewModel.viewCommands.postValue(
             OnEditNote(
-                coachingSession = id,
-                note = NoteType.SHARED,
+                id,
+                NoteType.SHARED,
             ),
         )
     }

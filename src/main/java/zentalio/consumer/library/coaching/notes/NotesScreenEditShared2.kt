@@ -6,15 +6,15 @@ import zentalio.consumer.library.coaching.common.domain.ComputeEditNoteURLUseCas
 /**
  * Behaves the same as NotesScreenEditShared1: both post OnEditNote with NoteType.SHARED.
  */
-private class NotesScreenEditShared2(
+internal class NotesScreenEditShared2(
     private val viewModel: NotesViewModel,
     private val id: CoachingSession,
-) : () -> Unit {
+) : callbacks.ClickAction<Unit> {
     override fun invoke() {
         viewModel.viewCommands.postValue(
             OnEditNote(
-                coachingSession = id,
-                note = NoteType.SHARED,
+                id,
+                NoteType.SHARED,
             ),
         )
     }

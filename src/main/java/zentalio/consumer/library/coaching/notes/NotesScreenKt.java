@@ -115,7 +115,7 @@ public abstract class NotesScreenKt {
                 }
             }
             composerImpl.r();
-            NotesScreenKt$NotesBox$1 constraintSetDescription = NotesScreenKt$NotesBox$1.INSTANCE;
+            NotesBoxConstraints constraintSetDescription = NotesBoxConstraints.INSTANCE;
             kotlin.io.a.m(constraintSetDescription, "description");
             // A new constraint set is built on every pass. Whether that rebuilds the cached
             // measure policy depends on the composer's comparison below.
@@ -123,7 +123,7 @@ public abstract class NotesScreenKt {
             androidx.compose.ui.l_2 modifierCompanion = androidx.compose.ui.l_2.c;
             o_2 modifier = h2_2.f(modifierCompanion);
             androidx.compose.runtime.internal.a boxContent = androidx.compose.runtime.internal.b_2.b(composerImpl, 2016655315,
-                    new NotesScreenKt$NotesBox$2(titleRes, privacyLabelEnabled, shareButtonEnabled, clickActions2, content2, addNoteButtonTextId2));
+                    new NotesBoxContent(titleRes, privacyLabelEnabled, shareButtonEnabled, clickActions2, content2, addNoteButtonTextId2));
             // Inlined ConstraintLayout
             composerImpl.W(-270262697);
             i0_2.w(0, 0, null, 7);
@@ -199,7 +199,7 @@ public abstract class NotesScreenKt {
                 composerImpl.p();
                 n_2.v(0, materialized, new o2_2(composerImpl), composerImpl, 2058660585, -1253629305);
                 s_2 boxScope = s_2.a;
-                w_2.a(m_2.a(scaledModifier, false, new NotesScreenKt$NotesBox$$inlined$ConstraintLayout$7(measurer)),
+                w_2.a(m_2.a(scaledModifier, false, new NotesBoxSemanticsMeasurer1(measurer)),
                         androidx.compose.runtime.internal.b_2.b(composerImpl, -819900598,
                         new NotesScreenKt$NotesBox$$inlined$ConstraintLayout$8(measurer, boxContent, 1572912)), measurePolicy, composerImpl, 48, 0);
                 measurer.d(boxScope, forcedScaleFactor, composerImpl, 518);
@@ -208,7 +208,7 @@ public abstract class NotesScreenKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.W(-270259702);
-                w_2.a(m_2.a(modifier, false, new NotesScreenKt$NotesBox$$inlined$ConstraintLayout$9(measurer)),
+                w_2.a(m_2.a(modifier, false, new NotesBoxSemanticsMeasurer2(measurer)),
                         androidx.compose.runtime.internal.b_2.b(composerImpl, -819901122,
                         new NotesScreenKt$NotesBox$$inlined$ConstraintLayout$10(measurer, boxContent, 1572912)), measurePolicy, composerImpl, 48, 0);
                 composerImpl.q(false);
@@ -300,14 +300,14 @@ public abstract class NotesScreenKt {
                 if (sharedNotes == null || sharedNotes.length() == 0) {
                     composerImpl.W(-957717557);
                     NotesBox(R.string.shared_notes, null, false, R.string.share_a_note_with_coach, false,
-                            new NotesBoxClickActions(null, clickActions.onAddSharedNote, 1), composerImpl, 3078, 22);
+                            new NotesBoxClickActions(null, clickActions.onAddSharedNoteClicked, 1), composerImpl, 3078, 22);
                     composerImpl.q(false);
                 } else {
                     // Existing shared notes get a share button and the edit callback, but no
                     // privacy label.
                     composerImpl.W(-957717215);
                     NotesBox(R.string.shared_notes, sharedNotes, true, null, false,
-                            new NotesBoxClickActions(clickActions.onEditSharedNote, null, 2), composerImpl, 390, 24);
+                            new NotesBoxClickActions(clickActions.onEditSharedNoteClicked, null, 2), composerImpl, 390, 24);
                     composerImpl.q(false);
                 }
                 ComposeComponents.customDivider(androidx.compose.foundation.layout.b_2.x(modifierCompanion, 0.0F, 8, 1), composerImpl, 6,
@@ -319,7 +319,7 @@ public abstract class NotesScreenKt {
             if (myNotes == null || myNotes.length() == 0) {
                 composerImpl.W(-957716704);
                 NotesBox(R.string.my_notes, null, false, R.string.share_a_note_for_self, false,
-                        new NotesBoxClickActions(null, clickActions.onAddMyNote, 1), composerImpl, 3078, 22);
+                        new NotesBoxClickActions(null, clickActions.onAddMemberNoteClicked, 1), composerImpl, 3078, 22);
                 composerImpl.q(false);
             } else {
                 composerImpl.W(-957716400);
@@ -327,7 +327,7 @@ public abstract class NotesScreenKt {
                 // marks title, share and privacy as constants, and mask 8 defaults the add-note
                 // text to null.
                 NotesBox(R.string.my_notes, myNotes, true, null, true,
-                        new NotesBoxClickActions(clickActions.onEditMyNote, null, 2), composerImpl, 24966, 8);
+                        new NotesBoxClickActions(clickActions.onEditMemberNoteClicked, null, 2), composerImpl, 24966, 8);
                 composerImpl.q(false);
             }
             composerImpl.q(true);
@@ -381,15 +381,15 @@ public abstract class NotesScreenKt {
         kotlin.io.a.m(toolbarViewModel, "toolbarViewModel");
         p_2 composerImpl = (p_2) composer;
         composerImpl.X(572551588);
-        NotesUiState state = (NotesUiState) androidx.compose.runtime.livedata.b_2.a(viewModel.notesLiveData, NotesViewModel.INITIAL_STATE, composerImpl, 56).getValue();
+        NotesUiState state = (NotesUiState) androidx.compose.runtime.livedata.b_2.a(viewModel.getNotesLiveData(), NotesViewModel.Companion.getDefaultState(), composerImpl, 56).getValue();
         if (state instanceof Success) {
             Success success = (Success) state;
             CoachingSession coachingSession = success.coachingSession;
             // Every callback captures this Success's session, so each event refers to the session
             // on screen.
-            NotesFrameClickActions clickActions = new NotesFrameClickActions(new NotesScreenKt$NotesScreen$1(viewModel, coachingSession),
-                    new NotesScreenKt$NotesScreen$2(viewModel, coachingSession), new NotesScreenKt$NotesScreen$3(viewModel, coachingSession),
-                    new NotesScreenKt$NotesScreen$4(viewModel, coachingSession));
+            NotesFrameClickActions clickActions = new NotesFrameClickActions(new NotesScreenEditShared1(viewModel, coachingSession),
+                    new NotesScreenEditMember1(viewModel, coachingSession), new NotesScreenEditShared2(viewModel, coachingSession),
+                    new NotesScreenEditMember2(viewModel, coachingSession));
             NotesFrame(success.data, success.isOneOnOneCoaching, clickActions, composerImpl, 0);
             // The toolbar is set during composition, so it is reapplied on every recomposition of
             // this screen.

@@ -1,5 +1,7 @@
 package zentalio.consumer.library.coaching.resources.addoreditlink
 
+import link.AddOrEditLinkDomain
+
 class LinkChangedHandler(
     private val viewModel: AddOrEditLinkViewModel
 ) :
@@ -7,7 +9,7 @@ class LinkChangedHandler(
     override fun invoke(link: String) {
         // Edits are dropped unless a success state exists; only the link changes.
         val success = viewModel.currentSuccess() ?: return
-        success.copy(domain = success.domain.copy(link = link)).also {
+        SuccessState(success.coachingSession, success.resourceId, AddOrEditLinkDomain(success.domain.name, link, success.domain.isEdit), success.toolbarConfiguration).also {
             viewModel.cachedSuccess = it
             viewModel.state.postValue(it)
         }

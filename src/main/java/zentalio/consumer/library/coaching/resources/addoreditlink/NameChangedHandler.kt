@@ -1,5 +1,7 @@
 package zentalio.consumer.library.coaching.resources.addoreditlink
 
+import link.AddOrEditLinkDomain
+
 class NameChangedHandler(
     private val viewModel: AddOrEditLinkViewModel
 ) :
@@ -7,7 +9,7 @@ class NameChangedHandler(
     override fun invoke(name: String) {
         // Edits are dropped unless a success state exists; only the name changes.
         val success = viewModel.currentSuccess() ?: return
-        success.copy(domain = success.domain.copy(name = name)).also {
+        SuccessState(success.coachingSession, success.resourceId, AddOrEditLinkDomain(name, success.domain.link, success.domain.isEdit), success.toolbarConfiguration).also {
             viewModel.cachedSuccess = it
             viewModel.state.postValue(it)
         }

@@ -14,7 +14,7 @@ class RemoveLinkClickAction(
         // Does nothing for a new link (null resourceId); otherwise shows loading, then removes it
         // on the view model's dispatcher.
         resourceId?.let { id ->
-            viewModel.state.postValue(LoadingState)
+            viewModel.state.postValue(LoadingState.INSTANCE)
             viewModel.viewModelScope.launch(viewModel.dispatcher) {
                 viewModel.removeLink(coachingSession, id)
             }

@@ -1,6 +1,7 @@
 package zentalio.consumer.library.coaching.resources.addoreditlink
 
 import androidx.lifecycle.viewModelScope
+import app.coaching2.CoachingSession
 import kotlinx.coroutines.launch
 import zentalio.consumer.common.logging.Logger
 
@@ -35,5 +36,24 @@ fun AddOrEditLinkViewModel.onLoadConfiguration(): () -> Unit = {
                 Logger.error("Failed to save link [$it]")
             }
         }
+    }
+}
+
+/**
+ * The Remove link row: the session's link resource is deleted, the session's details are marked
+ * changed and the screen closes. A failure restores the form and shows the error.
+ */
+suspend fun AddOrEditLinkViewModel.removeLink(coachingSession: CoachingSession, resourceId: Long) {
+    runCatching {
+        coachingRepository.deleteResource(
+            siteIdUseCase.getSiteId(), coachingSession.coachingProgramId, coachingSession.sessionId, resourceId,
+        )
+    }.onSuccess {
+        detailsChangedUseCase.notifyChanged()
+        events.postValue(ExitEvent.INSTANCE)
+    }.onFailure {
+        cachedSuccess?.let { state.postValue(it) }
+        events.postValue(ShowErrorEvent())
+        Logger.error("Failed to remove link [$it]")
     }
 }

@@ -1,0 +1,27 @@
+package zentalio.consumer.library.coaching.notes;
+
+import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.l_2;
+import kotlin.Unit;
+import zentalio.consumer.library.coaching.notes.domain.NoteChoice;
+
+/** Runs NotesFrame again when its scope recomposes. */
+final class NotesScreenKt$NotesFrame$2 implements fe.n_2<l_2, Integer, Unit> {
+    private final NoteChoice domain;
+    private final boolean isOneOnOneCoaching;
+    private final NotesFrameClickActions clickActions;
+    private final int changed;
+
+    NotesScreenKt$NotesFrame$2(NoteChoice domain, boolean isOneOnOneCoaching, NotesFrameClickActions clickActions, int changed) {
+        this.domain = domain;
+        this.isOneOnOneCoaching = isOneOnOneCoaching;
+        this.clickActions = clickActions;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(l_2 composer, Integer ignored) {
+        NotesScreenKt.NotesFrame(domain, isOneOnOneCoaching, clickActions, composer, a0_2.s(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
