@@ -126,6 +126,7 @@ public interface l_2 {
   default void useNode() { i0(); }
   default void endNode() { p(); }
   default w1_2 getCurrentCompositionLocalMap() { return m(); }
+  default int getCompositeKeyHash() { return getCompoundKeyHash(); }
   default Object consume(Object compositionLocal) { return k(compositionLocal); }
   default boolean getDefaultsInvalid() { return x(); }
   default void startDefaults() { R(); }

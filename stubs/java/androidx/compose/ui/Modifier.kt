@@ -58,4 +58,4 @@ fun Modifier.zIndex(zIndex: Float): o_2 = named("zIndex", zIndex)
 fun Modifier.composed(factory: Modifier.() -> Modifier): o_2 = then(Modifier.factory())
 
 /** materializeModifier: the modifier as it is. */
-fun materializeModifier(composer: androidx.compose.runtime.l_2, modifier: Modifier): o_2 = j_2.e(composer, modifier)
+fun androidx.compose.runtime.l_2.materializeModifier(modifier: Modifier): o_2 = j_2.e(this, modifier)

@@ -3,8 +3,8 @@ package zentalio.consumer.downloads
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import com.kj2147501321.app.R
-import zentalio.consumer.common.ui.compose.SheetButton
-import zentalio.consumer.common.ui.compose.TwoButtonBottomSheet
+import zentalio.consumer.common.ui.compose.Button2
+import zentalio.consumer.common.ui.compose.ComposeComponents
 
 // Content for the ModalBottomSheetLayout sheetContent param
 internal class BottomSheetContent(
@@ -13,22 +13,22 @@ internal class BottomSheetContent(
 ) {
     /**
      * The same sheetItem backs both buttons, so Preview and Download always act on one download;
-     * dismissing goes through BottomSheetDismissClick instead.
+     * dismissing goes through clickActions.onBottomSheetDismissed instead.
      */
     @Composable
     operator fun invoke(layout: ColumnScope) {
-        TwoButtonBottomSheet(
-            SheetButton(
+        ComposeComponents.bottomSheetContent(
+            Button2(
                 R.string.preview, BottomSheetPreviewClick(
                     clickActions, sheetItem
                 )
             ),
-            SheetButton(
+            Button2(
                 R.string.download, BottomSheetDownloadClick(
                     clickActions, sheetItem
                 )
             ),
-            BottomSheetDismissClick(clickActions)
+            { clickActions.onBottomSheetDismissed.invoke() }
         )
     }
 }

@@ -3,11 +3,12 @@ package zentalio.consumer.downloads
 internal class BottomSheetPreviewClick(
     private val clickActions: DownloadsClickActions,
     private val sheetItem: DownloadsSelection
-) : () -> Unit {
+) : fe.a<Unit> {
     /**
      * Requires sheetItem to be an OpenCoachingSessionCommand; any other sheet type makes this cast
      * throw.
      */
-    override fun invoke() =
+    override fun invoke() {
         clickActions.onPreviewFileClicked((sheetItem as OpenCoachingSessionCommand).download)
+    }
 }

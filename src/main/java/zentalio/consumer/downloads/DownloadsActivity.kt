@@ -22,6 +22,7 @@ import app.logging2.Debugger
 import app.navigation.DeepLinkRouter
 import app.navigation.OpenDownloadedUriDestination
 import app.navigation.OpenDownloadsDestination
+import app.navigation.OpenExternalUrlDestination
 import cytator.DownloadDomain
 import zentalio.consumer.downloads.DownloadsScreenKt.DownloadsScreen
 
@@ -125,6 +126,7 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
                         screenNavigation.navigate(OpenDownloadsDestination.INSTANCE)
                     }
                 }
+                is PreviewAsset -> screenNavigation.navigate(OpenExternalUrlDestination(action.item.assetUrl))
                 is DownloadAsset -> {
                     val item = action.item
                     // A kind-0 DownloadCallback hands this download's outcome to the view model.

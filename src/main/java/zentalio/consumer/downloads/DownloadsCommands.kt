@@ -16,3 +16,6 @@ object OpenDownloadedUri : DownloadsCommand()
 
 /** Downloads the item's asset. */
 class DownloadAsset(@JvmField val item: DownloadDomain) : DownloadsCommand()
+
+/** Opens the item's asset for viewing, without downloading it. */
+class PreviewAsset(@JvmField val item: DownloadDomain) : DownloadsCommand()

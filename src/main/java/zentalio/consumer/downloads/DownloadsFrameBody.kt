@@ -7,6 +7,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import zentalio.consumer.common.ui.compose.customDivider
 import kotlinx.coroutines.Job
@@ -29,7 +30,7 @@ internal class DownloadsFrameBody(
             // One divider always sits above the list, even when downloads is null or empty.
             customDivider()
             downloads?.forEachIndexed { index, it ->
-                DownloadRow(it, clickActions)
+                DownloadsScreenKt.DownloadRow(it, clickActions, currentComposer, 0)
                 // Divider goes only between rows: with 3 downloads, after rows 0 and 1 but not
                 // after row 2.
                 if (index < (downloads.size - 1)) {

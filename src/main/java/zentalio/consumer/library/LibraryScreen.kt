@@ -1,10 +1,12 @@
 package zentalio.consumer.library
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.l_2
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import zentalio.consumer.common.ui.compose.loadingScreen
-import zentalio.consumer.library.compose.LibraryFrame
+import androidx.compose.runtime.currentComposer
+import zentalio.consumer.library.compose.LibraryFrameKt.LibraryFrame
 
 @Composable
 fun LibraryScreen(
@@ -16,12 +18,15 @@ fun LibraryScreen(
     // The loading screen shows while events has no value. A failure posts only to viewCommands, so this
     // block never moves the screen out of loading.
     when (val uiState = viewModel.events.observeAsState().value) {
-        Courses.INSTANCE -> LibraryFrame(coaching = false, toastUseCase = args.toastUseCase)
+        Courses.INSTANCE -> LibraryFrame(false, args.toastUseCase, currentComposer, 0)
 
-        is CoursesAndCoaching -> LibraryFrame(coaching = true, toastUseCase = args.toastUseCase)
+        is CoursesAndCoaching -> LibraryFrame(true, args.toastUseCase, currentComposer, 0)
 
         null -> loadingScreen()
 
         else -> {}
     }
 }
+
+/** The compiled form (MainV2's tab host calls it with the composer and its flags). */
+fun LibraryScreen(args: LibraryScreenArgs, composer: l_2?, changed: Int) = LibraryScreen(args)

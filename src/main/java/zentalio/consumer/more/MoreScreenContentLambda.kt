@@ -15,10 +15,10 @@ internal class MoreScreenContentLambda(
      */
     override fun invoke(composer: Composer, flag: Int) {
         MoreScreen(
-            moreScreens = moreScreens,
-            moreEvents = moreEvents,
-            composer = composer,
-            changed = updateChangedFlags(param or 1)
+            moreScreens,
+            moreEvents,
+            composer,
+            updateChangedFlags(param or 1)
         )
     }
 

@@ -1,7 +1,5 @@
 package zentalio.consumer.more;
 
-import alignment.AlignmentDefaults;
-
 import androidx.compose.foundation.layout.v;
 import androidx.compose.foundation.layout.w_2;
 import androidx.compose.runtime.a0_2;
@@ -32,7 +30,7 @@ public abstract class MoreScreenKt {
         composer.X(-1143693285);
         androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
         // Column layout holding one row per screen
-        w_2 measurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, AlignmentDefaults.start, composer, 0);
+        w_2 measurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, a3.l_2.R, composer, 0);
         int compositeKeyHash = composer.P;
         w1_2 localMap = composer.m();
         o_2 materializedModifier = j_2.e(composer, modifier);
@@ -73,7 +71,7 @@ public abstract class MoreScreenKt {
             if (invalid || remembered == k_2.c) {
                 // The stored click action captures this screen and moreEvents. It is replaced only
                 // when invalid is true or the slot holds k_2.c.
-                remembered = new MoreScreenKt$MoreScreen$1$1$1$1(moreEvents, screen);
+                remembered = new ScreenClickAction(moreEvents, screen);
                 composer.f0(remembered);
             }
             ClickAction onClick = (ClickAction) remembered;
@@ -86,7 +84,7 @@ public abstract class MoreScreenKt {
         e2_2 scope = composer.s();
         if (scope != null) {
             // Captures the same list, events and changed value that this call received.
-            scope.d = new MoreScreenKt$MoreScreen$2(moreScreens, moreEvents, changed);
+            scope.d = new MoreScreenContentLambda(moreScreens, moreEvents, changed);
         }
     }
 }

@@ -3,7 +3,7 @@ package zentalio.consumer.more
 internal class ScreenClickAction(
     private val moreEvents: MoreEvents,
     private val screen: ScreenDomain
-) : () -> Unit {
+) : functions.ClickAction<Unit> {
     /**
      * Forwards only the id and title of the captured screen to onScreenClicked.
      */

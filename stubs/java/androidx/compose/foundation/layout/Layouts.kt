@@ -136,3 +136,11 @@ fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): o_2 = named("offset", x, y)
 fun Modifier.statusBarsPadding(): o_2 = named("statusBarsPadding")
 fun Modifier.navigationBarsPadding(): o_2 = named("navigationBarsPadding")
 fun Modifier.imePadding(): o_2 = named("imePadding")
+
+/** The Box and Column measure policies under the names that the Kotlin files written as compiler output call. */
+fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): androidx.compose.ui.layout.q0_2 =
+    p_2.e(alignment, propagateMinConstraints)
+
+fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal,
+                        composer: androidx.compose.runtime.l_2, changed: Int): w_2 =
+    v.a(verticalArrangement, horizontalAlignment, composer, changed)

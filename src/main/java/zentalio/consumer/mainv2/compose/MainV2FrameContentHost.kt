@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
-import zentalio.consumer.common.ui.compose.bottomSheetContent
+import zentalio.consumer.common.ui.compose.customDivider
 import zentalio.consumer.customscreen.CustomScreenKt.CustomScreen
 import zentalio.consumer.library.LibraryScreen
 import zentalio.consumer.library.LibraryScreenArgs
@@ -102,9 +102,9 @@ internal class MainV2FrameContentHost(
         `$composer`.apply(columnKeyHash, ComposeUiNode.SetCompositeKeyHash)
       }
       Updater<ComposeUiNode>(`$composer`).set(columnModifier, ComposeUiNode.SetModifier)
-      // This is the first child of the column, so it is laid out above whichever tab screen
-      // follows.
-      bottomSheetContent(null, `$composer`, 0, 0b0001)
+      // This is the first child of the column, so the divider is laid out above whichever tab
+      // screen follows.
+      customDivider(null, `$composer`, 0, 0b0001)
       val itemType: BottomNavItemType = selectedItem.value.type
       // Each branch has its own replaceable group key. Switching tabs therefore replaces the
       // previous screen's slots instead of reusing them.

@@ -5,7 +5,7 @@ import app.navigation.CustomScreen
 
 internal class MainV2FrameScreenClick(
   val homeScreenArgs: HomeScreenArgs
-) : Function2<Long, String, Unit> {
+) : functions.Callback2<Long, String, Unit> {
   public override fun invoke(
     customScreenId: Long,
     title: String
