@@ -44,6 +44,7 @@ import kotlinx.coroutines.cancel
 class LessonDetailsActivity : Hilt_LessonDetailsActivity(), VideoBackgroundCallback {
 
     companion object {
+        @JvmField
         val DEFAULT_POST_TYPE = PostType.UNKNOWN
         val DEFAULT_PUBLISHED_STATE = PublishedState.UNKNOWN
     }

@@ -82,7 +82,7 @@ public abstract class LessonDetailsScreenKt {
         // device turns.
         t0_2.d(orientationState.getValue(), new LessonDetailsScreenKt$LessonDetailsScreen$1(viewModel, orientationState, null), composerImpl);
         ComposeComponents.customDivider(null, composerImpl, 0, 1);
-        j3_2 uiState = androidx.compose.runtime.livedata.b_2.a(viewModel.uiStateLiveData, LessonDetailsViewModel.DEFAULT_TOOLBAR_CONFIG, composerImpl, 56);
+        j3_2 uiState = androidx.compose.runtime.livedata.b_2.a(viewModel.getUiStateLiveData(), LessonDetailsViewModel.DEFAULT_TOOLBAR_CONFIG, composerImpl, 56);
         composerImpl.W(-1847612780);
         // The dialog holder is created once and kept across recompositions. It starts empty, so no
         // captions dialog shows until a Published state supplies one.
@@ -103,8 +103,9 @@ public abstract class LessonDetailsScreenKt {
                 composerImpl.W(-1847612586);
                 VideoSource videoSource = published.lessonDetails.media.video;
                 if (videoSource != null) {
-                    // The flag passed here is true only when the lesson has at least one download.
-                    MediaVideoFullScreen.renderForcedOrientationFullScreen(forceOrientation, videoSource, new MediaVideoScreenEvents(new LessonDetailsScreenKt$LessonDetailsScreen$2$1(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$2$2(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$2$3(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$2$4(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$2$5(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$2$6(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$2$7(viewModel)), !published.lessonDetails.media.downloads.items.isEmpty(), composerImpl, 8);
+                    // The flag passed here is true only when the lesson has at least one caption:
+                    // it shows the captions button.
+                    MediaVideoFullScreen.renderForcedOrientationFullScreen(forceOrientation, videoSource, new MediaVideoScreenEvents(new LessonDetailsScreenKt$LessonDetailsScreen$2$1(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$2$2(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$2$3(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$2$4(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$2$5(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$2$6(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$2$7(viewModel)), !published.lessonDetails.media.captions.list.isEmpty(), composerImpl, 8);
                 }
                 toolbarViewModel.setState(new UnsetTitleToolbarConfiguration());
                 composerImpl.q(false);
@@ -175,7 +176,7 @@ public abstract class LessonDetailsScreenKt {
             if (lockingPost == null) {
                 ThemeComponentsKt.Toast(com.google.firebase.crashlytics.internal.common.d_2.G0(R.string.something_went_wrong, composerImpl), composerImpl, 0);
                 MessageEvent.JoinSessionEvent event = MessageEvent.JoinSessionEvent.INSTANCE;
-                viewModel.messageEvent.setValue(event);
+                viewModel.getMessageEvents().setValue(event);
                 composerImpl.q(false);
                 composerImpl.q(false);
                 e2_2 scope = composerImpl.s();

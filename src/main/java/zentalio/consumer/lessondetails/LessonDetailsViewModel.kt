@@ -53,13 +53,13 @@ class LessonDetailsViewModel(
     val captionsRepository: CaptionsRepository,
     val captionsDialogDomainUseCase: CaptionsDialogDomainUseCase,
     val postLightDomainUseCase: PostLightDomainUseCase,
-    val lessonDetailsAnalytics: LessonAnalyticsBundler,
+    @JvmField val lessonDetailsAnalytics: LessonAnalyticsBundler,
     val lessonDetailsDomainUseCase: LessonDetailsUseCase,
     val exoPlayerUseCaseCreate: ExoPlayerUseCaseCreate,
     val detailsChangedUseCase: DetailsChangedUseCase,
     val mediaPersistPosition: MediaPositionStore,
     val mediaFeatureNotification: VideoNotificationController,
-    val siteIdUseCase: SiteIdProvider,
+    @JvmField val siteIdUseCase: SiteIdProvider,
     val resourceProvider: ResourceProvider,
     val favoritesRepository: FavoritesRepository,
     val saveProgressUseCase: SaveProgressUseCase,
@@ -85,9 +85,19 @@ class LessonDetailsViewModel(
 
     val playerState = SingleLiveEvent<VideoData>()
 
+    @JvmField
     val progressPercentFlow = MutableStateFlow<Float?>(null)
 
+    @JvmField
     val pendingActionFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    /** Written by the video player's listener (PlayerListener): false on play, true on release. */
+    @JvmField
+    val playRequested = MutableStateFlow(false)
+
+    /** The video player's volume, as its listener reports it. */
+    @JvmField
+    val volume = MutableStateFlow(1f)
 
     /**
      * Initializers and init blocks run top to bottom, so every state holder above exists before
@@ -213,6 +223,50 @@ class LessonDetailsViewModel(
                 LessonDetailsState.copy(it, null, CaptionsDialogDomain(selectedLabel, dialogTitle, options), false, null, false, 0x7FD)
             )
         }
+    }
+
+    /** Puts the chosen caption on the video and keeps its language for later lessons. */
+    fun onCaptionSelected(label: String) {
+        getLessonState()?.let {
+            @Suppress("UNCHECKED_CAST")
+            val captionItems = it.lessonDetails.media.captions.list as List<CaptionsItemDomain>
+            // "None", or a label that matches no caption, clears the stored language.
+            val selected = captionItems.firstOrNull { caption -> caption.languageName == label }
+            captionsDialogDomainUseCase.mediaPersistLanguage.preferences.preferences.edit()
+                .putString("playback_lang", selected?.languageCode).apply()
+            it.lessonDetails.media.video?.caption = selected?.captionsValue
+        }
+        refreshLessonState()
+    }
+
+    fun onConfettiFinished(state: LessonDetailsState) {
+        // Mask 0x7BF keeps every field but isConfettiPlaying.
+        uiStateLiveData.postValue(LessonDetailsState.copy(state, null, null, false, null, false, 0x7BF))
+    }
+
+    fun onDownloadsClicked() {
+        getLessonState()?.let {
+            lessonDetailsAnalytics.analytics.logEvent(
+                Event.USER_TAPPED_DOWNLOADS,
+                lessonDetailsAnalytics.buildAnalyticsBundle(siteIdUseCase.getSiteId(), it.postId, it.postType, it.productId)
+            )
+            messageEvents.value = OnDownloadsClicked(it.lessonDetails.downloads, it.postId, it.postType, it.productId)
+        }
+    }
+
+    /** The activity opens the comments on LessonDetailsEmpty. */
+    fun onCommentsClicked() {
+        messageEvents.value = MessageEvent.LessonDetailsEmpty
+    }
+
+    fun onNextLessonClicked(postId: Long, postType: PostType, publishedState: PublishedState) {
+        getLessonState()?.let {
+            messageEvents.value = OnNextLessonClicked(it.productId, postId, postType, publishedState)
+        }
+    }
+
+    fun onBeginButtonClicked(url: String) {
+        messageEvents.postValue(OnBeginButtonClicked(url))
     }
 
     fun onCompleteButtonClicked(isCompleted: Boolean) {
@@ -416,6 +470,7 @@ class LessonDetailsViewModel(
     }
 
     companion object {
+        @JvmField
         val DEFAULT_TOOLBAR_CONFIG = Loading(NoTitleToolbarConfiguration())
 
         fun onLessonDetailsError(

@@ -256,4 +256,9 @@ public final class LessonEvents {
         stringbuilder0.append(")");
         return stringbuilder0.toString();
     }
+
+    /** Events that do nothing, for the composable previews: every bit of the mask takes the default. */
+    public static LessonEvents preview() {
+        return new LessonEvents(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0xFFFF);
+    }
 }

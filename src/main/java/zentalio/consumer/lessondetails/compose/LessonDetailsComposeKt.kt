@@ -1,3 +1,5 @@
+@file:JvmName("LessonDetailsComposeKt")
+
 package zentalio.consumer.lessondetails.compose
 
 import android.app.PendingIntent
@@ -33,12 +35,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.White
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
@@ -55,14 +60,17 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import app.audio.AudioInfo
 import com.kj2147501321.app.R
-import zentalio.consumer.common.media.audio.AudioVisualizerFrame
+import zentalio.consumer.common.media.audio.AudioVisualizerFrameKt
 import zentalio.consumer.common.media.audio.AudioVisualizerFrameEvents
 import zentalio.consumer.common.media.audio.service.AudioServiceManager
 import zentalio.consumer.common.media.video.MediaVideoFullScreen
+import zentalio.consumer.common.media.video.ExoPlayerCreateData
 import zentalio.consumer.common.media.video.MediaVideoScreenEvents
+import zentalio.consumer.common.media.video.pieces.VideoPlayer
 import zentalio.consumer.common.media.video.captions.CaptionsDialogDomain
 import zentalio.consumer.common.network.lessondetails.data.Post
 import zentalio.consumer.common.network.lessondetails.data.PostType
+import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.common.ui.compose.ComposeComponents
 import zentalio.consumer.common.ui.compose.theme.AppDimens
 import zentalio.consumer.common.ui.compose.theme.AppFontWeight
@@ -70,7 +78,7 @@ import zentalio.consumer.common.ui.compose.theme.AppTheme
 import zentalio.consumer.common.ui.compose.theme.TextColor
 import zentalio.consumer.common.ui.compose.theme.appTextStyle
 import zentalio.consumer.common.ui.compose.web.WebViewFrame
-import zentalio.consumer.common.ui.image.SampleImagesUtils
+import zentalio.consumer.common.ui.image.SampleImagesKt
 import zentalio.consumer.lessondetails.DialogClickActions
 import zentalio.consumer.lessondetails.LessonDetailsState
 import zentalio.consumer.lessondetails.LessonDetailsViewModel
@@ -80,11 +88,12 @@ import zentalio.consumer.lessondetails.domain.BeginButtonDomain
 import zentalio.consumer.lessondetails.domain.LessonDetailsDomain
 import zentalio.consumer.lessondetails.domain.LessonDetailsLight
 import kotlinx.coroutines.launch
+import functions.ButtonClickListener
 
 @Composable
 fun NextLesson(
     lessonDetailsLightDomain: LessonDetailsLight,
-    onClick: (String, String, String) -> Unit = { _, _, _ -> }
+    onClick: (Long, PostType, PublishedState) -> Unit = { _, _, _ -> }
 ) {
     Column {
         Text(
@@ -114,15 +123,15 @@ fun NextLessonPreview(
 @Composable
 fun LessonRow(
     domain: LessonDetailsLight,
-    onClick: (String, String, String) -> Unit = { _, _, _ -> }
+    onClick: (Long, PostType, PublishedState) -> Unit = { _, _, _ -> }
 ) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
             .clickable {
-                // The argument order is courseId, lesson id, title, and it must match
-                // onNextLessonClicked. All three are Strings, so a swap would still compile.
-                onClick(domain.courseId, domain.id, domain.title)
+                // The argument order is lesson id, post type, published state, as
+                // onNextLessonClicked takes them.
+                onClick(domain.id, domain.postType, domain.categoryPublishedState)
             }
     ) {
         Row(
@@ -131,7 +140,7 @@ fun LessonRow(
                 .padding(start = AppDimens.spacingMedium),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            ComposeComponents.lessonThumbnail(domain.lessonStatus, domain.thumbnailIcon)
+            ComposeComponents.lessonThumbnail(domain.posterImageUrl, domain.thumbnailIcon)
             Spacer(modifier = Modifier.width(10.dp))
             Column {
                 // Long titles are cut to two lines with an ellipsis, which keeps the row height
@@ -153,7 +162,7 @@ fun LessonRow(
                     Spacer(modifier = Modifier.height(4.dp))
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Image(
-                            painter = painterResource(id = it.iconRes),
+                            painter = painterResource(id = it.leftIcon),
                             contentDescription = null,
                             modifier = Modifier.size(AppDimens.iconSize),
                             colorFilter = ColorFilter.tint(colorResource(id = R.color.wlColorAccent))
@@ -179,7 +188,7 @@ fun LessonDetailsFrame(
     lessonEvents: LessonEvents,
     snackBarDomain: SnackBarDomain?,
     audioServiceManager: AudioServiceManager,
-    screenNavigationRef: () -> Unit,
+    screenNavigationRef: () -> Any?,
     pendingIntent: PendingIntent? = null
 ) {
     // The host state must survive recomposition, or the snackbar queued by the LaunchedEffect
@@ -206,7 +215,7 @@ fun LessonDetailsFrame(
                     onDismiss = {
                         coroutineScope.launch { snackbarState.currentSnackbarData?.dismiss() }
                     },
-                    iconResId = domain.iconResId,
+                    iconResId = R.drawable.ic_completed_filled,
                     message = domain.message
                 )
             }
@@ -232,8 +241,8 @@ fun LessonDetailsFrame(
     // The confetti is a sibling of the Scaffold, not a child of it. zIndex(3f) puts it above the
     // sections, which use 1 and 2, only when the caller's layout stacks these two children.
     if (isConfettiPlaying) {
-        ComposeComponents.confetti(
-            onFinished = { lessonEvents.onConfettiFinished() },
+        ComposeComponents.confettiAnimation(
+            onAnimationEnd = { lessonEvents.onConfettiAnimationEnded() },
             modifier = Modifier
                 .fillMaxSize()
                 .zIndex(3f)
@@ -310,23 +319,30 @@ fun LessonDetailsMediaHeader(
                                 .aspectRatio(1.7777778f)
                         )
                     } else {
+                        // The video screen's events are the lesson's own, in the order the screen
+                        // takes them; a video error goes to onVideoPlayerError.
                         val videoEvents = MediaVideoScreenEvents(
-                            onExoPlayerFullScreenClicked = { events.onFullScreenClicked() },
-                            onCaptionsClicked = { events.onClosedCaptionsClicked() },
-                            onMediaRouteSelected = { events.onRouteSelected(it) },
-                            onMediaRouteUnselected = { events.onRouteUnselected(it) },
-                            onExoPlayerReleased = { events.onExoPlayerReleased() },
-                            onVideoPlayerError = { events.onVideoPlayerError() },
-                            onAudioPlayerError = { events.onAudioPlayerError(it) }
+                            events.onFullScreenClicked,
+                            events.onClosedCaptionsClicked,
+                            events.createExoPlayerUseCase,
+                            events.onExoPlayerReleased,
+                            events.onRouteSelected,
+                            events.onRouteUnselected,
+                            events.onVideoPlayerError
                         )
 
+                        // The captions button shows only when the lesson has captions.
                         MediaVideoFullScreen.renderMediaVideoScreen(
                             videoServices,
                             videoEvents,
-                            modifier = Modifier
+                            Modifier
                                 .fillMaxWidth()
                                 .aspectRatio(1.7777778f),
-                            hasCaptions = media.captions.items.isNotEmpty()
+                            media.captions.list.isNotEmpty(),
+                            true,
+                            p_2.current(),
+                            0,
+                            16
                         )
                     }
                 }
@@ -341,12 +357,20 @@ fun LessonDetailsMediaHeader(
                         Spacer(modifier = Modifier.height(20.dp))
                     }
                     media.audio?.let { audio ->
-                        val audioInfo = AudioInfo(audio.uri, data.audioThumbnail, audio.duration, pendingIntent)
-                        AudioVisualizerFrame(
+                        val audioInfo = AudioInfo(audio.uri, data.title, audio.initialProgress100, pendingIntent)
+                        AudioVisualizerFrameKt.AudioVisualizerFrame(
                             audioInfo,
                             Modifier.padding(horizontal = 20.dp),
                             audioServiceManager,
-                            AudioVisualizerFrameEvents { events.onAudioPlayerProgress(it) }
+                            AudioVisualizerFrameEvents(object : ButtonClickListener<String, Unit> {
+                                // An audio error goes to onAudioPlayerError unchanged.
+                                override fun invoke(msg: String) {
+                                    events.onAudioPlayerError(msg)
+                                }
+                            }),
+                            p_2.current(),
+                            0,
+                            0
                         )
                     }
                 }
@@ -367,32 +391,36 @@ fun LessonDetailsMediaHeader(
 fun LessonDetailsPublishedContent(
     state: LessonDetailsState,
     viewModel: LessonDetailsViewModel,
-    dialog: MutableState<Boolean>,
-    screenNavigationRef: () -> Unit,
+    dialog: MutableState<CaptionsDialogDomain?>,
+    screenNavigationRef: () -> Any?,
     audioServiceManager: AudioServiceManager,
     pendingIntent: PendingIntent
 ) {
     val data = state.lessonDetails
     // LessonEvents is rebuilt on each recomposition. onConfettiFinished captures the state from
     // this composition, not a later one.
+    // The handlers go in the constructor's order. Mask 0x800 gives onAudioPlayerProgress its
+    // default, the one handler the constructor takes no argument for. A route selected starts
+    // the cast; a route unselected posts the state again, which rebuilds the local player.
     val events = LessonEvents(
-        onConfettiFinished = { viewModel.onConfettiFinished(state) },
-        onAudioPlayerProgress = { value -> viewModel.onAudioPlayerProgress(value) },
-        onAudioPlayerError = { viewModel.onAudioPlayerError(it) },
-        onVideoPlayerError = { viewModel.onVideoPlayerError() },
-        onDownloadsClicked = { viewModel.onDownloadsClicked() },
-        onCommentsClicked = { viewModel.onCommentsClicked() },
-        onCompleteCheckedChange = { viewModel.onCompleteCheckedChange(it) },
-        onFavoriteCheckedChange = { viewModel.onFavoriteCheckedChange(it) },
-        onNextLessonClicked = { courseId, lessonId, title ->
-            viewModel.onNextLessonClicked(courseId, lessonId, title)
+        fe.a { viewModel.onDownloadsClicked() },
+        fe.a { viewModel.onCommentsClicked() },
+        fe.k_2<Boolean, Unit> { viewModel.onCompleteButtonClicked(it) },
+        fe.k_2<Boolean, Unit> { viewModel.onFavoriteButtonClicked(it) },
+        fe.o_2<Long, PostType, PublishedState, Unit> { postId, postType, publishedState ->
+            viewModel.onNextLessonClicked(postId, postType, publishedState)
         },
-        onFullScreenClicked = { viewModel.onFullScreenClicked() },
-        onClosedCaptionsClicked = { viewModel.onClosedCaptionsClicked() },
-        onRouteSelected = { viewModel.onRouteSelected(it) },
-        onRouteUnselected = { viewModel.onRouteUnselected(it) },
-        onExoPlayerReleased = { viewModel.onExoPlayerReleased() },
-        onBeginButtonClicked = { viewModel.onBeginButtonClicked(it) }
+        fe.a { viewModel.onFullscreenButtonClicked() },
+        fe.a { viewModel.loadCaptions() },
+        fe.k_2<ExoPlayerCreateData, VideoPlayer> { viewModel.createExoPlayer(it) },
+        fe.k_2<VideoPlayer, Unit> { viewModel.onExoPlayerReleased(it) },
+        fe.a { viewModel.onCastVideoClicked() },
+        fe.a { viewModel.refreshLessonState() },
+        fe.a { viewModel.onConfettiFinished(state) },
+        fe.k_2<String, Unit> { viewModel.onPlaybackError(it) },
+        fe.k_2<String, Unit> { viewModel.onPlaybackError(it) },
+        fe.k_2<String, Unit> { viewModel.onBeginButtonClicked(it) },
+        0x800
     )
 
     LessonDetailsFrame(
@@ -404,9 +432,9 @@ fun LessonDetailsPublishedContent(
         screenNavigationRef,
         pendingIntent
     )
-    // This runs in composition, so the caller's dialog flag is overwritten with
-    // state.isVisibleFragment on every recomposition of this function.
-    dialog.value = state.isVisibleFragment
+    // This runs in composition, so the caller's dialog holder is overwritten with
+    // state.dialog on every recomposition of this function.
+    dialog.value = state.dialog
 }
 
 @Composable
@@ -421,9 +449,9 @@ fun HeaderImage(url: String) =
         // errorId is shown when loading fails.
         Image(
             painter = ComposeComponents.imagePainter(
-                url = url,
-                fallbackId = SampleImagesUtils.getImageResForUrl(url),
-                errorId = R.drawable.ic_image
+                imageUrl = url,
+                iconResNoPermission = SampleImagesKt.getImageResForUrl(url),
+                iconResError = R.drawable.ic_image
             ),
             contentDescription = null,
             modifier = Modifier
@@ -478,7 +506,7 @@ fun LessonDetailsBodyTopSection(
 @Composable
 fun LessonDetailsBodyMiddleSection(
     lessonDetails: LessonDetailsDomain,
-    screenNavigationRef: () -> Unit
+    screenNavigationRef: () -> Any?
 ) {
     lessonDetails.description?.let { description -> //-- Middle Section
         val htmlContent = description
@@ -492,9 +520,9 @@ fun LessonDetailsBodyMiddleSection(
                     .zIndex(1f)
             ) {
                 WebViewFrame(
-                    urlContent = htmlContent,
+                    text = htmlContent,
                     modifier = Modifier.fillMaxWidth(),
-                    callback = screenNavigationRef
+                    screenNavigationRef = screenNavigationRef
                 )
                 Spacer(modifier = Modifier.height(24.dp))
             }
@@ -521,8 +549,8 @@ fun LessonDetailsBodyBottomSection( //--Bottom Section
             }
             lessonDetails.downloadsActionRowText?.let { downloadText ->
                 ComposeComponents.actionRow(
-                    title = downloadText,
-                    resId = R.drawable.ic_paper_clip,
+                    text = downloadText,
+                    iconRes = R.drawable.ic_paper_clip,
                     onClick = {
                         lessonEvents.onDownloadsClicked()
                     }
@@ -531,8 +559,8 @@ fun LessonDetailsBodyBottomSection( //--Bottom Section
             }
             lessonDetails.commentsActionRowText?.let { commentsText ->
                 ComposeComponents.actionRow(
-                    title = commentsText,
-                    resId = R.drawable.ic_comments,
+                    text = commentsText,
+                    iconRes = R.drawable.ic_comments,
                     onClick = { lessonEvents.onCommentsClicked() })
                 ComposeComponents.customDivider(modifier = Modifier.fillMaxWidth())
             }
@@ -699,10 +727,10 @@ fun CaptionsDialog(
     clickActions: DialogClickActions
 ) =
     ComposeComponents.selectItemDialog(
-        text = domain.title,
-        items = domain.items,
+        title = domain.title,
+        items = domain.items.map { it.toString() },
         selectedItem = domain.selected,
-        selectedItemListener = { domainIndex ->
+        onItemSelected = { domainIndex ->
             clickActions.onSelectedItem(domainIndex)
         },
         onDismiss = { clickActions.onDismissed() }
@@ -834,3 +862,28 @@ fun NonPublishedLessonDetailsPreview(
             onButtonClick = {}
         )
     }
+
+// The compiled forms that LessonDetailsScreenKt calls: the composer and the changed flags come
+// after the parameters. Each runs the form above in the running composition.
+
+fun LessonDetailsPublishedContent(
+    state: LessonDetailsState,
+    viewModel: LessonDetailsViewModel,
+    dialog: MutableState<CaptionsDialogDomain?>,
+    screenNavigationRef: () -> Any?,
+    audioServiceManager: AudioServiceManager,
+    pendingIntent: PendingIntent,
+    composer: l_2?,
+    changed: Int
+) = LessonDetailsPublishedContent(state, viewModel, dialog, screenNavigationRef, audioServiceManager, pendingIntent)
+
+fun LessonDetailsNonPublishedContent(
+    subTitle: AnnotatedString,
+    buttonText: String,
+    onButtonClick: () -> Unit,
+    composer: l_2?,
+    changed: Int
+) = LessonDetailsNonPublishedContent(subTitle, buttonText, onButtonClick)
+
+fun CaptionsDialog(domain: CaptionsDialogDomain, clickActions: DialogClickActions, composer: l_2?, changed: Int) =
+    CaptionsDialog(domain, clickActions)

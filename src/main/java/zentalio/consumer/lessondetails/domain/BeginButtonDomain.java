@@ -1,5 +1,6 @@
 package zentalio.consumer.lessondetails.domain;
 
+import zentalio.consumer.common.ui.image.SampleImagesKt;
 import kotlin.io.a;
 
 /**
@@ -48,5 +49,10 @@ public final class BeginButtonDomain {
             return false;
         }
         return true;
+    }
+
+    /** A sample button for the composable previews. */
+    public static BeginButtonDomain preview() {
+        return new BeginButtonDomain("Begin", SampleImagesKt.FIRST_IMAGE_URL);
     }
 }

@@ -1,5 +1,7 @@
 package zentalio.consumer.lessondetails.domain;
 
+import zentalio.consumer.common.media.video.captions.CaptionsDomain;
+import zentalio.consumer.common.ui.image.SampleImagesKt;
 import cytator.DownloadDomain;
 
 import java.util.List;
@@ -310,5 +312,15 @@ public final class LessonDetailsDomain {
     @Override
     public String toString() {
         return "LessonDetailsDomain(categoryPublishedState=" + this.categoryPublishedState + ", categoryId=" + this.categoryId + ", commentStatus=" + this.commentStatus + ", downloads=" + this.downloads + ", id=" + this.id + ", isCompleted=" + this.isCompleted + ", media=" + this.media + ", title=" + this.title + ", progressPercent=" + this.progressPercent + ", duration=" + this.duration + ", unformattedDuration=" + this.unformattedDuration + ", description=" + this.description + ", isFavorite=" + this.isFavorite + ", publishedState=" + this.publishedState + ", videoId=" + this.videoId + ", commentsCount=" + this.commentsCount + ", lessonsCount=" + this.lessonsCount + ", downloadsActionRowText=" + this.downloadsActionRowText + ", commentsActionRowText=" + this.commentsActionRowText + ", posterImageUrl=" + this.posterImageUrl + ", categoryTitle=" + this.categoryTitle + ", unlockDate=" + this.unlockDate + ", lockingPost=" + this.lockingPost + ", next=" + this.next + ", postType=" + this.postType + ", progress=" + this.progress + ", beginButton=" + this.beginButton + ")";
+    }
+
+    /** A sample text lesson with a next lesson, for the composable previews. */
+    public static LessonDetailsDomain preview() {
+        MediaDomain media = new MediaDomain(PostType.TEXT, null, null, new CaptionsDomain(java.util.Collections.emptyList()),
+                SampleImagesKt.FIRST_IMAGE_URL);
+        return new LessonDetailsDomain(PublishedState.PUBLISHED, 1L, CommentStatus.VISIBLE, java.util.Collections.emptyList(),
+                1L, false, media, "Lesson title", 0, "5min", 300f, "<p>Lesson description</p>", false,
+                PublishedState.PUBLISHED, null, 2, "1 of 3", "1 download", "2 comments", SampleImagesKt.FIRST_IMAGE_URL,
+                "Category title", null, null, LessonDetailsLight.preview(), PostType.TEXT, null, BeginButtonDomain.preview());
     }
 }

@@ -1,5 +1,7 @@
 package zentalio.consumer.lessondetails.domain;
 
+import zentalio.consumer.common.ui.image.SampleImagesKt;
+import com.kj2147501321.app.R;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -142,5 +144,12 @@ public final class LessonDetailsLight implements Parcelable {
             parcel.writeInt(1);
             parcel.writeFloat(progress.floatValue());
         }
+    }
+
+    /** A sample video lesson for the composable previews. */
+    public static LessonDetailsLight preview() {
+        return new LessonDetailsLight(1L, "Lesson title", SampleImagesKt.FIRST_IMAGE_URL, "5min", PostType.VIDEO,
+                PublishedState.PUBLISHED, 0, "Category title", false, new SubTitle("5min", R.drawable.ic_video_on),
+                R.drawable.ic_video_on, null);
     }
 }

@@ -123,5 +123,8 @@ class AudioServiceManager {
 
         // Timeout for service connection in milliseconds
         val TIMEOUT_MS = TimeUnit.SECONDS.toMillis(6)
+
+        /** A manager for the composable previews; it connects to the service only when used. */
+        fun preview() = AudioServiceManager()
     }
 }

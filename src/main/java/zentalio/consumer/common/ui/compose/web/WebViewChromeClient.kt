@@ -1,5 +1,7 @@
 package zentalio.consumer.common.ui.compose.web
 
+import navigation.ClickAction
+
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -13,7 +15,7 @@ import zentalio.consumer.common.ui.compose.FullscreenHandler
 
 class WebViewChromeClient(
     private val holder: CreateWebChromeClientUseCase,
-    private val screenNavigationRef: () -> Unit,
+    private val screenNavigationRef: () -> Any?,
     private val context: Context
 ) : WebChromeClient() {
 
@@ -30,8 +32,9 @@ class WebViewChromeClient(
         val newWebView = WebView(view.context).apply {
             settings.javaScriptEnabled = true
             webViewClient = ConfigurableWebViewClient(
-                getWebViewClientUseCase = holder.createWebViewClientUseCase,
-                screenNavigationRef = screenNavigationRef
+                ConfigurableWebViewClient.DEFAULT_MODE,
+                holder.createWebViewClientUseCase,
+                ClickAction<Any?> { screenNavigationRef() }
             )
         }
         // The platform expects the new view to be handed back through the message's transport and

@@ -13,7 +13,9 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import navigation.ClickAction
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,7 +37,7 @@ import java.security.MessageDigest
 fun WebViewFrame(
     text: String,
     modifier: Modifier = Modifier,
-    screenNavigationRef: () -> Unit = {},
+    screenNavigationRef: () -> Any? = { null },
     onLinkClick: () -> Unit = {}
 ) {
     // Previews skip the view model and cache and render the HTML in a plain WebView.
@@ -56,7 +58,7 @@ fun WebViewFrame(
 
         // A cached WebView may still be attached to an earlier parent. A View can have only one
         // parent, so it is removed before AndroidView adds it.
-        viewModel.cache[key]?.also { cached ->
+        (viewModel.cache[key] as WebView?)?.also { cached ->
             (cached.parent as? ViewGroup)?.removeView(cached)
         } ?: WebView(context).apply {
             settings.javaScriptEnabled = true
@@ -66,9 +68,11 @@ fun WebViewFrame(
             // Needed for WebViewChromeClient.onCreateWindow to be called for links that open new
             // windows.
             settings.setSupportMultipleWindows(true)
+            // Mode 0: links go through the router that screenNavigationRef hands out.
             webViewClient = ConfigurableWebViewClient(
-                getWebViewClientUseCase = viewModel.createWebViewClientUseCase,
-                screenNavigationRef = screenNavigationRef
+                ConfigurableWebViewClient.DEFAULT_MODE,
+                viewModel.createWebViewClientUseCase,
+                ClickAction<Any?> { screenNavigationRef() }
             )
 
             webChromeClient = WebViewChromeClient(
@@ -85,8 +89,8 @@ fun WebViewFrame(
 
     var loading by remember { mutableStateOf(true) }
 
-    LaunchedEffect(text) {
-        WebViewFrameEffect(webView, viewModel, text, onLinkClick)
+    DisposableEffect(text) {
+        WebViewFrameEffect(webView, viewModel, text, onLinkClick)(this)
     }
 
     Box(

@@ -1,5 +1,7 @@
 package zentalio.consumer.common.ui.compose.web
 
+import app.config.SiteUrlProvider
+
 import android.webkit.WebView
 
 import androidx.compose.runtime.p0_2
@@ -19,7 +21,7 @@ internal class WebViewFrameEffect(
         // The site URL is the base, so relative links and image paths in the text resolve against
         // it; no history URL is given.
         webView.loadDataWithBaseURL(
-            viewModel.siteUrlUseCase.getSiteUrl(),
+            SiteUrlProvider.getSiteUrl2(),
             if (text.isNotBlank()) {
                 """
         <html>
@@ -59,7 +61,7 @@ internal class WebViewFrameEffect(
         )
         // Runs as soon as the load is queued, not when the page finishes rendering.
         onLoadingComplete.invoke()
-        return WebViewDisposableEffect(webView = webView)
+        return WebViewDisposableEffect(webView, 0)
     }
 
 }
