@@ -162,6 +162,12 @@ final class Routes {
             }
             return Reply.data(announcement);
         });
+        s.member("GET", SITE + "/questionnaire", r -> {
+            store.requireSite(r.user, r.id("site_id"));
+            JsonObject json = new JsonObject();
+            json.addProperty("url", str(store.site(r.id("site_id")), "questionnaire_url"));
+            return Reply.ok(json);
+        });
         s.member("GET", SITE + "/action_links", r -> {
             store.requireSite(r.user, r.id("site_id"));
             return Reply.ok(array(store.site(r.id("site_id")), "action_links"));

@@ -144,12 +144,12 @@ object AnalyticsTracker {
 
     @JvmStatic
     fun logBottomNavEvent(
-        tracker: AnalyticsTracker2?, eventName: String, bundle: Bundle, origin: Any?, siteId: Any?, communityId: Any?,
-    ) {
-        bundle.put("origin", origin)
-        bundle.put("site_id", siteId)
-        bundle.put("community_id", communityId)
-        logEvent(tracker, eventName, bundle)
+        tracker: AnalyticsTracker2?, eventName: String, section: String?, origin: Any?, siteId: Any?, communityId: Any?,
+    ) = send(tracker, eventName) {
+        put("section", section)
+        put("origin", origin)
+        put("site_id", siteId)
+        put("community_id", communityId)
     }
 
     @JvmStatic

@@ -42,6 +42,23 @@ public final class CommunityViewModel extends ViewModel {
     public final MediatorLiveData commsEvents = new MediatorLiveData();
     /** Observed by TopicFragment. */
     public final MediatorLiveData feedCommentAction = new MediatorLiveData();
+    /*
+     * Each kind of screen's channel under the name the host posts to (SiteResourceObserver): the
+     * one that screen observes.
+     */
+    public final MediatorLiveData topicsComms = feedCommentAction;
+    public final MediatorLiveData productSearchComms = courseUpdates;
+    public final MediatorLiveData updatesComms = notificationUpdates;
+    public final MediatorLiveData feedComms = fragmentComms;
+    public final MediatorLiveData membersComms = memberUpdates;
+    public final MediatorLiveData favoritesComms = fragmentComms;
+    public final MediatorLiveData outlineComms = feedUpdates;
+    public final MediatorLiveData postComms = commsLiveData;
+    public final MediatorLiveData notificationsComms = fragmentComms;
+    public final MediatorLiveData profileComms = profileUpdates;
+    public final MediatorLiveData settingsComms = eventUpdates;
+    public final MediatorLiveData communitySearchComms = commsLiveData;
+    public final MediatorLiveData productsComms = courseUpdates;
 
     public CommunityViewModel(CoreRepository coreRepository) {
         this.repository = coreRepository;

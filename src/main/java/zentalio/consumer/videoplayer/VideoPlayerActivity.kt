@@ -20,7 +20,7 @@ import javax.inject.Inject
  * and the events observer does the actual player work.
  */
 @AndroidEntryPoint
-class VideoPlayerActivity : AppCompatActivity() {
+class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
 
     val viewModel: VideoPlayerViewModel by viewModels()
 

@@ -127,8 +127,9 @@ public final class ActivityResultListener implements TaskCompleteListener {
                                 // The order is: request the switch, mark the site selected
                                 // locally, set reload_sites so sites are reloaded later, then
                                 // refresh the visible list.
-                                emailSettingsActivity.apiViewModel.switchSite(
-                                        emailSettingsActivity.requestHelper.getRequestTag(),
+                                // The switch registers this device's push token with the site.
+                                emailSettingsActivity.miscViewModel.loadSite(
+                                        emailSettingsActivity.requestHelper.getToken(),
                                         token,
                                         site.getId());
 
@@ -238,7 +239,7 @@ public final class ActivityResultListener implements TaskCompleteListener {
                 try {
                     // A result that is not a ListItem, or a failure in onItemSelected, is printed
                     // rather than thrown.
-                    selectSitesActivity.onItemSelected((ListItem) result);
+                    selectSitesActivity.onSiteToggled((ListItem) result);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

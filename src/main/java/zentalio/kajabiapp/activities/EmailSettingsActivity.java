@@ -59,7 +59,7 @@ public class EmailSettingsActivity
     public String email;
     public static final int DEFAULT_CODE = 0;
 
-    public FirebaseTokenManager unusedHelper;
+    public FirebaseTokenManager requestHelper;
     public PreferenceStore preferencesStore;
 
     public EmailSettingsActivity() {

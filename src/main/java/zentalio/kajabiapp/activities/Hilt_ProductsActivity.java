@@ -45,13 +45,13 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
             activity.navigator = activityComponent.navigator();
             activity.communityAccessUrls = new CommunityAccessUrls();
             activity.siteRepository = appComponent.siteRepository();
-            // ProductsActivity's own fields come from the same providers as the shared ones:
-            // navigator(), preferenceStoreProvider and siteRepository().
-            activity.productsNavigator = activityComponent.navigator();
-            activity.imageLoader = activityComponent.imageLoader();
-            activity.networkMonitor = appComponent.networkMonitor();
-            activity.productsPreferenceStore = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
-            activity.productsSiteRepository = appComponent.siteRepository();
+            // ProductsActivity's own fields: the site id, image loading, login status, the shared
+            // preferences and the push token.
+            activity.siteIdProvider = appComponent.createNetworkStatus();
+            activity.imageLoadUseCase = activityComponent.createImageLoader();
+            activity.loginStatusUseCase = appComponent.createPreferenceStore();
+            activity.sharedPrefs = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
+            activity.fcmIdUseCase = appComponent.createPrefsStore();
         }
     }
 }

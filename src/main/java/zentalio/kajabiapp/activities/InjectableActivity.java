@@ -103,11 +103,11 @@ public abstract class InjectableActivity extends AppCompatActivity implements ea
             parentUncasted.dbWrapper = (SynchronousDBWrapper) singletonComponent.synchronousDBWrapperProvider.get();
             parentUncasted.screenMetrics = (ScreenMetrics) singletonComponent.screenMetricsProvider.get();
             parentUncasted.communityAccessUrls = new app.domain2.CommunityAccessUrls();
-            parentUncasted.activityHelper = new ActivityHelper();
+            parentUncasted.viewModelFactory = component.viewModelFactory();
             // Created fresh for each activity, unlike the fields taken from the singleton
             // component's providers.
-            parentUncasted.stateHolder = new xa.c_2();
-            parentUncasted.appHelper = singletonComponent.appHelper();
+            parentUncasted.activityHelper = new ActivityHelper();
+            parentUncasted.userAuthInfo = singletonComponent.createSessionStore();
         }
     }
 }

@@ -4,6 +4,7 @@ import analytics.AnalyticsTracker2;
 import zentalio.consumer.signup.ContextAvailableListener;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.AppComponent;
+import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
@@ -96,6 +97,7 @@ public abstract class InjectableOnboardingActivity extends OnboardingParentActiv
                     // SelectSites also receives a preference store and a prefs store.
                     activity.prefs = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
                     activity.tokenManager = appComponent.createPrefsStore();
+                    activity.pushTokenUpdater = (CoreRepository) appComponent.coreRepositoryProvider.get();
                     return;
                 }
             default:

@@ -79,7 +79,7 @@ public abstract class InjectableToolbarActivity extends ToolbarToParentActivity 
                     // Variant 0 also gets preferencesStore from the same provider as prefs, plus a
                     // second prefs store.
                     activity.preferencesStore = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
-                    activity.unusedHelper = appComponent.createPrefsStore();
+                    activity.requestHelper = appComponent.createPrefsStore();
                     return;
                 }
             case 1:

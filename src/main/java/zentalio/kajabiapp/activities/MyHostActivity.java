@@ -410,7 +410,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         this.currentPodcastId = dl.getPodcastId();
 
         if(getCurrentFragment() != null && getCurrentFragment() instanceof WebContentFragment) {
-            ((PostFragment)getCurrentFragment()).resetWebView();
+            ((PostFragment)getCurrentFragment()).resetViews();
         }
 
         /*
@@ -917,7 +917,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             // Expects postFragment and its refresh layout to be set whenever a 1937 result
             // arrives. Posting defers the work until the view's message queue runs.
             PostFragment fragment = postFragment;
-            View refreshLayout = fragment.post_fragment_swipe_refresh_layout;
+            View refreshLayout = fragment.swipeRefreshLayout;
             refreshLayout.post(new com.google.android.material.carousel.a(fragment, 11));
         }
     }
@@ -1448,7 +1448,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         } catch (Exception ignored) { }
 
         miscViewModel.fetchSiteSettings(new TaskCompleteCallback(1),
-                SiteConfig.instance.siteKey,
+                SiteConfig.instance.siteId,
                 SiteConfig.instance.bearerToken);
         // Runs last so that a fragmentType extra on the launch intent overrides the screen chosen
         // from preferences.
@@ -1784,7 +1784,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                     } else {
                         setToolbarVisible(true);
                         /* API call */
-                        postViewModel.fetchPost(
+                        postFavoriteViewModel.loadUnlockPost(
                                 new MyHostTaskListener(this, 0),
                                 SiteConfig.instance.bearerToken,
                                 SiteSelection.getSelectedSiteId(),

@@ -33,7 +33,7 @@ public final class ResetDeviceDialogClickListener implements DialogInterface.OnC
                     resetDeviceActivity.setToolbarVisible(true);
                     ZentalioUtilities.clearAllUserData(resetDeviceActivity.dbWrapper, resetDeviceActivity.databaseUtilities);
                     SiteSelection.clearSelectedSite();
-                    Intent c = LaunchActivity.Companion.newIntent(resetDeviceActivity);
+                    Intent c = LaunchActivity.Companion.createIntent(resetDeviceActivity);
                     resetDeviceActivity.setToolbarVisible(false);
                     resetDeviceActivity.startActivity(c);
                     resetDeviceActivity.setResult(99);

@@ -27,6 +27,7 @@ import zentalio.kajabiapp.adapters.MultiTypeListAdapter;
 import zentalio.kajabiapp.customutils.UrlUtils;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.misc.SiteSelection;
+import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import listitems.ListItem;
 import analytics.AnalyticsTracker;
@@ -54,6 +55,7 @@ public class SelectSitesActivity extends InjectableOnboardingActivity implements
     public PreferenceStore prefs;
 
     public FirebaseTokenManager tokenManager;
+    public CoreRepository pushTokenUpdater;
 
     public static final int DEFAULT_VALUE = (int) 0;
 
@@ -265,7 +267,7 @@ public class SelectSitesActivity extends InjectableOnboardingActivity implements
                             }
                             if (!com.bumptech.glide.d_2.m0(bearerToken)) {
                                 if (com.datadog.android.log.internal.logger.b_2.w(site.getId()) != 0) {
-                                    pushTokenUpdater.updatePushToken(deviceToken, bearerToken, site.getId());
+                                    pushTokenUpdater.registerFCMID(deviceToken, bearerToken, site.getId());
                                 }
                             }
                         }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import analytics.AnalyticsTracker;
 import analytics.AnalyticsTracker2;
 import checkbox.CheckBoxRowView;
-import helpers.ContentHelper;
+import app.domain2.CommunityAccessUrls;
 import zentalio.consumer.featureflags.CheckedChangeListener;
 import zentalio.consumer.signup.ContextAvailableListener;
 import zentalio.kajabiapp.misc.ActivityComponent;
@@ -236,11 +236,11 @@ public class SettingsSiteNotificationsActivity extends ToolbarToParentActivity
             databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
             dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
             screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
-            apiHelper = appComponent.apiHelper();
+            userAuthInfo = appComponent.createSessionStore();
             siteIdProvider = activityComponent.createCoreHelper();
-            // ContentHelper is created directly rather than taken from the component.
-            contentHelper = new ContentHelper();
-            fileHelper = appComponent.fileHelper();
+            // CommunityAccessUrls is created directly rather than taken from the component.
+            communityAccessUrls = new CommunityAccessUrls();
+            firebaseTokenManager = appComponent.createPrefsStore();
             notificationPreferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
         }
     }

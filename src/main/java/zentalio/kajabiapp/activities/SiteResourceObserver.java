@@ -6,8 +6,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.v2fragments.BaseFeedFragment;
 import zentalio.kajabiapp.networking.core.Resource;
-import app.ui.callbacks.ViewModelHolder;
-import app.community.FragmentCommsViewModel;
+import app.community.CommunityViewModel;
 
 /**
  * On a successful site load with non-null data, this reapplies theme colours and tells open
@@ -29,10 +28,10 @@ public final class SiteResourceObserver implements Observer {
                 Site site = (Site) siteResource.data;
                 if (site != null) {
                     activity.applyThemeColors();
-                    if (activity.getCurrentFragment() != null && activity.getCurrentFragment() instanceof ViewModelHolder) {
+                    if (activity.getCurrentFragment() != null && activity.getCurrentFragment() instanceof BaseFeedFragment) {
                         // One ReloadColors object is posted to all thirteen channels of the
                         // current fragment's comms view model.
-                        FragmentCommsViewModel viewModel = ((BaseFeedFragment) activity.getCurrentFragment()).commsViewModel;
+                        CommunityViewModel viewModel = ((BaseFeedFragment) activity.getCurrentFragment()).sharedViewModel;
                         FragmentCommsObject object = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.ReloadColors);
                         com.bumptech.glide.d_2.u0("pingAllFrags hit. Pinging `13` Viewmodels");
                         // postValue delivers on the main thread. A second post to the same

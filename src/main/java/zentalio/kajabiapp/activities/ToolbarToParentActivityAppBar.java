@@ -249,6 +249,10 @@ public abstract class ToolbarToParentActivityAppBar extends BaseParentActivity
 
     }
 
+    public void onToolbarLongPressed() {
+
+    }
+
     public void onSubtitleSet(String subtitle) {
 
     }

@@ -18,6 +18,7 @@ import compat.ContextColorHelper;
 
 import zentalio.consumer.search.SearchScreenKt;
 import zentalio.kajabiapp.customutils.ZentalioUtilities;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
 /**

@@ -79,7 +79,7 @@ public final class CustomWebChromeClient extends WebChromeClient implements Medi
     @Override
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
         if (taskListener != null) {
-            taskListener.onTaskComplete(new ChromeClientEvent(filePathCallback, fileChooserParams), 7327);
+            taskListener.onTaskComplete(new ViewProvider(filePathCallback, fileChooserParams), 7327);
         }
         // Returning true tells WebView the request is handled, so filePathCallback must be invoked
         // once, with null to cancel, before another chooser can open.
@@ -92,7 +92,7 @@ public final class CustomWebChromeClient extends WebChromeClient implements Medi
         if (taskListener != null) {
             // -1 equals SCREEN_ORIENTATION_UNSPECIFIED, because this overload carries no
             // orientation.
-            taskListener.onTaskComplete(new ChromeClientEvent(view, -1, callback), 7322);
+            taskListener.onTaskComplete(new ViewProvider(view, -1, callback), 7322);
         } else {
             super.onShowCustomView(view, callback);
         }
@@ -103,7 +103,7 @@ public final class CustomWebChromeClient extends WebChromeClient implements Medi
 
         // FYI 7322 = Show - 7324 = Hide
         if (taskListener != null) {
-            taskListener.onTaskComplete(new ChromeClientEvent(view, requestedOrientation, callback), 7322);
+            taskListener.onTaskComplete(new ViewProvider(view, requestedOrientation, callback), 7322);
         } else {
             super.onShowCustomView(view, requestedOrientation, callback);
         }

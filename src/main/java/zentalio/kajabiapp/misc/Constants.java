@@ -143,4 +143,22 @@ public final class Constants {
             return type == ProductAnnouncements || type == ProductReplyComment;
         }
     }
+
+    /** The result code a comment bubble's options area reports to its listener. */
+    public static final TaskCode OPTIONS = TaskCode.OPTIONS;
+
+    /** Result codes that views hand to their TaskCompleteListener. */
+    public enum TaskCode {
+        OPTIONS(7500);
+
+        private final int code;
+
+        TaskCode(int code) {
+            this.code = code;
+        }
+
+        public int getInt() {
+            return code;
+        }
+    }
 }

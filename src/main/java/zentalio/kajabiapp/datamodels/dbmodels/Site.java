@@ -35,5 +35,7 @@ public class Site {
     public Map<String, String> getSettings() { return settings; }
     public void setSettings(Map<String, String> settings) { this.settings = settings; }
     public boolean isSelected() { return selected; }
+    /** A stored site can be picked (selected or not) once it has its id. */
+    public boolean isAvailable() { return id != null; }
     public void setSelected(boolean selected) { this.selected = selected; }
 }

@@ -156,7 +156,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
     var updateLayout: FullScreenController? = null
     var toolbarCallback: CommentToolbarHost? = null
 
-    var postId: Long = 0
+    @JvmField var postId: Long = 0
     var productId: Long = 0
     @JvmField var playbackSpeed = 1.0f
     var playbackQuality = 1

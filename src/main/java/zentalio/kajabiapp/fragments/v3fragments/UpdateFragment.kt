@@ -46,9 +46,9 @@ class UpdateFragment : UpdateFragmentHiltBase(), BooleanProvider {
     @Inject
     lateinit var siteIdUseCase: SiteIdProvider
     private var productId: Long = 0
-    private var announcementId: Long = 0
+    @JvmField var announcementId: Long = 0
 
-    private var announcement: ProductAnnouncement? = null
+    @JvmField var announcement: ProductAnnouncement? = null
 
     private lateinit var localContext: Context
 

@@ -35,6 +35,15 @@ class MiscViewModel(@JvmField val repository: CoreRepository) : ApiViewModel() {
     repository.registerFCMID(fcmId, bearerToken, siteId)
   }
 
+  /**
+   * Fetches and stores the site's details (its settings: colours, icon); the listener gets the
+   * site with 1, or the error with its code. A missing or non-numeric site id sends nothing.
+   */
+  fun fetchSiteSettings(listener: TaskCompleteListener, siteId: String?, bearerToken: String?) {
+    val id = siteId?.toLongOrNull() ?: return
+    repository.getSiteSettings(listener, bearerToken, id)
+  }
+
   /** The result of the latest version check. */
   val versionLiveData = MediatorLiveData<Resource<VersionObject>?>()
 

@@ -27,6 +27,10 @@ public final class a implements Runnable {
                 zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment.performSearch(
                         (zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment) ((zentalio.kajabiapp.fragments.v2fragments.FragmentTimerTask) target).target);
                 return;
+            case 11:
+                // Back from the post's web page (MyHostActivity, request 1937): reload the post.
+                ((zentalio.kajabiapp.fragments.v2fragments.PostFragment) target).refreshPost(true);
+                return;
             case 12:
                 // A post screen's player UI change, run on the host's UI thread.
                 ((kotlin.jvm.functions.Function0<?>) target).invoke();

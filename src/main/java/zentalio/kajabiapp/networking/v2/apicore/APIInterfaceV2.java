@@ -22,6 +22,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.dbmodels.VersionObject;
 import zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel;
+import zentalio.kajabiapp.networking.v2.responses.TUSMediaInfo;
 
 /**
  * The older (multi-site) API. Calls that need a member pass the token in the Authorization
@@ -40,6 +41,9 @@ public interface APIInterfaceV2 {
 
     @GET("/api/mobile/v3/sites")
     Call<List<Site>> getSites(@Header("Authorization") String token);
+
+    @GET("/api/mobile/v3/sites/{site_id}")
+    Call<Site> getSite(@Header("Authorization") String token, @Path("site_id") long siteId);
 
     @GET
     Call<ResponseBody> getSiteSession(@Url String url, @Header("Authorization") String token);
@@ -165,4 +169,10 @@ public interface APIInterfaceV2 {
 
     @GET("/api/mobile/v3/sites/{site_id}/community/access_token")
     Call<CommunityAccessTokenResponse> getCommunityToken(@Header("Authorization") String token, @Path("site_id") long siteId);
+
+    @GET("/api/mobile/v3/sites/{site_id}/uploader/media_config")
+    Call<TUSMediaInfo> getUploaderMediaConfig(@Header("Authorization") String token, @Path("site_id") long siteId, @Query("policy_resource_id") String policyResourceId, @Query("policy_type") String policyType);
+
+    @GET("/api/mobile/v3/sites/{site_id}/questionnaire")
+    Call<Map<String, String>> getQuestionnaire(@Header("Authorization") String token, @Path("site_id") String siteId);
 }

@@ -25,6 +25,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.TokenCombo;
 import zentalio.kajabiapp.datamodels.dbmodels.VersionObject;
 import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel;
+import zentalio.kajabiapp.networking.v2.responses.TUSMediaInfo;
 import zentalio.kajabiapp.persistence.daointerfaces.CommentsDao;
 import zentalio.kajabiapp.persistence.daointerfaces.CommunityCommentDao;
 import zentalio.kajabiapp.persistence.daointerfaces.CommunityHybridDao;
@@ -226,18 +227,38 @@ public final class CoreRepository {
             Site found = null;
             for (Site site : outcome.body) {
                 if (site.getId() != null && site.getId() == siteId) {
-                    Site stored = siteDao.getSite(site.getId());
-                    site.setMemberEmail(stored != null ? stored.getMemberEmail() : null);
-                    site.setBearerToken(bearerToken);
-                    site.setSelected(stored != null && stored.isSelected());
-                    site.dateUpdated = System.currentTimeMillis();
-                    siteDao.insertSite(site);
-                    found = site;
+                    found = storeSite(site, bearerToken);
                 }
             }
             result.postValue(Resource.success(found, outcome.code));
         });
         return result;
+    }
+
+    /**
+     * Fetches the site's details (its settings: colours, icon) and stores them as getSite does; the
+     * listener gets the Site with 1, or the error message with its code.
+     */
+    public void getSiteSettings(TaskCompleteListener listener, String bearerToken, long siteId) {
+        IO.execute(() -> {
+            Outcome<Site> outcome = run(api.getSite(bearerToken, siteId));
+            if (outcome.body == null) {
+                listener.onTaskComplete(outcome.message, outcome.code);
+                return;
+            }
+            listener.onTaskComplete(storeSite(outcome.body, bearerToken), 1);
+        });
+    }
+
+    /** Stores a fetched site, keeping the stored email and selection. */
+    private Site storeSite(Site site, String bearerToken) {
+        Site stored = siteDao.getSite(site.getId());
+        site.setMemberEmail(stored != null ? stored.getMemberEmail() : null);
+        site.setBearerToken(bearerToken);
+        site.setSelected(stored != null && stored.isSelected());
+        site.dateUpdated = System.currentTimeMillis();
+        siteDao.insertSite(site);
+        return site;
     }
 
     public LiveData<Resource<Boolean>> deleteFCMID(String fcmToken, String bearerToken, long siteId) {
@@ -571,6 +592,35 @@ public final class CoreRepository {
             new android.os.Handler(android.os.Looper.getMainLooper()).post(
                     () -> listener.onTaskComplete(outcome.body, outcome.code));
         });
+    }
+
+    /**
+     * The uploader's settings for a media upload to the product (a comment's image): the listener
+     * gets the TUSMediaInfo with 7435, or the error message with its code, on the main thread.
+     */
+    public void getKJUploaderMediaUploadInformation(TaskCompleteListener listener, String bearerToken, long siteId, long productId) {
+        IO.execute(() -> {
+            Outcome<TUSMediaInfo> outcome = run(api.getUploaderMediaConfig(bearerToken, siteId, String.valueOf(productId), "product"));
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                if (outcome.body != null) {
+                    listener.onTaskComplete(outcome.body, 7435);
+                } else {
+                    listener.onTaskComplete(outcome.message, outcome.code);
+                }
+            });
+        });
+    }
+
+    /** The link of the site's questionnaire for the member (null data when the site has none). */
+    public LiveData<Resource<String>> getQuestionnaire(String bearerToken, String siteId) {
+        MutableLiveData<Resource<String>> result = new MutableLiveData<>(Resource.loading(null));
+        IO.execute(() -> {
+            Outcome<Map<String, String>> outcome = run(api.getQuestionnaire(bearerToken, siteId));
+            result.postValue(outcome.body != null
+                    ? Resource.success(outcome.body.get("url"), outcome.code)
+                    : Resource.error(outcome.message, null, outcome.code));
+        });
+        return result;
     }
 
     private static long id(Long value) {
