@@ -1,6 +1,7 @@
 /*
  * Part of the Compose stand-in (see androidx/compose/runtime/p_2.java), R8-renamed padding and
- * spacer functions: e = Spacer, v/x/z = padding, h = aspectRatio. Paddings are kept as data.
+ * spacer functions: e = Spacer, v/x/y/z = padding, h = aspectRatio, b = PaddingValues(horizontal,
+ * vertical). Paddings are kept as data.
  */
 package androidx.compose.foundation.layout;
 
@@ -34,6 +35,17 @@ public final class b_2 {
 
   public static o_2 z(Object modifier, float start, float top, float end, float bottom, int defaults) {
     return Modifiers.named(modifier, "padding", start, top, end, bottom);
+  }
+
+  public static o_2 y(Object modifier, float start, float top, float end, float bottom) {
+    return Modifiers.named(modifier, "padding", start, top, end, bottom);
+  }
+
+  /** PaddingValues(horizontal, vertical); defaults bit 1 leaves horizontal 0, bit 2 vertical. */
+  public static PaddingValues b(float horizontal, float vertical, int defaults) {
+    float h = (defaults & 1) != 0 ? 0f : horizontal;
+    float v = (defaults & 2) != 0 ? 0f : vertical;
+    return new PaddingValues(h, v, h, v);
   }
 
   public static o_2 h(Object modifier, float ratio) {

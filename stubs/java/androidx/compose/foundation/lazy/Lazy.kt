@@ -1,6 +1,10 @@
 /*
  * Part of the Compose stand-in (see androidx/compose/runtime/p_2.java): lazy lists compose every
- * item at once into a plain column or row, each item in a group found again by its key.
+ * item at once into a plain column or row, each item in a group found again by its key. With no
+ * layout every composed item counts as laid out: the list state's layoutInfo lists them all, from
+ * the first visible index on. R8 names (the compiled form that the Java files call): u_2 =
+ * LazyListState, r_2 = LazyListScope (r_2.a = items), c_2 = LazyItemScope, w_2.a =
+ * rememberLazyListState, b_2.a = LazyColumn, b_2.c = LazyRow.
  */
 @file:Suppress("unused", "UNUSED_PARAMETER")
 
@@ -8,6 +12,8 @@ package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.p_2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -17,24 +23,41 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.o_2
 
-interface LazyItemScope {
+interface c_2 {
     fun Modifier.fillParentMaxWidth(fraction: Float = 1f): o_2 = named("fillParentMaxWidth", fraction)
     fun Modifier.animateItemPlacement(): o_2 = this as? o_2 ?: named("animateItemPlacement")
 }
 
+typealias LazyItemScope = c_2
+
 private object LazyItemScopeInstance : LazyItemScope
 
-interface LazyListScope {
+interface r_2 {
     fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit)
     fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: LazyItemScope.(Int) -> Unit)
     fun stickyHeader(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) = item(key, contentType, content)
+
+    companion object {
+        /** items(count, key, itemContent) in its compiled form: itemContent is a composable (item scope, index). */
+        @JvmStatic
+        fun a(scope: r_2, count: Int, key: Any?, itemContent: Any?, defaults: Int) {
+            @Suppress("UNCHECKED_CAST")
+            scope.items(count, key as ((Int) -> Any)?) { index ->
+                (itemContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, p_2.current(), 0)
+            }
+        }
+    }
 }
+
+typealias LazyListScope = r_2
 
 private class LazyListScopeImpl : LazyListScope {
     private var index = 0
+    val composed = ArrayList<LazyListItemInfo>()
 
     override fun item(key: Any?, contentType: Any?, content: LazyItemScope.() -> Unit) {
         val itemKey = key ?: index
+        composed.add(LazyListItemInfo(index, itemKey))
         index++
         p_2.current().group(listOf("item", itemKey)) { LazyItemScopeInstance.content() }
     }
@@ -59,19 +82,41 @@ inline fun <T> LazyListScope.itemsIndexed(
     crossinline itemContent: LazyItemScope.(index: Int, item: T) -> Unit,
 ) = items(items.size, if (key != null) { index: Int -> key(index, items[index]) } else null) { itemContent(it, items[it]) }
 
-class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+/** One item of a list as laid out: its index and key. */
+data class LazyListItemInfo(val index: Int, val key: Any)
+
+/** The items that a list composed (all of them, there is no viewport) and how many there are. */
+data class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>, val totalItemsCount: Int)
+
+class u_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     var firstVisibleItemIndex: Int = firstVisibleItemIndex
         private set
     val firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset
+    private val composed = mutableStateOf(emptyList<LazyListItemInfo>())
+
+    /** Read by snapshotFlow: changes when the list composes other items or scrolls. */
+    val layoutInfo: LazyListLayoutInfo
+        get() {
+            val items = composed.value
+            return LazyListLayoutInfo(items.filter { it.index >= firstVisibleItemIndex }, items.size)
+        }
+
+    internal fun composed(items: List<LazyListItemInfo>) {
+        if (composed.value != items) composed.value = items
+    }
 
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
         firstVisibleItemIndex = index
+        composed.value = ArrayList(composed.value)
     }
 
-    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) {
-        firstVisibleItemIndex = index
-    }
+    /** scrollToItem under its R8 name. */
+    suspend fun g(index: Int, scrollOffset: Int) = scrollToItem(index, scrollOffset)
+
+    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
 }
+
+typealias LazyListState = u_2
 
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
     remember { LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
@@ -87,7 +132,7 @@ fun LazyColumn(
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
 ) {
-    emitNode(LayoutNode.COLUMN, modifier, { LazyListScopeImpl().content() })
+    emitNode(LayoutNode.COLUMN, modifier, { compose(state, content) })
 }
 
 fun LazyRow(
@@ -101,5 +146,40 @@ fun LazyRow(
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
 ) {
-    emitNode(LayoutNode.ROW, modifier, { LazyListScopeImpl().content() })
+    emitNode(LayoutNode.ROW, modifier, { compose(state, content) })
+}
+
+private fun compose(state: LazyListState?, content: LazyListScope.() -> Unit) {
+    val scope = LazyListScopeImpl()
+    scope.content()
+    state?.composed(scope.composed)
+}
+
+/** rememberLazyListState in its compiled form. */
+object w_2 {
+    @JvmStatic
+    fun a(composer: l_2?): u_2 = rememberLazyListState()
+}
+
+/** LazyColumn (a) and LazyRow (c) in their compiled form; the content is a function of the list scope. */
+object b_2 {
+    @JvmStatic
+    fun a(modifier: Any?, state: u_2?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
+          horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Any?,
+          composer: l_2?, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(modifier as? Modifier ?: Modifier, state, contentPadding as? PaddingValues, reverseLayout,
+            verticalArrangement as? Arrangement.Vertical ?: Arrangement.Top,
+            content = { (content as Function1<Any?, Any?>).invoke(this) })
+    }
+
+    @JvmStatic
+    fun c(modifier: Any?, state: u_2?, contentPadding: Any?, reverseLayout: Boolean, horizontalArrangement: Any?,
+          verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Any?,
+          composer: l_2?, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        LazyRow(modifier as? Modifier ?: Modifier, state, contentPadding as? PaddingValues, reverseLayout,
+            horizontalArrangement as? Arrangement.Horizontal ?: Arrangement.Start,
+            content = { (content as Function1<Any?, Any?>).invoke(this) })
+    }
 }
