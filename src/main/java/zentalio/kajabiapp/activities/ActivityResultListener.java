@@ -51,11 +51,11 @@ public final class ActivityResultListener implements TaskCompleteListener {
                         break;
                     }
                     default: {
-                        String pendingEmail = emailConfirmationActivity.pendingEmail;
-                        String email = emailConfirmationActivity.rawEmail;
-                        emailConfirmationActivity.pendingEmail = pendingEmail;
+                        String pendingEmail = emailConfirmationActivity.bearerToken;
+                        String email = emailConfirmationActivity.email;
+                        emailConfirmationActivity.bearerToken = pendingEmail;
 
-                        emailConfirmationActivity.authViewModel.requestLogin(pendingEmail, email, true);
+                        emailConfirmationActivity.sessionViewModel.loadSites(pendingEmail, email, true);
                         break;
                     }
                 }
@@ -75,7 +75,7 @@ public final class ActivityResultListener implements TaskCompleteListener {
                         emailConfirmedActivity.enterCodeText = emailConfirmedActivity.enterCodeText;
                         emailConfirmedActivity.rawEmail = rawEmail;
 
-                        emailConfirmedActivity.authViewModel.requestLogin(rawEmail, null, true);
+                        emailConfirmedActivity.sessionViewModel.loadSites(rawEmail, null, true);
                         break;
                     }
                 }

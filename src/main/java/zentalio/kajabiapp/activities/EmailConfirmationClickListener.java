@@ -3,7 +3,7 @@ package zentalio.kajabiapp.activities;
 import android.content.Intent;
 import android.view.View;
 
-import analytics.AnalyticsEvents;
+import analytics.AnalyticsTracker;
 
 import com.kj2147501321.app.R;
 
@@ -26,7 +26,7 @@ public final class EmailConfirmationClickListener implements View.OnClickListene
         switch (actionType) {
             case 0: {
                 // Let the user pick an email app to open
-                AnalyticsEvents.log(activity.analyticsTracker, "user_tapped_openEmail");
+                AnalyticsTracker.logEvent(activity.analyticsTracker, "user_tapped_openEmail");
                 Intent intent = new Intent("android.intent.action.MAIN");
                 intent.addCategory("android.intent.category.APP_EMAIL");
                 try {

@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import analytics.AnalyticsEvents;
+import analytics.AnalyticsTracker;
 
 import java.util.List;
 
 import zentalio.consumer.common.network.common.response.UserAuthResponse;
-import zentalio.kajabiapp.customutils.ErrorMessages;
+import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.networking.core.Resource;
 
 /**
@@ -43,7 +43,7 @@ public final class EmailConfirmationObserver implements Observer {
                             break;
                         case SUCCESS: {
                             activity.setLoading(false);
-                            String errorMessage = ErrorMessages.getMessage(-1);
+                            String errorMessage = ZentalioUtilities.getErrorMessageForCode(-1);
                             UserAuthResponse data = (UserAuthResponse) resource.data;
                             if (data == null) {
                                 // A successful response with no body is reported with the generic
@@ -58,10 +58,10 @@ public final class EmailConfirmationObserver implements Observer {
                             if (!com.bumptech.glide.d_2.m0(activity.bearerToken) && !com.bumptech.glide.d_2.m0(email)) {
                                 // The email is saved before authenticate runs, so it is already
                                 // stored when authentication continues.
-                                activity.viewModel.preferences.putString("email", email);
-                                activity.runOnUiThread(new EmailConfirmationRunnable(activity, 0));
+                                activity.viewBinding.preferences.putString("email", email);
+                                activity.runOnUiThread(new ActivityUiRunnable(activity, 0));
                                 String bearerToken = activity.bearerToken;
-                                activity.authManager.authenticate(bearerToken, null, true);
+                                activity.sessionViewModel.loadSites(bearerToken, null, true);
                                 break;
                             }
                             com.bumptech.glide.d_2.k(activity, errorMessage);
@@ -89,7 +89,7 @@ public final class EmailConfirmationObserver implements Observer {
                         if (com.datadog.android.log.internal.logger.b_2.B((List) resource.data)) {
                             activity.showError();
                         } else {
-                            AnalyticsEvents.log(activity.analyticsTracker, "user_tapped_moveToSelectSitesPage");
+                            AnalyticsTracker.logEvent(activity.analyticsTracker, "user_tapped_moveToSelectSitesPage");
                             Intent intent = new Intent(activity, SelectSitesActivity.class);
                             // NEW_TASK | CLEAR_TASK: the confirmation screens are cleared, so back
                             // does not return to them.

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import zentalio.consumer.common.network.common.response.UserAuthResponse;
-import zentalio.kajabiapp.customutils.CustomUtilities;
+import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.networking.core.Resource;
 
 /**
@@ -44,7 +44,7 @@ public final class EmailConfirmedObserver implements Observer
 							String errorMessage = response.message;
 							if(com.bumptech.glide.d_2.m0(response.message))
 							{
-								errorMessage = CustomUtilities.getErrorMessageForCode(failCode);
+								errorMessage = ZentalioUtilities.getErrorMessageForCode(failCode);
 								com.bumptech.glide.d_2.k(activity, errorMessage);
 							}
 							else
@@ -60,7 +60,7 @@ public final class EmailConfirmedObserver implements Observer
 						// never stays open without both a token and an email.
 						case SUCCESS:
 							failCode = -1;
-							String message = CustomUtilities.getErrorMessageForCode(failCode);
+							String message = ZentalioUtilities.getErrorMessageForCode(failCode);
 							UserAuthResponse r = response.data;
 
 							if(r == null)
@@ -84,11 +84,11 @@ public final class EmailConfirmedObserver implements Observer
 							{
 								// Only reached when both the token and the email passed the
 								// emptiness check above.
-								activity.viewBinding.store.saveString("email", siteEmail);
+								activity.viewBinding.preferences.putString("email", siteEmail);
 								activity.runOnUiThread(new ActivityUiRunnable(activity, 1));
 								activity.enterCodeText = siteEmail;
 								activity.rawEmail = token;
-								activity.sitesViewModel.loadSites(token, null, true);
+								activity.sessionViewModel.loadSites(token, null, true);
 							}
 							break;
 					}
@@ -117,7 +117,7 @@ public final class EmailConfirmedObserver implements Observer
 							if(com.datadog.android.log.internal.logger.b_2.B(list))
 							{
 								int failCode = -1;
-								final String message = CustomUtilities.getErrorMessageForCode(failCode);
+								final String message = ZentalioUtilities.getErrorMessageForCode(failCode);
 								activity.runOnUiThread(new MessageDisplayRunnable(activity, message, 1));
 
 								activity.goToEmailOnboarding();
@@ -141,7 +141,7 @@ public final class EmailConfirmedObserver implements Observer
 							switch(code)
 							{
 								case 7352:
-									activity.handleErrorResponse(new ActivityCallback(activity, 1));
+									activity.handleErrorResponse(new ActivityResultListener(activity, 1));
 									break;
 
 								default:

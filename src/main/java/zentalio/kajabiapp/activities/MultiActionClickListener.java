@@ -43,7 +43,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         emailConfirmedActivity.hideLoading();
                         return;
                     }
-                    AnalyticsTracker.logEvent(emailConfirmedActivity.tracker, "user_tapped_moveToSelectSitesPage");
+                    AnalyticsTracker.logEvent(emailConfirmedActivity.analyticsTracker, "user_tapped_moveToSelectSitesPage");
                     Intent intent = new Intent(emailConfirmedActivity, SelectSitesActivity.class);
                     // setFlags replaces any flags already on the intent rather than adding to
                     // them.

@@ -47,7 +47,7 @@ public final class ResourceObserver implements Observer {
                             // Response code 7352 is split off from other errors. It offers a retry
                             // dialog instead of showing a message.
                             if (resource.responseCode == 7352) {
-                                activity.showRetryDialog(new ActivityTaskCallback(activity, 3));
+                                activity.showConnectionUnreachableDialog(new ActivityResultListener(activity, 3));
                                 break;
                             }
                             String message = resource.message;

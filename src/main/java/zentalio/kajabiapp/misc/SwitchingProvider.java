@@ -4,6 +4,7 @@ import zentalio.consumer.downloads.DownloadsViewModel;
 import zentalio.consumer.downloads.DownloadsAnalytics;
 import zentalio.consumer.forcedupdate.ForcedUpdateViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.UpdatesViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.PodcastViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.TopicsViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityMembersViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.ProductsViewModel;
@@ -286,7 +287,7 @@ public final class SwitchingProvider<T> implements ra.a<T> {
     DownloadsViewModel.class, ForcedUpdateViewModel.class, UpdatesViewModel.class, TopicsViewModel.class,
     CommunityMembersViewModel.class, ProductsViewModel.class, OfflineImageViewModel.class,
     CommunityCommentsViewModel.class, PostFavoriteViewModel.class,
-    zentalio.consumer.host.MainViewModel.class
+    zentalio.consumer.host.MainViewModel.class, PodcastViewModel.class
   };
 
   private CoroutineDispatcher io() {
@@ -587,6 +588,8 @@ public final class SwitchingProvider<T> implements ra.a<T> {
         return (T) new PostFavoriteViewModel((CoreRepository) s.coreRepositoryProvider.get());
       case 56:
         return (T) new zentalio.consumer.host.MainViewModel(res(), (PreferenceStore) s.sharedPreferencesProvider.get());
+      case 57:
+        return (T) new PodcastViewModel((CoreRepository) s.coreRepositoryProvider.get());
       default:
         throw new AssertionError(id);
     }

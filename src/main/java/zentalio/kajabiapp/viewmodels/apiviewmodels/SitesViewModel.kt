@@ -45,6 +45,21 @@ class SitesViewModel(@JvmField val repository: CoreRepository) : ApiViewModel() 
    * Fetches and stores the member's sites, then posts the one whose id is siteId. The two flags
    * are the callers' and do not change the request.
    */
+  /**
+   * Fetches and stores the member's sites for a sign-in's token (the email sign-in screens): they
+   * go to selectedSitesLiveData. refresh is the callers' flag and does not change the request.
+   */
+  fun loadSites(bearerToken: String?, email: String?, refresh: Boolean) {
+    selectedSitesLiveData.value = Resource.loading(null)
+    repository.getSites({ data, code ->
+      if (code == 1) {
+        selectedSitesLiveData.postValue(Resource.success((data as List<*>).filterIsInstance<Site>(), 200))
+      } else {
+        selectedSitesLiveData.postValue(Resource.error(data as String?, null, code))
+      }
+    }, bearerToken, email)
+  }
+
   fun fetchSites(bearerToken: String?, email: String?, siteId: Long, switching: Boolean, refresh: Boolean) {
     sites.value = Resource.loading(null)
     repository.getSites({ data, code ->

@@ -144,8 +144,8 @@ public final class CoreRepository {
     // ---- sites ----
 
     /**
-     * Fetches the member's sites and stores them with the email and token; the listener gets the
-     * list with 1, or the error message with -1.
+     * Fetches the member's sites and stores them with the email (the server's when the caller has
+     * none) and token; the listener gets the list with 1, or the error message with -1.
      */
     public void getSites(TaskCompleteListener listener, String bearerToken, String email) {
         IO.execute(() -> {
@@ -154,15 +154,20 @@ public final class CoreRepository {
                 listener.onTaskComplete(outcome.message, -1);
                 return;
             }
+            String member = email;
             for (Site site : outcome.body) {
                 Site stored = siteDao.getSite(site.getId());
-                site.setMemberEmail(email);
+                if (email != null) {
+                    site.setMemberEmail(email);
+                } else if (member == null) {
+                    member = site.getMemberEmail();
+                }
                 site.setBearerToken(bearerToken);
                 site.setSelected(stored != null && stored.isSelected());
                 site.dateUpdated = System.currentTimeMillis();
                 siteDao.insertSite(site);
             }
-            tokenComboDao.insertTokenCombo(new TokenCombo(email, bearerToken));
+            tokenComboDao.insertTokenCombo(new TokenCombo(member, bearerToken));
             listener.onTaskComplete(outcome.body, 1);
         });
     }
