@@ -39,6 +39,7 @@ class NordaDorViewModel(
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
+    @JvmField
     val sessionsState = MutableLiveData<SessionsUiState>()
 
     val viewEvents = SingleLiveEvent<ViewCommand>()
