@@ -10,10 +10,10 @@ import zentalio.consumer.common.cookies.Cookie
  * @param viewModel ViewModel instance to dispatch events
  * @param cookies List of cookies to register
  */
-private fun CommunityCookieHostsUpdater(
+internal fun CommunityCookieHostsUpdater(
     viewModel: CommunityViewModel,
     cookies: List<Cookie>
-): Function1<List<String>, Unit> {
+): Function1<List<Any?>, Unit> {
     // The cookies are fixed when the callback is created; only the hosts change per call.
     return { hosts ->
         viewModel.updateCookies(cookies, hosts)

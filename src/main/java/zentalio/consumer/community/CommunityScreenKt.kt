@@ -8,13 +8,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -27,18 +25,22 @@ import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.compose.ComposeComponents
 import zentalio.kajabiapp.customutils.JsBridge
 import kotlinx.coroutines.delay
-import useragent.SanitizeUserAgentUseCase
+import app.navigation.ScreenNavigation
+import app.webview.UserAgentSanitizer
+import zentalio.consumer.common.cookies.Cookie
 
 @Composable
 fun CommunityScreen(
     modifier: Modifier = Modifier,
-    sanitizeUserAgentUseCase: SanitizeUserAgentUseCase,
-    screenNavigationRef: () -> Unit,
+    sanitizeUserAgentUseCase: UserAgentSanitizer,
+    screenNavigationRef: () -> ScreenNavigation?,
     onLoadingComplete: () -> Unit
 ) {
     val viewModel: CommunityViewModel = hiltViewModel()
 
-    var shouldRefresh by remember { mutableStateOf(false) }
+    // Set while the community page loads; the page's client, its HTTP errors and the
+    // "communities:loaded" message clear it.
+    val isLoading = remember { mutableStateOf(false) }
 
     val state by viewModel.stateLiveData.observeAsState()
     val currentState = state
@@ -46,44 +48,38 @@ fun CommunityScreen(
     when (currentState) {
         CommunityLoadingState.INSTANCE -> ComposeComponents.loadingScreen()
         is CommunitySuccess -> {
-            val baseUrl = currentState.baseUrl
-            val cookieList = currentState.cookieList
+            @Suppress("UNCHECKED_CAST")
+            val cookieList = currentState.cookies as List<Cookie>
             val communityCookie = cookieList.first { cookie ->
                 cookie.attributes.contains("community_id_token")
             }
             val context = LocalContext.current
 
-            // remember below is legal here because apply is inline and runs during composition.
-            val webView = WebView(context).apply {
-                layoutParams = ViewGroup.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT
-                )
-                this.settings.javaScriptEnabled = true
-                this.settings.domStorageEnabled = true
-                // The page sees the sanitized user agent, not the WebView default.
-                this.settings.userAgentString =
-                    sanitizeUserAgentUseCase(this.settings.userAgentString)
+            // One WebView per cookie, kept across recompositions.
+            val webView = remember(communityCookie) {
+                WebView(context).apply {
+                    layoutParams = ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT
+                    )
+                    this.settings.javaScriptEnabled = true
+                    this.settings.domStorageEnabled = true
+                    // The page sees the sanitized user agent, not the WebView default.
+                    this.settings.userAgentString =
+                        UserAgentSanitizer.sanitizeUserAgent(this.settings.userAgentString)
 
-                webChromeClient = CommunityWebChromeClient(viewModel)
+                    webChromeClient = CommunityWebChromeClient(viewModel, 0)
 
-                val onCommunitiesLoaded: () -> Unit = remember {
-                    {
+                    val taskListener = CommunityTaskCompleteListener(
                         // Runs when page JavaScript reports "communities:loaded" and hides the
                         // spinner.
-                        shouldRefresh = false
-                    }
+                        onCommunitiesLoaded = CommunityWebViewLoadFinished(isLoading),
+                        onSelfTargetHostsLoaded = CommunityCookieHostsUpdater(viewModel, cookieList)
+                    )
+
+                    // Exposed to page JavaScript as window.bma.
+                    addJavascriptInterface(JsBridge(taskListener), "bma")
                 }
-
-                val onSelfTargetHostsLoaded = cookieList.updateCookiesCallback(viewModel)
-
-                val taskListener = CommunityTaskCompleteListener(
-                    onCommunitiesLoaded = onCommunitiesLoaded,
-                    onSelfTargetHostsLoaded = onSelfTargetHostsLoaded
-                )
-
-                // Exposed to page JavaScript as window.bma.
-                addJavascriptInterface(JsBridge(taskListener), "bma")
             }
 
             // Lets this WebView store and send cookies for hosts other than the page's own.
@@ -92,46 +88,13 @@ fun CommunityScreen(
             // Resolved here because stringResource cannot be called inside LaunchedEffect.
             val snackbarMessage = stringResource(R.string.something_went_wrong)
 
-            // Reruns only when the cookie changes. Polling 500 times at 10 ms waits at least about
-            // 5 seconds before giving up.
+            // Reruns only when the cookie changes: waits for the community cookies, then loads
+            // the page.
             LaunchedEffect(communityCookie) {
-                val cookieNames = listOf(
-                    ZENTALIO_USER_TOKEN,
-                    ZENTALIO_COMMUNITY_AUTH_TOKEN,
-                    ZENTALIO_COMMUNITY_ID_TOKEN,
-                    ZENTALIO_COMMUNITY_ACCESS_TOKEN
-                )
-                val cookieLoadingMaxAttempts = 500
-                val cookieLoadingDelay = 10L
-
-                val cookiesLoaded = cookiesLoaded(
-                    cookieUrl = communityCookie.url,
-                    cookieNames = cookieNames,
-                    maxAttempts = cookieLoadingMaxAttempts,
-                    delayMillis = cookieLoadingDelay
-                )
-
-                if (cookiesLoaded) {
-                    // Loads only after all four cookies are visible to CookieManager, so the first
-                    // request carries them.
-                    webView.loadUrl(baseUrl)
-
-                    // The spinner stays until JavaScript reports communities loaded.
-                    shouldRefresh = true
-                } else {
-                    Toast.makeText(context, snackbarMessage, Toast.LENGTH_SHORT).show()
-                }
+                loadCookies(isLoading, viewModel, currentState, communityCookie, webView, context, snackbarMessage)
             }
 
-            // onDispose clears memory and disk cache (true) and reports completion.
-            DisposableEffect(communityCookie.url) {
-                screenNavigationRef()
-
-                onDispose {
-                    webView.clearCache(true)
-                    onLoadingComplete.invoke()
-                }
-            }
+            CommunityWebViewEffect(webView, isLoading, viewModel, screenNavigationRef, onLoadingComplete)
 
             Box(
                 modifier = modifier.fillMaxSize(),
@@ -139,10 +102,10 @@ fun CommunityScreen(
             ) {
                 AndroidView(
                     modifier = Modifier.fillMaxSize(),
-                    factory = { webView }
+                    factory = CommunityScreenWebViewFactory(webView)
                 )
 
-                if (shouldRefresh) {
+                if (isLoading.value) {
                     CircularProgressIndicator(
                         modifier = Modifier.align(Alignment.Center),
                         color = colorResource(id = R.color.wlColorAccent)

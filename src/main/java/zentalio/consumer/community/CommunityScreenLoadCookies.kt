@@ -14,7 +14,7 @@ import zentalio.consumer.common.logging.Logger
  * 2. Waits until the required community cookies are present
  * 3. Once they are, loads the community URL in the WebView; otherwise logs and shows the error message
  */
-private suspend fun loadCookies(
+internal suspend fun loadCookies(
     isLoading: MutableState<Boolean>,
     viewModel: CommunityViewModel,
     state: CommunityState,
@@ -30,7 +30,7 @@ private suspend fun loadCookies(
     // successful load.
     val success = state as CommunitySuccess
     // No hosts are passed here; hosts arrive later through the hosts updater.
-    viewModel.updateCookies(success.cookies, emptyList())
+    viewModel.updateCookies(success.cookies, emptyList<String>())
 
     // The URL is loaded only when all three cookies are present.
     if (cookiesLoaded(cookie.url, listOf("community_id_token", "community_refresh_token", "kc-bma"), 10, 100L)) {

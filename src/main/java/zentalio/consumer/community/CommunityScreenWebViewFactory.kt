@@ -7,7 +7,7 @@ import android.webkit.WebView
  * Factory lambda that returns the existing WebView instance
  * instead of creating a new one.
  */
-private fun CommunityScreenWebViewFactory(
+internal fun CommunityScreenWebViewFactory(
     webView: WebView
 ): Function1<Context, WebView> {
     // Every call returns the same WebView, so its loaded page survives recomposition.

@@ -20,7 +20,7 @@ import functions.ClickAction;
 import zentalio.consumer.common.cookies.CommunityAccessUrl;
 import zentalio.consumer.common.logging.Logger;
 import zentalio.consumer.mywebview.MyWebViewParams;
-import app.navigation.DeepLinkRouter;
+import app.navigation.ScreenNavigation;
 import app.navigation.Email;
 import app.navigation.MyWebViewDestination;
 import app.navigation.OpenExternalUrlDestination;
@@ -144,7 +144,7 @@ public final class CommunityWebViewClient extends WebViewClient {
         break;
       case 1: {
         // A null router swallows the tap: true is returned and nothing navigates.
-        DeepLinkRouter router = (DeepLinkRouter)this.eventChannelProvider.invoke();
+        ScreenNavigation router = (ScreenNavigation)this.eventChannelProvider.invoke();
         if (router != null) {
           CommunityAccessUrl accessUrl = CommunityAccessUrl.INSTANCE;
           MyWebViewParams params = new MyWebViewParams("", url, accessUrl, false);
@@ -153,14 +153,14 @@ public final class CommunityWebViewClient extends WebViewClient {
         return true;
       }
       case 2: {
-        DeepLinkRouter router = (DeepLinkRouter)this.eventChannelProvider.invoke();
+        ScreenNavigation router = (ScreenNavigation)this.eventChannelProvider.invoke();
         if (router != null) {
           router.navigate(new OpenExternalUrlDestination(url));
         }
         return true;
       }
       case 3: {
-        DeepLinkRouter router = (DeepLinkRouter)this.eventChannelProvider.invoke();
+        ScreenNavigation router = (ScreenNavigation)this.eventChannelProvider.invoke();
         if (router != null) {
           String address = v.q0(url, "mailto:");
           router.navigate(new Email(address));

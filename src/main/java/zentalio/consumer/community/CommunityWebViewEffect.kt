@@ -12,7 +12,7 @@ import app.navigation.ScreenNavigation
  * when the effect leaves the composition.
  */
 @Composable
-private fun CommunityWebViewEffect(
+internal fun CommunityWebViewEffect(
     webView: WebView,
     isLoading: MutableState<Boolean>,
     viewModel: CommunityViewModel,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Handles when the loading is finished
  */
-private fun CommunityWebViewLoadFinished(
+internal fun CommunityWebViewLoadFinished(
     isLoading: MutableState<Boolean>
 ): Function0<Unit> {
     return {

@@ -60,7 +60,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
     /**
      * Kept so the WebView request can be answered once the runtime permission result arrives.
      */
-    var permissionRequest: PermissionRequest? = null
+    @JvmField var permissionRequest: PermissionRequest? = null
 
     override fun isConnected(): Boolean = isLaunchingBrowser
     override fun isWifiConnected(isLoading: Boolean) {
@@ -95,7 +95,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
      * The factory reads injected fields, so the ViewModel must not be accessed before
      * super.onCreate.
      */
-    private val myWebViewViewModel by viewModels<MyWebViewViewModel> {
+    val myWebViewViewModel by viewModels<MyWebViewViewModel> {
         MyWebViewViewModelProviderFactory(
             zentalioDrawable,
             toolbarColorUseCase,
@@ -106,8 +106,8 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
     private val titleView: TitleView by lazy { TitleView(rootView) }
     private val toolbarView: ToolbarViewImpl by lazy { ToolbarViewImpl(rootView) }
     private val statusBarView: ActivityStatusBar by lazy { ActivityStatusBar(this) }
-    private lateinit var webView: WebView
-    private lateinit var myWebViewParams: MyWebViewParams
+    lateinit var webView: WebView
+    lateinit var myWebViewParams: MyWebViewParams
     lateinit var handleFileChooser: FileChooser
 
     /**

@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -41,9 +40,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.y1_2;
 import androidx.compose.ui.text.input.e0_2;
 import androidx.compose.ui.text.l0_2;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.f1_2;
-import androidx.fragment.app.i0_2;
 import androidx.lifecycle.Transformations;
 
 import com.kj2147501321.app.R;
@@ -54,7 +50,8 @@ import app.dialogs.ProgressDialog;
 
 import search.SearchLessonDomain;
 
-import imageloading.GlideRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -986,74 +983,8 @@ public abstract class SearchScreenKt {
         }
     }
 
-    public static GlideRequestManager getRequestManager(View view) {
-        q6.j_2 retriever = com.bumptech.glide.b_2.b(view.getContext());
-        retriever.getClass();
-        char[] hexChars = v6.l_2.a;
-        Looper looper = Looper.myLooper();
-        Looper mainLooper = Looper.getMainLooper();
-        com.bumptech.glide.l_2 requestManager;
-        // Off the main thread the manager is always application-scoped and is not tied to any
-        // fragment or activity lifecycle.
-        if (looper != mainLooper) {
-            requestManager = retriever.c(view.getContext().getApplicationContext());
-        } else {
-            if (view.getContext() == null) {
-                throw new NullPointerException("Unable to obtain a request manager for a view without a Context");
-            }
-            Activity activity = q6.j_2.a(view.getContext());
-            if (activity == null) {
-                requestManager = retriever.c(view.getContext().getApplicationContext());
-            } else if (activity instanceof FragmentActivity) {
-                FragmentActivity fragmentActivity = (FragmentActivity) activity;
-                androidx.collection.f_2 viewToFragment = retriever.e;
-                // The view-to-fragment map is cleared before it is filled and again after the
-                // walk, so it does not hold views between calls.
-                viewToFragment.clear();
-                q6.j_2.b(fragmentActivity.getSupportFragmentManager().c.f(), viewToFragment);
-                View contentView = fragmentActivity.findViewById(android.R.id.content);
-                i0_2 fragment = null;
-                // Walk up from the view to the content root looking for the fragment that owns it.
-                for (; !view.equals(contentView); view = (View) view.getParent()) {
-                    fragment = (i0_2) viewToFragment.get(view);
-                    // The walk stops at the first view mapped to a fragment, or when the parent is
-                    // not a View. A view that is the content root itself finds no fragment.
-                    if (fragment != null || !(view.getParent() instanceof View)) {
-                        break;
-                    }
-                }
-                viewToFragment.clear();
-                if (fragment != null) {
-                    // A fragment that is detached or destroyed has no context, and this throws
-                    // instead of returning a manager.
-                    if (fragment.getContext() == null) {
-                        throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
-                    }
-                    if (Looper.myLooper() != Looper.getMainLooper()) {
-                        requestManager = retriever.c(fragment.getContext().getApplicationContext());
-                    } else {
-                        if (fragment.getActivity() != null) {
-                            fragment.getActivity();
-                            retriever.f.getClass();
-                        }
-                        f1_2 childFragmentManager = fragment.getChildFragmentManager();
-                        Context context = fragment.getContext();
-                        com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a(context.getApplicationContext());
-                        // The manager follows the owning fragment's lifecycle and child fragment
-                        // manager, so loads stop with that fragment.
-                        requestManager = retriever.g.r(context, glide, fragment.getLifecycle(), childFragmentManager,
-                                fragment.isVisible());
-                    }
-                } else {
-                    // With no owning fragment, the activity-level manager is used.
-                    requestManager = retriever.d(fragmentActivity);
-                }
-            } else {
-                // An activity that is not a FragmentActivity falls back to the application
-                // context.
-                requestManager = retriever.c(view.getContext().getApplicationContext());
-            }
-        }
-        return (GlideRequestManager) requestManager;
+    /** Glide's request manager for the view, tied to the fragment or activity that shows it. */
+    public static RequestManager getRequestManager(View view) {
+        return Glide.with(view);
     }
 }

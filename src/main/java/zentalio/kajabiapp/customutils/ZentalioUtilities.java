@@ -1374,9 +1374,9 @@ public abstract class ZentalioUtilities {
 
                             mediaEmbedPlaceholder.addView(embedImage);
 
-                            SearchScreenKt.getRequestManager(mediaEmbedPlaceholder).q()
-                                    .M(url)
-                                    .I(embedImage);
+                            SearchScreenKt.getRequestManager(mediaEmbedPlaceholder).asGif()
+                                    .load(url)
+                                    .into(embedImage);
 
                             embedImage.setBackgroundColor(0);
 
@@ -1465,9 +1465,9 @@ public abstract class ZentalioUtilities {
 
                         mediaEmbedPlaceholder.addView(embedImage);
 
-                        SearchScreenKt.getRequestManager(mediaEmbedPlaceholder).q()
-                                .M(src)
-                                .I(embedImage);
+                        SearchScreenKt.getRequestManager(mediaEmbedPlaceholder).asGif()
+                                .load(src)
+                                .into(embedImage);
 
                         embedImage.setBackgroundColor(0);
 
@@ -1553,9 +1553,9 @@ public abstract class ZentalioUtilities {
 
                     mediaEmbedPlaceholder.addView(embedImage);
 
-                    SearchScreenKt.getRequestManager(mediaEmbedPlaceholder).q()
-                            .M(url)
-                            .I(embedImage);
+                    SearchScreenKt.getRequestManager(mediaEmbedPlaceholder).asGif()
+                            .load(url)
+                            .into(embedImage);
 
                     embedImage.setBackgroundColor(0);
 
@@ -1657,9 +1657,9 @@ public abstract class ZentalioUtilities {
 
                     mediaEmbedPlaceholder.addView(embedImage);
 
-                    SearchScreenKt.getRequestManager(mediaEmbedPlaceholder).q()
-                            .M(embedHtml)
-                            .I(embedImage);
+                    SearchScreenKt.getRequestManager(mediaEmbedPlaceholder).asGif()
+                            .load(embedHtml)
+                            .into(embedImage);
 
                     embedImage.setBackgroundColor(0);
 
@@ -1796,9 +1796,9 @@ public abstract class ZentalioUtilities {
                     mediaEmbedPlaceholder.addView(embedImage);
 
 
-                    SearchScreenKt.getRequestManager(mediaEmbedPlaceholder).q()
-                            .M(src)
-                            .I(embedImage);
+                    SearchScreenKt.getRequestManager(mediaEmbedPlaceholder).asGif()
+                            .load(src)
+                            .into(embedImage);
 
                     embedImage.setBackgroundColor(0);
 
@@ -1872,9 +1872,9 @@ public abstract class ZentalioUtilities {
 
                         mediaEmbedPlaceholder.addView(embedImage);
 
-                        SearchScreenKt.getRequestManager(mediaEmbedPlaceholder).q()
-                                .M(src)
-                                .I(embedImage);
+                        SearchScreenKt.getRequestManager(mediaEmbedPlaceholder).asGif()
+                                .load(src)
+                                .into(embedImage);
 
                         embedImage.setBackgroundColor(0);
 
@@ -1972,9 +1972,9 @@ public abstract class ZentalioUtilities {
                             mediaEmbedPlaceholder.addView(imageViewThreeStar);
 
 
-                            SearchScreenKt.getRequestManager(mediaEmbedPlaceholder).q()
-                                    .M(src)
-                                    .I(imageViewThreeStar);
+                            SearchScreenKt.getRequestManager(mediaEmbedPlaceholder).asGif()
+                                    .load(src)
+                                    .into(imageViewThreeStar);
 
                             imageViewThreeStar.setBackgroundColor(0);
 

@@ -18,6 +18,7 @@ import com.kj2147501321.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.Random;
 
 import analytics.AnalyticsTracker;
@@ -209,6 +210,59 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
             recyclerView.smoothScrollToPosition(firstItem - 1);
         } else {
             recyclerView.smoothScrollToPosition(0);
+        }
+    }
+
+    /** Puts the changed post in place of the feed's post with its id; a post not in the feed is left out. */
+    @Override
+    public void updatePostInList(final CommunityPost post) {
+        final int pos = postsAdapter.findPosition(post.getId());
+        if (pos >= 0) {
+            postsAdapter.updatePost(pos, post);
+        }
+    }
+
+    /** Takes the post's row out of the feed; notifyRemoved tells the list to animate it away. */
+    public void removeCommunityPost(final CommunityPost post, final boolean notifyRemoved) {
+        final int pos = postsAdapter.findPosition(post.getId());
+        if (pos >= 0 && postsAdapter.items != null && pos < postsAdapter.items.size()) {
+            postsAdapter.items.remove(pos);
+            postsAdapter.removeItemAt(pos);
+            if (notifyRemoved) {
+                postsAdapter.notifyItemRemoved(pos);
+            }
+        }
+    }
+
+    /** Drops the comment from its post's preview list and lowers the post's comment count. */
+    @Override
+    public void removeCommentFromPost(final CommunityComment comment) {
+        final int pos = postsAdapter.findPosition(comment.getParentCommunityPostId());
+        final CommunityPost post = postsAdapter.getPost(pos);
+        if (post == null || post.getRecentComments() == null) {
+            return;
+        }
+        if (post.getRecentComments().removeIf(c -> c != null && Objects.equals(c.getId(), comment.getId()))) {
+            post.setCommentsCount(post.getCommentsCount() - 1);
+            postsAdapter.updatePost(pos, post);
+        }
+    }
+
+    /** Replaces the comment, by id, in its post's preview list. */
+    @Override
+    public void updateComment(final CommunityComment comment) {
+        final int pos = postsAdapter.findPosition(comment.getParentCommunityPostId());
+        final CommunityPost post = postsAdapter.getPost(pos);
+        if (post == null || post.getRecentComments() == null) {
+            return;
+        }
+        final List<CommunityComment> comments = post.getRecentComments();
+        for (int i = 0; i < comments.size(); i++) {
+            if (comments.get(i) != null && Objects.equals(comments.get(i).getId(), comment.getId())) {
+                comments.set(i, comment);
+                postsAdapter.updatePost(pos, post);
+                return;
+            }
         }
     }
 

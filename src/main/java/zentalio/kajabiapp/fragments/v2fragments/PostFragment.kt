@@ -280,6 +280,8 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
     var isAutoplayBlocked = false
     /** Set once the user starts editing one of their comments. */
     var isEditingComment = false
+    /** Set when the description WebView has finished its page; links then go to the host. */
+    @JvmField var isPageLoaded = false
     val pattern: Pattern = Pattern.compile("https://tockify.com/([\\w+-]+)")
 
     // Observers of the view model live data

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.ui.compose.web;
 
-import app.navigation.DeepLinkRouter;
+import app.navigation.ScreenNavigation;
 import app.navigation.IntentUrl;
 import app.navigation.OpenExternalUrlDestination;
 import app.ui.callbacks.HostActivityCallback;
@@ -108,7 +108,7 @@ public final class ConfigurableWebViewClient extends WebViewClient {
                 if (urlStr.length() != 0) {
                     // The router is fetched only for a non-empty URL; a null router leaves the
                     // link to the WebView.
-                    DeepLinkRouter navigation = (DeepLinkRouter) screenNavigationRef.invoke();
+                    ScreenNavigation navigation = (ScreenNavigation) screenNavigationRef.invoke();
                     if (navigation != null) {
                         boolean isYoutubeLink;
                         // Any parse failure counts as not YouTube, so the WebView loads the link
@@ -140,7 +140,7 @@ public final class ConfigurableWebViewClient extends WebViewClient {
                 MyWebViewActivity activity = (MyWebViewActivity) payload;
                 MyWebViewViewModel myWebViewViewModel = activity.getMyWebViewViewModel();
                 String urlString = request.getUrl().toString();
-                DeepLinkRouter screenNavigation = activity.screenNavigation;
+                ScreenNavigation screenNavigation = activity.screenNavigation;
                 // Only the exact lowercase scheme "intent" matches, because getScheme keeps the
                 // case the URL had.
                 if (Objects.equals(Uri.parse(urlString).getScheme(), "intent")) {
@@ -158,7 +158,7 @@ public final class ConfigurableWebViewClient extends WebViewClient {
                     try {
                         String urlString = request.getUrl().toString();
                         if (urlString.length() > 0) {
-                            HostActivityCallback callback = ((PostFragment) payload).hostCallback;
+                            HostActivityCallback callback = ((PostFragment) payload).getHostCallback();
                             if (callback != null) {
                                 String link = request.getUrl().toString();
                                 // A host callback of another type throws here, and the catch below
@@ -173,7 +173,7 @@ public final class ConfigurableWebViewClient extends WebViewClient {
                         // empty catch block
                     }
                 } else {
-                    String postId = String.valueOf(fragment.postId);
+                    String postId = String.valueOf(fragment.getPostId());
                     StringBuilder builder = new StringBuilder();
                     String referrerLink = androidx.compose.ui.text.font.a.o(builder, SiteConfig.instance.siteUrl,
                             "mobile/products/", postId);
@@ -335,8 +335,8 @@ public final class ConfigurableWebViewClient extends WebViewClient {
                             for (String segment : segments) {
                                 // The URL opens once per matching segment, so two matches open it
                                 // twice.
-                                if (fragment.detailPathPattern.matcher(segment).matches()) {
-                                    HostActivityCallback callback = fragment.hostCallback;
+                                if (fragment.getPattern().matcher(segment).matches()) {
+                                    HostActivityCallback callback = fragment.getHostCallback();
                                     if (callback != null) {
                                         String link = request.getUrl().toString();
                                         ParentActivity activity = (MyHostActivity) callback;
