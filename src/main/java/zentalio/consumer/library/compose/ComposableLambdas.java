@@ -7,7 +7,7 @@ public abstract class ComposableLambdas {
     public static final androidx.compose.runtime.internal.a lambda1;
 
     static {
-        ComposableSingletons$TabLayoutKt$lambda_1$1 content = ComposableSingletons$TabLayoutKt$lambda_1$1.INSTANCE;
+        TabLayoutLambda1 content = TabLayoutLambda1.INSTANCE;
         // Reading this static field makes the JVM initialize b_2 before lambda1 is built.
         Object unused = androidx.compose.runtime.internal.b_2.a_2;
         // The integer key and the false flag are passed as given; TabLayout passes lambda1 as one

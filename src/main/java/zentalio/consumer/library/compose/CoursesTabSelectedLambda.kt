@@ -5,6 +5,7 @@ import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import com.bumptech.glide.d_2
 import kotlin.jvm.internal.Lambda
+import zentalio.consumer.library.compose.LibraryFrameKt.TabLayoutPreview
 
 /**
  * Shows the tab layout preview with the "Courses" tab selected and registers itself for recomposition.
@@ -20,9 +21,9 @@ internal class CoursesTabSelectedLambda constructor(
         if (updatedChanged != 0 || !composer.y()) {
             // Index 0 selects "Courses", the first of the two titles.
             TabLayoutPreview(
-                darkMode = false,
+                false,
                 d_2.x0(
-                    arrayOf(
+                    *arrayOf(
                         "Courses",
                         "Coaching"
                     )

@@ -89,7 +89,7 @@ public abstract class LibraryFrameKt {
             // Same reuse rule as the tab state, so TabLayout receives the same listener instance
             // on every pass.
             if (rememberedListener == empty) {
-                rememberedListener = new LibraryFrameKt$LibraryFrame$1$1$1(selectedTab);
+                rememberedListener = new LibraryFrameTabSelected(selectedTab);
                 composerImpl.f0(rememberedListener);
             }
             fe.k_2 onTabSelected = (fe.k_2) rememberedListener;
@@ -116,7 +116,7 @@ public abstract class LibraryFrameKt {
         if (scope != null) {
             // Captures the same arguments so this call can be repeated with them; skipped when
             // scope is null.
-            scope.d = new LibraryFrameKt$LibraryFrame$2(showTabs, toastUseCase, changed);
+            scope.d = new LibraryFrameLambda(showTabs, toastUseCase, changed);
         }
     }
 
@@ -133,14 +133,14 @@ public abstract class LibraryFrameKt {
         // example, changed = 0x70 gives (0x70 >> 3) & 0xe = 0xe, so 0xdb603e.
         c5_2.a(selectedIndex, h2_2.g(h2_2.w(androidx.compose.ui.l_2.c), 52),
                 androidx.compose.foundation.text.selection.a.x(R.color.white, composerImpl), 0L, 16,
-                androidx.compose.runtime.internal.b_2.b(composerImpl, -88802797, new TabLayoutKt$TabLayout$1(selectedIndex)),
+                androidx.compose.runtime.internal.b_2.b(composerImpl, -88802797, new TabIndicatorLambda(selectedIndex)),
                 ComposableLambdas.lambda1,
                 androidx.compose.runtime.internal.b_2.b(composerImpl, -1395381229,
-                        new TabLayoutKt$TabLayout$2(tabTitles, selectedIndex, onTabSelected)),
+                        new TabRowContentLambda(tabTitles, selectedIndex, onTabSelected)),
                 composerImpl, changed >> 3 & 0xe | 0xdb6030, 8);
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new TabLayoutKt$TabLayout$3(tabTitles, selectedIndex, onTabSelected, changed);
+            scope.d = new TabLayoutUpdateLambda(tabTitles, selectedIndex, onTabSelected, changed);
         }
     }
 
@@ -153,11 +153,11 @@ public abstract class LibraryFrameKt {
         }
         zentalio.consumer.common.ui.compose.theme.AppThemeKt.AppTheme(darkTheme,
                 androidx.compose.runtime.internal.b_2.b(composerImpl, -614206164,
-                        new TabLayoutKt$TabLayoutPreview$1(tabTitles, selectedIndex)),
+                        new TabLayoutPreviewLambda(tabTitles, selectedIndex)),
                 composerImpl, changed & 0xe | 0x30, 0);
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new TabLayoutKt$TabLayoutPreview$2(darkTheme, tabTitles, selectedIndex, changed, defaults);
+            scope.d = new TabLayoutPreviewUpdateLambda(darkTheme, tabTitles, selectedIndex, changed, defaults);
         }
     }
 }

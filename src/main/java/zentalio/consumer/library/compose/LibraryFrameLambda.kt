@@ -3,14 +3,15 @@ package zentalio.consumer.library.compose
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.l_2
 import kotlin.jvm.internal.Lambda
-import toast.ToastUseCase
+import app.ui.dispatch.ActivityRunner
+import zentalio.consumer.library.compose.LibraryFrameKt.LibraryFrame
 
 /**
  * Recomposes [LibraryFrame] with the captured arguments.
  */
 internal class LibraryFrameLambda constructor(
     private val hasDraneRio: Boolean,
-    private val toastUseCase: ToastUseCase,
+    private val toastUseCase: ActivityRunner,
     private val changed: Int,
 ) : Lambda<Unit>(2), (l_2, Int) -> Unit {
 

@@ -3,6 +3,7 @@ package zentalio.consumer.library.compose
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import kotlin.jvm.internal.Lambda
+import zentalio.consumer.library.compose.LibraryFrameKt.TabLayout
 
 /**
  * Preview content showing [TabLayout] with a no-op tab selection callback.

@@ -3,6 +3,7 @@ package zentalio.consumer.library.compose
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.l_2
 import kotlin.jvm.internal.Lambda
+import zentalio.consumer.library.compose.LibraryFrameKt.TabLayoutPreview
 
 /**
  * Recomposes [TabLayoutPreview] with the captured arguments.
@@ -18,9 +19,9 @@ internal class TabLayoutPreviewUpdateLambda constructor(
         // The incoming changed argument is ignored. The stored mask gets bit 0 set, and defaults
         // is passed on unchanged.
         TabLayoutPreview(
-            darkMode = darkMode,
-            tabTitles = tabTitles,
-            selectedTabIndex = selectedTabIndex,
+            darkMode,
+            tabTitles,
+            selectedTabIndex,
             composer,
             a0_2.s(this.changed or 1),
             defaults,
