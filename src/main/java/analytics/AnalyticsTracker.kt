@@ -187,6 +187,17 @@ object AnalyticsTracker {
         put("video_duration", duration)
     }
 
+    /** A video control's event on a post screen: the post's ids and type, the playback fraction and the media source. */
+    @JvmStatic
+    fun logVideoEvent(
+        tracker: AnalyticsTracker2?, eventName: String,
+        siteId: Any?, productId: Any?, postId: Any?, type: Any?, progress: Any?, source: Any?,
+    ) = send(tracker, eventName) {
+        details(siteId, productId, null, postId, type, null)
+        put("video_progress", progress)
+        put("video_source", source)
+    }
+
     @JvmStatic
     fun logPostAction(tracker: AnalyticsTracker2?, eventName: String, post: Post?, origin: String?) =
         send(tracker, eventName) { details(null, post?.productId, null, post?.id, post?.postType, origin) }

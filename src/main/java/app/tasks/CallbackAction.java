@@ -7,6 +7,7 @@ import androidx.appcompat.widget.PopupMenu;
 import com.kj2147501321.app.R;
 
 import zentalio.kajabiapp.adapters.BaseCommentAdapter;
+import zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
 /**
@@ -23,6 +24,11 @@ public final class CallbackAction implements PopupMenu.OnMenuItemClickListener {
     public static final int REPORT_COMMUNITY_COMMENT = 7406;
     public static final int EDIT_COMMUNITY_COMMENT = 7407;
     public static final int DELETE_COMMUNITY_COMMENT = 7408;
+
+    /** The codes a community feed reads for a post: report, edit and delete it. */
+    public static final int REPORT_COMMUNITY_POST = 7403;
+    public static final int EDIT_COMMUNITY_POST = 7404;
+    public static final int DELETE_COMMUNITY_POST = 7405;
 
     public final int kind;
     public final Object owner;
@@ -61,6 +67,37 @@ public final class CallbackAction implements PopupMenu.OnMenuItemClickListener {
                         : id == R.id.menu_delete ? DELETE_COMMUNITY_COMMENT
                         : id == R.id.menu_report ? REPORT_COMMUNITY_COMMENT : 0;
                 if (code == 0 || callback == null) {
+                    return false;
+                }
+                callback.onTaskComplete(item, code);
+                return true;
+            }
+            case 12:
+            case 15: {
+                // A community post's menu, from a feed row (12, CommunityPostAdapter) or from the
+                // post shown on top of a feed (15, CommunityFeedFragment): the feed's listener gets
+                // the post with the code of the chosen action.
+                TaskCompleteListener callback = kind == 12 ? ((BaseCommentAdapter) owner).callback
+                        : ((ParentFeedFragment) owner).recyclerClickListener;
+                int id = menuItem.getItemId();
+                int code = id == R.id.menu_edit ? EDIT_COMMUNITY_POST
+                        : id == R.id.menu_delete ? DELETE_COMMUNITY_POST
+                        : id == R.id.menu_report ? REPORT_COMMUNITY_POST : 0;
+                if (code == 0 || callback == null) {
+                    return false;
+                }
+                callback.onTaskComplete(item, code);
+                return true;
+            }
+            case 14: {
+                // A comment's menu on a community feed's drill-down (CommunityFeedFragment): the
+                // feed's listener gets the comment with the code of the chosen action.
+                TaskCompleteListener callback = ((ParentFeedFragment) owner).recyclerClickListener;
+                int id = menuItem.getItemId();
+                int code = id == R.id.menu_edit ? EDIT_COMMUNITY_COMMENT
+                        : id == R.id.menu_delete ? DELETE_COMMUNITY_COMMENT
+                        : id == R.id.menu_report ? REPORT_COMMUNITY_COMMENT : 0;
+                if (code == 0) {
                     return false;
                 }
                 callback.onTaskComplete(item, code);

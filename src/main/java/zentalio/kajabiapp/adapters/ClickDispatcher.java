@@ -12,7 +12,7 @@ import zentalio.kajabiapp.datamodels.ForStaticClasses;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.fragments.v2fragments.CommunityFeedFragment;
 import app.tasks.CallbackAction;
-import util.DebugLog;
+import textformat.DebugLog;
 
 /**
  * One click listener shared by several screens. type picks the handler, and owner, firstArg and
@@ -75,12 +75,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CommunityFeedFragment this$0 = (CommunityFeedFragment) owner;
                 ForStaticClasses.Member member = (ForStaticClasses.Member) firstArg;
                 CommunityPost post = (CommunityPost) secondArg;
-                int i = CommunityFeedFragment.$r8$clinit;
+                int i = CommunityFeedFragment.STABILITY;
                 kotlin.io.a.m(this$0, "this$0");
                 // Taps are ignored while the fragment is busy.
-                if (!this$0.isBusy) {
+                if (!this$0.isAdapterLoading) {
                     Context context = this$0.context;
-                    AppCompatImageView appCompatImageView = this$0.community_post_item_options_iv;
+                    AppCompatImageView appCompatImageView = this$0.postOptionsIcon;
                     if (appCompatImageView == null) {
                         kotlin.io.a.p0("community_post_item_options_iv");
                         throw null;

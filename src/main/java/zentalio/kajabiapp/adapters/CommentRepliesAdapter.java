@@ -67,7 +67,7 @@ public final class CommentRepliesAdapter extends BaseCommentAdapter {
         // The listener is cleared for other people's comments so a recycled bubble never keeps
         // options from an earlier binding.
         if (isMine) {
-            speechBubble.setOptionsCallbackListener(new CommentOptionsCallback(this, 0, holderItem, commentData));
+            speechBubble.setOptionsCallbackListener(new TaskCompleteHandler(this, 0, holderItem, commentData));
         } else {
             speechBubble.setOptionsCallbackListener(null);
         }

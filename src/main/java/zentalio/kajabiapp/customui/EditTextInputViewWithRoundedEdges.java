@@ -156,6 +156,17 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout {
         uploadingImage = false;
     }
 
+    /**
+     * A task's answer for the field (TaskCompleteDispatcher kind 2): the picked picture's upload is
+     * over, and the answer goes on to the image insert listener.
+     */
+    public static void handleTaskComplete(EditTextInputViewWithRoundedEdges view, Object result, int taskId) {
+        view.uploadingImage = false;
+        if (view.imageInsertListener != null) {
+            view.imageInsertListener.onTaskComplete(result, taskId);
+        }
+    }
+
     /** Empties the field for a new comment. */
     public void f() {
         editText.getText().clear();

@@ -111,6 +111,7 @@ public class Post {
     public void setCompleted(boolean completed) { this.completed = completed; }
     public boolean isAssessment() { return assessment; }
     public void setAssessment(boolean assessment) { this.assessment = assessment; }
+    public String getAssessmentUrl() { return assessmentUrl; }
     public boolean isFavorite() { return favorite; }
     public void setFavorite(boolean favorite) { this.favorite = favorite; }
     public Integer getProgressPercent() { return progressPercent; }

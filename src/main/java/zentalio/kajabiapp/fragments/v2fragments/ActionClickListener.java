@@ -8,7 +8,7 @@ import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 
 /**
- * actionType 0 opens the post's assessment URL, and any other value opens the post URL. The
+ * actionType 0 opens the post's assessment URL, and any other value opens the post's quiz URL. The
  * payload is passed along with the URL to the host web view.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (data != null) url = data.getAssessmentUrl();
                 // A null or empty URL, or a missing callback, makes the click do nothing.
                 if (!(url == null || url.length() == 0)) {
-                    HostActivityCallback callBack = postFragment.analyticsCallback;
+                    HostActivityCallback callBack = postFragment.hostCallback;
                     if (callBack != null) {
                         ((MyHostActivity) callBack).openWebViewWithCookie(url, str);
                     }
@@ -45,9 +45,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 PostFragment postFragment2 = this.fragment;
                 String str2 = this.payload;
                 int i2 = PostFragment.DEFAULT_INT;
-                String url2 = ZentalioUtilities.getPostUrl(postFragment2.post);
+                String url2 = ZentalioUtilities.getQuizUrl(postFragment2.post);
                 if (!(url2 == null || url2.length() == 0)) {
-                    HostActivityCallback callBack2 = postFragment2.analyticsCallback;
+                    HostActivityCallback callBack2 = postFragment2.hostCallback;
                     if (callBack2 != null) {
                         ((MyHostActivity) callBack2).openWebViewWithCookie(url2, str2);
                     }

@@ -32,10 +32,10 @@ public final class FavoriteRemoveDialogListener implements DialogInterface.OnCli
                 PostFavoriteViewModel viewModel = fragment.postFavoritesViewModel;
                 int selection = SiteSelection.NO_SELECTION;
                 String bearerToken = SiteConfig.instance.bearerToken;
-                String sessionToken = fragment.dialogCallback.getSessionToken();
+                Post currentPost = fragment.dialogCallback.getPost();
                 long selectedSiteId = SiteSelection.getSelectedSiteId();
-                long userId = fragment.userId;
-                // The request uses the post id with the current site, user and tokens. The removal
+                long productId = fragment.productId;
+                // The request uses the post id with the current site, product and token. The removal
                 // event is logged right after the call, whatever its outcome.
                 viewModel.removeFavorite(bearerToken, post, selectedSiteId, fragment.productId, id);
                 AnalyticsTracker.logPostEvent(fragment.analyticsTracker, "user_removed_favoritedPost", post, null);

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.mediarouter.app.MediaRouteButton;
 
-import analytics.AnalyticsEvents;
 import analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker2;
 import app.ui.callbacks.LayoutController;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
@@ -41,10 +41,10 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                     kotlin.io.a.p0("playerController");
                     throw null;
                 }
-                androidx.media3.common.d1_2 player = playerController.getPlayerView().getPlayer();
+                androidx.media3.common.Player player = playerController.getPlayerView().getPlayer();
                 // Set before the layout and rotation change and read again at the end to pick one
                 // of two player calls. With no player it is false.
-                playerController.playerVisible = player != null ? player.f0() : false;
+                playerController.playerVisible = player != null ? player.isPlaying() : false;
                 LayoutController layoutController = fragment.toolbarCallback;
                 // In landscape the tap leaves fullscreen: the layout is reset with no callback or
                 // view, and rotation is forced to portrait.
@@ -52,7 +52,7 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                     // The close-fullscreen event is logged only while casting. A missing post type
                     // is sent as an empty string.
                     if (fragment.isCastConnected()) {
-                        AnalyticsTracker tracker = fragment.getAnalytics();
+                        AnalyticsTracker2 tracker = fragment.getAnalytics();
                         String siteId = String.valueOf(fragment.getSiteIdUseCase().getSiteId());
                         String productId = String.valueOf(fragment.productId);
                         String postId = String.valueOf(fragment.postId);
@@ -63,10 +63,10 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                         } else {
                             postType = null;
                         }
-                        // saveVideoProgress() runs as an argument here, so progress is saved only
+                        // getVideoResume() runs as an argument here, so progress is saved only
                         // when this event is logged.
-                        AnalyticsEvents.logVideoEvent(tracker, "user_tapped_closeFullscreen", siteId, productId, postId, postType == null ? "" : postType,
-                                fragment.saveVideoProgress(), fragment.getExoplayerHelper().playbackSourceTag);
+                        AnalyticsTracker.logVideoEvent(tracker, "user_tapped_closeFullscreen", siteId, productId, postId, postType == null ? "" : postType,
+                                fragment.getVideoResume(), fragment.getExoplayerHelper().playbackSourceTag);
                     }
                     LayoutController layoutController3 = fragment.toolbarCallback;
                     if (layoutController3 != null) {
@@ -102,14 +102,14 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                 // Runs only after the layout and rotation have changed. Nothing happens when the
                 // view has no player.
                 if (playerController3.playerVisible) {
-                    androidx.media3.common.d1_2 player2 = playerController3.getPlayerView().getPlayer();
+                    androidx.media3.common.Player player2 = playerController3.getPlayerView().getPlayer();
                     if (player2 != null) {
-                        player2.j0();
+                        player2.play();
                     }
                 } else {
-                    androidx.media3.common.d1_2 player3 = playerController3.getPlayerView().getPlayer();
+                    androidx.media3.common.Player player3 = playerController3.getPlayerView().getPlayer();
                     if (player3 != null) {
-                        player3.d();
+                        player3.pause();
                     }
                 }
                 return;
@@ -148,7 +148,7 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                 try {
                     // Any failure opening the dialog is swallowed, so a tap on this control does
                     // not end the screen.
-                    fragment.showCaptionsOrSpeedDialog(true);
+                    fragment.showVideoOptions(true);
                 } catch (Exception e) {
                 }
                 return;
@@ -158,7 +158,7 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                 int defaultInt4 = PostFragment.DEFAULT_INT;
                 kotlin.io.a.m(fragment, "this$0");
                 try {
-                    fragment.showCaptionsOrSpeedDialog(false);
+                    fragment.showVideoOptions(false);
                 } catch (Exception e) {
                 }
                 return;

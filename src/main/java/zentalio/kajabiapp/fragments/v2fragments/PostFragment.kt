@@ -41,7 +41,6 @@ import callbacks.AudioServiceHost
 import callbacks.BackPressHandler
 import callbacks.BottomNavClickListener
 import callbacks.CommentInputListener
-import callbacks.CommentToolbarHost
 import callbacks.DownloadHost
 import callbacks.FavoriteIconHost
 import callbacks.FavoriteToggleListener
@@ -56,7 +55,8 @@ import callbacks.OrientationHost
 import callbacks.PictureInPictureHost
 import callbacks.PostIdProvider
 import callbacks.ProductIdProvider
-import callbacks.RotationRequestListener
+import app.ui.callbacks.LayoutController
+import app.ui.callbacks.ScreenRotationListener
 import callbacks.ShareHost
 import callbacks.TitleHost
 import callbacks.ToastHost
@@ -92,7 +92,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.Post
 import zentalio.kajabiapp.datamodels.dbmodels.Product
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject
 import zentalio.kajabiapp.datamodels.mediamodels.WistiaDataModel
-import zentalio.kajabiapp.datamodels.misc.CaptionsSRTObject
+import zentalio.consumer.common.network.captions.data.CaptionsResponse
 import zentalio.kajabiapp.datamodels.misc.CommentVisibility
 import zentalio.kajabiapp.datamodels.miscenums.PublishedState
 import zentalio.kajabiapp.datamodels.miscenums.VideoSpeedOptions
@@ -127,7 +127,7 @@ import videooptions.VideoOptionsDialog
  * ToolbarToParentActivityAppBar, so the attaching activity must be that concrete type.
  */
 class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListener, FavoriteToggleListener,
-    RotationRequestListener, BottomNavClickListener, KeyboardVisibilityListener, MediaScreen {
+    ScreenRotationListener, BottomNavClickListener, KeyboardVisibilityListener, MediaScreen {
 
     val viewModelPost: PostFavoriteViewModel by viewModels()
     val viewModelCaptions: CaptionsViewModel by viewModels()
@@ -140,7 +140,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
     // Callbacks provided by the host activity
     var fullScreenHost: FullScreenHost? = null
     var networkChecker: NetworkStatusProvider? = null
-    var hostCallback: UiThreadHost? = null
+    @JvmField var hostCallback: UiThreadHost? = null
     var titleHost: TitleHost? = null
     var navBarHost: NavBarHost? = null
     var pipHost: PictureInPictureHost? = null
@@ -154,10 +154,10 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
     var apiErrorListener: ApiErrorListener? = null
     var favoriteSelector: FavoriteIconHost? = null
     var updateLayout: FullScreenController? = null
-    var toolbarCallback: CommentToolbarHost? = null
+    @JvmField var toolbarCallback: LayoutController? = null
 
-    var postId: Long = 0
-    var productId: Long = 0
+    @JvmField var postId: Long = 0
+    @JvmField var productId: Long = 0
     @JvmField var playbackSpeed = 1.0f
     var playbackQuality = 1
     var playbackLanguage: String? = null
@@ -223,9 +223,9 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
     lateinit var bottomBufferView: View
     lateinit var playerController: PlayerController
 
-    var commentsAdapter: CommentsAdapter? = null
-    var post: Post? = null
-    var product: Product? = null
+    @JvmField var commentsAdapter: CommentsAdapter? = null
+    @JvmField var post: Post? = null
+    @JvmField var product: Product? = null
     var createCommentType: CreateCommentType? = null
     var commentBeingEdited: Comment? = null
     var discardDialog: AlertDialog? = null
@@ -238,22 +238,23 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
      * Holds the id of the post last shown, not a time. It is -1 until the first post arrives.
      */
     var lastUpdateTime: Long = -1L
-    var captionTracks: List<CaptionsSRTObject?>? = null
+    var captionTracks: List<CaptionsResponse?>? = null
     var skipNextLoad = false
     var activityStack: StackManager? = null
-    var isPaused = false
-    var isReplying = false
+    @JvmField var isPaused = false
+    @JvmField var isReplying = false
     var loadedMediaUrl: String? = null
-    var currentPostType: String? = null
+    @JvmField var currentPostType: String? = null
     /**
      * pendingPageIndex 1 means the next submitList call is the first page; lastPageAvailable is
-     * the last page number requested.
+     * the last page number requested. loadMore is set while a page of comments is loading, and
+     * optionIndex is the comment count that PostScrollRefreshListener last saw while paging.
      */
-    var optionIndex = 0
-    var loadMore = true
+    @JvmField var optionIndex = 0
+    @JvmField var loadMore = true
     var isDataShown = false
-    var lastPageAvailable = 0
-    var pendingPageIndex = 0
+    @JvmField var lastPageAvailable = 0
+    @JvmField var pendingPageIndex = 0
     @JvmField var commentCount = 0
     var enabledLeftArrowDrawable: Drawable? = null
     var disabledLeftArrowDrawable: Drawable? = null
@@ -272,10 +273,10 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
      * When set, getVideoResume reports 1.0, so the next saveProgress marks the post complete.
      */
     var forceCompleteProgress = false
-    var loadErrors = false
+    @JvmField var loadErrors = false
     var commentVisibility: CommentVisibility? = null
     var commentStatusFlag: String? = null
-    var isVideoVisible = false
+    @JvmField var isVideoVisible = false
     /** While set, a player that turns ready does not start playing by itself. */
     var isAutoplayBlocked = false
     /** Set once the user starts editing one of their comments. */
@@ -1293,7 +1294,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         if (controller != null && controller.isFullScreen()) {
             val activity = getHostActivity()
             if (activity != null && activity.requestedOrientation == ScreenRotationOption.Landscape.rotationDirection) {
-                onRotationRequested(ScreenRotationOption.Portrait)
+                setScreenRotation(ScreenRotationOption.Portrait)
                 return false
             }
         }
@@ -1406,7 +1407,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
      * screen with the player view, and landscape to portrait leaves it, forces portrait and resets
      * the player layout.
      */
-    override fun onRotationRequested(option: ScreenRotationOption) {
+    override fun setScreenRotation(option: ScreenRotationOption) {
         val activity = getHostActivity() ?: return
         val requestedOrientation = activity.requestedOrientation
         val controller = updateLayout
@@ -1837,8 +1838,8 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
             if (localContext is FullScreenController) {
                 updateLayout = localContext as FullScreenController
             }
-            if (localContext is CommentToolbarHost) {
-                toolbarCallback = localContext as CommentToolbarHost
+            if (localContext is LayoutController) {
+                toolbarCallback = localContext as LayoutController
             }
             if (localContext is FavoriteIconHost) {
                 favoriteSelector = localContext as FavoriteIconHost
@@ -2396,7 +2397,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         }
     }
 
-    fun onCaptionsLoaded(captions: List<CaptionsSRTObject?>?) {
+    fun onCaptionsLoaded(captions: List<CaptionsResponse?>?) {
         var languageName: String? = null
         // Null or empty captions hide both caption buttons and keep the previous tracks.
         if (captions == null) {

@@ -151,7 +151,7 @@ public final class PostFragmentObserver implements Observer {
                                                     // Every path that applies a comment refreshes the
                                                     // section and clears isPaused and isReplying before
                                                     // returning.
-                                                    fragment.refreshCommentsSection();
+                                                    fragment.refreshCommentCount();
                                                     fragment.isPaused = false;
                                                     fragment.isReplying = false;
                                                     return;
@@ -179,7 +179,7 @@ public final class PostFragmentObserver implements Observer {
                                             }
                                         }
                                     }
-                                    fragment.refreshCommentsSection();
+                                    fragment.refreshCommentCount();
                                     fragment.isPaused = false;
                                     fragment.isReplying = false;
                                     return;
@@ -204,7 +204,7 @@ public final class PostFragmentObserver implements Observer {
                                         }
                                         // The refresh and flag reset run even when the list could
                                         // not be read at that position.
-                                        fragment.refreshCommentsSection();
+                                        fragment.refreshCommentCount();
                                         fragment.isPaused = false;
                                         fragment.isReplying = false;
                                         return;
@@ -214,7 +214,7 @@ public final class PostFragmentObserver implements Observer {
                         }
                         // Reached when there was no data or no adapter to place the comment in.
                         // The page counter goes back to 1 to match loading the first page again.
-                        fragment.commentPageIndex = 1;
+                        fragment.pendingPageIndex = 1;
                         fragment.loadComments(1, true);
                         fragment.isPaused = false;
                         fragment.isReplying = false;
@@ -230,13 +230,13 @@ public final class PostFragmentObserver implements Observer {
                         if (resource3.status == Status.ERROR) {
                             // Errors and a missing body both show an empty list, so showComments
                             // never receives null from here.
-                            fragment.showComments(new ArrayList<>());
+                            fragment.submitList(new ArrayList<>());
                         } else if (resource3.status == Status.SUCCESS) {
 
                             if (resource3.data == null) {
-                                fragment.showComments(new ArrayList<>());
+                                fragment.submitList(new ArrayList<>());
                             } else {
-                                fragment.showComments((List) resource3.data);
+                                fragment.submitList((List) resource3.data);
                             }
                         }
                     }
@@ -319,9 +319,9 @@ public final class PostFragmentObserver implements Observer {
                         // An error clears captions with null. Success passes data as it is, so the
                         // value may also be null.
                         if (captionResource.status == Status.ERROR) {
-                            fragment.setCaptions(null);
+                            fragment.onCaptionsLoaded(null);
                         } else if (captionResource.status == Status.SUCCESS) {
-                            fragment.setCaptions((List) captionResource.data);
+                            fragment.onCaptionsLoaded((List) captionResource.data);
                         }
                     }
                 }

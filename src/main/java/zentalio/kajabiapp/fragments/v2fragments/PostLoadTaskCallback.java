@@ -1,7 +1,7 @@
 package zentalio.kajabiapp.fragments.v2fragments;
 
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
-import zentalio.kajabiapp.misc.SiteConfig;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.SiteSelection;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
@@ -25,7 +25,7 @@ public final class PostLoadTaskCallback implements TaskCompleteListener {
             fragment.toolbarCallback.setToolbarVisible(false);
         }
         // Only request 7450 with a non-null Post is shown directly. Any other id, null data, a
-        // failed cast or an exception from showPost falls through to fetchPost with forceRefresh.
+        // failed cast or an exception from showPost falls through to loadPost with forceRefresh.
         try {
             if (requestId == 7450) {
                 Post post = (Post) Data;
@@ -35,7 +35,7 @@ public final class PostLoadTaskCallback implements TaskCompleteListener {
                 }
             }
         } catch (Exception ignored) {}
-        fragment.getApiViewModel().fetchPost(SiteConfig.instance.bearerToken,
+        fragment.getViewModelPost().loadPost(Constants.apiUrlType.apiUrl,
                 SiteSelection.getSelectedSiteId(), fragment.productId,
                 fragment.postId, forceRefresh);
     }

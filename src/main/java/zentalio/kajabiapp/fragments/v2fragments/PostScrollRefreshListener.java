@@ -22,43 +22,43 @@ public final class PostScrollRefreshListener implements RefreshCallback, ScrollP
     public void onScrolled(NestedScrollView v, int scrollY) {
         // Load the next comment page once the scroll passes 90% of the scrollable range
         if (scrollY > Math.abs((float) ((v.getMeasuredHeight() - v.getChildAt(0).getMeasuredHeight()) * 0.9))) {
-            if (fragment.isLoadingMore) {
+            if (fragment.loadMore) {
                 return;
             }
-            if (fragment.post_fragment_data_comments_recyclerview.getLayoutManager() == null) {
+            if (fragment.commentsRecyclerView.getLayoutManager() == null) {
                 return;
             }
-            // Stops once commentPageIndex reaches expectedCommentPages, but only when more than
+            // Stops once pendingPageIndex reaches lastPageAvailable, but only when more than
             // one page is expected.
-            if (fragment.expectedCommentPages > 1 &&
-                    fragment.expectedCommentPages == fragment.commentPageIndex) {
+            if (fragment.lastPageAvailable > 1 &&
+                    fragment.lastPageAvailable == fragment.pendingPageIndex) {
                 return;
             }
-            RecyclerView.LayoutManager manager = fragment.post_fragment_data_comments_recyclerview.getLayoutManager();
+            RecyclerView.LayoutManager manager = fragment.commentsRecyclerView.getLayoutManager();
             int itemCount;
             if (manager != null) {
                 itemCount = manager.getItemCount();
             } else {
                 itemCount = 0;
             }
-            if (fragment.isLoadingMore) {
-                if (itemCount > fragment.pendingIndex) {
-                    fragment.isLoadingMore = false;
-                    fragment.pendingIndex = itemCount;
+            if (fragment.loadMore) {
+                if (itemCount > fragment.optionIndex) {
+                    fragment.loadMore = false;
+                    fragment.optionIndex = itemCount;
                 }
             }
             // Set before loadComments, so later scroll events return at the first check until the
             // flag is reset.
-            fragment.isLoadingMore = true;
-            fragment.loadComments(fragment.commentPageIndex,
+            fragment.loadMore = true;
+            fragment.loadComments(fragment.pendingPageIndex,
                     true);
         }
     }
 
     @Override
     public void onRefresh() {
-        // The spinner stops at once; reloadPost(true) then forces a fresh load.
-        fragment.post_fragment_swipe_refresh_layout.setRefreshing(false);
-        fragment.reloadPost(true);
+        // The spinner stops at once; reloadPostAndComments(true) then forces a fresh load.
+        fragment.swipeRefreshLayout.setRefreshing(false);
+        fragment.reloadPostAndComments(true);
     }
 }

@@ -35,7 +35,7 @@ public final class ProductAnnouncementObserver implements Observer {
             }
 
         } else if (status == Resource.Status.ERROR || status == Resource.Status.SUCCESS) {
-            bodyWebView = fragment.bodyWebView;
+            bodyWebView = fragment.update_fragment_body_webview;
             if (bodyWebView != null) {
                 // The page is cleared before every rebind, so ERROR and empty results do not leave
                 // the previous page showing.

@@ -48,13 +48,13 @@ class UpdateFragment : UpdateFragmentHiltBase(), BooleanProvider {
     private var productId: Long = 0
     private var announcementId: Long = 0
 
-    private var announcement: ProductAnnouncement? = null
+    @JvmField var announcement: ProductAnnouncement? = null
 
     private lateinit var localContext: Context
 
     private lateinit var update_fragment_date_tv: AppCompatTextView
     private lateinit var update_fragment_body_tv: AppCompatTextView
-    private lateinit var update_fragment_body_webview: WebView
+    lateinit var update_fragment_body_webview: WebView
     private lateinit var update_fragment_title_tv: AppCompatTextView
 
     private val apiViewModel: UpdatesViewModel by viewModels()
@@ -65,7 +65,7 @@ class UpdateFragment : UpdateFragmentHiltBase(), BooleanProvider {
     private var navListener: HostActivityCallback2? = null
     private var hostActivity: ActivityHost? = null
     private var productIdProvider: IdProvider? = null
-    private var listener: LayoutController? = null
+    @JvmField var listener: LayoutController? = null
 
     /**
      * Each callback is kept only if the host implements that interface; the rest stay null, and

@@ -116,7 +116,7 @@ public abstract class UpdateFragmentHiltBase extends i0_2
       UpdateFragment unsafeCasted = (UpdateFragment) this;
       FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent;
       AppComponent appComponent = fragmentComponent.appComponent;
-      unsafeCasted.analyticsUseCase = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+      unsafeCasted.analytics = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
       PreferenceStore preferenceStore = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
       ScreenMetrics screenMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
       unsafeCasted.bearerTokenUseCase = new BearerTokenUseCase();

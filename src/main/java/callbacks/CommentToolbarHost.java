@@ -1,4 +1,0 @@
-package callbacks;
-/** A host activity whose toolbar holds the comment input. */
-public interface CommentToolbarHost {
-}
