@@ -46,7 +46,7 @@ class UpdateFragment : UpdateFragmentHiltBase(), BooleanProvider {
     @Inject
     lateinit var siteIdUseCase: SiteIdProvider
     private var productId: Long = 0
-    private var announcementId: Long = 0
+    @JvmField var announcementId: Long = 0
 
     @JvmField var announcement: ProductAnnouncement? = null
 
