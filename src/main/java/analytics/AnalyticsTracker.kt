@@ -144,12 +144,12 @@ object AnalyticsTracker {
 
     @JvmStatic
     fun logBottomNavEvent(
-        tracker: AnalyticsTracker2?, eventName: String, bundle: Bundle, origin: Any?, siteId: Any?, communityId: Any?,
-    ) {
-        bundle.put("origin", origin)
-        bundle.put("site_id", siteId)
-        bundle.put("community_id", communityId)
-        logEvent(tracker, eventName, bundle)
+        tracker: AnalyticsTracker2?, eventName: String, section: String?, origin: Any?, siteId: Any?, communityId: Any?,
+    ) = send(tracker, eventName) {
+        put("section", section)
+        put("origin", origin)
+        put("site_id", siteId)
+        put("community_id", communityId)
     }
 
     @JvmStatic
@@ -185,6 +185,17 @@ object AnalyticsTracker {
         details(siteId, productId, null, postId, type, null)
         put("video_position", position)
         put("video_duration", duration)
+    }
+
+    /** A video control's event on a post screen: the post's ids and type, the playback fraction and the media source. */
+    @JvmStatic
+    fun logVideoEvent(
+        tracker: AnalyticsTracker2?, eventName: String,
+        siteId: Any?, productId: Any?, postId: Any?, type: Any?, progress: Any?, source: Any?,
+    ) = send(tracker, eventName) {
+        details(siteId, productId, null, postId, type, null)
+        put("video_progress", progress)
+        put("video_source", source)
     }
 
     @JvmStatic
