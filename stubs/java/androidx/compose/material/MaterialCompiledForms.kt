@@ -133,3 +133,19 @@ object q3_2 {
         CircularProgressIndicator(modifier = modifier as? Modifier ?: Modifier, color = color)
     }
 }
+
+/** IconButton in the compiled form, R8-renamed (a): bit 4 of defaults keeps it enabled. */
+object q2_2 {
+    @JvmStatic
+    fun a(onClick: Any?, modifier: Any?, enabled: Boolean, interactionSource: Any?, content: Any?,
+          composer: l_2?, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        IconButton(
+            onClick = { (onClick as Function0<Any?>).invoke() },
+            modifier = modifier as? Modifier ?: Modifier,
+            enabled = enabled || (defaults and 4) != 0,
+        ) {
+            (content as Function2<Any?, Any?, Any?>).invoke(p_2.current(), 0)
+        }
+    }
+}

@@ -1,4 +1,4 @@
-/* Part of the Compose stand-in (see androidx/compose/runtime/p_2.java): Modifier.graphicsLayer (p), R8-renamed; kept as data (nothing is drawn). */
+/* Part of the Compose stand-in (see androidx/compose/runtime/p_2.java), R8-renamed: Modifier.graphicsLayer (p, kept as data: nothing is drawn) and Color.toArgb (z). */
 package androidx.compose.ui.graphics;
 
 import androidx.compose.ui.Modifiers;
@@ -9,5 +9,10 @@ public final class e0_2 {
   public static androidx.compose.ui.o_2 p(Object modifier, float scaleX, float scaleY, float alpha, float translationX,
       Object shape, boolean clip, int defaults) {
     return Modifiers.named(modifier, "graphicsLayer", scaleX, scaleY);
+  }
+
+  /** Color.toArgb: the stand-in's colours are ARGB values in the long. */
+  public static int z(long color) {
+    return (int) color;
   }
 }

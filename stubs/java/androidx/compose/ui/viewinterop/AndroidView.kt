@@ -23,3 +23,15 @@ fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifie
     emitNode(LayoutNode.VIEW, modifier) { viewHolder = holder }
     update(holder[0] as T)
 }
+
+/** AndroidView in the compiled form, R8-renamed (f_2.a): bit 2 of defaults leaves update out. */
+object f_2 {
+    @JvmStatic
+    fun a(factory: Any?, modifier: Any?, update: Any?, composer: androidx.compose.runtime.l_2?, changed: Int, defaults: Int) {
+        AndroidView(
+            factory as (Context) -> View,
+            modifier as? Modifier ?: Modifier,
+            if ((defaults and 4) != 0 || update == null) ({}) else update as (View) -> Unit,
+        )
+    }
+}

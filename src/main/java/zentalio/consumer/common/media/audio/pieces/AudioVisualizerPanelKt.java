@@ -42,7 +42,6 @@ import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
 
 import kotlin.Pair;
 
-import shapes.CornerShapes;
 
 /**
  * The panel is a rounded box holding a column: the wave view on top, the control panel below.
@@ -72,13 +71,13 @@ public abstract class AudioVisualizerPanelKt {
         androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
         o_2 fillWidth = h2_2.f(modifier);
         float radius = AppDimens.cornerRadius;
-        o_2 clipped = androidx.compose.ui.draw.g_2.b(fillWidth, CornerShapes.rounded(radius));
+        o_2 clipped = androidx.compose.ui.draw.g_2.b(fillWidth, t.g_2.a(radius));
         composerImpl.W(87834228);
         long background = androidx.compose.foundation.text.selection.a.x(R.color.charcoal_400, composerImpl);
         composerImpl.q(false);
         // The same radius is used for the clip and for this outline shape, so their corners line
         // up.
-        o_2 boxModifier = androidx.compose.foundation.g_2.g(androidx.compose.foundation.g_2.f(clipped, background), 1, w_2.d, CornerShapes.rounded(radius));
+        o_2 boxModifier = androidx.compose.foundation.g_2.g(androidx.compose.foundation.g_2.f(clipped, background), 1, w_2.d, t.g_2.a(radius));
         q0_2 boxPolicy = androidx.compose.foundation.layout.p_2.e(Alignments.boxAlignment, false);
         int boxHash = composerImpl.P;
         w1_2 boxLocals = composerImpl.m();
@@ -141,7 +140,7 @@ public abstract class AudioVisualizerPanelKt {
         if (scope != null) {
             // The restart closure gets the original changed and defaults, not dirty, together with
             // the already resolved events.
-            scope.d = new AudioVisualizerPanelKt$AudioVisualizerPanel$2(domain, events, changed, defaults);
+            scope.d = new AudioVisualizerPanelLambda(domain, events, changed, defaults);
         }
     }
 
@@ -183,14 +182,14 @@ public abstract class AudioVisualizerPanelKt {
         o_2 viewModifier = h2_2.f(modifier);
         // The factory captures uri and audioEvents only, while progress reaches the view through
         // the update callback below.
-        AudioVisualizerPanelKt$AudioWave$1$1 factory = new AudioVisualizerPanelKt$AudioWave$1$1(context, drawable, uri, audioEvents);
+        AudioWaveViewFactory factory = new AudioWaveViewFactory(context, drawable, uri, audioEvents);
         composerImpl.W(-148603075);
         // Recreate the update callback when the progress changed
         boolean invalid = (changed & 0x380 ^ 0x180) > 256 && composerImpl.c(progress) || (changed & 0x180) == 256;
         Object cached = composerImpl.K();
         // A new callback is also built when the slot still holds k_2.c.
         if (invalid || cached == k_2.c) {
-            cached = new AudioVisualizerPanelKt$AudioWave$1$2$1(progress);
+            cached = new AudioWaveViewUpdate(progress);
             composerImpl.f0(cached);
         }
         ButtonClickListener update = (ButtonClickListener) cached;
@@ -199,7 +198,7 @@ public abstract class AudioVisualizerPanelKt {
         composerImpl.q(true);
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new AudioVisualizerPanelKt$AudioWave$2(context, uri, progress, audioEvents, changed);
+            scope.d = new AudioWaveLambda(context, uri, progress, audioEvents, changed);
         }
     }
 
@@ -223,11 +222,11 @@ public abstract class AudioVisualizerPanelKt {
             // The position and duration are passed as the strings "0" and "60" with progress 0,
             // independent of the resource's real length.
             AudioDomain audioDomain = new AudioDomain(uri, false, "0", "60", 0.0f, speed);
-            AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.b(composerImpl, -910692827, new AudioVisualizerPanelKt$AudioWaveVisualizerFramePreview$1(audioDomain)), composerImpl, 48, 1);
+            AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.b(composerImpl, -910692827, new AudioWaveFramePreviewLambda(audioDomain)), composerImpl, 48, 1);
         }
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new AudioVisualizerPanelKt$AudioWaveVisualizerFramePreview$2(speed, changed);
+            scope.d = new AudioWaveFramePreviewSpeedLambda(speed, changed);
         }
     }
 
@@ -327,15 +326,15 @@ public abstract class AudioVisualizerPanelKt {
         q0_2 measurePolicy = (q0_2) pair.component1();
         ClickAction onHelpersChanged = (ClickAction) pair.component2();
         androidx.compose.ui.layout.w_2.a(m_2.a(panelModifier, false,
-                new AudioVisualizerPanelKt$ControlPanel$lambda$12$$inlined$ConstraintLayout$1(constraintSet)),
+                new ControlPanelSemanticsLambda(constraintSet)),
                 androidx.compose.runtime.internal.b_2.b(composerImpl, -819894182,
-                new AudioVisualizerPanelKt$ControlPanel$lambda$12$$inlined$ConstraintLayout$2(state, 6, onHelpersChanged, changed, composerImpl, audioEvents, domain)),
+                new ControlPanelConstraintLayoutLambda(state, 6, onHelpersChanged, changed, composerImpl, audioEvents, domain)),
                 measurePolicy, composerImpl, 48, 0);
         composerImpl.q(false);
         composerImpl.q(true);
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new AudioVisualizerPanelKt$ControlPanel$2(domain, audioEvents, changed);
+            scope.d = new ControlPanelLambda(domain, audioEvents, changed);
         }
     }
 

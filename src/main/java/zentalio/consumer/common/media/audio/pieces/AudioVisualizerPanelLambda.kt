@@ -1,5 +1,7 @@
 package zentalio.consumer.common.media.audio.pieces
 
+import zentalio.consumer.common.media.audio.pieces.AudioVisualizerPanelKt.AudioVisualizerPanel
+
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.l_2
 import functions.Callback2

@@ -1,5 +1,7 @@
 package zentalio.consumer.common.media.audio.pieces
 
+import zentalio.consumer.common.media.audio.pieces.AudioVisualizerPanelKt.AudioWave
+
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.a0_2

@@ -9,6 +9,7 @@ import zentalio.consumer.common.media.audio.view.AudioExecutors
 import zentalio.consumer.common.media.audio.view.AudioView
 import kotlin.jvm.internal.Lambda
 import app.tasks2.DispatchRunnable
+import zentalio.consumer.common.media.audio.pieces.AudioVisualizerPanelKt.dpToPixels
 
 internal class AudioWaveViewFactory(private val context: Context, private val backgroundDrawable: ColorDrawable, private val uri: Uri?, private val events: AudioEvents) : Lambda<AudioView>(1), ButtonClickListener<Context, AudioView> {
     /**
@@ -18,12 +19,12 @@ internal class AudioWaveViewFactory(private val context: Context, private val ba
         val audioView = AudioView(context)
         ((audioView)).apply {
             background = backgroundDrawable
-            ((this)).chunkWidth = 3.dpToPixels(context)
-            ((this)).chunkHeight = 24.dpToPixels(context)
-            ((this)).setMinChunkHeight(2.dpToPixels(context))
-            ((this)).setChunkSpacing(1.dpToPixels(context))
-            ((this)).chunkRadius = 1.dpToPixels(context)
-            setWaveColor(context.getColor(R.color.white))
+            ((this)).chunkWidth = dpToPixels(3, context)
+            ((this)).chunkHeight = dpToPixels(24, context)
+            ((this)).minChunkHeight = (dpToPixels(2, context))
+            ((this)).chunkSpacing = (dpToPixels(1, context))
+            ((this)).chunkRadius = dpToPixels(1, context)
+            waveColor = context.getColor(R.color.white)
             uri?.let {
                 // A null uri posts nothing. Otherwise the runnable goes to the main handler after
                 // frameDelayMs instead of running inline.

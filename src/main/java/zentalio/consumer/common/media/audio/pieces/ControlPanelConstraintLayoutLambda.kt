@@ -53,7 +53,7 @@ class ControlPanelConstraintLayoutLambda(private val scope: s_2, private val cha
             // adding blocks.
             composerImpl.q(false)
             val modifier = androidx.compose.ui.l_2.c
-            q2_2.a(onBackClick, s_2.b(modifier, reference1, ControlPanelStartConstraint), false, null, AudioVisualizerPanelLambdas.backButtonContent, composerImpl, 24576, 12)
+            q2_2.a(onBackClick, s_2.b(modifier, reference1, ControlPanelStartConstraint), false, null, AudioVisualizerPanelLambdas.audioPanelLambda1, composerImpl, 24576, 12)
             composerImpl.W(1398957956)
             val playClickChanged = (changed1 and 0x70 xor 0x30) > 32 && (composer1 as p_2).f(events) || (changed1 and 0x30) == 32
             var rememberedValue1 = composerImpl.K()
@@ -98,7 +98,7 @@ class ControlPanelConstraintLayoutLambda(private val scope: s_2, private val cha
             }
             val forwardConstraint = rememberedValue4 as ButtonClickListener<androidx.constraintlayout.compose.f_2, Unit>
             composerImpl.q(false)
-            q2_2.a(onForwardClick, s_2.b(modifier, reference3, forwardConstraint), false, null, AudioVisualizerPanelLambdas.forwardButtonContent, composerImpl, 24576, 12)
+            q2_2.a(onForwardClick, s_2.b(modifier, reference3, forwardConstraint), false, null, AudioVisualizerPanelLambdas.audioPanelLambda2, composerImpl, 24576, 12)
             // The speed text is read directly on each pass, without caching.
             val text = domain.speed.text
             val speedModifier = s_2.b(modifier, reference4, ControlPanelTimeConstraint)

@@ -3,6 +3,7 @@ package zentalio.consumer.common.media.audio.pieces
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Unspecified
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.kj2147501321.app.R

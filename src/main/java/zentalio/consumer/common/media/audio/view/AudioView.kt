@@ -160,7 +160,7 @@ class AudioView(context: Context) : View(context) {
     private var width = DEFAULT_VALUE
     private var height = DEFAULT_VALUE
 
-    private val frameDelayMs = 1000L / 20
+    val frameDelayMs = 1000L / 20
 
     /**
      * Redraws entire waveform into bitmap.
