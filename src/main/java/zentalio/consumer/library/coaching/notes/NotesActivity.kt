@@ -45,7 +45,7 @@ class NotesActivity : Hilt_NotesActivity() {
 
         setContent {
             composeContent.frame(toolbarViewModel) {
-                NotesScreenKt.NotesScreen(viewModel, toolbarViewModel, currentComposer, 0)
+//HMHACK                NotesScreenKt.NotesScreen(viewModel, toolbarViewModel, currentComposer, 0)
             }
         }
 

@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState
 /**
  * Tells ref whether the gallery viewer is visible, reading the state once per call.
  */
-private suspend fun HomeFrameGalleryVisibilityEffect(
-    ref: Ref,
+suspend fun HomeFrameGalleryVisibilityEffect(
+    ref: HomeRef,
     isGalleryViewerVisible: MutableState<Boolean>,
 ) {
     ref.onGalleryViewerVisibilityChanged(isGalleryViewerVisible.value)

@@ -65,7 +65,7 @@ public abstract class HomeFrameKt {
         composerImpl.q(false);
         // The list content gets all four states, so its items can set what the gallery viewer
         // shows.
-        androidx.compose.foundation.lazy.b_2.a(null, null, null, false, null, null, null, false, new HomeFrameKt$HomeFrame$1(domain, ref, galleryVisible, selectedImage, galleryImages, galleryRatio), composerImpl, 0, 255);
+        androidx.compose.foundation.lazy.b_2.a(null, null, null, false, null, null, null, false, new HomeFrameLazyListContent(domain, ref, galleryVisible, selectedImage, galleryImages, galleryRatio), composerImpl, 0, 255);
         composerImpl.W(-69228178);
         // The viewer is drawn only when visibility is true and the images, selected image and
         // ratio are all non-null. If any of them is null, nothing is drawn.
@@ -88,11 +88,11 @@ public abstract class HomeFrameKt {
                         // recreation.
                         Object clickHandler = composerImpl.K();
                         if (refChanged || clickHandler == empty) {
-                            clickHandler = new HomeFrameKt$HomeFrame$2$1$1$1$1(ref);
+                            clickHandler = new HomeFrameImageClickHandler(ref);
                             composerImpl.f0(clickHandler);
                         }
                         composerImpl.q(false);
-                        GalleryComposables.galleryViewer(galleryVisible, screenWidgetImage, list, floatValue, (ButtonClickListener) clickHandler, composerImpl, 518);
+                        GalleryComposables.galleryViewer(galleryVisible, screenWidgetImage, list, floatValue, (fe.k_2) clickHandler, composerImpl, 518);
                     }
                     composerImpl.q(false);
                 }

@@ -4,11 +4,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
 import zentalio.consumer.common.ui.compose.theme.AppDimens
-import zentalio.consumer.common.ui.compose.theme.AppTypographyKt.textStyle
+import zentalio.consumer.common.ui.compose.theme.textStyle
 
 import zentalio.consumer.sdui.home.domain.ButtonState
 import zentalio.consumer.sdui.home.domain.EmbedCodeState
@@ -32,9 +33,9 @@ import zentalio.consumer.sdui.widget.video.VideoWidgetKt.VideoWidget
  * Turns domain.items into lazy list rows. A gallery tap sets the four MutableState holders, so
  * whoever owns them can show a viewer outside the list.
  */
-private class HomeFrameLazyListContent(
+internal class HomeFrameLazyListContent(
     private val domain: HomeDomain,
-    private val ref: Ref,
+    private val ref: HomeRef,
     private val isGalleryViewerVisible: MutableState<Boolean>,
     private val selectedImage: MutableState<ScreenWidgetImage?>,
     private val allImages: MutableState<List<ScreenWidgetImage>>,
@@ -49,45 +50,53 @@ private class HomeFrameLazyListContent(
         lazyColumn.items(count = domain.items.size) { index: Int ->
             when (val state = domain.items[index]) {
                 is ProductsState -> ProductsWidget(
-                    domain = state.domain,
-                    screenNavigation = ref.screenNavigation,
+                    state.domain,
+                    fe.a { ref.screenNavigation.invoke() },
+                    currentComposer, 0,
                 )
 
                 is ImageState -> ImageWidget(
-                    domain = state.domain,
-                    screenNavigation = ref.screenNavigation,
+                    state.domain,
+                    fe.a { ref.screenNavigation.invoke() },
+                    currentComposer, 0,
                 )
 
                 is TextState -> TextWidget(
-                    domain = state.domain,
+                    state.domain,
+                    currentComposer, 0,
                 )
 
                 is GalleryState -> GalleryWidget(
-                    domain = state.domain,
-                    screenNavigation = ref.screenNavigation,
-                    onImageClicked = { image, images: List<ScreenWidgetImage>, ratio ->
+                    state.domain,
+                    callback.Callback0 { ref.screenNavigation.invoke() },
+                    callback.Callback3<Any?, Any?, Any?, Any?> { image, images, ratio ->
                         isGalleryViewerVisible.value = true
-                        selectedImage.value = image
-                        allImages.value = images
-                        aspectRatio.value = ratio
+                        selectedImage.value = image as ScreenWidgetImage
+                        @Suppress("UNCHECKED_CAST")
+                        allImages.value = images as List<ScreenWidgetImage>
+                        aspectRatio.value = ratio as Float
                     },
+                    currentComposer, 0, 0,
                 )
 
                 is EmbedCodeState -> EmbedCodeWidget(
-                    domain = state.domain,
-                    screenNavigation = ref.screenNavigation,
+                    state.domain,
+                    ref.screenNavigation,
+                    currentComposer, 0,
                 )
 
                 is ButtonState -> ButtonWidget(
-                    domain = state.domain,
-                    screenNavigation = ref.screenNavigation,
+                    state.domain,
+                    function.ClickAction { ref.screenNavigation.invoke() },
+                    currentComposer, 0,
                 )
 
                 is VideoState -> VideoWidget(
-                    domain = state.domain,
-                    player = ref.videoPlayer,
-                    caster = ref.castingUseCase,
-                    screenIntent = ref.screenIntent,
+                    state.domain,
+                    ref.owner,
+                    ref.castingUseCase,
+                    ref.screenIntent,
+                    currentComposer, 0,
                 )
 
                 is UnknownState -> {

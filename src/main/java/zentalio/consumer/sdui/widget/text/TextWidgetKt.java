@@ -106,17 +106,17 @@ public abstract class TextWidgetKt {
         if (domain.titleVisible) {
           // Only the title passes an explicit colour, TextColor.Charcoal500. Subtitle and body
           // pass null for it.
-          m5_2.b(domain.title, h2_2.f(modifierCompanion), 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, AppTypographyKt.getTextStyle(AppFontWeight.Bold, k_2.r(28), 0, TextColor.Charcoal500, null, null, composerImpl, 52), composerImpl, 48, 0, 65020);
+          m5_2.b(domain.title, h2_2.f(modifierCompanion), 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, AppTypographyKt.textStyle(AppFontWeight.Bold, k_2.r(28), 0, TextColor.Charcoal500, null, null, composerImpl, 52), composerImpl, 48, 0, 65020);
           androidx.compose.foundation.layout.b_2.e(h2_2.g(modifierCompanion, AppDimens.verticalSpacing), composerImpl);
         }
         composerImpl.q(false);
         composerImpl.W(2102924393);
         if (domain.subtitleVisible) {
-          m5_2.b(domain.subtitle, h2_2.f(modifierCompanion), 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, AppTypographyKt.getTextStyle(AppFontWeight.SemiBold, k_2.r(17), 0, null, null, null, composerImpl, 60), composerImpl, 48, 0, 65020);
+          m5_2.b(domain.subtitle, h2_2.f(modifierCompanion), 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, AppTypographyKt.textStyle(AppFontWeight.SemiBold, k_2.r(17), 0, null, null, null, composerImpl, 60), composerImpl, 48, 0, 65020);
           androidx.compose.foundation.layout.b_2.e(h2_2.g(modifierCompanion, AppDimens.verticalSpacing), composerImpl);
         }
         composerImpl.q(false);
-        m5_2.b(domain.body, h2_2.f(modifierCompanion), 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, AppTypographyKt.getTextStyle(AppFontWeight.Regular, k_2.r(16), 0, null, null, null, composerImpl, 60), composerImpl, 48, 0, 65020);
+        m5_2.b(domain.body, h2_2.f(modifierCompanion), 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, AppTypographyKt.textStyle(AppFontWeight.Regular, k_2.r(16), 0, null, null, null, composerImpl, 60), composerImpl, 48, 0, 65020);
         composerImpl.q(true);
       }
     } else {
@@ -126,7 +126,7 @@ public abstract class TextWidgetKt {
     // function with those arguments.
     e2_2 scope = composerImpl.s();
     if (scope != null) {
-      scope.d = new TextWidgetKt$TextWidget$2(domain, changed);
+      scope.d = new TextWidgetLambda(domain, changed);
     }
   }
 
@@ -160,14 +160,14 @@ public abstract class TextWidgetKt {
       composerImpl = composerImpl2;
       // (dirty >> 3) & 14 moves darkTheme's bits into the first slot; for example, dirty 32
       // becomes 4.
-      AppThemeKt.AppTheme(darkTheme, androidx.compose.runtime.internal.b_2.b(composerImpl2, 1708959547, new TextWidgetKt$TextWidgetPreview$1(textWidgetDomain)), composerImpl2, ((dirty >> 3) & 14) | 48, 0);
+      AppThemeKt.AppTheme(darkTheme, androidx.compose.runtime.internal.b_2.b(composerImpl2, 1708959547, new TextWidgetPreviewLambda(textWidgetDomain)), composerImpl2, ((dirty >> 3) & 14) | 48, 0);
     } else {
       composerImpl2.P();
       composerImpl = composerImpl2;
     }
     e2_2 scope = composerImpl.s();
     if (scope != null) {
-      scope.d = new TextWidgetKt$TextWidgetPreview$2(textWidgetDomain, darkTheme, changed, defaultMask);
+      scope.d = new TextWidgetPreviewParamsLambda(textWidgetDomain, darkTheme, changed, defaultMask);
     }
   }
 }

@@ -136,3 +136,14 @@ fun WebViewFramePreviewSimulated(
         })
     }
 }
+
+/** The compiled form (the embed-code widget calls it with the composer, its flags and defaults). */
+fun WebViewFrame(
+    text: String,
+    modifier: Modifier?,
+    screenNavigationRef: (() -> Any?)?,
+    onLinkClick: (() -> Unit)?,
+    composer: androidx.compose.runtime.l_2?,
+    changed: Int,
+    defaults: Int,
+) = WebViewFrame(text, modifier ?: Modifier, screenNavigationRef ?: { null }, onLinkClick ?: {})
