@@ -1,7 +1,7 @@
 /*
  * Part of the Compose stand-in (see androidx/compose/runtime/p_2.java), R8-renamed material and
  * runtime functions: U = invalidApplier, e0 = mutableStateOf, n = Surface, q = DropdownMenuItem,
- * c = Button, h0 = rememberUpdatedState, a = AlertDialog, i0 = resources().
+ * c = Button, o = FloatingActionButton, h0 = rememberUpdatedState, a = AlertDialog, i0 = resources().
  */
 package androidx.compose.material;
 
@@ -56,6 +56,18 @@ public final class f_2 {
     node.enabled = (defaults & 4) != 0 || enabled;
     ((p_2) composer).emit(node, () -> ((kotlin.jvm.functions.Function3) content).invoke(
         androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 0));
+  }
+
+  /** FloatingActionButton: a clickable button around its content. */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public static void o(Object onClick, Object modifier, boolean enabled, Object shape, long backgroundColor,
+      long contentColor, Object interactionSource, float elevation, Object elevationOverlay, Object content,
+      l_2 composer, int changed, int defaults) {
+    LayoutNode node = new LayoutNode(LayoutNode.BUTTON);
+    node.modifier = modifier instanceof Modifier ? (Modifier) modifier : Modifier.Companion;
+    node.onClick = onClick;
+    node.enabled = true;
+    ((p_2) composer).emit(node, () -> ((Function2) content).invoke(composer, 0));
   }
 
   /** rememberUpdatedState: one remembered state that takes the newest value on every pass. */

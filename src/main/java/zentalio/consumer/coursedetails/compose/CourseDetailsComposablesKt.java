@@ -99,10 +99,10 @@ public abstract class CourseDetailsComposablesKt {
                 ? android.support.v4.media.c_2.i(t0_2.h(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl) : scopeValue)).c;
         y3_2.a(null, null, null, null,
                 androidx.compose.runtime.internal.b_2.b(composerImpl, -1262919595,
-                new CourseDetailsScreenKt$CourseDetailsFrame$1(snackbarHostState, snackBarDomain, coroutineScope)), null, 0, false, null, false, null, 0.0F,
+                new CourseDetailsFrameSnackbar(snackbarHostState, snackBarDomain, coroutineScope)), null, 0, false, null, false, null, 0.0F,
                 0L, 0L, 0L, 0L, 0L,
                 androidx.compose.runtime.internal.b_2.b(composerImpl, -332313424,
-                new CourseDetailsScreenKt$CourseDetailsFrame$2(data, expandableText, clickActions)), composerImpl, 24576,
+                new CourseDetailsFrameContent(data, expandableText, clickActions)), composerImpl, 24576,
                 12582912, 131055);
         // With no snackBarDomain, no effect lambda is cached and no effect is started.
         if (snackBarDomain != null) {
@@ -400,7 +400,7 @@ public abstract class CourseDetailsComposablesKt {
         kotlin.io.a.m(toolbarViewModel, "toolbarViewModel");
         p_2 composerImpl = (p_2) composer;
         composerImpl.X(-862975397);
-        ComposeComponents.ScreenSetup(null, composerImpl, 0, 1);
+        ComposeComponents.customDivider(null, composerImpl, 0, 1);
         // The state is read on every composition pass, so each pass sees the latest value.
         CourseDetailsState courseDetailsState = (CourseDetailsState) androidx.compose.runtime.livedata.b_2.a(viewModel.state,
                 CourseDetailsViewModel.initialState, composerImpl, 56).getValue();
@@ -487,11 +487,10 @@ public abstract class CourseDetailsComposablesKt {
         if ((dirty & 0x16db) == 1170 && composerImpl.y()) {
             composerImpl.P();
         } else {
-            // Only the host state's own bits (dirty & 0xe) are forwarded, and the third slot is
-            // set to 0x180.
-            androidx.compose.material.f_2.m(snackbarHostState, null,
-                    androidx.compose.runtime.internal.b_2.b(composerImpl, 2089231644,
-                    new CourseDetailsSnackbarKt$CustomSnackbar$1(messageColor, message, onDismiss)), composerImpl, dirty & 0xe | 0x180, 2);
+            // The snackbar host with its content is the written form in CourseDetailsSnackbarLambda.kt;
+            // messageColor is the left icon's drawable there.
+            CourseDetailsSnackbarLambdaKt.CustomSnackbar(snackbarHostState, messageColor, message, onDismiss,
+                    androidx.compose.ui.Modifier.Companion);
         }
         e2_2 scope = composerImpl.s();
         if (scope != null) {
@@ -871,7 +870,7 @@ public abstract class CourseDetailsComposablesKt {
         } else {
             AppThemeKt.AppTheme(false,
                     androidx.compose.runtime.internal.b_2.b(composerImpl, 96384836,
-                    new LockingPostRowKt$LockingPostRowPreview$1(lockingPost)), composerImpl, 48, 1);
+                    new LockingPostRowPreviewLambda(lockingPost)), composerImpl, 48, 1);
         }
         e2_2 scope = composerImpl.s();
         if (scope != null) {

@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import androidx.compose.foundation.g_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.h2_2
-import androidx.compose.foundation.layout.u1_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.v
 import androidx.compose.material.m5_2
 import androidx.compose.runtime.a0_2
@@ -21,7 +21,9 @@ import app.domain2.ExpandableTextState
 import zentalio.consumer.common.ui.compose.ComposeComponents
 import zentalio.consumer.common.ui.compose.theme.AppDimens
 import zentalio.consumer.common.ui.compose.theme.TextColor
-import zentalio.consumer.common.ui.compose.theme.textStyle
+import zentalio.consumer.common.ui.compose.theme.AppTypographyKt.textStyle
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.CourseDetailsMediaHeader
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.CourseDetailsModuleRow
 
 /**
  * Lays out the course details screen: a header image with a scrolling column over it holding the
@@ -32,8 +34,8 @@ internal class CourseDetailsFrameContent(
     private val data: CourseDetails,
     private val expandableText: ExpandableTextState,
     private val clickActions: CourseDetailsClickActions,
-) : (u1_2, l_2, Int) -> Unit {
-    override fun invoke(padding: u1_2, composer: l_2, i1: Int) {
+) : (PaddingValues, l_2, Int) -> Unit {
+    override fun invoke(padding: PaddingValues, composer: l_2, i1: Int) {
         var dirty: Int = i1
         val impl: p_2 = composer as p_2
         if ((i1 and 14) == 0) {
@@ -319,7 +321,7 @@ internal class CourseDetailsFrameContent(
                         val rememberedReadMoreAction = impl.K()
                         val readMoreAction =
                             if (readMoreLayout || rememberedReadMoreAction == androidx.compose.runtime.k_2.c) {
-                                CourseDetailsReadMoreAction(clickActions).also {
+                                clickActions.readMoreClick.also {
                                     impl.f0(it)
                                 }
                             } else {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.p_2
 import com.kj2147501321.app.R
 import zentalio.consumer.lessondetails.SnackBarDomain
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Content for the snackbar host. It always draws CustomSnackbar with the completed icon and the
@@ -27,11 +28,19 @@ internal class CourseDetailsFrameSnackbar(
             // A null snackBarDomain still draws the snackbar, with an empty message.
             CustomSnackbar(
                 snackbarHostState,
-                action = CourseDetailsFrameSnackbarAction(scope, snackbarHostState),
-                icon = R.drawable.ic_completed_filled,
+                onDismiss = CourseDetailsFrameSnackbarAction(scope, snackbarHostState),
+                leftIconResId = R.drawable.ic_completed_filled,
                 message = snackBarDomain?.message ?: "",
-                composer,
-                390,
             )
         }
+}
+
+/** The snackbar's close action: dismisses the snackbar being shown, on the screen's scope. */
+internal class CourseDetailsFrameSnackbarAction(
+    private val scope: CoroutineScope,
+    private val snackbarHostState: SnackbarHostState,
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch { snackbarHostState.currentSnackbarData?.dismiss() }
+    }
 }

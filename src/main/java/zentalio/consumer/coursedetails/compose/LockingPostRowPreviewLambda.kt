@@ -4,6 +4,7 @@ import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import functions.Callback2
 import app.lessondetails.ui.LockingPost
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.LockingPostRow
 
 /**
  * Renders the row with a no-op handler, so taps in preview trigger nothing.
