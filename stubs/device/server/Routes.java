@@ -413,6 +413,20 @@ final class Routes {
             }
             return Reply.ok(announcementJson(a));
         });
+        s.member("GET", PRODUCT + "/podcast", r -> {
+            JsonObject product = store.ownedProduct(r.user, r.id("site_id"), r.id("product_id"));
+            JsonObject podcast = podcastOf(store, r.id("product_id"));
+            JsonObject json = new JsonObject();
+            json.addProperty("id", num(product, "id"));
+            json.addProperty("productId", num(product, "id"));
+            json.addProperty("title", str(product, "title"));
+            json.addProperty("feedUrl", str(podcast, "feed_url"));
+            return Reply.ok(json);
+        });
+        s.member("GET", PRODUCT + "/podcast/episodes", r -> {
+            store.ownedProduct(r.user, r.id("site_id"), r.id("product_id"));
+            return Reply.ok(podcastOf(store, r.id("product_id")).getAsJsonArray("episodes"));
+        });
         s.member("GET", SITE + "/videos/{video_id}/captions", r -> {
             store.requireSite(r.user, r.id("site_id"));
             JsonArray list = new JsonArray();
@@ -465,6 +479,14 @@ final class Routes {
         JsonObject post = lesson(store, r);
         store.setFavorite(r.user, num(post, "id"), favorite);
         return Reply.data(store.postLight(r.user, post));
+    }
+
+    /** The podcast of a podcast product; 404 for any other product. */
+    private static JsonObject podcastOf(Store store, long productId) {
+        for (JsonObject podcast : store.where("podcasts", "product", productId)) {
+            return podcast;
+        }
+        throw new Fail(404, "This product has no podcast.");
     }
 
     private static JsonObject announcementJson(JsonObject a) {

@@ -61,10 +61,11 @@ import zentalio.kajabiapp.fragments.v2fragments.TopicFragment;
 import zentalio.kajabiapp.persistence.daointerfaces.SiteDao;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.AuthenticationViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel;
-import zentalio.kajabiapp.viewmodels.apiviewmodels.PostsObserver;
-import zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.LiveDataSourceObserver;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.PostFavoriteViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.ProductsObserver;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.ProductsViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteSourceObserver;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.UpdatesViewModel;
 
@@ -211,39 +212,44 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // pendingCount picks which request this button fires. Every branch first clears
                 // the log, and values outside 0 to 12 do nothing.
                 int index = activity.pendingCount;
-                kotlin.Lazy productViewModel = activity.productViewModel;
-                kotlin.Lazy siteViewModel = activity.siteViewModel;
-                kotlin.Lazy genericViewModel = activity.genericViewModel;
+                ProductsViewModel productViewModel = activity.getProductViewModel();
+                SitesViewModel siteViewModel = activity.getSiteViewModel();
+                AuthenticationViewModel genericViewModel = activity.getGenericViewModel();
                 String EMPTY_STRING = "";
                 switch (index) {
                     case 0:
                         activity.clearLog();
-                        ((MiscViewModel) activity.versionViewModel.getValue()).loadVersion(null);
+                        activity.getMiscViewModel().loadVersion(null);
                         break;
                     case 1:
                         activity.clearLog();
                         {
-                            AuthenticationViewModel auth = (AuthenticationViewModel) genericViewModel.getValue();
+                            AuthenticationViewModel auth = genericViewModel;
                             {
-                                auth.checkEmail("qa@company.example");
+                                auth.requestMagicLink("qa@company.example");
                             }
                         }
                         break;
                     case 2:
                         activity.clearLog();
-                        ((AuthenticationViewModel) genericViewModel.getValue()).login(activity.testAccount, null, null);
+                        genericViewModel.authenticateMagicLink(activity.testAccount, null, null);
                         break;
                     case 3:
                         activity.clearLog();
-                        ((SitesViewModel) siteViewModel.getValue()).getSites(null, null, true);
+                        siteViewModel.fetchSites(null, null, activity.siteId, false, true);
                         break;
                     case 4:
                         activity.clearLog();
-                        ((SitesViewModel) siteViewModel.getValue()).getSiteAuthorization(null, null, activity.siteId, false, true);
+                        {
+                            // One site into siteDetailsLiveData, as the host's site refetch does.
+                            siteViewModel.lastRequestTime = System.currentTimeMillis();
+                            LiveData site = siteViewModel.repository.getSite(null, activity.siteId, true);
+                            siteViewModel.sitesMediator.addSource(site, new SiteSourceObserver(siteViewModel, site, 2));
+                        }
                         break;
                     case 5: {
                         activity.clearLog();
-                        ProductsViewModel products = (ProductsViewModel) productViewModel.getValue();
+                        ProductsViewModel products = productViewModel;
                         Long siteId = activity.siteId;
                         // The request time is stamped before the request starts, so it marks when
                         // loading began.
@@ -258,7 +264,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     case 6: {
                         activity.clearLog();
-                        ProductsViewModel products = (ProductsViewModel) productViewModel.getValue();
+                        ProductsViewModel products = productViewModel;
                         long siteId = activity.siteId;
                         long productId = activity.productId;
                         products.productRequestTime = System.currentTimeMillis();
@@ -273,27 +279,27 @@ public final class ClickDispatcher implements View.OnClickListener {
                         break;
                     case 8:
                         activity.clearLog();
-                        activity.getPostViewModel().getPost(null, activity.siteId, activity.productId, activity.postId, true);
+                        activity.getPostViewModel().loadPost(null, activity.siteId, activity.productId, activity.postId, true);
                         break;
                     case 9: {
                         activity.clearLog();
-                        PostsViewModel posts = activity.getPostViewModel();
+                        PostFavoriteViewModel posts = activity.getPostViewModel();
                         long siteId = activity.siteId;
                         long productId = activity.productId;
                         long postId = activity.postId;
                         // The loading flags are set before the source is added, so any early
                         // emission already sees the loading state.
                         posts.commentsRequestTime = System.currentTimeMillis();
-                        posts.isLoadingComments = true;
-                        posts.commentsLoaded = false;
-                        LiveData comments = posts.postRepository.getComments(null, siteId, productId, postId, true);
+                        posts.commentsInProgress = true;
+                        posts.commentsCancelled = false;
+                        LiveData comments = posts.repository.getComments(null, siteId, productId, postId, 1, true);
                         posts.commentsLiveData.addSource(comments,
-                                new PostsObserver(posts, comments, 0, 10));
+                                new LiveDataSourceObserver(posts, comments, 0, 2));
                         break;
                     }
                     case 10: {
                         activity.clearLog();
-                        PostsViewModel posts = activity.getPostViewModel();
+                        PostFavoriteViewModel posts = activity.getPostViewModel();
                         long siteId = activity.siteId;
                         long productId = activity.productId;
                         long postId = activity.postId;
@@ -301,16 +307,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Same order as the comments request: time and flags first, then the
                         // source.
                         posts.commentRequestTime = System.currentTimeMillis();
-                        posts.isLoadingComment = true;
-                        posts.commentLoaded = false;
-                        LiveData comment = posts.postRepository.getComment(null, siteId, productId, postId, commentId, true);
+                        posts.commentInProgress = true;
+                        posts.commentCancelled = false;
+                        LiveData comment = posts.repository.getComment(null, siteId, productId, postId, commentId, true);
                         posts.commentLiveData.addSource(comment,
-                                new PostsObserver(posts, comment, 0, 8));
+                                new LiveDataSourceObserver(posts, comment, 0, 8));
                         break;
                     }
                     case 11:
                         activity.clearLog();
-                        ((UpdatesViewModel) activity.announcementViewModel.getValue())
+                        activity.getAnnouncementViewModel()
                                 .fetchUpdates(null, activity.siteId, activity.productId);
                         break;
                     case 12: {
@@ -422,8 +428,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (fragment.podcast != null) {
                         String podcastURL = fragment.podcast.getFeedUrl();
                         if (podcastURL != null) {
-                            String keyword = com.datadog.android.log.internal.logger.b_2.x(fragment.t());
-                            com.datadog.android.log.internal.logger.b_2.j(fragment.t(), keyword, podcastURL);
+                            String keyword = com.datadog.android.log.internal.logger.b_2.x(fragment.requireContext());
+                            com.datadog.android.log.internal.logger.b_2.j(fragment.requireContext(), keyword, podcastURL);
                         }
                     }
                 } catch (Exception ex) {

@@ -477,7 +477,7 @@ public final class CallbackDispatcher implements ListenerEvent, ValueConsumer, C
                     communityDrillDownFragment.postOffset = 0;
                     communityDrillDownFragment.totalCount = 0;
                     communityDrillDownFragment.reachedEnd = false;
-                    communityDrillDownFragment.loadPage(true);
+                    communityDrillDownFragment.refreshDetail(true);
                 }
                 else {
                     kotlin.io.a.p0("community_drill_down_swipe_refresh_layout");

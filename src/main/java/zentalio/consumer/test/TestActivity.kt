@@ -72,12 +72,12 @@ class TestActivity  : Hilt_TestActivity() {
     @JvmField var commentId: Long = 0L
 
     private var log: StringBuilder? = null
-    private val siteViewModel: SitesViewModel by viewModels()
-    private val productViewModel: ProductsViewModel by viewModels()
-    private val postViewModel: PostFavoriteViewModel by viewModels()
-    private val genericViewModel: AuthenticationViewModel by viewModels()
-    private val announcementViewModel: UpdatesViewModel by viewModels()
-    private val miscViewModel: MiscViewModel by viewModels()
+    val siteViewModel: SitesViewModel by viewModels()
+    val productViewModel: ProductsViewModel by viewModels()
+    val postViewModel: PostFavoriteViewModel by viewModels()
+    val genericViewModel: AuthenticationViewModel by viewModels()
+    val announcementViewModel: UpdatesViewModel by viewModels()
+    val miscViewModel: MiscViewModel by viewModels()
 
     @Inject lateinit var gson: Gson
     @Inject lateinit var siteDao: SiteDao

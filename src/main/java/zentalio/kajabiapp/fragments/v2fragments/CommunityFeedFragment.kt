@@ -66,6 +66,11 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
     @JvmField var screenWidth: Int = 0
     @JvmField var pendingPostId: Long = -1L
     @JvmField var pendingCommentId: Long = -1L
+    /** The paging state that a pull to refresh resets (CallbackDispatcher 13) before reloading. */
+    @JvmField var pageOffset: Int = 0
+    @JvmField var postOffset: Int = 0
+    @JvmField var totalCount: Int = 0
+    @JvmField var reachedEnd: Boolean = false
 
     @JvmField var playerObj: PortableExoPlayerObj? = null
     lateinit var rootView: RelativeLayout

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import analytics.AnalyticsTracker2;
 import hiltinternal.GeneratedComponentManager;
@@ -27,7 +27,7 @@ import zentalio.kajabiapp.utilities.ScreenMetrics;
  * attach.
  */
 public abstract class HiltSupportFragment extends androidx.fragment.app.i0_2 implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock;
     public volatile FragmentComponentManager componentManager;
     /**
@@ -44,7 +44,7 @@ public abstract class HiltSupportFragment extends androidx.fragment.app.i0_2 imp
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContext = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }
@@ -100,7 +100,7 @@ public abstract class HiltSupportFragment extends androidx.fragment.app.i0_2 imp
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper tied to this fragment, so inflated views get that
         // context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectFragment() {
@@ -113,11 +113,11 @@ public abstract class HiltSupportFragment extends androidx.fragment.app.i0_2 imp
             PodcastFragment podcastFragment = (PodcastFragment) this;
             AppComponent appComponent = ((FragmentComponent) fragmentEntryPoint).appComponent;
             podcastFragment.gson = (Gson) appComponent.gsonProvider.get();
-            podcastFragment.analytics = (AnalyticsTracker2) appComponent.analyticsTracker2Provider.get();
-            PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-            DatabaseUtilities databaseUtilities = (DatabaseUtilities) appComponent.provideDatabaseUtilitiesProvider.get();
-            SynchronousDBWrapper synchronousDBWrapper = (SynchronousDBWrapper) appComponent.provideSynchronousDatabaseProvider.get();
-            podcastFragment.deviceMetrics = (ScreenMetrics) appComponent.screenMetricsProvider.get();
+            podcastFragment.analytics = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+            PreferenceStore preferenceStore = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
+            DatabaseUtilities databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
+            SynchronousDBWrapper synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+            podcastFragment.dmu = (ScreenMetrics) appComponent.screenMetricsProvider.get();
         }
     }
 }

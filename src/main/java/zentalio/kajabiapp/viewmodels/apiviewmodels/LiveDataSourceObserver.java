@@ -8,7 +8,7 @@ import zentalio.kajabiapp.networking.core.Resource;
 
 /**
  * Hands a post request's answers (Resources) on to the post view model's channel for its kind:
- * 1 complete, 2 comments, 4 progress, 7 favorite, 11 edited comment. An answer to a request that
+ * 1 complete, 2 comments, 4 progress, 7 favorite, 8 one comment, 11 edited comment. An answer to a request that
  * was cancelled is dropped; once the answer is no longer loading, the request is no longer in
  * progress and the source is let go. requestCode is the caller's tag for the request.
  */
@@ -51,6 +51,11 @@ public final class LiveDataSourceObserver implements Observer<Object> {
                 channel = vm.favoriteLiveData;
                 cancelled = vm.favoriteCancelled;
                 if (done) vm.favoriteInProgress = false;
+                break;
+            case 8:
+                channel = vm.commentLiveData;
+                cancelled = vm.commentCancelled;
+                if (done) vm.commentInProgress = false;
                 break;
             case 11:
                 channel = vm.editCommentLiveData;

@@ -4,10 +4,13 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import zentalio.kajabiapp.datamodels.dbmodels.Comment;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.datamodels.dbmodels.PostCategory;
+import zentalio.kajabiapp.datamodels.dbmodels.PostSubcategory;
 import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
@@ -35,11 +38,11 @@ public final class PostFavoriteViewModel extends ApiViewModel {
     public final MediatorLiveData editCommentLiveData = new MediatorLiveData<>();
     /** Per request kind: when it was sent, whether it is outstanding, and whether its answer is to be dropped. */
     public long postRequestTime, completeRequestTime, progressRequestTime, favoriteRequestTime, commentsRequestTime,
-            editCommentRequestTime, addCommentRequestTime, unlockRequestTime;
+            editCommentRequestTime, addCommentRequestTime, unlockRequestTime, commentRequestTime;
     public boolean postInProgress, completeInProgress, progressInProgress, favoriteInProgress, commentsInProgress,
-            editCommentInProgress, addCommentInProgress, unlockInProgress;
+            editCommentInProgress, addCommentInProgress, unlockInProgress, commentInProgress;
     public boolean postCancelled, completeCancelled, progressCancelled, favoriteCancelled, commentsCancelled,
-            editCommentCancelled, addCommentCancelled, unlockCancelled;
+            editCommentCancelled, addCommentCancelled, unlockCancelled, commentCancelled;
     /** Resource of one post, of a product's posts, of one comment and of a post's comments. */
     public final MediatorLiveData<Resource<Post>> postLiveData = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<List<Post>>> postsLiveData = new MediatorLiveData<>();
@@ -78,6 +81,39 @@ public final class PostFavoriteViewModel extends ApiViewModel {
         postInProgress = true;
         postCancelled = false;
         forward(repository.getPost(baseUrl, siteId, productId, postId, refresh), postLiveData);
+    }
+
+    /** All of the product's posts (its categories' and subcategories' posts, in order) into postsLiveData. */
+    public void getAllPosts(String bearerToken, long siteId, long productId, boolean refresh) {
+        cancelled = false;
+        final LiveData<Resource<List<PostCategory>>> request = repository.getPostCategories(bearerToken, siteId, productId);
+        postsLiveData.addSource(request, resource -> {
+            if (cancelled || resource == null) {
+                postsLiveData.removeSource(request);
+                return;
+            }
+            if (resource.status != Resource.Status.LOADING) {
+                postsLiveData.removeSource(request);
+            }
+            handleResponseCode(resource.responseCode);
+            List<Post> posts = null;
+            if (resource.data != null) {
+                posts = new ArrayList<>();
+                for (PostCategory category : resource.data) {
+                    if (category.uncategorizedPosts != null) {
+                        posts.addAll(category.uncategorizedPosts);
+                    }
+                    if (category.subcategories != null) {
+                        for (PostSubcategory subcategory : category.subcategories) {
+                            if (subcategory.posts != null) {
+                                posts.addAll(subcategory.posts);
+                            }
+                        }
+                    }
+                }
+            }
+            postsLiveData.setValue(new Resource<>(resource.status, posts, resource.message, resource.responseCode));
+        });
     }
 
     /** A post for a locked post's unlock flow; the listener gets the Post with 7450, or null with -1. */

@@ -165,4 +165,15 @@ public interface APIInterfaceV2 {
 
     @GET("/api/mobile/v3/sites/{site_id}/community/access_token")
     Call<CommunityAccessTokenResponse> getCommunityToken(@Header("Authorization") String token, @Path("site_id") long siteId);
+
+    /** A podcast product's podcast: its title and feed. */
+    @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/podcast")
+    Call<zentalio.kajabiapp.datamodels.dbmodels.Podcast> getPodcast(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId);
+
+    @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/podcast/episodes")
+    Call<List<zentalio.kajabiapp.datamodels.dbmodels.PodcastEpisode>> getPodcastEpisodes(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId);
+
+    /** The member's products of the site. */
+    @GET("/api/mobile/v3/sites/{site_id}/products")
+    Call<List<zentalio.kajabiapp.datamodels.dbmodels.Product>> getProducts(@Header("Authorization") String token, @Path("site_id") long siteId);
 }

@@ -573,6 +573,74 @@ public final class CoreRepository {
         });
     }
 
+    // ---- products ----
+
+    /** The member's products of the site; the server is asked every time (refresh is the caller's flag). */
+    public LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.Product>>> getProducts(String bearerToken, long siteId, boolean refresh) {
+        return load(api.getProducts(bearerToken, siteId), null);
+    }
+
+    /** One of the member's products of the site, picked from the site's products; 404 when it is not among them. */
+    public LiveData<Resource<zentalio.kajabiapp.datamodels.dbmodels.Product>> getProduct(String bearerToken, long siteId, long productId, boolean refresh) {
+        MutableLiveData<Resource<zentalio.kajabiapp.datamodels.dbmodels.Product>> result = new MutableLiveData<>(Resource.loading(null));
+        IO.execute(() -> {
+            Outcome<List<zentalio.kajabiapp.datamodels.dbmodels.Product>> outcome = run(api.getProducts(bearerToken, siteId));
+            if (outcome.body == null) {
+                result.postValue(Resource.error(outcome.message, null, outcome.code));
+                return;
+            }
+            for (zentalio.kajabiapp.datamodels.dbmodels.Product product : outcome.body) {
+                if (product.id != null && product.id == productId) {
+                    result.postValue(Resource.success(product, outcome.code));
+                    return;
+                }
+            }
+            result.postValue(Resource.error("No such product.", null, 404));
+        });
+        return result;
+    }
+
+    /** One of the post's comments, looked for page by page; 404 when no page holds it. */
+    public LiveData<Resource<zentalio.kajabiapp.datamodels.dbmodels.Comment>> getComment(String baseUrl, long siteId, long productId, long postId, long commentId, boolean refresh) {
+        MutableLiveData<Resource<zentalio.kajabiapp.datamodels.dbmodels.Comment>> result = new MutableLiveData<>(Resource.loading(null));
+        IO.execute(() -> {
+            for (int page = 1; ; page++) {
+                Outcome<JsonObject> outcome = run(api.getComments(postToken(), siteId, productId, postId, page));
+                if (outcome.body == null || !outcome.body.has("data")) {
+                    result.postValue(Resource.error(outcome.message, null, outcome.code));
+                    return;
+                }
+                List<zentalio.kajabiapp.datamodels.dbmodels.Comment> comments = gson.fromJson(outcome.body.get("data"),
+                        new com.google.gson.reflect.TypeToken<List<zentalio.kajabiapp.datamodels.dbmodels.Comment>>() {}.getType());
+                if (comments == null || comments.isEmpty()) {
+                    result.postValue(Resource.error("No such comment.", null, 404));
+                    return;
+                }
+                for (zentalio.kajabiapp.datamodels.dbmodels.Comment comment : comments) {
+                    if (comment.id != null && comment.id == commentId) {
+                        result.postValue(Resource.success(comment, outcome.code));
+                        return;
+                    }
+                }
+            }
+        });
+        return result;
+    }
+
+    // ---- podcasts ----
+
+    /**
+     * A podcast product's podcast. It is kept in the podcasts cache, where the host reads its
+     * title (SynchronousDBWrapper.getPodcast with the product's id).
+     */
+    public LiveData<Resource<zentalio.kajabiapp.datamodels.dbmodels.Podcast>> getPodcast(String bearerToken, long siteId, long productId) {
+        return load(api.getPodcast(bearerToken, siteId, productId), podcast -> podcastDao.put(podcast));
+    }
+
+    public LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.PodcastEpisode>>> getPodcastEpisodes(String bearerToken, long siteId, long productId) {
+        return load(api.getPodcastEpisodes(bearerToken, siteId, productId), null);
+    }
+
     private static long id(Long value) {
         return value == null ? 0L : value;
     }

@@ -63,6 +63,12 @@ public final class b_2 {
         return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
     }
 
+    /** Puts the text on the clipboard as plain text under the label. */
+    public static void j(Context context, String label, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
+    }
+
     /** The file name's extension after its last dot, or an empty text when it has none. */
     public static String t(String fileName) {
         if (fileName == null) {
