@@ -86,9 +86,14 @@ public class PodcastFragment extends HiltSupportFragment {
         episodesList.setAdapter(episodesAdapter);
         view.findViewById(R.id.podcast_fragment_subscribe_button).setOnClickListener(new ClickDispatcher(this, 19));
         swipeRefreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 14));
-        viewModel.podcastResult.observe(getViewLifecycleOwner(), new DetailResourceObserver(this, 0));
         bindPodcast(podcast);
         return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel.podcastResult.observe(getViewLifecycleOwner(), new DetailResourceObserver(this, 0));
     }
 
     @Override
