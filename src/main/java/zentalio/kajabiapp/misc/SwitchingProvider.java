@@ -389,7 +389,7 @@ public final class SwitchingProvider<T> implements ra.a<T> {
   }
 
   private SessionDetailMapper sessionDetailMapper() {
-    return new SessionDetailMapper(res(), new CastEvent(0), ViewModelComponentImpl.createCoachingUrlResolver(),
+    return new SessionDetailMapper(res(), new zentalio.consumer.library.coaching.sessiondetail.domain.CastEvent(AppComponent.createCacheStore()), ViewModelComponentImpl.createCoachingUrlResolver(),
         ViewModelComponentImpl.createScheduleUrlResolver(), new zentalio.consumer.library.coaching.sessiondetail.domain.AudioPlayerManager(coachingUrlFormat(), coachingUrl()),
         new ComputeCancelUrlUseCase(coachingUrlFormat(), coachingUrl()),
         new WebUrlValidator(new EventSink()), new ScheduleAvailabilityChecker(ViewModelComponentImpl.createScheduleUrlResolver()),

@@ -33,7 +33,7 @@ import zentalio.consumer.common.ui.compose.customDivider
 import zentalio.consumer.common.ui.compose.theme.AppFontWeight
 import zentalio.consumer.common.ui.compose.theme.TextColor
 import zentalio.consumer.common.ui.compose.theme.textStyle
-import zentalio.consumer.library.coaching.pill.CoachingTypePill
+import zentalio.consumer.library.coaching.pill.CoachingTypePillContent
 import zentalio.consumer.library.coaching.sessionline.SessionLine
 import zentalio.consumer.library.coaching.sessionline.SessionLineActions
 
@@ -114,7 +114,7 @@ internal fun CoachingProgramFrameBody(
             Spacer(
                 modifier = Modifier.height(10.dp)
             )
-            CoachingTypePill(
+            CoachingTypePillContent(
                 type = thisWith.type
             )
             // Copied to a local so the null check smart-casts. The divider and session line appear
@@ -131,9 +131,9 @@ internal fun CoachingProgramFrameBody(
                     sessionLine = session,
                     height = 0.dp,
                     actions = SessionLineActions(
-                        remindClicked = { clickActions.remindClicked() },
-                        dateHelpClicked = { clickActions.dateHelpClicked() },
-                        calClicked = { clickActions.calClicked() }
+                        onLineClick = { clickActions.remindClicked() },
+                        onJoinClick = { clickActions.dateHelpClicked() },
+                        onScheduleClick = { clickActions.calClicked() }
                     )
                 )
             }

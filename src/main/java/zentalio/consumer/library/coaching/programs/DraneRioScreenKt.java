@@ -17,13 +17,13 @@ import callbacks.Callback2;
 
 import dranerio.DraneRioDomain;
 
-import hiltcompose.HiltViewModelComposables;
+import hiltviewmodel.HiltViewModelFactories;
 
 import zentalio.consumer.common.ui.compose.ComposeComponents;
 
 import kotlin.s_2;
 
-import viewmodels.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 public abstract class DraneRioScreenKt {
   /**
@@ -73,7 +73,7 @@ public abstract class DraneRioScreenKt {
       if (vmStoreOwnerCompose == null) {
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
       }
-      ViewModelFactory factory = HiltViewModelComposables.rememberFactory(vmStoreOwnerCompose, composer);
+      ViewModelFactory factory = HiltViewModelFactories.rememberHiltViewModelFactory(vmStoreOwnerCompose, composer);
       composer.W(1729797275);
       // Owners that supply default creation extras pass them on. Any other owner gets
       // CreationExtras.Empty.

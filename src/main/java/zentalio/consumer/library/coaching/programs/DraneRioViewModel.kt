@@ -27,9 +27,10 @@ class DraneRioViewModel(
     private val siteIdUseCase: SiteIdProvider,
     internal val joinSessionUseCase: UrlOpener,
     internal val scheduleSessionUseCase: ScheduleSessionAction,
-    internal val coachingAnalytics: SessionAnalyticsTracker,
+    @JvmField internal val coachingAnalytics: SessionAnalyticsTracker,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
+    @JvmField
     val uiState = MutableLiveData<ViewState>()
 
     val events = SingleLiveEvent<CoachingProgramCommand>()

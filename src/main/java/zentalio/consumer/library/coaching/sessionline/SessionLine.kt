@@ -5,12 +5,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.dranerio.ui.SessionLineDomain
@@ -29,10 +31,12 @@ class SessionLineActions(
 /**
  * One coaching session: its title, when it is scheduled or was completed (each as its show flag
  * says), and a join or schedule button where the session allows it. Tapping the line opens it.
+ * A height above 0 fixes the line's height.
  */
 @Composable
-fun SessionLine(sessionLine: SessionLineDomain, actions: SessionLineActions) {
-    Column(modifier = Modifier.fillMaxWidth().clickable(onClick = actions.onLineClick)) {
+fun SessionLine(sessionLine: SessionLineDomain, actions: SessionLineActions, height: Dp = 0.dp) {
+    val sized = if (height > 0.dp) Modifier.height(height) else Modifier
+    Column(modifier = sized.fillMaxWidth().clickable(onClick = actions.onLineClick)) {
         Text(
             text = sessionLine.title,
             style = textStyle(fontWeight = AppFontWeight.Medium, fontSize = 15.sp, color = TextColor.Charcoal400),

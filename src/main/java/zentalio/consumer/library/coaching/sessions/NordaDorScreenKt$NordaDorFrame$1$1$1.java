@@ -31,7 +31,7 @@ final class NordaDorScreenKt$NordaDorFrame$1$1$1 implements fe.k_2<r_2, Unit> {
             SessionLineKt.SessionLine((SessionLineDomain) data.items.get(index), new SessionLineActions(
                     () -> { lineListener.lineClicked.invoke(index); return Unit.INSTANCE; },
                     () -> { lineListener.joinClicked.invoke(index); return Unit.INSTANCE; },
-                    () -> { lineListener.scheduleClicked.invoke(index); return Unit.INSTANCE; }));
+                    () -> { lineListener.scheduleClicked.invoke(index); return Unit.INSTANCE; }), 0f);
             return Unit.INSTANCE;
         };
         r_2.a(scope, data.items.size(), null, new androidx.compose.runtime.internal.a(-1350381227, line, true), 6);
