@@ -119,12 +119,12 @@ public final class ActionObserver implements Observer {
                                 // when there is no adapter; it goes in at position 0 only if one
                                 // exists.
                                 if (singleCommunityPostIdToPass != null && singleCommunityPostIdToPass > 0L) {
-                                    CommunityPost communityPost = fragment.database.getCommunityPost(comms.singleCommunityPostIdToPass);
+                                    CommunityPost communityPost = fragment.dbWrapper.getCommunityPost(comms.singleCommunityPostIdToPass);
                                     if (communityPost != null) {
                                         fragment.updateCommunityPost(communityPost);
-                                        CommunityPostAdapter postAdapter = fragment.postAdapter;
+                                        CommunityPostAdapter postAdapter = fragment.postsAdapter;
                                         if (postAdapter != null) {
-                                            postAdapter.addPost(0, communityPost);
+                                            postAdapter.insertPost(0, communityPost);
                                         }
                                     }
                                 }
@@ -134,7 +134,7 @@ public final class ActionObserver implements Observer {
                                 Long singleCommunityCommentIdToPass = comms.singleCommunityCommentIdToPass;
                                 // A comment that is not found in the database is skipped.
                                 if (singleCommunityCommentIdToPass != null) {
-                                    CommunityComment communityComment = fragment.database.getCommunityComment(singleCommunityCommentIdToPass);
+                                    CommunityComment communityComment = fragment.dbWrapper.getCommunityComment(singleCommunityCommentIdToPass);
                                     if (communityComment != null) {
                                         fragment.addCommunityComment(communityComment, false);
                                     }
@@ -168,7 +168,7 @@ public final class ActionObserver implements Observer {
                                 }
                                 Long singleCommunityPostIdToPass = comms.singleCommunityPostIdToPass;
                                 if (singleCommunityPostIdToPass != null && singleCommunityPostIdToPass > 0L) {
-                                    CommunityPost communityPost = fragment.database.getCommunityPost(comms.singleCommunityPostIdToPass);
+                                    CommunityPost communityPost = fragment.dbWrapper.getCommunityPost(comms.singleCommunityPostIdToPass);
                                     if (communityPost != null) {
                                         fragment.updateCommunityPost(communityPost);
                                     }
@@ -185,7 +185,7 @@ public final class ActionObserver implements Observer {
                                 // Non-positive ids are skipped; a comment from the database is
                                 // applied only if its parent post id is positive.
                                 if (singleCommunityCommentIdToPass != null && singleCommunityCommentIdToPass > 0L) {
-                                    CommunityComment communityComment = fragment.database.getCommunityComment(comms.singleCommunityCommentIdToPass);
+                                    CommunityComment communityComment = fragment.dbWrapper.getCommunityComment(comms.singleCommunityCommentIdToPass);
                                     if (communityComment != null && communityComment.getParentCommunityPostId() > 0L) {
                                         fragment.updateCommunityComment(communityComment);
                                     }
@@ -206,16 +206,16 @@ public final class ActionObserver implements Observer {
                 Resource.Status status = resource.status;
                 switch (status) {
                     case LOADING:
-                        fragment.setLoading(true);
+                        fragment.setLoadingVisible(true);
                         break;
                     case SUCCESS:
-                        fragment.setLoading(false);
+                        fragment.setLoadingVisible(false);
                         fragment.showResults((List) resource.data);
                         break;
                     // Error also shows resource.data, like success, so the list shown is whatever
                     // the error resource carries.
                     case ERROR:
-                        fragment.setLoading(false);
+                        fragment.setLoadingVisible(false);
                         fragment.showResults((List) resource.data);
                         break;
                     default:

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
 class ExoplayerHelperCallbackAction(private val fragment: PostFragment): Lambda<Unit>(0), fe.a {
     override fun invoke(): Unit {
         fragment.exoplayerHelper.setActive(true)
-        fragment.isDataShown = true
+        fragment.isPageLoaded = true
     }
 }

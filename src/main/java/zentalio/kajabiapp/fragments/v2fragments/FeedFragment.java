@@ -26,6 +26,7 @@ import app.perf.CallbackDispatcher;
 import zentalio.consumer.announcements.ActionObserver;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.activities.ToolbarToParentActivityAppBar;
+import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
@@ -175,6 +176,69 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
                 // update adapter data
                 postsAdapter.updatePost(pos, post);
         }
+    }
+
+    /** Puts the post in place of the feed's row with its id; a post that is not shown is left out. */
+    public void updateCommunityPost(CommunityPost post) {
+        int pos = postsAdapter.findPosition(post.getId());
+        if (pos >= 0) {
+            postsAdapter.updatePost(pos, post);
+        }
+    }
+
+    /**
+     * Adds the comment to its post's recent comments, or replaces the one with its id;
+     * updateStatsOnEdit keeps the replaced comment's reply and like counts.
+     */
+    public void addCommunityComment(CommunityComment comment, boolean updateStatsOnEdit) {
+        int pos = postsAdapter.findPosition(comment.getParentCommunityPostId());
+        CommunityPost post = postsAdapter.getPost(pos);
+        if (post != null) {
+            postsAdapter.updatePost(pos, ZentalioUtilities.addCommentToPost(post, comment, updateStatsOnEdit));
+        }
+    }
+
+    /** An edited comment replaces its copy in its post's recent comments, keeping the shown counts. */
+    public void updateCommunityComment(CommunityComment comment) {
+        addCommunityComment(comment, true);
+    }
+
+    /** Drops the post's row; animate tells the list to animate the removal instead of redrawing. */
+    public void removeCommunityPost(CommunityPost post, boolean animate) {
+        int pos = postsAdapter.findPosition(post.getId());
+        if (pos < 0 || postsAdapter.items == null || pos >= postsAdapter.items.size()) {
+            return;
+        }
+        postsAdapter.items.remove(pos);
+        postsAdapter.removeItemAt(pos);
+        if (animate) {
+            postsAdapter.notifyItemRemoved(pos);
+        } else {
+            postsAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /** Drops the comment from its post's recent comments and counts one comment less. */
+    public void removeCommunityComment(CommunityComment comment, boolean animate) {
+        int pos = postsAdapter.findPosition(comment.getParentCommunityPostId());
+        CommunityPost post = postsAdapter.getPost(pos);
+        if (post == null || post.getRecentComments() == null) {
+            return;
+        }
+        List<CommunityComment> comments = post.getRecentComments();
+        for (int x = 0; x < comments.size(); x++) {
+            if (comments.get(x) != null && comments.get(x).getId() == comment.getId()) {
+                comments.remove(x);
+                post.setCommentsCount(Math.max(0, post.getCommentsCount() - 1));
+                postsAdapter.updatePost(pos, post);
+                return;
+            }
+        }
+    }
+
+    /** Every value on the feed may have changed: it is loaded again from the first page. */
+    public void refreshAllValues() {
+        resetFeed();
     }
 
     /**

@@ -252,7 +252,8 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
      */
     @JvmField var optionIndex = 0
     @JvmField var loadMore = true
-    var isDataShown = false
+    /** Set once the description page has loaded (ConfigurableWebViewClient); cleared for each new post. */
+    @JvmField var isPageLoaded = false
     @JvmField var lastPageAvailable = 0
     @JvmField var pendingPageIndex = 0
     @JvmField var commentCount = 0
@@ -281,7 +282,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
     var isAutoplayBlocked = false
     /** Set once the user starts editing one of their comments. */
     var isEditingComment = false
-    val pattern: Pattern = Pattern.compile("https://tockify.com/([\\w+-]+)")
+    @JvmField val detailPathPattern: Pattern = Pattern.compile("https://tockify.com/([\\w+-]+)")
 
     // Observers of the view model live data
     var postObserver: PostFragmentObserver? = null
@@ -701,7 +702,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
             resetViews()
         }
         lastUpdateTime = post.id
-        isDataShown = false
+        isPageLoaded = false
         isVideoVisible = false
         val currentTimeMillis = System.currentTimeMillis()
         if (createdAtMillis == 0L) {
