@@ -121,7 +121,7 @@ public final class ActionObserver implements Observer {
                                 if (singleCommunityPostIdToPass != null && singleCommunityPostIdToPass > 0L) {
                                     CommunityPost communityPost = fragment.dbWrapper.getCommunityPost(comms.singleCommunityPostIdToPass);
                                     if (communityPost != null) {
-                                        fragment.updateCommunityPost(communityPost);
+                                        fragment.updatePostInList(communityPost);
                                         CommunityPostAdapter postAdapter = fragment.postsAdapter;
                                         if (postAdapter != null) {
                                             postAdapter.insertPost(0, communityPost);
@@ -136,13 +136,13 @@ public final class ActionObserver implements Observer {
                                 if (singleCommunityCommentIdToPass != null) {
                                     CommunityComment communityComment = fragment.dbWrapper.getCommunityComment(singleCommunityCommentIdToPass);
                                     if (communityComment != null) {
-                                        fragment.addCommunityComment(communityComment, false);
+                                        fragment.onComment(communityComment, null, 7413);
                                     }
                                 }
                                 break;
                             }
                             case RefreshAllValues:
-                                fragment.refreshAllValues();
+                                fragment.resetFeed();
                                 break;
                             case RemoveCommunityPost: {
                                 CommunityPost communityPostObj = comms.communityPostObj;
@@ -154,7 +154,7 @@ public final class ActionObserver implements Observer {
                             case RemoveCommunityComment: {
                                 CommunityComment communityCommentObj = comms.communityCommentObj;
                                 if (communityCommentObj != null) {
-                                    fragment.removeCommunityComment(communityCommentObj, true);
+                                    fragment.removeCommentFromPost(communityCommentObj);
                                 }
                                 break;
                             }
@@ -163,14 +163,14 @@ public final class ActionObserver implements Observer {
                             case UpdateCommunityPost: {
                                 CommunityPost communityPostObj = comms.communityPostObj;
                                 if (communityPostObj != null) {
-                                    fragment.updateCommunityPost(communityPostObj);
+                                    fragment.updatePostInList(communityPostObj);
                                     break;
                                 }
                                 Long singleCommunityPostIdToPass = comms.singleCommunityPostIdToPass;
                                 if (singleCommunityPostIdToPass != null && singleCommunityPostIdToPass > 0L) {
                                     CommunityPost communityPost = fragment.dbWrapper.getCommunityPost(comms.singleCommunityPostIdToPass);
                                     if (communityPost != null) {
-                                        fragment.updateCommunityPost(communityPost);
+                                        fragment.updatePostInList(communityPost);
                                     }
                                 }
                                 break;
@@ -178,7 +178,7 @@ public final class ActionObserver implements Observer {
                             case UpdateCommunityComment: {
                                 CommunityComment communityCommentObj = comms.communityCommentObj;
                                 if (communityCommentObj != null) {
-                                    fragment.updateCommunityComment(communityCommentObj);
+                                    fragment.updateComment(communityCommentObj);
                                     break;
                                 }
                                 Long singleCommunityCommentIdToPass = comms.singleCommunityCommentIdToPass;
@@ -187,7 +187,7 @@ public final class ActionObserver implements Observer {
                                 if (singleCommunityCommentIdToPass != null && singleCommunityCommentIdToPass > 0L) {
                                     CommunityComment communityComment = fragment.dbWrapper.getCommunityComment(comms.singleCommunityCommentIdToPass);
                                     if (communityComment != null && communityComment.getParentCommunityPostId() > 0L) {
-                                        fragment.updateCommunityComment(communityComment);
+                                        fragment.updateComment(communityComment);
                                     }
                                 }
                                 break;

@@ -18,6 +18,7 @@ import com.kj2147501321.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.Random;
 
 import analytics.AnalyticsTracker;
@@ -26,7 +27,6 @@ import app.perf.CallbackDispatcher;
 import zentalio.consumer.announcements.ActionObserver;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.activities.ToolbarToParentActivityAppBar;
-import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
@@ -178,69 +178,6 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
         }
     }
 
-    /** Puts the post in place of the feed's row with its id; a post that is not shown is left out. */
-    public void updateCommunityPost(CommunityPost post) {
-        int pos = postsAdapter.findPosition(post.getId());
-        if (pos >= 0) {
-            postsAdapter.updatePost(pos, post);
-        }
-    }
-
-    /**
-     * Adds the comment to its post's recent comments, or replaces the one with its id;
-     * updateStatsOnEdit keeps the replaced comment's reply and like counts.
-     */
-    public void addCommunityComment(CommunityComment comment, boolean updateStatsOnEdit) {
-        int pos = postsAdapter.findPosition(comment.getParentCommunityPostId());
-        CommunityPost post = postsAdapter.getPost(pos);
-        if (post != null) {
-            postsAdapter.updatePost(pos, ZentalioUtilities.addCommentToPost(post, comment, updateStatsOnEdit));
-        }
-    }
-
-    /** An edited comment replaces its copy in its post's recent comments, keeping the shown counts. */
-    public void updateCommunityComment(CommunityComment comment) {
-        addCommunityComment(comment, true);
-    }
-
-    /** Drops the post's row; animate tells the list to animate the removal instead of redrawing. */
-    public void removeCommunityPost(CommunityPost post, boolean animate) {
-        int pos = postsAdapter.findPosition(post.getId());
-        if (pos < 0 || postsAdapter.items == null || pos >= postsAdapter.items.size()) {
-            return;
-        }
-        postsAdapter.items.remove(pos);
-        postsAdapter.removeItemAt(pos);
-        if (animate) {
-            postsAdapter.notifyItemRemoved(pos);
-        } else {
-            postsAdapter.notifyDataSetChanged();
-        }
-    }
-
-    /** Drops the comment from its post's recent comments and counts one comment less. */
-    public void removeCommunityComment(CommunityComment comment, boolean animate) {
-        int pos = postsAdapter.findPosition(comment.getParentCommunityPostId());
-        CommunityPost post = postsAdapter.getPost(pos);
-        if (post == null || post.getRecentComments() == null) {
-            return;
-        }
-        List<CommunityComment> comments = post.getRecentComments();
-        for (int x = 0; x < comments.size(); x++) {
-            if (comments.get(x) != null && comments.get(x).getId() == comment.getId()) {
-                comments.remove(x);
-                post.setCommentsCount(Math.max(0, post.getCommentsCount() - 1));
-                postsAdapter.updatePost(pos, post);
-                return;
-            }
-        }
-    }
-
-    /** Every value on the feed may have changed: it is loaded again from the first page. */
-    public void refreshAllValues() {
-        resetFeed();
-    }
-
     /**
      * resets the feed and reloads it from the first page
      */
@@ -273,6 +210,59 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
             recyclerView.smoothScrollToPosition(firstItem - 1);
         } else {
             recyclerView.smoothScrollToPosition(0);
+        }
+    }
+
+    /** Puts the changed post in place of the feed's post with its id; a post not in the feed is left out. */
+    @Override
+    public void updatePostInList(final CommunityPost post) {
+        final int pos = postsAdapter.findPosition(post.getId());
+        if (pos >= 0) {
+            postsAdapter.updatePost(pos, post);
+        }
+    }
+
+    /** Takes the post's row out of the feed; notifyRemoved tells the list to animate it away. */
+    public void removeCommunityPost(final CommunityPost post, final boolean notifyRemoved) {
+        final int pos = postsAdapter.findPosition(post.getId());
+        if (pos >= 0 && postsAdapter.items != null && pos < postsAdapter.items.size()) {
+            postsAdapter.items.remove(pos);
+            postsAdapter.removeItemAt(pos);
+            if (notifyRemoved) {
+                postsAdapter.notifyItemRemoved(pos);
+            }
+        }
+    }
+
+    /** Drops the comment from its post's preview list and lowers the post's comment count. */
+    @Override
+    public void removeCommentFromPost(final CommunityComment comment) {
+        final int pos = postsAdapter.findPosition(comment.getParentCommunityPostId());
+        final CommunityPost post = postsAdapter.getPost(pos);
+        if (post == null || post.getRecentComments() == null) {
+            return;
+        }
+        if (post.getRecentComments().removeIf(c -> c != null && Objects.equals(c.getId(), comment.getId()))) {
+            post.setCommentsCount(post.getCommentsCount() - 1);
+            postsAdapter.updatePost(pos, post);
+        }
+    }
+
+    /** Replaces the comment, by id, in its post's preview list. */
+    @Override
+    public void updateComment(final CommunityComment comment) {
+        final int pos = postsAdapter.findPosition(comment.getParentCommunityPostId());
+        final CommunityPost post = postsAdapter.getPost(pos);
+        if (post == null || post.getRecentComments() == null) {
+            return;
+        }
+        final List<CommunityComment> comments = post.getRecentComments();
+        for (int i = 0; i < comments.size(); i++) {
+            if (comments.get(i) != null && Objects.equals(comments.get(i).getId(), comment.getId())) {
+                comments.set(i, comment);
+                postsAdapter.updatePost(pos, post);
+                return;
+            }
         }
     }
 

@@ -282,7 +282,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
     var isAutoplayBlocked = false
     /** Set once the user starts editing one of their comments. */
     var isEditingComment = false
-    @JvmField val detailPathPattern: Pattern = Pattern.compile("https://tockify.com/([\\w+-]+)")
+    val pattern: Pattern = Pattern.compile("https://tockify.com/([\\w+-]+)")
 
     // Observers of the view model live data
     var postObserver: PostFragmentObserver? = null
