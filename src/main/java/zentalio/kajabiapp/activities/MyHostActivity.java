@@ -100,6 +100,8 @@ import zentalio.kajabiapp.fragments.v2fragments.TopicsFragment;
 import zentalio.kajabiapp.fragments.v2fragments.UpdateFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.UpdatesFragment2;
 import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.fragments.v2fragments.PostFragmentTaskCallback;
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import zentalio.kajabiapp.misc.Constants.PushNotificationTypes;
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 import zentalio.kajabiapp.misc.CustomAppBarLayoutBehavior;
@@ -121,7 +123,12 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         HostNavigator, ScrollListener, UploadResultListener, DeepLinkListener, HostActivityHolder,
         HostActivityCallback2, HostCallback, PostHolder, ActivityHost, IdProvider,
         ImageSelectionListener, OverlayListener, ErrorDisplayHost, HostActivityCallback,
-        ConnectivityCallback, LoadingListener, SubtitleListener, HostListener {
+        ConnectivityCallback, LoadingListener, SubtitleListener, HostListener,
+        callbacks.FullScreenHost, callbacks.UiThreadHost, callbacks.NavBarHost, callbacks.TitleHost,
+        callbacks.PictureInPictureHost, callbacks.ToastHost, callbacks.MessageHost, callbacks.NavigationHost,
+        callbacks.ShareHost, callbacks.PostIdProvider, callbacks.ProductIdProvider, callbacks.DownloadHost,
+        callbacks.AudioServiceHost, callbacks.OrientationHost, callbacks.FullScreenController,
+        callbacks.CommentToolbarHost, callbacks.FavoriteIconHost, callbacks.ApiErrorListener {
 
     public static final int DEFAULT_FLAG = 0;
     public ZentalioBottomNavBar.BottomNavIcons activeBottomIcon;
@@ -622,6 +629,54 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
     @Override
     public final long getItemId() {
         return this.currentProductId;
+    }
+
+    @Override
+    public final long getCurrentProductId() {
+        return this.currentProductId;
+    }
+
+    @Override
+    public final long getCurrentPostId() {
+        return this.currentPostId;
+    }
+
+    /** The post screen moved on to another post. */
+    @Override
+    public final void onPostChanged(Post post) {
+        setPost(post);
+    }
+
+    @Override
+    public final void showLoading(boolean show) {
+        setLoading(show);
+    }
+
+    @Override
+    public final boolean isFullScreen() {
+        return isFullScreenDialogShowing();
+    }
+
+    /** The post screen's player (or web page) view goes into the host's full-screen layout and back. */
+    @Override
+    public final void setFullScreen(boolean fullScreen, boolean animate, boolean fromUser,
+            TaskCompleteListener callback, View playerView, Constants.ScreenRotationOption option) {
+        updateLayout(fullScreen, animate, fromUser, (PostFragmentTaskCallback) callback, playerView, option);
+    }
+
+    /** The post screen's favourite star sits in the toolbar's right placeholder. */
+    @Override
+    public final void setFavoriteIcon(int iconRes) {
+        if (rightPlaceholderView != null) {
+            rightPlaceholderView.setImageResource(iconRes);
+        }
+    }
+
+    @Override
+    public final void showFavoriteIcon() {
+        if (rightPlaceholderView != null) {
+            rightPlaceholderView.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
