@@ -128,7 +128,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         callbacks.PictureInPictureHost, callbacks.ToastHost, callbacks.MessageHost, callbacks.NavigationHost,
         callbacks.ShareHost, callbacks.PostIdProvider, callbacks.ProductIdProvider, callbacks.DownloadHost,
         callbacks.AudioServiceHost, callbacks.OrientationHost, callbacks.FullScreenController,
-        callbacks.CommentToolbarHost, callbacks.FavoriteIconHost, callbacks.ApiErrorListener {
+        callbacks.FavoriteIconHost, callbacks.ApiErrorListener {
 
     public static final int DEFAULT_FLAG = 0;
     public ZentalioBottomNavBar.BottomNavIcons activeBottomIcon;
