@@ -158,7 +158,7 @@ public final class ConfigurableWebViewClient extends WebViewClient {
                     try {
                         String urlString = request.getUrl().toString();
                         if (urlString.length() > 0) {
-                            HostActivityCallback callback = ((PostFragment) payload).getHostCallback();
+                            HostActivityCallback callback = ((PostFragment) payload).hostCallback;
                             if (callback != null) {
                                 String link = request.getUrl().toString();
                                 // A host callback of another type throws here, and the catch below
@@ -173,7 +173,7 @@ public final class ConfigurableWebViewClient extends WebViewClient {
                         // empty catch block
                     }
                 } else {
-                    String postId = String.valueOf(fragment.getPostId());
+                    String postId = String.valueOf(fragment.postId);
                     StringBuilder builder = new StringBuilder();
                     String referrerLink = androidx.compose.ui.text.font.a.o(builder, SiteConfig.instance.siteUrl,
                             "mobile/products/", postId);
@@ -336,7 +336,7 @@ public final class ConfigurableWebViewClient extends WebViewClient {
                                 // The URL opens once per matching segment, so two matches open it
                                 // twice.
                                 if (fragment.getPattern().matcher(segment).matches()) {
-                                    HostActivityCallback callback = fragment.getHostCallback();
+                                    HostActivityCallback callback = fragment.hostCallback;
                                     if (callback != null) {
                                         String link = request.getUrl().toString();
                                         ParentActivity activity = (MyHostActivity) callback;
