@@ -16,13 +16,12 @@ internal suspend fun AgendaViewModel.deleteAgendaItem(
         coachingRepository.deleteAgendaItem(
             siteId = siteIdUseCase.getSiteId(),
             coachingProgramId = coachingSession.coachingProgramId,
-            sessionId = coachingSession.sessionId,
             agendaItemId = item.id
         )
     }.onSuccess {
         detailsChangedUseCase.notifyChanged()
     }.onFailure {
-        viewCommands.postValue(AgendaItemEvent.ShowErrorEvent())
+        viewCommands.postValue(ShowErrorEvent())
         Logger.logError("Failed to delete agenda item [$it]")
     }
 }

@@ -22,18 +22,18 @@ internal suspend fun AgendaViewModel.updateAgendaItem(
             // Built from the server response, so the event carries the stored value, not the
             // requested one.
             AgendaItemDomain(
-                id = id,
-                title = title,
-                position = position,
-                completed = completed,
-                createdByMember = createdByMember
+                id,
+                title,
+                position,
+                completed,
+                createdByMember
             )
         }
     }.onSuccess {
-        viewCommands.postValue(AgendaItemEvent.CheckedDoneEvent(it))
+        viewCommands.postValue(CheckedDoneEvent(it))
     }.onFailure {
         // Shows a generic error dialog in the activity.
-        viewCommands.postValue(AgendaItemEvent.ShowErrorEvent())
+        viewCommands.postValue(ShowErrorEvent())
         Logger.logError("Failed to update agenda item [$it]")
     }
 }
