@@ -5,7 +5,7 @@ import app.priratro.widget.ButtonWidgetDomain
 /**
  * Holds no state, so one shared instance serves every button widget.
  */
-object ButtonWidgetActionEventsLambda : (ButtonWidgetDomain) -> Unit {
+object ButtonWidgetActionEventsLambda : function.ButtonClickListener<ButtonWidgetDomain, Unit> {
     // Default handler: ignores the event.
     override fun invoke(it: ButtonWidgetDomain) {
 

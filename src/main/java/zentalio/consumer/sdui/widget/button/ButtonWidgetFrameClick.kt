@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.button
 
 import app.priratro.widget.ButtonWidgetDomain
-import callbacks.ClickAction
+import function.ClickAction
 
 internal class ButtonWidgetFrameClick(
   private val events: ButtonWidgetActionEvents,

@@ -19,7 +19,7 @@ internal class ButtonWidgetFramePreviewContent(
     // Skips the content when nothing changed and the composer allows skipping.
     if (flags and 0xb != 2 || !(composer as ComposerImpl).y()) {
       // Every run builds a new ButtonWidgetActionEvents and passes changed as 0.
-      ButtonWidgetFrame(domain, ButtonWidgetActionEvents(), composer, 0)
+      ButtonWidgetFrame(domain, ButtonWidgetActionEvents(ButtonWidgetActionEventsLambda), composer, 0)
     } else {
       (composer as ComposerImpl).P()
     }

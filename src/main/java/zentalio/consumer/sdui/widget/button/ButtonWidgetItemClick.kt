@@ -1,9 +1,10 @@
 package zentalio.consumer.sdui.widget.button
 
 import app.navigation.ScreenNavigation
+import app.screenwidget.ScreenWidgetActionHandler
 import app.priratro.widget.ButtonWidgetDomain
-import callbacks.ButtonClickListener
-import callbacks.ClickAction
+import function.ButtonClickListener
+import function.ClickAction
 
 internal class ButtonWidgetItemClick(
   private val screenNavigationRef: ClickAction<Any?>,
@@ -14,6 +15,6 @@ internal class ButtonWidgetItemClick(
     // action, nothing is dispatched.
     val navigation = screenNavigationRef.invoke() as ScreenNavigation? ?: return
     val action = item.action ?: return
-    viewModel.actionHandler.dispatchAction(navigation, action)
+    ScreenWidgetActionHandler.dispatchAction(navigation, action)
   }
 }

@@ -42,7 +42,6 @@ import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
 import zentalio.consumer.common.ui.compose.theme.AppTypographyKt;
 import zentalio.consumer.common.ui.compose.theme.TextColor;
 
-import shape.ShapeFactory;
 
 import viewmodel.ViewModelFactory;
 
@@ -98,7 +97,7 @@ public abstract class ButtonWidgetKt {
             // Otherwise the stored listener is reused, so the ButtonWidgetActionEvents built below
             // wraps the same object and compares equal to the previous one.
             if (z || U == k_2.c) {
-                U = new ButtonWidgetKt$ButtonWidget$1$1(screenNavigationRef, buttonWidgetViewModel);
+                U = new ButtonWidgetItemClick(screenNavigationRef, buttonWidgetViewModel);
                 composer2.f0(U);
             }
             ButtonClickListener onButtonClicked = (ButtonClickListener) U;
@@ -111,7 +110,7 @@ public abstract class ButtonWidgetKt {
         if (endRestartGroup != null) {
             // The restart lambda captures the caller's original i, not i2, so a re-run starts from
             // the caller's flags.
-            endRestartGroup.d = new ButtonWidgetKt$ButtonWidget$2(domain, screenNavigationRef, i);
+            endRestartGroup.d = new ButtonWidgetUpdate(domain, screenNavigationRef, i);
         }
     }
 
@@ -136,7 +135,7 @@ public abstract class ButtonWidgetKt {
         if ((i3 & 91) == 18 && startRestartGroup.y()) {
             startRestartGroup.P();
         } else {
-            Modifier border = buttonWidgetDomain.border;
+            Modifier border = buttonWidgetDomain.widthModifier;
             // border is a Modifier that seeds both the frame padding and the row padding below, so
             // a null border drops the whole button.
             if (border != null) {
@@ -145,7 +144,7 @@ public abstract class ButtonWidgetKt {
                 if (backgroundColor != null) {
                     int backgroundColorValue = backgroundColor.intValue();
                     startRestartGroup.W(-924394367);
-                    Alignment contentAlignment = buttonWidgetDomain.contentAlignment;
+                    Alignment contentAlignment = buttonWidgetDomain.alignment;
                     if (contentAlignment != null) {
                         androidx.compose.ui.l_2 companion = androidx.compose.ui.l_2.c;
 
@@ -190,15 +189,15 @@ public abstract class ButtonWidgetKt {
                         // outline edges line up.
                         float cornerSize = AppDimens.paddingSmall;
                         Modifier frameModifier = androidx.compose.foundation.g_2.g(androidx.compose.foundation.g_2.f(androidx.compose.ui.draw.g_2.b(framePadding,
-                                ShapeFactory.create(cornerSize)), androidx.compose.foundation.text.selection.a.x(backgroundColorValue, startRestartGroup)), 1,
-                                androidx.compose.foundation.text.selection.a.x(buttonWidgetDomain.borderColor, startRestartGroup), ShapeFactory.create(cornerSize));
+                                t.g_2.a(cornerSize)), androidx.compose.foundation.text.selection.a.x(backgroundColorValue, startRestartGroup)), 1,
+                                androidx.compose.foundation.text.selection.a.x(buttonWidgetDomain.borderColor, startRestartGroup), t.g_2.a(cornerSize));
                         startRestartGroup.W(440185290);
                         // onClick is rebuilt when the domain bits read 4 or the events bits read
                         // 32. For example, i3 = 18 keeps the stored one.
                         int invalid = ((i3 & 14) == 4 ? 1 : 0) | ((i3 & 112) == 32 ? 1 : 0);
                         Object objU = startRestartGroup.K();
                         if (invalid != 0 || objU == k_2.c) {
-                            objU = new ButtonWidgetKt$ButtonWidgetFrame$1$1$1$1$1$1(buttonWidgetActionEvents, buttonWidgetDomain);
+                            objU = new ButtonWidgetFrameClick(buttonWidgetActionEvents, buttonWidgetDomain);
                             startRestartGroup.f0(objU);
                         }
                         ClickAction onClick = (ClickAction) objU;
@@ -314,7 +313,7 @@ public abstract class ButtonWidgetKt {
         RecomposeScopeImpl endRestartGroup = startRestartGroup.s();
         if (endRestartGroup != null) {
             // Captures the original i for the re-run, as ButtonWidget does.
-            endRestartGroup.d = new ButtonWidgetKt$ButtonWidgetFrame$2(buttonWidgetDomain, buttonWidgetActionEvents, i);
+            endRestartGroup.d = new ButtonWidgetFrameUpdate(buttonWidgetDomain, buttonWidgetActionEvents, i);
         }
     }
 
@@ -346,11 +345,11 @@ public abstract class ButtonWidgetKt {
             // ((i3 >> 3) & 14) moves showBackground's bits into AppTheme's first slot: 32 >> 3 = 4
             // and 16 >> 3 = 2. The 48 sets the second argument's bits.
             AppThemeKt.AppTheme(showBackground, androidx.compose.runtime.internal.b_2.b(startRestartGroup, -570953706,
-                    new ButtonWidgetKt$ButtonWidgetFramePreview$1(buttonWidgetDomain)), startRestartGroup, ((i3 >> 3) & 14) | 48, 0);
+                    new ButtonWidgetFramePreviewContent(buttonWidgetDomain)), startRestartGroup, ((i3 >> 3) & 14) | 48, 0);
         }
         RecomposeScopeImpl endRestartGroup = startRestartGroup.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ButtonWidgetKt$ButtonWidgetFramePreview$2(buttonWidgetDomain, showBackground, i, i2);
+            endRestartGroup.d = new ButtonWidgetFramePreviewUpdate(buttonWidgetDomain, showBackground, i, i2);
         }
     }
 }

@@ -4,7 +4,7 @@ import app.priratro.widget.ButtonWidgetDomain
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.Composer
 import callbacks.Callback2
-import callbacks.ClickAction
+import function.ClickAction
 import zentalio.consumer.sdui.widget.button.ButtonWidgetKt.ButtonWidget
 
 internal class ButtonWidgetUpdate(
