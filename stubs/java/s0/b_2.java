@@ -5,4 +5,9 @@ public interface b_2 {
   float getDensity();
 
   float getFontScale();
+
+  /** toPx: a length in dp as pixels. */
+  default float t0(float dp) {
+    return dp * getDensity();
+  }
 }

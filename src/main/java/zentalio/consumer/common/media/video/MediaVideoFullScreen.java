@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.material.f_2;
 import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.l_2;
@@ -24,9 +24,8 @@ import zentalio.consumer.common.ui.compose.orientation.Orientation;
 
 import kotlin.s_2;
 
-import app.tasks2.n0_2;
-import app.tasks2.v1_2;
-import app.tasks2.w0;
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
 
 /**
  * Composable render functions for a video screen. Each takes the composer and a changed bitmask in
@@ -70,7 +69,7 @@ public abstract class MediaVideoFullScreen {
             // wrapper.
             j_2 empty = k_2.c;
             if (fullScreenChanged || cachedFullScreenClicked == empty) {
-                cachedFullScreenClicked = new MediaVideoFullScreenKt$MediaVideoFullScreen$2$1(events);
+                cachedFullScreenClicked = new MediaVideoFullScreenClickAction(events);
                 composerImpl.f0(cachedFullScreenClicked);
             }
             fe.a onFullScreenClicked = (fe.a) cachedFullScreenClicked;
@@ -79,7 +78,7 @@ public abstract class MediaVideoFullScreen {
             boolean closedCaptionsChanged = (dirty & 112) == 32;
             Object cachedClosedCaptionsClicked = composerImpl.K();
             if (closedCaptionsChanged || cachedClosedCaptionsClicked == empty) {
-                cachedClosedCaptionsClicked = new MediaVideoFullScreenKt$MediaVideoFullScreen$3$1(events);
+                cachedClosedCaptionsClicked = events.onClosedCaptionsClicked;
                 composerImpl.f0(cachedClosedCaptionsClicked);
             }
             fe.a onClosedCaptionsClicked = (fe.a) cachedClosedCaptionsClicked;
@@ -88,7 +87,7 @@ public abstract class MediaVideoFullScreen {
             boolean createPlayerChanged = (dirty & 112) == 32;
             Object cachedCreateExoPlayer = composerImpl.K();
             if (createPlayerChanged || cachedCreateExoPlayer == empty) {
-                cachedCreateExoPlayer = new MediaVideoFullScreenKt$MediaVideoFullScreen$4$1(events);
+                cachedCreateExoPlayer = new MediaVideoFullScreenCreateExoPlayerListener(events);
                 composerImpl.f0(cachedCreateExoPlayer);
             }
             fe.k_2 createExoPlayerUseCase = (fe.k_2) cachedCreateExoPlayer;
@@ -97,7 +96,7 @@ public abstract class MediaVideoFullScreen {
             boolean playerReleasedChanged = (dirty & 112) == 32;
             Object cachedExoPlayerReleased = composerImpl.K();
             if (playerReleasedChanged || cachedExoPlayerReleased == empty) {
-                cachedExoPlayerReleased = new MediaVideoFullScreenKt$MediaVideoFullScreen$5$1(events);
+                cachedExoPlayerReleased = new MediaVideoFullScreenExoPlayerReleasedListener(events);
                 composerImpl.f0(cachedExoPlayerReleased);
             }
             fe.k_2 onExoPlayerReleased = (fe.k_2) cachedExoPlayerReleased;
@@ -106,7 +105,7 @@ public abstract class MediaVideoFullScreen {
             boolean videoSizeChanged = (dirty & 112) == 32;
             Object cachedVideoSizeChanged = composerImpl.K();
             if (videoSizeChanged || cachedVideoSizeChanged == empty) {
-                cachedVideoSizeChanged = new MediaVideoFullScreenKt$MediaVideoFullScreen$6$1(events);
+                cachedVideoSizeChanged = events.onVideoSizeChanged;
                 composerImpl.f0(cachedVideoSizeChanged);
             }
             n_2 onVideoSizeChanged = (n_2) cachedVideoSizeChanged;
@@ -115,7 +114,7 @@ public abstract class MediaVideoFullScreen {
             boolean routeSelectedChanged = (dirty & 112) == 32;
             Object cachedRouteSelected = composerImpl.K();
             if (routeSelectedChanged || cachedRouteSelected == empty) {
-                cachedRouteSelected = new MediaVideoFullScreenKt$MediaVideoFullScreen$7$1(events);
+                cachedRouteSelected = events.onRouteSelected;
                 composerImpl.f0(cachedRouteSelected);
             }
             fe.a onRouteSelected = (fe.a) cachedRouteSelected;
@@ -124,7 +123,7 @@ public abstract class MediaVideoFullScreen {
             boolean routeUnselectedChanged = (dirty & 112) == 32;
             Object cachedRouteUnselected = composerImpl.K();
             if (routeUnselectedChanged || cachedRouteUnselected == empty) {
-                cachedRouteUnselected = new MediaVideoFullScreenKt$MediaVideoFullScreen$8$1(events);
+                cachedRouteUnselected = events.onRouteUnselected;
                 composerImpl.f0(cachedRouteUnselected);
             }
             fe.a onRouteUnselected = (fe.a) cachedRouteUnselected;
@@ -133,7 +132,7 @@ public abstract class MediaVideoFullScreen {
             boolean errorChanged = (dirty & 112) == 32;
             Object cachedError = composerImpl.K();
             if (errorChanged || cachedError == empty) {
-                cachedError = new MediaVideoFullScreenKt$MediaVideoFullScreen$9$1(events);
+                cachedError = new MediaVideoFullScreenErrorListener(events);
                 composerImpl.f0(cachedError);
             }
             fe.k_2 onError = (fe.k_2) cachedError;
@@ -172,7 +171,7 @@ public abstract class MediaVideoFullScreen {
         }
         m1_2 orientationState = (m1_2) cachedOrientation;
         composerImpl.q(false);
-        forceOrientation.applyOrientation((Orientation) orientationState.getValue(), composerImpl, 64);
+        forceOrientation.ApplyFullScreen((Orientation) orientationState.getValue(), composerImpl, 64);
         composerImpl.W(-1817676344);
         // events owns slot 896. A slot of 0 XOR 384 gives 384, above 256, so the events check
         // runs. A slot of 256 rebuilds directly. 128 and 384 reuse the stored callback.
@@ -269,18 +268,18 @@ public abstract class MediaVideoFullScreen {
             composerImpl.W(1663865111);
             Object cachedVideoWidth = composerImpl.K();
             if (cachedVideoWidth == empty) {
-                cachedVideoWidth = androidx.compose.foundation.text.selection.a.V(0);
+                cachedVideoWidth = new androidx.compose.runtime.IntStateImpl(0);
                 composerImpl.f0(cachedVideoWidth);
             }
-            j1_2 videoWidthState = (j1_2) cachedVideoWidth;
+            MutableIntState videoWidthState = (MutableIntState) cachedVideoWidth;
             composerImpl.q(false);
             composerImpl.W(1663865168);
             Object cachedVideoHeight = composerImpl.K();
             if (cachedVideoHeight == empty) {
-                cachedVideoHeight = androidx.compose.foundation.text.selection.a.V(0);
+                cachedVideoHeight = new androidx.compose.runtime.IntStateImpl(0);
                 composerImpl.f0(cachedVideoHeight);
             }
-            j1_2 videoHeightState = (j1_2) cachedVideoHeight;
+            MutableIntState videoHeightState = (MutableIntState) cachedVideoHeight;
             composerImpl.q(false);
             composerImpl.W(1663865243);
             Object cachedListener = composerImpl.K();
@@ -302,10 +301,10 @@ public abstract class MediaVideoFullScreen {
             composerImpl.W(1663865416);
             Object cachedPosition = composerImpl.K();
             if (cachedPosition == empty) {
-                cachedPosition = androidx.compose.foundation.text.selection.a.V(0);
+                cachedPosition = new androidx.compose.runtime.IntStateImpl(0);
                 composerImpl.f0(cachedPosition);
             }
-            j1_2 positionState = (j1_2) cachedPosition;
+            MutableIntState positionState = (MutableIntState) cachedPosition;
             composerImpl.q(false);
             composerImpl.W(1663865470);
             Object cachedCasting = composerImpl.K();
@@ -322,28 +321,31 @@ public abstract class MediaVideoFullScreen {
             composerImpl.W(1663865603);
             Object cachedRouter = composerImpl.K();
             if (cachedRouter == empty) {
-                cachedRouter = w0.d(context);
+                cachedRouter = MediaRouter.getInstance(context);
                 composerImpl.f0(cachedRouter);
             }
-            w0 mediaRouter = (w0) cachedRouter;
+            MediaRouter mediaRouter = (MediaRouter) cachedRouter;
             composerImpl.q(false);
             kotlin.io.a.j(mediaRouter);
             // Selector for live video and remote playback routes
             composerImpl.W(1663865678);
             Object cachedSelector = composerImpl.K();
             if (cachedSelector == empty) {
-                v1_2 selectorBuilder = new v1_2();
-                selectorBuilder.e("android.media.intent.category.LIVE_VIDEO");
-                selectorBuilder.e("android.media.intent.category.REMOTE_PLAYBACK");
-                cachedSelector = selectorBuilder.g();
+                MediaRouteSelector.Builder selectorBuilder = new MediaRouteSelector.Builder();
+                selectorBuilder.addControlCategory("android.media.intent.category.LIVE_VIDEO");
+                selectorBuilder.addControlCategory("android.media.intent.category.REMOTE_PLAYBACK");
+                cachedSelector = selectorBuilder.build();
                 composerImpl.f0(cachedSelector);
             }
-            n0_2 routeSelector = (n0_2) cachedSelector;
+            MediaRouteSelector routeSelector = (MediaRouteSelector) cachedSelector;
             composerImpl.q(false);
             kotlin.io.a.j(routeSelector);
-            t0_2.a(mediaVideoSource, new MediaVideoScreenKt$MediaVideoScreen$1(mediaVideoSource, playerState, events, positionState, listenerState, playerViewState, videoWidthState, videoHeightState, castingState), composerImpl);
+            // The screen's lambdas are the plain classes beside this file. By their parameters there,
+            // listenerState holds the player view, playerViewState our controls view, castingState
+            // the error flag and positionState the size the player was set up with.
+            t0_2.a(mediaVideoSource, new MediaVideoScreenEffect(mediaVideoSource, playerState, events, positionState, listenerState, playerViewState, videoWidthState, videoHeightState, castingState), composerImpl);
             // Built anew each pass. It captures showRouteButton after substitution.
-            MediaVideoScreenKt$MediaVideoScreen$2 viewFactory = new MediaVideoScreenKt$MediaVideoScreen$2(showRouteButton, routeSelector, events, mediaVideoSource, listenerState, playerViewState, castingState, videoWidthState, videoHeightState, playerState, positionState);
+            MediaVideoPlayerViewFactory viewFactory = new MediaVideoPlayerViewFactory(showRouteButton, routeSelector, events, mediaVideoSource, listenerState, playerViewState, castingState, videoWidthState, videoHeightState, playerState, positionState);
             composerImpl.W(1663870111);
             // Rebuilt when sizePx differs, when showRouteButton's slot is 16384, or when
             // showControls' slot is 2048. An omitted showRouteButton has slot 24576, so it never
@@ -351,7 +353,7 @@ public abstract class MediaVideoFullScreen {
             boolean updateChanged = composerImpl.d(sizePx) | (dirty & 57344) == 16384 | (dirty & 7168) == 2048;
             Object cachedUpdate = composerImpl.K();
             if (updateChanged || cachedUpdate == empty) {
-                cachedUpdate = new MediaVideoScreenKt$MediaVideoScreen$3$1(sizePx, showRouteButton, showControls, castingState, playerViewState, videoWidthState, videoHeightState);
+                cachedUpdate = new MediaVideoScreenPlayerViewUpdater(sizePx, showRouteButton, showControls, castingState, playerViewState, videoWidthState, videoHeightState);
                 composerImpl.f0(cachedUpdate);
             }
             fe.k_2 viewUpdate = (fe.k_2) cachedUpdate;
@@ -359,7 +361,7 @@ public abstract class MediaVideoFullScreen {
             // (dirty >> 3) & 112 moves modifier's slot from 896 to 112, its second position here.
             // For example, 256 becomes 32.
             androidx.compose.ui.viewinterop.f_2.a(viewFactory, screenModifier, viewUpdate, composerImpl, (dirty >> 3) & 112, 0);
-            t0_2.a(s_2.a, new MediaVideoScreenKt$MediaVideoScreen$4(mediaRouter, routeSelector, events), composerImpl);
+            t0_2.a(s_2.a, new MediaVideoScreenRouteEffect(mediaRouter, routeSelector, events), composerImpl);
         }
         e2_2 scope = composerImpl.s();
         if (scope != null) {

@@ -5,7 +5,7 @@ package zentalio.consumer.common.media.video
  */
 class MediaVideoFullScreenClickAction(
   private val events: MediaVideoScreenEvents
-): () -> Unit {
+): fe.a<Unit> {
   override fun invoke() {
     events.onFullScreenClicked.invoke()
   }

@@ -7,7 +7,7 @@ import zentalio.consumer.common.media.video.pieces.VideoPlayer
  */
 class MediaVideoFullScreenCreateExoPlayerListener(
   private val events: MediaVideoScreenEvents
-): (ExoPlayerCreateData) -> VideoPlayer? {
+): fe.k_2<ExoPlayerCreateData, VideoPlayer?> {
   override fun invoke(data: ExoPlayerCreateData): VideoPlayer? {
     return events.createExoPlayerUseCase.invoke(data) as VideoPlayer?
   }

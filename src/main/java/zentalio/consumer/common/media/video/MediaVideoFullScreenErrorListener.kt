@@ -5,7 +5,7 @@ package zentalio.consumer.common.media.video
  */
 class MediaVideoFullScreenErrorListener(
   private val events: MediaVideoScreenEvents
-): (String) -> Unit {
+): fe.k_2<String, Unit> {
   override fun invoke(msg: String) {
     events.onError.invoke(msg)
   }

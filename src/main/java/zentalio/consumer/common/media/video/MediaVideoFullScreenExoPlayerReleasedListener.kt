@@ -7,7 +7,7 @@ import zentalio.consumer.common.media.video.pieces.VideoPlayer
  */
 class MediaVideoFullScreenExoPlayerReleasedListener(
   private val events: MediaVideoScreenEvents
-): (VideoPlayer) -> Unit {
+): fe.k_2<VideoPlayer, Unit> {
   override fun invoke(exoPlayer: VideoPlayer) {
     events.onExoPlayerReleased.invoke(exoPlayer)
   }

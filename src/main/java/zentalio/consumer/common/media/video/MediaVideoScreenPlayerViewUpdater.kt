@@ -21,7 +21,7 @@ class MediaVideoScreenPlayerViewUpdater(
   private val ourControlsView: MutableState<ViewGroup?>,
   private val videoWidth: MutableIntState,
   private val videoHeight: MutableIntState,
-): (CustomPlayerView) -> Unit {
+): fe.k_2<CustomPlayerView, Unit> {
 
   override fun invoke(view: CustomPlayerView) {
     if (hasError.value) {
