@@ -14,4 +14,9 @@ public final class a {
   public static b_2 x(Object model, l_2 composer, int changed) {
     return new b_2(0);
   }
+
+  /** rememberAsyncImagePainter(model, placeholder): shows the placeholder, since nothing is fetched. */
+  public static b_2 y(Object model, b_2 placeholder, l_2 composer, int changed) {
+    return placeholder != null ? placeholder : new b_2(0);
+  }
 }

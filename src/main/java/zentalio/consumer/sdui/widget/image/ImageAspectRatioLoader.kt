@@ -33,7 +33,7 @@ private suspend fun loadImageSize(
     domain: ImageWidgetDomainModel
 ): Pair<Int, Int>? {
     val request = ImageRequest.Builder(context)
-        .data(domain.url)
+        .data(domain.imageUrl)
         .build()
     val imageLoader = ImageLoaderProvider.getImageLoader(request.context)
     val result = imageLoader.execute(request)

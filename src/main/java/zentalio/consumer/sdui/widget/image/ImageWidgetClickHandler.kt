@@ -1,18 +1,19 @@
 package zentalio.consumer.sdui.widget.image
 
 import imagewidget.ImageWidgetDomainModel
-import navigation.ScreenNavigator
+import app.navigation.ScreenNavigation
+import app.screenwidget.ScreenWidgetActionHandler
 
 class ImageWidgetClickHandler(
-    private val screenNavigationRef: () -> ScreenNavigator?,
+    private val screenNavigationRef: fe.a<*>,
     private val viewModel: ImageWidgetViewModel,
     private val domain: ImageWidgetDomainModel,
-) : () -> Unit {
+) : fe.a<Unit> {
     override fun invoke() {
         // The click is dropped if the navigator is gone or the image has no action.
-        val screenNavigation = screenNavigationRef() ?: return
+        val screenNavigation = screenNavigationRef() as ScreenNavigation? ?: return
         domain.action?.let { action ->
-            viewModel.screenWidgetActionUseCase.dispatchAction(screenNavigation, action)
+            ScreenWidgetActionHandler.dispatchAction(screenNavigation, action)
         }
     }
 }

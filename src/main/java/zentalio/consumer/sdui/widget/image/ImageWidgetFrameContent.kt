@@ -1,6 +1,5 @@
 package zentalio.consumer.sdui.widget.image
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
@@ -13,7 +12,7 @@ import androidx.compose.ui.layout.ContentScale
  */
 class ImageWidgetFrameContent(
     private val painter: androidx.compose.ui.graphics.painter.Painter,
-    private val aspectRatio: Float?
+    private val aspectRatio: Float
 ) : kotlin.jvm.functions.Function2<Composer, Int, Unit> {
     override operator fun invoke(
         composer: Composer,
@@ -26,7 +25,7 @@ class ImageWidgetFrameContent(
             composer.skipToGroupEnd()
             return
         }
-        Image(
+        androidx.compose.foundation.g_2.c(
             painter,
             null,
             b_2.h(Modifier.fillMaxWidth(), aspectRatio),

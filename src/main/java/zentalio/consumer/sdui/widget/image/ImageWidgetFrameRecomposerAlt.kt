@@ -8,7 +8,7 @@ import zentalio.consumer.sdui.widget.image.ImageWidgetKt.ImageWidgetFrame
 class ImageWidgetFrameRecomposerAlt(
     private val domain: ImageWidgetDomainModel,
     private val aspectRatio: Float?,
-    private val onImageClicked: (() -> Unit)?,
+    private val onImageClicked: fe.a<*>?,
     private val changed: Int,
     private val default: Int
 ) : kotlin.jvm.functions.Function2<Composer, Int, Unit> {

@@ -18,7 +18,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import ba.j_2;
+import hiltviewmodel.HiltViewModelFactories;
 
 import com.google.firebase.crashlytics.internal.common.d_2;
 import com.kj2147501321.app.R;
@@ -63,7 +63,7 @@ public abstract class ImageWidgetKt {
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            j_2 viewModelFactory = c2.a.a(viewModelStoreOwner, composerImpl);
+            viewmodel.ViewModelFactory viewModelFactory = HiltViewModelFactories.rememberHiltViewModelFactory(viewModelStoreOwner, composerImpl);
             composerImpl.W(1729797275);
             // With a null key there is one ImageWidgetViewModel per class per store owner, so
             // every image widget under the same owner shares it.
@@ -95,7 +95,7 @@ public abstract class ImageWidgetKt {
             boolean invalid = (dirty & 112) == 32 | composerImpl.f(imageWidgetViewModel) | ((dirty & 14) == 4);
             Object rememberedAction = composerImpl.K();
             if (invalid || rememberedAction == empty) {
-                rememberedAction = new ImageWidgetKt$ImageWidget$2$1(screenNavigationRef, imageWidgetViewModel, domain);
+                rememberedAction = new ImageWidgetClickHandler(screenNavigationRef, imageWidgetViewModel, domain);
                 composerImpl.f0(rememberedAction);
             }
             final fe.a clickAction = (fe.a) rememberedAction;
@@ -108,7 +108,7 @@ public abstract class ImageWidgetKt {
         // recomputes its own bits.
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ImageWidgetKt$ImageWidget$3(domain, screenNavigationRef, changed);
+            scope.d = new ImageWidgetRecomposer(domain, screenNavigationRef, changed);
         }
     }
 
@@ -148,7 +148,7 @@ public abstract class ImageWidgetKt {
             // An omitted onClick is replaced only here, after the skip check, so a skipped pass
             // keeps action as given.
             if (onClickDefault != 0) {
-                action = ImageWidgetKt$ImageWidgetFrame$1.INSTANCE;
+                action = ImageWidgetFrameNoOp.INSTANCE;
             }
             String imageUrl = domain.imageUrl;
             androidx.compose.ui.graphics.painter.b_2 placeholder = d_2.u0(R.drawable.ic_image, composerImpl, 6);
@@ -156,7 +156,7 @@ public abstract class ImageWidgetKt {
             // In inspection mode a bundled sample image stands in for the remote one.
             if ((Boolean) composerImpl.k(y1_2.a)) {
                 composerImpl.W(-755905938);
-                painter = d_2.u0(SampleImagesKt.sampleImageRes(imageUrl), composerImpl, 0);
+                painter = d_2.u0(SampleImagesKt.getImageResForUrl(imageUrl), composerImpl, 0);
                 composerImpl.q(false);
             } else {
                 composerImpl.W(-755905873);
@@ -169,25 +169,25 @@ public abstract class ImageWidgetKt {
                 // restart lambda itself.
                 e2_2 scope = composerImpl.s();
                 if (scope != null) {
-                    scope.d = new ImageWidgetKt$ImageWidgetFrame$2(domain, aspectRatio, action, changed, defaults);
+                    scope.d = new ImageWidgetFrameRecomposer(domain, aspectRatio, action, changed, defaults);
                 }
                 return;
             }
-            switch (domain.widthMode) {
+            switch (domain.layout) {
                 case FULL_WIDTH:
                     composerImpl.W(-755905678);
                     // dirty >> 6 & 0xe moves onClick's bits 7-9 (0x380) down to the first slot of
                     // the layout, which takes action. For example 0x100 becomes 0x4.
                     WidthLayoutKt.FullWidthLayout(action,
                             androidx.compose.runtime.internal.b_2.b(composerImpl, 1405337764,
-                            new ImageWidgetKt$ImageWidgetFrame$3(painter, aspectRatio)), composerImpl, dirty >> 6 & 0xe | 0x30, 0);
+                            new ImageWidgetFrameContent(painter, aspectRatio)), composerImpl, dirty >> 6 & 0xe | 0x30, 0);
                     composerImpl.q(false);
                     break;
                 case COMPACT_WIDTH:
                     composerImpl.W(-755905206);
                     WidthLayoutKt.CompactWidthLayout(action,
                             androidx.compose.runtime.internal.b_2.b(composerImpl, -1845879661,
-                            new ImageWidgetKt$ImageWidgetFrame$4(painter, aspectRatio)), composerImpl, dirty >> 6 & 0xe | 0x30, 0);
+                            new ImageWidgetFrameContentAlt(painter, aspectRatio)), composerImpl, dirty >> 6 & 0xe | 0x30, 0);
                     composerImpl.q(false);
                     break;
                 // Width modes other than full and compact render nothing.
@@ -199,7 +199,7 @@ public abstract class ImageWidgetKt {
         }
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ImageWidgetKt$ImageWidgetFrame$5(domain, aspectRatio, action, changed, defaults);
+            scope.d = new ImageWidgetFrameRecomposerAlt(domain, aspectRatio, action, changed, defaults);
         }
     }
 
@@ -236,11 +236,11 @@ public abstract class ImageWidgetKt {
             // receives darkTheme.
             AppThemeKt.AppTheme(darkTheme,
                     androidx.compose.runtime.internal.b_2.b(composerImpl, 232028570,
-                    new ImageWidgetKt$ImageWidgetFramePreview$1(domain)), composerImpl, dirty >> 3 & 0xe | 0x30, 0);
+                    new ImageWidgetFramePreviewContent(domain)), composerImpl, dirty >> 3 & 0xe | 0x30, 0);
         }
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ImageWidgetKt$ImageWidgetFramePreview$2(domain, darkTheme, changed, defaults);
+            scope.d = new ImageWidgetFramePreviewRecomposer(domain, darkTheme, changed, defaults);
         }
     }
 }

@@ -3,12 +3,11 @@ package zentalio.consumer.sdui.widget.image
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import imagewidget.ImageWidgetDomainModel
-import navigation.ScreenNavigator
 import zentalio.consumer.sdui.widget.image.ImageWidgetKt.ImageWidget
 
 class ImageWidgetRecomposer(
     private val domain: ImageWidgetDomainModel,
-    private val screenNavigationRef: () -> ScreenNavigator?,
+    private val screenNavigationRef: fe.a<*>,
     private val changed: Int
 ) : kotlin.jvm.functions.Function2<Composer, Int, Unit> {
     override operator fun invoke(composer: Composer, i: Int) {
