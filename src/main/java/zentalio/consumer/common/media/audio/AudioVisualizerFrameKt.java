@@ -134,7 +134,7 @@ public abstract class AudioVisualizerFrameKt {
         boolean eventsChanged = (changedFlags & 0x1c00 ^ 0xc00) > 2048 && composerImpl.f(audioVisualizerFrameEvents2) || (changedFlags & 0xc00) == 2048;
         Object rememberedOnError = composerImpl.K();
         if (eventsChanged || rememberedOnError == empty) {
-            rememberedOnError = new AudioVisualizerFrameKt$AudioVisualizerFrame$2$6$1(audioVisualizerFrameEvents2);
+            rememberedOnError = new ErrorForwarder(audioVisualizerFrameEvents2);
             composerImpl.f0(rememberedOnError);
         }
         ButtonClickListener onError = (ButtonClickListener)rememberedOnError;

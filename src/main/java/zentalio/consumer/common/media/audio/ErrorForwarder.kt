@@ -1,11 +1,13 @@
 package zentalio.consumer.common.media.audio
 
+import functions.ButtonClickListener
+
 /**
  * Forwards messages to the error callback of the provided AudioVisualizerFrameEvents.
  */
 internal class ErrorForwarder(
     private val events: AudioVisualizerFrameEvents
-) : (String) -> Unit {
+) : ButtonClickListener<String, Unit> {
     override fun invoke(msg: String) {
         // Passes each message unchanged to the error callback of events.
         events.onError(msg)
