@@ -89,8 +89,12 @@ data class LazyListItemInfo(val index: Int, val key: Any)
 data class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>, val totalItemsCount: Int)
 
 class u_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
-    var firstVisibleItemIndex: Int = firstVisibleItemIndex
-        private set
+    private val firstVisible = mutableStateOf(firstVisibleItemIndex)
+    var firstVisibleItemIndex: Int
+        get() = firstVisible.value
+        private set(value) {
+            firstVisible.value = value
+        }
     val firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset
     private val composed = mutableStateOf(emptyList<LazyListItemInfo>())
 
@@ -107,7 +111,6 @@ class u_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0)
 
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
         firstVisibleItemIndex = index
-        composed.value = ArrayList(composed.value)
     }
 
     /** scrollToItem under its R8 name. */

@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.program.domain;
 
-import coachingprogram.CoachingProgramDomainUseCase;
+import app.coaching.CoachingProgramDomainMapper;
 import app.coaching.SessionLineDomainUseCase;
 
 import dagger.internal.Factory;
@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import inject.Provider;
 
 /**
- * Dagger factory for CoachingProgramDomainUseCase. Each get() builds a new instance from whatever
+ * Dagger factory for CoachingProgramDomainMapper. Each get() builds a new instance from whatever
  * session-line use case the provider returns at that moment.
  */
 public final class CoachingProgramDomainUseCase_Factory implements Factory {
@@ -19,7 +19,7 @@ public final class CoachingProgramDomainUseCase_Factory implements Factory {
   }
 
   @Override
-  public CoachingProgramDomainUseCase get() {
+  public CoachingProgramDomainMapper get() {
     return newInstance((SessionLineDomainUseCase) sessionLineDomainUseCaseProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class CoachingProgramDomainUseCase_Factory implements Factory {
   /**
    * Builds an instance without going through a provider.
    */
-  public static CoachingProgramDomainUseCase newInstance(SessionLineDomainUseCase sessionLineDomainUseCase) {
-    return new CoachingProgramDomainUseCase(sessionLineDomainUseCase);
+  public static CoachingProgramDomainMapper newInstance(SessionLineDomainUseCase sessionLineDomainUseCase) {
+    return new CoachingProgramDomainMapper(sessionLineDomainUseCase);
   }
 }

@@ -2,19 +2,19 @@ package zentalio.consumer.library.coaching.sessions.domain;
 
 import app.dranerio.ui.SessionLineMapper;
 
-import app.nordador.NordaDorDomainUseCase;
+import app.nordador.NordaDorDomainMapper;
 
 import dagger.internal.Factory;
 
 /**
- * Dagger factory for NordaDorDomainUseCase; the single provider must yield a
+ * Dagger factory for NordaDorDomainMapper; the single provider must yield a
  * SessionLineMapper, whatever its field name says.
  */
 public final class NordaDorDomainUseCase_Factory implements Factory {
     private final ra.a sessionLineDomainUseCaseProvider;
 
     @Override
-    public NordaDorDomainUseCase get() {
+    public NordaDorDomainMapper get() {
         // Resolves the provider on every call, so each get() builds a new use case; a provider of
         // another type fails here with ClassCastException.
         return newInstance((SessionLineMapper) this.sessionLineDomainUseCaseProvider.get());
@@ -31,7 +31,7 @@ public final class NordaDorDomainUseCase_Factory implements Factory {
     /**
      * Builds the use case directly from a mapper, without going through a provider.
      */
-    public static NordaDorDomainUseCase newInstance(SessionLineMapper sessionLineMapper) {
-        return new NordaDorDomainUseCase(sessionLineMapper);
+    public static NordaDorDomainMapper newInstance(SessionLineMapper sessionLineMapper) {
+        return new NordaDorDomainMapper(sessionLineMapper);
     }
 }
