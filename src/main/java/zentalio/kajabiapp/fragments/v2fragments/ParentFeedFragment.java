@@ -70,6 +70,8 @@ public abstract class ParentFeedFragment extends BaseFeedFragment {
     public Dialog discardDialog;
     /** Where the post and comment lists send their taps (like, reply, open, report, ...). */
     public final TaskCompleteListener recyclerClickListener = new ParentFeedTaskListener(this, 1);
+    /** Hears how a report went (7477 a comment, 7478 a post) and thanks the member. */
+    public final TaskCompleteListener reportCallbackListener = new ParentFeedTaskListener(this, 0);
     private boolean observingPosts;
     private final Observer<Object> postsObserver = value -> {
         Resource resource = (Resource) value;
@@ -250,16 +252,53 @@ public abstract class ParentFeedFragment extends BaseFeedFragment {
     public void toggleFollow(CommunityPost post) {
     }
 
+    /** Asks before deleting the post; yes deletes it (PostActionCallback, delete form). */
     public void confirmDeletePost(CommunityPost post) {
+        if (post != null) {
+            showConfirmDialog(this.context.getString(R.string.confirm_delete_post), this.context.getString(R.string.yes),
+                    this.context.getString(R.string.no), new PostActionCallback(post, this));
+        }
     }
 
+    /** Asks before reporting the post; yes reports it (PostActionCallback, report form). */
     public void confirmReportPost(CommunityPost post) {
+        if (post != null) {
+            showConfirmDialog(this.context.getString(R.string.confirm_report_post), this.context.getString(R.string.yes),
+                    this.context.getString(R.string.no), new PostActionCallback(this, post));
+        }
     }
 
+    /** Asks before deleting the comment; yes deletes it (CommentActionCallback 0). */
     public void confirmDeleteComment(CommunityComment comment) {
+        if (comment != null) {
+            showConfirmDialog(this.context.getString(R.string.confirm_delete_comment), this.context.getString(R.string.yes),
+                    this.context.getString(R.string.no), new CommentActionCallback(this, comment, 0));
+        }
     }
 
+    /** Asks before reporting the comment; yes reports it (CommentActionCallback 1). */
     public void confirmReportComment(CommunityComment comment) {
+        if (comment != null) {
+            showConfirmDialog(this.context.getString(R.string.confirm_report_comment), this.context.getString(R.string.yes),
+                    this.context.getString(R.string.no), new CommentActionCallback(this, comment, 1));
+        }
+    }
+
+    public TaskCompleteListener getReportCallbackListener() {
+        return this.reportCallbackListener;
+    }
+
+    /**
+     * Deletes the post on the server; the shared view model then tells every feed, this one too,
+     * to drop it. The menu's callbacks pass false for notifyRemoved, which only that ping acts on.
+     */
+    public void removePost(CommunityPost post, boolean notifyRemoved) {
+        this.sharedViewModel.removePost(post);
+    }
+
+    /** Deletes the comment on the server; the shared view model then tells every feed to drop it. */
+    public void removeComment(CommunityComment comment, boolean notifyRemoved) {
+        this.sharedViewModel.removeComment(comment);
     }
 
     /** Likes the comment, or takes the like back. */
