@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.video
 
 import zentalio.consumer.common.media.video.pieces.MediaFeatureCasting
-import logging.Logger
+import zentalio.consumer.common.logging.Logger
 
 /**
  * Curried: bind the casting feature once, then pass it each cast event.
@@ -15,13 +15,13 @@ internal val VideoWidgetCastEventHandler: (MediaFeatureCasting) -> (CastEvent) -
                 // Casting starts only with a current, connected session; otherwise the event is
                 // logged.
                 if (castSession != null && castSession.isConnected) {
-                    castingUseCase.startCasting()
+                    castingUseCase.startCastSession()
                 } else {
-                    Logger.d("No active cast session found")
+                    Logger.debug("No active cast session found")
                 }
             }
 
-            is CastDisconnected -> castingUseCase.stopCasting()
+            is CastDisconnected -> castingUseCase.stopCastSession()
         }
     }
 }

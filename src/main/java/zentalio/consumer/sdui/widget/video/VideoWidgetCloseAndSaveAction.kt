@@ -10,15 +10,15 @@ internal val VideoWidgetCloseAndSaveAction: (VideoWidgetViewModel, VideoWidgetMo
         // runs either way.
         isDialogOpen.value = false
 
-        val data = viewModel.getOrPutView(domain.id).value
+        val data = viewModel.getPlayerData(domain.id).value
         val player = data?.exoPlayer
 
         if (player != null) {
-            viewModel.savePosition(
+            viewModel.setPosition(
                 domain.id,
-                (player as VideoPlayerController).currentPosition()
+                (player as VideoPlayerController).position
             )
         }
-        viewModel.resetPlayer(domain.id, false)
+        viewModel.setFullScreen(domain.id, false)
     }
 }

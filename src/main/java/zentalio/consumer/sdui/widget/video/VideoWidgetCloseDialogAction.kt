@@ -6,7 +6,7 @@ import videowidget.VideoWidgetModel
 internal val VideoWidgetCloseDialogAction: (VideoWidgetViewModel, VideoWidgetModel, MutableState<Boolean>) -> () -> Unit = { viewModel, domain, isDialogOpen ->
     {
         // Unlike close-and-save, no position is saved before the reset.
-        viewModel.resetPlayer(
+        viewModel.setFullScreen(
             domain.id,
             false
         )

@@ -6,16 +6,16 @@ import videowidget.VideoWidgetModel
 
 internal val VideoWidgetCreatePlayerFactory: (VideoWidgetViewModel, VideoWidgetModel) -> (ExoPlayerCreateData) -> VideoPlayer = { viewModel, domain ->
     { data ->
-        viewModel.playerFactory.create(
+        viewModel.exoPlayerUseCaseCreate.create(
             data.playerView,
-            data.source
+            data.mediaVideoSource
         ).apply {
-            listener = VideoWidgetPlayerListener(data)
+            listener = VideoPlayerListener(data)
             // The player is registered before the stored position is applied; a null view state or
             // position skips that call.
-            viewModel.setPlayer(domain.id, this)
-            viewModel.getOrPutView(domain.id).value?.position?.let { position ->
-                player?.O(position)
+            viewModel.setExoPlayer(domain.id, this)
+            viewModel.getPlayerData(domain.id).value?.position?.let { position ->
+                player?.seekTo(position)
             }
         }
     }

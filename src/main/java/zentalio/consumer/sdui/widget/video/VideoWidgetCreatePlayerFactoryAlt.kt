@@ -6,11 +6,11 @@ import videowidget.VideoWidgetModel
 
 internal val VideoWidgetCreatePlayerFactoryAlt: (VideoWidgetViewModel, VideoWidgetModel) -> (ExoPlayerCreateData) -> VideoPlayer = { viewModel, domain ->
     { data ->
-        viewModel.playerFactory.create(data.playerView, data.source).apply {
-            listener = VideoWidgetPlayerListener(data)
-            viewModel.setPlayer(domain.id, this)
+        viewModel.exoPlayerUseCaseCreate.create(data.playerView, data.mediaVideoSource).apply {
+            listener = VideoPlayerListener(data)
+            viewModel.setExoPlayer(domain.id, this)
             // Only a missing view state skips this call; the position is passed as stored.
-            viewModel.getOrPutView(domain.id).value?.let { player?.O(it.position) }
+            viewModel.getPlayerData(domain.id).value?.let { player?.seekTo(it.position) }
         }
     }
 }

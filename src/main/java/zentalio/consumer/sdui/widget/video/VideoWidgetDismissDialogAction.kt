@@ -8,6 +8,6 @@ internal val VideoWidgetDismissDialogAction: (VideoWidgetViewModel, VideoWidgetM
         isDialogOpen.value = false
 
         // Unlike the close actions, this leaves the player untouched.
-        viewModel.dialogHandler.dismiss()
+        viewModel.mediaFeatureNotification.cancelNotification()
     }
 }

@@ -5,9 +5,8 @@ import androidx.compose.runtime.LaunchedEffect
 import zentalio.consumer.common.media.video.captions.CaptionsDialogDomain
 import zentalio.consumer.common.media.video.pieces.VideoSource
 import videowidget.VideoWidgetModel
-import uri.UriParser
 import app.navigation.IntentFactory
-import navigation.Actions
+import app.navigation.Home
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @Composable
@@ -21,28 +20,28 @@ internal fun VideoWidgetDomainLoader(
     LaunchedEffect(domain) {
         val intentFactory = screenIntent()
 
-        val sourceFactory = viewModel.videoUseCase.sourceFactory
-        val url = domain.url
+        val sourceFactory = viewModel.videoWidgetProcessedDomainUseCase.videoSourceFactory
+        val url = domain.videoUrl
 
         // A null or empty url leaves the source null, but the view state is still written.
         val source = if (url.isNullOrEmpty()) {
             null
         } else {
-            val uri = UriParser.parse(url)
-            val dependencies = sourceFactory.dependencies
+            val uri = sourceFactory.uriUseCase.parse(url)
+            val dependencies = sourceFactory.createMediaVideoSource
             VideoSource(
                 dependencies.context,
-                dependencies.sourceConfig,
-                dependencies.sourceBuilder,
-                dependencies.sourceTracker
+                dependencies.userAgentUseCase,
+                dependencies.mediaVideoOrientationUseCase,
+                dependencies.mediaPersistPosition
             ).also { videoSource ->
                 videoSource.uri = uri
-                videoSource.metadata.persistPosition = domain.persistPosition
+                videoSource.metadata.posterImageUrl = domain.thumbnailUrl
             }
         }
 
         // Captions dialog data starts with no entries.
-        val dialogDomain = CaptionsDialogDomain(null, "", emptyList())
+        val dialogDomain = CaptionsDialogDomain(null, "", emptyList<Any>())
 
         updateViewState(
             viewModel,
@@ -58,7 +57,7 @@ internal fun VideoWidgetDomainLoader(
         // intent factory exist.
         source?.notification?.let { notification ->
             if (intentFactory != null) {
-                notification.intent = intentFactory.createIntent(Actions.Home)
+                notification.intent = intentFactory.createIntent(Home.INSTANCE)
             }
         }
     }

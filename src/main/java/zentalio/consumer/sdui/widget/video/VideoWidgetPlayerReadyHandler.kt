@@ -15,7 +15,7 @@ internal val VideoWidgetPlayerReadyHandler: (VideoWidgetViewModel, VideoWidgetMo
 }
 
 /**
- * Saves the position before reporting ready, so the view model holds it when onPlayerReady runs.
+ * Saves the position before reporting ready, so the view model holds it when clearPlayer runs.
  * The cast throws unless the player is a VideoPlayerController.
  */
 internal fun updatePlayerData(
@@ -23,11 +23,11 @@ internal fun updatePlayerData(
     domain: VideoWidgetModel,
     exoPlayer: VideoPlayer
 ) {
-    viewModel.savePosition(
+    viewModel.setPosition(
         domain.id,
-        (exoPlayer as VideoPlayerController).currentPosition()
+        (exoPlayer as VideoPlayerController).position
     )
-    viewModel.onPlayerReady(
+    viewModel.clearPlayer(
         domain.id,
         exoPlayer
     )

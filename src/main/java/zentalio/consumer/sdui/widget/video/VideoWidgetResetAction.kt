@@ -6,6 +6,6 @@ internal val VideoWidgetResetAction: (VideoWidgetViewModel, VideoWidgetModel) ->
     {
         // The player is released before CastConnected is published.
         viewModel.releasePlayer(domain.id)
-        viewModel.castEvents.value = CastConnected
+        viewModel.events.value = CastConnected
     }
 }

@@ -6,6 +6,6 @@ internal val VideoWidgetResetAltAction: (VideoWidgetViewModel, VideoWidgetModel)
     {
         // The player is released before CastDisconnected is published.
         viewModel.releasePlayer(domain.id)
-        viewModel.castEvents.value = CastDisconnected
+        viewModel.events.value = CastDisconnected
     }
 }

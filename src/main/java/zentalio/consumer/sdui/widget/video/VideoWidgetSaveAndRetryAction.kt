@@ -5,17 +5,17 @@ import videowidget.VideoWidgetModel
 
 internal val VideoWidgetSaveAndRetryAction: (VideoWidgetViewModel, VideoWidgetModel) -> () -> Unit = { viewModel, domain ->
     {
-        val data = viewModel.getOrPutView(domain.id).value
+        val data = viewModel.getPlayerData(domain.id).value
         val player = data?.exoPlayer
 
         // With no stored player there is no position to save, but the reset still runs.
         if (player != null) {
-            viewModel.savePosition(
+            viewModel.setPosition(
                 domain.id,
-                (player as VideoPlayerController).currentPosition()
+                (player as VideoPlayerController).position
             )
         }
-        viewModel.resetPlayer(
+        viewModel.setFullScreen(
             domain.id,
             true
         )

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import videowidget.VideoWidgetProcessedDomainUseCase;
+import videowidget.VideoWidgetRepository;
 
 /**
  * Holds state for every video widget under one ViewModelStoreOwner. viewStates and
@@ -27,15 +27,15 @@ import videowidget.VideoWidgetProcessedDomainUseCase;
  * for casting.
  */
 public final class VideoWidgetViewModel extends ViewModel {
-    public final SingleLiveEvent events;
+    public final SingleLiveEvent<CastEvent> events;
     public final LinkedHashMap playerDataStates;
     public final ExoPlayerUseCaseCreate exoPlayerUseCaseCreate;
     public final VideoNotificationController mediaFeatureNotification;
     public final MediaPositionStore mediaPersistPosition;
-    public final VideoWidgetProcessedDomainUseCase videoWidgetProcessedDomainUseCase;
-    public final LinkedHashMap viewStates;
+    public final VideoWidgetRepository videoWidgetProcessedDomainUseCase;
+    public final LinkedHashMap<Long, MutableStateFlow<ViewState>> viewStates;
 
-    public VideoWidgetViewModel(ExoPlayerUseCaseCreate exoPlayerUseCaseCreate, VideoWidgetProcessedDomainUseCase videoWidgetProcessedDomainUseCase, MediaPositionStore mediaPersistPosition, VideoNotificationController mediaFeatureNotification) {
+    public VideoWidgetViewModel(ExoPlayerUseCaseCreate exoPlayerUseCaseCreate, VideoWidgetRepository videoWidgetProcessedDomainUseCase, MediaPositionStore mediaPersistPosition, VideoNotificationController mediaFeatureNotification) {
         kotlin.io.a.m(exoPlayerUseCaseCreate, "exoPlayerUseCaseCreate");
         kotlin.io.a.m(videoWidgetProcessedDomainUseCase, "videoWidgetProcessedDomainUseCase");
         kotlin.io.a.m(mediaPersistPosition, "mediaPersistPosition");
@@ -46,7 +46,7 @@ public final class VideoWidgetViewModel extends ViewModel {
         this.mediaFeatureNotification = mediaFeatureNotification;
         this.viewStates = new LinkedHashMap();
         this.playerDataStates = new LinkedHashMap();
-        this.events = new SingleLiveEvent();
+        this.events = new SingleLiveEvent<>();
     }
 
     /**
@@ -65,7 +65,7 @@ public final class VideoWidgetViewModel extends ViewModel {
     }
 
     // Returns the flow for the given id, creating an empty one on first access.
-    public final StateFlow getPlayerData(long id) {
+    public final StateFlow<PlayerData> getPlayerData(long id) {
         LinkedHashMap linkedHashMap = this.playerDataStates;
         Long key = Long.valueOf(id);
         Object state = linkedHashMap.get(key);
@@ -77,9 +77,22 @@ public final class VideoWidgetViewModel extends ViewModel {
     }
 
     /**
+     * Releases the player stored for id and clears it; the saved position is kept. Does nothing
+     * when no player is stored.
+     */
+    public final void releasePlayer(long id) {
+        PlayerData playerData = getPlayerData(id).getValue();
+        if (playerData == null || playerData.exoPlayer == null) {
+            return;
+        }
+        ((VideoPlayerController) playerData.exoPlayer).release();
+        clearPlayer(id, playerData.exoPlayer);
+    }
+
+    /**
      * Same lazy creation as getPlayerData. A new flow starts at null.
      */
-    public final StateFlow getViewState(long id) {
+    public final StateFlow<ViewState> getViewState(long id) {
         LinkedHashMap linkedHashMap = this.viewStates;
         Long key = Long.valueOf(id);
         Object state = linkedHashMap.get(key);

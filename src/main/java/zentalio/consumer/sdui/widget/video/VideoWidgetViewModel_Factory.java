@@ -8,7 +8,7 @@ import zentalio.consumer.common.media.video.pieces.ExoPlayerUseCaseCreate;
 import zentalio.consumer.common.media.video.pieces.MediaPositionStore;
 import zentalio.consumer.common.media.video.pieces.VideoNotificationController;
 
-import videowidget.VideoWidgetProcessedDomainUseCase;
+import videowidget.VideoWidgetRepository;
 
 public final class VideoWidgetViewModel_Factory implements Factory<VideoWidgetViewModel> {
     private final Provider exoPlayerUseCaseCreateProvider;
@@ -20,7 +20,7 @@ public final class VideoWidgetViewModel_Factory implements Factory<VideoWidgetVi
     public VideoWidgetViewModel get() {
         // The providers are asked again on every get(), so each call builds a new view model. The
         // argument order must match the VideoWidgetViewModel constructor.
-        return newInstance((ExoPlayerUseCaseCreate) this.exoPlayerUseCaseCreateProvider.get(), (VideoWidgetProcessedDomainUseCase) this.videoWidgetProcessedDomainUseCaseProvider.get(), (MediaPositionStore) this.mediaPersistPositionProvider.get(), (VideoNotificationController) this.mediaFeatureNotificationProvider.get());
+        return newInstance((ExoPlayerUseCaseCreate) this.exoPlayerUseCaseCreateProvider.get(), (VideoWidgetRepository) this.videoWidgetProcessedDomainUseCaseProvider.get(), (MediaPositionStore) this.mediaPersistPositionProvider.get(), (VideoNotificationController) this.mediaFeatureNotificationProvider.get());
     }
 
     /**
@@ -39,7 +39,7 @@ public final class VideoWidgetViewModel_Factory implements Factory<VideoWidgetVi
         return new VideoWidgetViewModel_Factory(provider, provider2, provider3, provider4);
     }
 
-    public static VideoWidgetViewModel newInstance(ExoPlayerUseCaseCreate exoPlayerUseCaseCreate, VideoWidgetProcessedDomainUseCase videoWidgetProcessedDomainUseCase, MediaPositionStore mediaPositionStore, VideoNotificationController videoNotificationController) {
+    public static VideoWidgetViewModel newInstance(ExoPlayerUseCaseCreate exoPlayerUseCaseCreate, VideoWidgetRepository videoWidgetProcessedDomainUseCase, MediaPositionStore mediaPositionStore, VideoNotificationController videoNotificationController) {
         return new VideoWidgetViewModel(exoPlayerUseCaseCreate, videoWidgetProcessedDomainUseCase, mediaPositionStore, videoNotificationController);
     }
 }

@@ -2,16 +2,15 @@ package zentalio.consumer.sdui.widget.video.compose
 
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.l_2
-import fe.Callback2
-import fe.ClickAction
+import fe.n_2
 import zentalio.consumer.sdui.widget.video.compose.VideoComposablesKt.HalfHeightLayout
 
 internal class HalfHeightLayoutContentLambda(
-    private val onClick: ClickAction<Unit>?,
-    private val child: Callback2<l_2, Int, Unit>,
+    private val onClick: fe.a<Unit>?,
+    private val child: n_2<l_2, Int, Unit>,
     private val changed: Int,
     private val defaultsChanged: Int
-) : Callback2<l_2, Int, Unit> {
+) : n_2<l_2, Int, Unit> {
     /**
      * The changed argument is ignored. The stored value with bit 0 set, plus defaultsChanged, go
      * to HalfHeightLayout instead.

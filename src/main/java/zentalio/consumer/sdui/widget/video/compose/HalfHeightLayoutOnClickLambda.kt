@@ -1,10 +1,8 @@
 package zentalio.consumer.sdui.widget.video.compose
 
-import fe.ClickAction
-
 internal class HalfHeightLayoutOnClickLambda(
-    private val onClick: ClickAction<Unit>
-) : ClickAction<Unit> {
+    private val onClick: fe.a<Unit>
+) : fe.a<Unit> {
     /**
      * Forwards each call to onClick exactly once, adding no state or checks.
      */

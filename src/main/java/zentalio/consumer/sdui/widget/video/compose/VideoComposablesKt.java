@@ -280,7 +280,7 @@ public abstract class VideoComposablesKt {
                 boolean changedClick = (dirty & 14) == 4;
                 Object objK = composerImpl.K();
                 if (changedClick || objK == k_2.c) {
-                    objK = new HalfHeightLayoutKt$HalfHeightLayout$1$1(click);
+                    objK = new HalfHeightLayoutOnClickLambda(click);
                     composerImpl.f0(objK);
                 }
                 fe.a onClickAction = (fe.a) objK;
@@ -353,7 +353,7 @@ public abstract class VideoComposablesKt {
         if (scope != null) {
             // Both the possibly replaced click and the original defaults are captured. On restart,
             // bit 1 applies the null default again.
-            scope.d = new HalfHeightLayoutKt$HalfHeightLayout$3(click, child, changed, defaults);
+            scope.d = new HalfHeightLayoutContentLambda(click, child, changed, defaults);
         }
     }
 
