@@ -1,5 +1,6 @@
 package zentalio.consumer.library.coaching.agenda
 
+import agenda.AgendaItemsMapper
 import app.coaching2.CoachingSession
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration
@@ -18,32 +19,19 @@ internal suspend fun AgendaViewModel.fetchAgendaItems(
             siteId = siteIdUseCase.getSiteId(),
             coachingProgramId = coachingSession.coachingProgramId,
             sessionId = coachingSession.sessionId
-        ).let(agendaItemsMapper::toDomain)
+        ).let(AgendaItemsMapper::toDomain)
     }.onSuccess {
         // postValue allows this to run off the main thread.
         state.postValue(
             when {
                 // No items means the empty state, never a success state with an empty list.
-                it.items.isEmpty() -> AgendaState.EmptyState(
-                    coachingSession = coachingSession,
-                    canEdit = canEdit,
-                    toolbarConfiguration = configuration
-                )
-                else -> AgendaState.SuccessState(
-                    coachingSession = coachingSession,
-                    canEdit = canEdit,
-                    items = it,
-                    toolbarConfiguration = configuration
-                )
+                it.items.isEmpty() -> EmptyState(coachingSession, canEdit, configuration)
+                else -> SuccessState(coachingSession, canEdit, it, configuration)
             }
         )
     }.onFailure {
         state.postValue(
-            AgendaState.EmptyState(
-                coachingSession = coachingSession,
-                canEdit = canEdit,
-                toolbarConfiguration = configuration
-            )
+            EmptyState(coachingSession, canEdit, configuration)
         )
         Logger.logError("Failed to get agenda items [$it]")
     }
