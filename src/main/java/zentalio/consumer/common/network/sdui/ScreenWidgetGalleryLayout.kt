@@ -7,6 +7,7 @@ import zentalio.consumer.common.network.common.serializers.ServerNameEnum
  */
 enum class ScreenWidgetGalleryLayout(override val serverName: String) : ServerNameEnum {
     UNKNOWN(""),
+    HORIZONTAL("horizontal"),
     CAROUSEL("carousel"),
     GRID("grid"),
 }

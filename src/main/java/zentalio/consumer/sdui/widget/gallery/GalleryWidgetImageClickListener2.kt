@@ -2,20 +2,22 @@ package zentalio.consumer.sdui.widget.gallery
 
 import app.gallery.GalleryWidgetDomain
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
-import app.navigation.ScreenNavigation
+import callback.Callback0
+import callback.Callback3
+import zentalio.consumer.sdui.widget.gallery.GalleryWidgetKt.handleImageClick
 
 internal class GalleryWidgetImageClickListener2(
     private val domain: GalleryWidgetDomain,
-    private val screenNavigationRef: () -> ScreenNavigation?,
+    private val screenNavigationRef: Callback0<*>,
     private val viewModel: GalleryWidgetViewModel,
-    private val onDisplayGalleryViewer: ((ScreenWidgetImage, List<ScreenWidgetImage>, Float) -> Unit)?,
-) : (ScreenWidgetImage) -> Unit {
+    private val onDisplayGalleryViewer: Callback3<*, *, *, *>,
+) : fe.k_2<ScreenWidgetImage, Unit> {
     /**
      * Only the clicked image changes between calls; the navigation supplier is passed uninvoked
      * and the viewer callback may be null.
      */
     override fun invoke(image: ScreenWidgetImage) {
-        handleAction(
+        handleImageClick(
             domain,
             image,
             screenNavigationRef,

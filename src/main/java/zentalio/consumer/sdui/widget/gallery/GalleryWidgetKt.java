@@ -63,7 +63,7 @@ public abstract class GalleryWidgetKt {
     composer.X(-1134684098);
     // Bit 4 of $default marks onImageClick (the third parameter) as omitted; then the shared
     // GalleryWidgetKt$GalleryWidget$1 instance is used instead.
-    Callback3 onImageClickOrDefault = (($default & 4) != 0) ? GalleryWidgetKt$GalleryWidget$1.INSTANCE : onImageClick;
+    Callback3 onImageClickOrDefault = (($default & 4) != 0) ? GalleryWidgetDisplayLogger.INSTANCE : onImageClick;
 
     composer.W(1890788296);
     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
@@ -73,7 +73,7 @@ public abstract class GalleryWidgetKt {
       throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
           .toString());
     }
-    ViewModelFactory factory = HiltViewModelFactories.createFactory(owner, composer);
+    ViewModelFactory factory = HiltViewModelFactories.rememberHiltViewModelFactory(owner, composer);
     composer.W(1729797275);
     // Owners that provide default creation extras pass them through; any other owner gets empty
     // extras.
@@ -149,21 +149,21 @@ public abstract class GalleryWidgetKt {
         // The tap callback captures the domain, the navigation ref and the resolved click handler,
         // so handleImageClick sees the same data the gallery was drawn with.
         GalleryComposables.horizontalGallery(domain.images, domain.ratio,
-                new GalleryWidgetKt$GalleryWidget$2$1(domain, screenNavigationRef,
+                new GalleryWidgetImageClickListener1(domain, screenNavigationRef,
                         viewModel, onImageClickOrDefault), composer, 8, 0);
         composer.q(false);
         break;
       case CAROUSEL:
         composer.W(-471135239);
         GalleryComposables.carouselGallery(domain.images, domain.ratio,
-                new GalleryWidgetKt$GalleryWidget$2$2(domain, screenNavigationRef,
+                new GalleryWidgetImageClickListener2(domain, screenNavigationRef,
                         viewModel, onImageClickOrDefault), composer, 8, 0);
         composer.q(false);
         break;
       case GRID:
         composer.W(-471134711);
         GalleryComposables.gridGallery(domain.images, domain.ratio,
-                new GalleryWidgetKt$GalleryWidget$2$3(domain, screenNavigationRef,
+                new GalleryWidgetImageClickListener3(domain, screenNavigationRef,
                         viewModel, onImageClickOrDefault), composer, 8, 0);
         composer.q(false);
         break;
@@ -178,7 +178,7 @@ public abstract class GalleryWidgetKt {
     // $default, so the default rule for onImageClick applies again on recomposition.
     e2_2 scope = composer.s();
     if (scope != null) {
-      scope.d = new GalleryWidgetKt$GalleryWidget$3(domain, screenNavigationRef, onImageClickOrDefault, $changed, $default);
+      scope.d = new GalleryWidgetRecomposeBlock(domain, screenNavigationRef, onImageClickOrDefault, $changed, $default);
     }
 
   }
@@ -193,11 +193,11 @@ public abstract class GalleryWidgetKt {
     final GalleryWidgetDomain domain = sampleDomain;
 
     AppThemeKt.AppTheme(useDarkTheme, androidx.compose.runtime.internal.b_2.b(composer, 838278203,
-            new GalleryWidgetKt$GalleryWidgetPreview$1(domain)), composer, $changed >> 3 & 14 | 48, 0);
+            new GalleryWidgetPreviewContent(domain)), composer, $changed >> 3 & 14 | 48, 0);
 
     e2_2 scope = composer.s();
     if (scope != null) {
-      scope.d = new GalleryWidgetKt$GalleryWidgetPreview$2(domain, useDarkTheme, $changed, $default);
+      scope.d = new GalleryWidgetPreviewRecomposeBlock(domain, useDarkTheme, $changed, $default);
     }
 
   }
@@ -229,7 +229,7 @@ public abstract class GalleryWidgetKt {
           // the fallback is not called either.
           ScreenWidgetAction clickAction = screenWidgetImage.getAction();
           if (clickAction != null) {
-            ScreenWidgetActionHandler.handleAction(screenNavigation, clickAction);
+            ScreenWidgetActionHandler.dispatchAction(screenNavigation, clickAction);
           }
         } else {
           handled = null;

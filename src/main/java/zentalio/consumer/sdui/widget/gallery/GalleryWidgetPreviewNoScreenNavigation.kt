@@ -5,6 +5,6 @@ import app.navigation.ScreenNavigation
 /**
  * Always yields null, so previews run without any screen navigation available.
  */
-internal object GalleryWidgetPreviewNoScreenNavigation : () -> ScreenNavigation? {
+internal object GalleryWidgetPreviewNoScreenNavigation : callback.Callback0<ScreenNavigation?> {
     override fun invoke(): ScreenNavigation? = null
 }

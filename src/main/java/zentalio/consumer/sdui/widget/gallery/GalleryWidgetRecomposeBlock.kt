@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.gallery.GalleryWidgetDomain
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
-import app.navigation.ScreenNavigation
+import callback.Callback0
+import callback.Callback3
 import zentalio.consumer.sdui.widget.gallery.GalleryWidgetKt.GalleryWidget
 
 internal class GalleryWidgetRecomposeBlock(
     private val domain: GalleryWidgetDomain,
-    private val screenNavigationRef: () -> ScreenNavigation?,
-    private val onDisplayGalleryViewer: ((ScreenWidgetImage, List<ScreenWidgetImage>, Float) -> Unit)?,
+    private val screenNavigationRef: Callback0<*>,
+    private val onDisplayGalleryViewer: Callback3<*, *, *, *>?,
     private val changed: Int,
     private val default: Int,
 ) : (Composer, Int) -> Unit {
