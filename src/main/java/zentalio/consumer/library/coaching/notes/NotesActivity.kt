@@ -45,7 +45,7 @@ class NotesActivity : Hilt_NotesActivity() {
 
         setContent {
             composeContent.frame(toolbarViewModel) {
-//HMHACK                NotesScreenKt.NotesScreen(viewModel, toolbarViewModel, currentComposer, 0)
+                NotesScreenKt.NotesScreen(viewModel, toolbarViewModel, currentComposer, 0)
             }
         }
 

@@ -35,7 +35,7 @@ class AddOrEditLinkActivity : Hilt_AddOrEditLinkActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-//HMHACK            AddOrEditLinkScreenKt.AddOrEditLinkScreen(viewModel, toolbarViewModel, currentComposer, 0)
+            AddOrEditLinkScreenKt.AddOrEditLinkScreen(viewModel, toolbarViewModel, currentComposer, 0)
         }
 
         // API 33 added the typed getParcelable overload; older releases only have the untyped one.
