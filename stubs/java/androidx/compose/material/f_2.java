@@ -1,7 +1,8 @@
 /*
  * Part of the Compose stand-in (see androidx/compose/runtime/p_2.java), R8-renamed material and
  * runtime functions: U = invalidApplier, e0 = mutableStateOf, n = Surface, q = DropdownMenuItem,
- * c = Button, o = FloatingActionButton, h0 = rememberUpdatedState, a = AlertDialog, i0 = resources().
+ * c = Button, o = FloatingActionButton, h0 = rememberUpdatedState, a = AlertDialog, i0 = resources(),
+ * F = StateFlow.collectAsState().
  */
 package androidx.compose.material;
 
@@ -24,6 +25,11 @@ public final class f_2 {
   @SuppressWarnings({"unchecked", "rawtypes"})
   public static t1_2 e0(Object value) {
     return new t1_2(value);
+  }
+
+  /** StateFlow.collectAsState(): starts from the flow's current value. */
+  public static androidx.compose.runtime.j3_2 F(kotlinx.coroutines.flow.StateFlow flow, l_2 composer, int changed) {
+    return androidx.compose.runtime.a0_2.d(flow, flow.getValue(), null, composer, changed, 2);
   }
 
   /** Surface: a box around its content. */

@@ -18,47 +18,56 @@ internal fun VideoWidgetDomainLoader(
     // Keyed on domain, so a new widget model rebuilds the source and replaces this widget's view
     // state.
     LaunchedEffect(domain) {
-        val intentFactory = screenIntent()
+        loadVideoWidgetDomain(viewModel, domain, screenIntent)
+    }
+}
 
-        val sourceFactory = viewModel.videoWidgetProcessedDomainUseCase.videoSourceFactory
-        val url = domain.videoUrl
+/** The domain effect's work, also run by VideoWidgetKt's compiled form. */
+internal fun loadVideoWidgetDomain(
+    viewModel: VideoWidgetViewModel,
+    domain: VideoWidgetModel,
+    screenIntent: () -> IntentFactory?
+) {
+    val intentFactory = screenIntent()
 
-        // A null or empty url leaves the source null, but the view state is still written.
-        val source = if (url.isNullOrEmpty()) {
-            null
-        } else {
-            val uri = sourceFactory.uriUseCase.parse(url)
-            val dependencies = sourceFactory.createMediaVideoSource
-            VideoSource(
-                dependencies.context,
-                dependencies.userAgentUseCase,
-                dependencies.mediaVideoOrientationUseCase,
-                dependencies.mediaPersistPosition
-            ).also { videoSource ->
-                videoSource.uri = uri
-                videoSource.metadata.posterImageUrl = domain.thumbnailUrl
-            }
+    val sourceFactory = viewModel.videoWidgetProcessedDomainUseCase.videoSourceFactory
+    val url = domain.videoUrl
+
+    // A null or empty url leaves the source null, but the view state is still written.
+    val source = if (url.isNullOrEmpty()) {
+        null
+    } else {
+        val uri = sourceFactory.uriUseCase.parse(url)
+        val dependencies = sourceFactory.createMediaVideoSource
+        VideoSource(
+            dependencies.context,
+            dependencies.userAgentUseCase,
+            dependencies.mediaVideoOrientationUseCase,
+            dependencies.mediaPersistPosition
+        ).also { videoSource ->
+            videoSource.uri = uri
+            videoSource.metadata.posterImageUrl = domain.thumbnailUrl
         }
+    }
 
-        // Captions dialog data starts with no entries.
-        val dialogDomain = CaptionsDialogDomain(null, "", emptyList<Any>())
+    // Captions dialog data starts with no entries.
+    val dialogDomain = CaptionsDialogDomain(null, "", emptyList<Any>())
 
-        updateViewState(
-            viewModel,
-            domain.id,
-            ViewState(
-                source,
-                dialogDomain,
-                false
-            )
+    updateViewState(
+        viewModel,
+        domain.id,
+        ViewState(
+            source,
+            dialogDomain,
+            false
         )
+    )
 
-        // Runs after the view state is stored; the intent is set only when both a source and an
-        // intent factory exist.
-        source?.notification?.let { notification ->
-            if (intentFactory != null) {
-                notification.intent = intentFactory.createIntent(Home.INSTANCE)
-            }
+    // Runs after the view state is stored; the intent is set only when both a source and an
+    // intent factory exist.
+    source?.notification?.let { notification ->
+        if (intentFactory != null) {
+            notification.intent = intentFactory.createIntent(Home.INSTANCE)
         }
     }
 }

@@ -20,7 +20,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import functions.Callback2;
 import functions.ClickAction;
 
 import hiltviewmodel.HiltViewModelFactories;
@@ -37,12 +36,12 @@ import kotlin.Unit;
 
 import videowidget.VideoWidgetModel;
 
-import viewmodelfactory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 public abstract class VideoWidgetKt {
     /**
      * Draws one video widget. Its state lives in a VideoWidgetViewModel taken from the current
-     * ViewModelStoreOwner and keyed by domain.videoId, so several widgets under one owner keep
+     * ViewModelStoreOwner and keyed by domain.id, so several widgets under one owner keep
      * separate state. ownerRef and castingUseCaseRef may return null, and casting events are then
      * not observed.
      */
@@ -87,7 +86,7 @@ public abstract class VideoWidgetKt {
             composerImpl.q(false);
             composerImpl.q(false);
             final VideoWidgetViewModel vm = (VideoWidgetViewModel) viewModel;
-            long videoId = domain.videoId;
+            long videoId = domain.id;
             // This stays null until the view model stores a ViewState for this id. The black box
             // is drawn meanwhile.
             j3_2 viewStateValueFlow = f_2.F(vm.getViewState(videoId), composerImpl, 8);
@@ -160,15 +159,15 @@ public abstract class VideoWidgetKt {
             if (appCompatActivity != null) {
                 MediaFeatureCasting mediaFeatureCasting = (MediaFeatureCasting) castingUseCaseRef.invoke();
                 if (mediaFeatureCasting != null) {
-                    vm.events.observe(appCompatActivity, new FunctionObserver(new VideoWidgetKt$VideoWidget$4$1$1(mediaFeatureCasting), 8));
+                    vm.events.observe(appCompatActivity, new FunctionObserver(VideoWidgetCastEventHandlerKt.getVideoWidgetCastEventHandler().invoke(mediaFeatureCasting), 8));
                 }
             }
             composerImpl.W(140246938);
             Object content = null;
             if (videoSource != null) {
                 Uri uri = videoSource.getUri();
-                String title = videoSource.getDetails().title;
-                ScreenWidgetImageLayout imageLayout = domain.imageLayout;
+                String title = videoSource.getAlbumInfo().title;
+                ScreenWidgetImageLayout imageLayout = domain.layout;
                 composerImpl.W(1398222340);
                 Object rememberedToggle = composerImpl.K();
                 if (rememberedToggle == k_2.c) {
@@ -178,7 +177,7 @@ public abstract class VideoWidgetKt {
                     composerImpl.f0(rememberedToggle);
                 }
                 composerImpl.q(false);
-                VideoComposablesKt.VideoThumbnailBox(uri, title, imageLayout, (ClickAction) rememberedToggle, composerImpl, 3080, 0);
+                VideoComposablesKt.VideoThumbnailBox(uri, title, imageLayout, (fe.a) rememberedToggle, composerImpl, 3080, 0);
                 // Full screen takes precedence over the inline dialog. The dialog shows only while
                 // controlsVisible is true; otherwise only the thumbnail is drawn.
                 if (isFullScreen) {
@@ -202,7 +201,7 @@ public abstract class VideoWidgetKt {
                         composerImpl.f0(rememberedOrientationCallback);
                     }
                     composerImpl.q(false);
-                    VideoComposablesKt.VideoDialog(videoSource, new MediaVideoScreenEvents(firstHandler, secondHandler, thirdHandler, fourthHandler, (Callback2) rememberedOrientationCallback, new VideoWidgetKt$VideoWidget$5$15(vm, domain), new VideoWidgetKt$VideoWidget$5$16(vm, domain), new VideoWidgetKt$VideoWidget$5$17(vm)), new VideoWidgetKt$VideoWidget$5$18(vm, domain, controlsVisible), composerImpl, 0);
+                    VideoComposablesKt.VideoDialog(videoSource, new MediaVideoScreenEvents(firstHandler, secondHandler, thirdHandler, fourthHandler, (fe.n_2) rememberedOrientationCallback, new VideoWidgetKt$VideoWidget$5$15(vm, domain), new VideoWidgetKt$VideoWidget$5$16(vm, domain), new VideoWidgetKt$VideoWidget$5$17(vm)), new VideoWidgetKt$VideoWidget$5$18(vm, domain, controlsVisible), composerImpl, 0);
                     composerImpl.q(false);
                 } else {
                     composerImpl.W(1398225781);

@@ -433,7 +433,7 @@ public abstract class VideoComposablesKt {
         }
     }
 
-    public static final void VideoFullScreenDialog(VideoSource source, Orientation preferredVideoOrientation, fe.a onDismiss, fe.a ownerRef, MediaVideoScreenEvents events, l_2 composer, int changed) {
+    public static final void VideoFullScreenDialog(VideoSource source, Orientation preferredVideoOrientation, fe.a onDismiss, functions.ClickAction ownerRef, MediaVideoScreenEvents events, l_2 composer, int changed) {
         kotlin.io.a.m(source, "source");
         kotlin.io.a.m(preferredVideoOrientation, "preferredVideoOrientation");
         kotlin.io.a.m(onDismiss, "onDismiss");
