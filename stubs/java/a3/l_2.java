@@ -21,4 +21,5 @@ public final class l_2 {
   public static final AnyAlignment w = new AnyAlignment("CenterEnd");
   public static final AnyAlignment y = new AnyAlignment("BottomCenter");
   public static final AnyAlignment z = new AnyAlignment("BottomStart");
+  public static final AnyAlignment v_2 = new AnyAlignment("TopEnd");
 }

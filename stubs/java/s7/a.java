@@ -11,8 +11,8 @@ import androidx.compose.ui.graphics.painter.b_2;
 public final class a {
   private a() {}
 
-  public static b_2 x(Object model, l_2 composer, int changed) {
-    return new b_2(0);
+  public static coil.compose.l_2 x(Object model, l_2 composer, int changed) {
+    return new coil.compose.l_2(model);
   }
 
   /** rememberAsyncImagePainter(model, placeholder): shows the placeholder, since nothing is fetched. */

@@ -38,4 +38,9 @@ public final class w_2 {
     public static <T> List<T> k1(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    /** chunked(2): the list in rows of two (the last row may hold one). */
+    public static <T> java.util.ArrayList<List<T>> i1(Iterable<? extends T> iterable) {
+        return new java.util.ArrayList<>(CollectionsKt.chunked(iterable, 2));
+    }
 }

@@ -29,6 +29,26 @@ typealias t_2 = PagerState
 /** rememberPagerState under its R8 name, in its compiled form. */
 object v {
     @JvmStatic
-    fun b(pageCount: () -> Int, composer: androidx.compose.runtime.l_2?, changed: Int): PagerState =
-        rememberPagerState(0, pageCount)
+    fun b(pageCount: () -> Int, composer: androidx.compose.runtime.l_2?, changed: Int): b_2 =
+        remember { b_2(0, pageCount) }
+}
+
+/** PagerState under the R8 name that the Java files declare it by. */
+class b_2(initialPage: Int, pages: () -> Int) : PagerState(initialPage, pages)
+
+/** HorizontalPager under its R8 name, in its compiled form: with no layout it shows the current page. */
+object c_2 {
+    @JvmStatic
+    fun a(state: PagerState, modifier: Any?, contentPadding: Any?, pageSize: Any?, beyondBoundsPageCount: Int,
+          pageSpacing: Float, verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean,
+          reverseLayout: Boolean, key: Any?, pageNestedScrollConnection: Any?, snapPosition: Any?, pageContent: Any?,
+          composer: androidx.compose.runtime.l_2?, changed: Int, changed1: Int, defaults: Int) {
+        androidx.compose.foundation.layout.Box(modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier) {
+            if (state.currentPage < state.pageCount) {
+                @Suppress("UNCHECKED_CAST")
+                (pageContent as Function4<Any?, Any?, Any?, Any?, Any?>)
+                    .invoke(this, state.currentPage, androidx.compose.runtime.p_2.current(), 0)
+            }
+        }
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Part of the Compose stand-in (see ../p_2.java): ComposableLambdaImpl, R8-renamed. It wraps a
  * composable lambda (a function of its arguments, the composer and the changed flags) and calls it;
- * it is a function value under the R8 names too (fe.n_2, fe.o_2), as the Java files pass it.
+ * it is a function value under the R8 names too (fe.n_2, fe.o_2, functions.AppLogger), as the Java files pass it.
  */
 package androidx.compose.runtime.internal;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class a implements fe.n_2<Object, Object, Object>, fe.o_2<Object, Object, Object, Object>,
+public class a implements fe.n_2<Object, Object, Object>, fe.o_2<Object, Object, Object, Object>, functions.AppLogger<Object, Object, Object, Object>,
     Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
   public final int key;
   public Object block;

@@ -100,7 +100,7 @@ public abstract class CommonPagerLayoutKt {
             restartComposer.W(1288762688);
             // With zero or one page the indicator is skipped entirely.
             if (pageCount > 1) {
-                ComposeComponents.horizontalPagerDotIndicator(pageCount, pageCountChanged, pagerState, restartComposer);
+                zentalio.consumer.common.ui.compose.ComposeComponentsKt.horizontalPagerDotIndicator(pageCount, pageCountChanged, pagerState, restartComposer);
             }
             restartComposer.q(false);
             restartComposer.q(true);

@@ -59,9 +59,9 @@ public abstract class GalleryComposables {
         // Bit 4 of defaults stands for the third parameter. When it is set, the passed
         // onImageClick is ignored and INSTANCE is used, both here and in the object stored for the
         // scope.
-        k_2 onClick = (defaults & 4) != 0 ? CarouselGalleryKt$CarouselGallery$1.INSTANCE : onImageClick;
+        k_2 onClick = (defaults & 4) != 0 ? CarouselGalleryNoOpClick.INSTANCE : onImageClick;
         CommonPagerLayoutKt.CommonPagerLayout(images.size(),
-                b_2.b(composerImpl, -1362091221, new CarouselGalleryKt$CarouselGallery$2(images, aspectRatio, onClick)),
+                b_2.b(composerImpl, -1362091221, new CarouselGalleryItem(images, aspectRatio, onClick)),
                 composerImpl, 48);
         e2_2 scope = composerImpl.s();
         if (scope != null) {
@@ -267,7 +267,7 @@ public abstract class GalleryComposables {
                 || (changed & 0x6000) == 16384) | composerImpl.f(image);
         Object imageAction = composerImpl.K();
         if (imageChanged || imageAction == empty) {
-            imageAction = new GalleryViewerKt$GalleryViewer$2$2$1$1$1(onImageClicked, image);
+            imageAction = new GalleryViewerSelectAction(onImageClicked, image);
             composerImpl.f0(imageAction);
         }
         fe.a imageClickAction = (fe.a) imageAction;
@@ -286,7 +286,7 @@ public abstract class GalleryComposables {
         boolean listStateChanged = composerImpl.f(listState);
         Object scrollEffect = composerImpl.K();
         if (listStateChanged || scrollEffect == empty) {
-            scrollEffect = new GalleryViewerKt$GalleryViewer$2$3$1(listState, pageIndexState, null);
+            scrollEffect = new GalleryViewerScrollEffect(listState, pageIndexState);
             composerImpl.f0(scrollEffect);
         }
         n_2 onPageIndexChanged = (n_2) scrollEffect;
@@ -299,11 +299,11 @@ public abstract class GalleryComposables {
         androidx.compose.foundation.lazy.b_2.c(
                 androidx.compose.foundation.layout.b_2.z(thumbnailsModifier, padding, 0.0F, padding, spacing, 2),
                 listState, null, false, androidx.compose.foundation.layout.l_2.g(spacing), null, null, false,
-                new GalleryViewerKt$GalleryViewer$2$4(allImages, pageIndexState), composerImpl, 24576, 236);
+                new GalleryViewerThumbnailList(allImages, pageIndexState), composerImpl, 24576, 236);
         composerImpl.q(true);
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new GalleryViewerKt$GalleryViewer$3(isGalleryViewerVisible, selectedImage, allImages,
+            scope.d = new GalleryViewerContent(isGalleryViewerVisible, selectedImage, allImages,
                     aspectRatio, onImageClicked, changed);
         }
     }
@@ -325,7 +325,7 @@ public abstract class GalleryComposables {
         m1_2 visibleState = (m1_2) remembered;
         composerImpl.q(false);
         AppThemeKt.AppTheme(darkTheme, b_2.b(composerImpl, -648677942,
-                new GalleryViewerKt$GalleryViewerPreview$1(visibleState, image, images, aspectRatio)), composerImpl,
+                new GalleryViewerPreviewContent(visibleState, image, images, aspectRatio)), composerImpl,
                 changed & 0xe | 0x30, 0);
         e2_2 scope = composerImpl.s();
         if (scope != null) {
@@ -347,7 +347,7 @@ public abstract class GalleryComposables {
         // This follows the same default rule as carouselGallery: bit 4 means onImageClick was not
         // given.
         if ((defaults & 4) != 0) {
-            onClick = GridGalleryKt$GridGallery$1.INSTANCE;
+            onClick = GridGalleryNoOpClick.INSTANCE;
         } else {
             onClick = onImageClick;
         }
@@ -432,7 +432,7 @@ public abstract class GalleryComposables {
                 }
                 Object remembered = composerImpl.K();
                 if (clickChanged || remembered == androidx.compose.runtime.k_2.c) {
-                    remembered = new GridGalleryKt$GridGallery$2$1$1$1$1$1(onClick);
+                    remembered = new GridGalleryImageClick(onClick);
                     composerImpl.f0(remembered);
                 }
                 k_2 onCellClick = (k_2) remembered;
@@ -494,7 +494,7 @@ public abstract class GalleryComposables {
         k_2 onClick;
         // Bit 4 of defaults replaces onImageClick with INSTANCE.
         if ((defaults & 4) != 0) {
-            onClick = HorizontalGalleryKt$HorizontalGallery$1.INSTANCE;
+            onClick = CarouselGalleryNoOpClick.INSTANCE;
         } else {
             onClick = onImageClick;
         }
@@ -578,7 +578,7 @@ public abstract class GalleryComposables {
             // not be null.
             if ((Boolean) composerImpl.k(y1_2.a)) {
                 composerImpl.W(-1957781784);
-                painter = d_2.u0(SampleImagesKt.previewImageRes(imageUrl), composerImpl, 0);
+                painter = d_2.u0(SampleImagesKt.getImageResForUrl(imageUrl), composerImpl, 0);
                 composerImpl.q(false);
             } else {
                 composerImpl.W(-1957781717);
@@ -663,7 +663,7 @@ public abstract class GalleryComposables {
             // Like the modifier, the default click handler is substituted only after the skip
             // test.
             if (onClickDefault != 0) {
-                actualOnClick = ScreenWidgetImageFrameKt$ScreenWidgetImageFrame$1.INSTANCE;
+                actualOnClick = GridGalleryNoOpClick.INSTANCE;
             }
             composerImpl.W(867915501);
             // A new click object is built when the image slot reads 4, when the onClick slot reads
@@ -671,7 +671,7 @@ public abstract class GalleryComposables {
             boolean clickChanged = (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048;
             Object remembered = composerImpl.K();
             if (clickChanged || remembered == androidx.compose.runtime.k_2.c) {
-                remembered = new ScreenWidgetImageFrameKt$ScreenWidgetImageFrame$2$1(actualOnClick, image);
+                remembered = new GalleryViewerSelectAction(actualOnClick, image);
                 composerImpl.f0(remembered);
             }
             fe.a clickAction = (fe.a) remembered;

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.w_2
 import androidx.compose.ui.j_2
 import androidx.compose.ui.layout.m_2
 import androidx.compose.ui.node.f_2
-import com.consumer.app.R
+import com.kj2147501321.app.R
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
 import zentalio.consumer.common.ui.compose.theme.AppDimens
 import t.g_2
@@ -51,9 +51,9 @@ internal class GalleryViewerThumbnailItem(
         // The selected thumbnail gets a different border color.
         val borderColor =
             if (currentSelectedIndex.value == index) w_2.d else w_2.g
-        val sizedModifier = h2_2.o(androidx.compose.ui.l_2.c, 96)
+        val sizedModifier = h2_2.o(androidx.compose.ui.l_2.c, 96f)
         val cornerRadius = AppDimens.cornerRadius
-        val borderDrawable = androidx.compose.foundation.g_2.g(sizedModifier, 3, borderColor, g_2.a(cornerRadius))
+        val borderDrawable = androidx.compose.foundation.g_2.g(sizedModifier, 3f, borderColor, g_2.a(cornerRadius))
         val styledModifier = androidx.compose.foundation.g_2.f(
             androidx.compose.ui.draw.g_2.b(borderDrawable, g_2.a(cornerRadius)),
             androidx.compose.foundation.text.selection.a.x(R.color.grey_300, composer),
