@@ -650,7 +650,7 @@ public abstract class VideoComposablesKt {
         boolean changedClick = (((changed & 7168) ^ 3072) > 2048 && composerImpl.h(click)) || (changed & 3072) == 2048;
         Object objK = composerImpl.K();
         if (changedClick || objK == k_2.c) {
-            objK = new VideoThumbnailBoxKt$VideoThumbnailBox$2$1(click);
+            objK = new HalfHeightLayoutOnClickLambda(click);
             composerImpl.f0(objK);
         }
         fe.a onClickAction = (fe.a) objK;
