@@ -10,7 +10,7 @@ public final class ProductsWidgetActionEvents {
     public final k_2 onProductItemClicked;
 
     public ProductsWidgetActionEvents() {
-        this(ProductsWidgetActionEvents$1.INSTANCE);
+        this(ProductsWidgetActionEvents1.INSTANCE);
     }
 
     public ProductsWidgetActionEvents(k_2 onProductItemClicked) {

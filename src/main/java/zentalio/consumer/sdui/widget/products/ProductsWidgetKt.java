@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import ba.j_2;
+import hiltviewmodel.HiltViewModelFactories;
 
 import fe.n_2;
 
@@ -28,7 +28,6 @@ import zentalio.consumer.common.ui.compose.theme.AppFontWeight;
 import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
 import zentalio.consumer.common.ui.compose.theme.AppTypographyKt;
 import zentalio.consumer.common.ui.compose.theme.ThemeColors;
-import zentalio.consumer.sdui.widget.products.compose.ProductsListsKt;
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain;
 
 /**
@@ -52,17 +51,17 @@ public abstract class ProductsWidgetKt {
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        j_2 viewModelFactory = c2.a.a(viewModelStoreOwner, composerImpl);
+        viewmodel.ViewModelFactory viewModelFactory = HiltViewModelFactories.rememberHiltViewModelFactory(viewModelStoreOwner, composerImpl);
         composerImpl.W(1729797275);
         // Null key, so all products widgets under one store owner share a single
         // ProductsWidgetViewModel.
         ViewModel viewModel = ViewModelKt.viewModel(ProductsWidgetViewModel.class, viewModelStoreOwner, (String) null, viewModelFactory, viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerImpl, 36936, 0);
         composerImpl.q(false);
         composerImpl.q(false);
-        ProductsWidgetFrame(domain, new ProductsWidgetActionEvents(new ProductsWidgetKt$ProductsWidget$1(screenNavigationRef, (ProductsWidgetViewModel) viewModel)), composerImpl, 8);
+        ProductsWidgetFrame(domain, new ProductsWidgetActionEvents(new ProductsWidgetKtProductsWidget1(screenNavigationRef, (ProductsWidgetViewModel) viewModel)), composerImpl, 8);
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ProductsWidgetKt$ProductsWidget$2(domain, screenNavigationRef, changed);
+            scope.d = new ProductsWidgetKtProductsWidget2(domain, screenNavigationRef, changed);
         }
     }
 
@@ -78,10 +77,10 @@ public abstract class ProductsWidgetKt {
         }
         // changed >> 3 & 0xe moves darkTheme's bits 4-6 into AppTheme's first slot.
         AppThemeKt.AppTheme(darkTheme, androidx.compose.runtime.internal.b_2.b(composerImpl, 71317810,
-                new ProductsWidgetKt$ProductsWidgetFramePreview$1(domain)), composerImpl, changed >> 3 & 0xe | 0x30, 0);
+                new ProductsWidgetKtProductsWidgetFramePreview1(domain)), composerImpl, changed >> 3 & 0xe | 0x30, 0);
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ProductsWidgetKt$ProductsWidgetFramePreview$2(domain, darkTheme, changed, defaults);
+            scope.d = new ProductsWidgetKtProductsWidgetFramePreview2(domain, darkTheme, changed, defaults);
         }
     }
 
@@ -98,7 +97,7 @@ public abstract class ProductsWidgetKt {
         ThemeColors colors = (ThemeColors) composerImpl.k(AppThemeKt.LocalAppColors);
         composerImpl.q(false);
         o_2 backgroundModifier = androidx.compose.foundation.g_2.f(fillModifier, colors.background);
-        float horizontalSpacing = AppDimens.horizontalSpacing;
+        float horizontalSpacing = AppDimens.horizontalPadding;
         o_2 columnModifier = backgroundModifier.v(androidx.compose.foundation.layout.b_2.x(modifier, horizontalSpacing, 0.0F, 2));
         w_2 measurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, a3.l_2.R, composerImpl, 0);
         int compoundKeyHash = composerImpl.P;
@@ -146,12 +145,12 @@ public abstract class ProductsWidgetKt {
                 composerImpl.W(1727010274);
                 // changed & 0x70 forwards actionEvents' bits unchanged, while domain's slot is
                 // always given 8.
-                ProductsListsKt.ProductsCarousel(domain, actionEvents, composerImpl, changed & 0x70 | 8);
+                zentalio.consumer.sdui.widget.products.compose.ProductsWidgetKt.ProductsWidgetCarousel(domain, actionEvents, composerImpl, changed & 0x70 | 8);
                 composerImpl.q(false);
                 break;
             case HORIZONTAL:
                 composerImpl.W(1727010366);
-                ProductsListsKt.ProductsHorizontalList(domain, actionEvents, composerImpl, changed & 0x70 | 8);
+                zentalio.consumer.sdui.widget.products.compose.ProductsWidgetKt.ProductsWidgetHorizontal(domain, actionEvents, composerImpl, changed & 0x70 | 8);
                 composerImpl.q(false);
                 break;
             default:
@@ -162,7 +161,7 @@ public abstract class ProductsWidgetKt {
         composerImpl.q(true);
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ProductsWidgetKt$ProductsWidgetFrame$2(domain, actionEvents, changed);
+            scope.d = new ProductsWidgetKtProductsWidgetFrame2(domain, actionEvents, changed);
         }
     }
 }

@@ -13,14 +13,14 @@ import app.navigation.Course
 import app.navigation.ScreenNavigation
 
 internal class ProductsWidgetKtProductsWidget1 internal constructor(
-  private val screenNavigationRef: Function0<ScreenNavigation?>,
+  private val screenNavigationRef: fe.a<*>,
   private val viewModel: ProductsWidgetViewModel,
-) : Function1<ProductsWidgetItemDomain, Unit> {
+) : fe.k_2<ProductsWidgetItemDomain, Unit> {
   /**
    * Looks up navigation on every click rather than capturing it once.
    */
   public override fun invoke(it: ProductsWidgetItemDomain) {
-      val screenNavigation = screenNavigationRef()
+      val screenNavigation = screenNavigationRef() as ScreenNavigation?
       // No navigation available means the click is dropped silently.
       if (screenNavigation == null) {
           return
@@ -42,7 +42,7 @@ internal class ProductsWidgetKtProductsWidget1 internal constructor(
               )
 
               // Unknown owned types only log and do not navigate.
-              ScreenWidgetProductType.UNKNOWN -> Debugger.debug("Unknown product type")
+              ScreenWidgetProductType.UNKNOWN -> Debugger.INSTANCE.debug("Unknown product type")
           }
       } else {
           // Unowned products open the offers screen only if at least one offer exists; otherwise

@@ -3,12 +3,11 @@ package zentalio.consumer.sdui.widget.products
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain
-import app.navigation.ScreenNavigation
 import zentalio.consumer.sdui.widget.products.ProductsWidgetKt.ProductsWidget
 
 internal class ProductsWidgetKtProductsWidget2 internal constructor(
   private val domain: ProductsWidgetDomain,
-  private val screenNavigationRef: Function0<ScreenNavigation?>,
+  private val screenNavigationRef: fe.a<*>,
   private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
   public override fun invoke(composer: Composer, changed: Int) {

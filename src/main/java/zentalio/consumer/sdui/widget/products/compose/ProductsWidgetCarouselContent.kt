@@ -10,7 +10,7 @@ import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetItemFrameKt.
  * Carousel page content: renders the product at the given page index.
  */
 @Suppress("MagicNumber")
-private class ProductsWidgetCarouselContent(
+internal class ProductsWidgetCarouselContent(
     private val domain: ProductsWidgetDomain,
     private val events: ProductsWidgetActionEvents,
 ) : Lambda<Unit>(3), (Int, Composer, Int) -> Unit {
@@ -30,13 +30,13 @@ private class ProductsWidgetCarouselContent(
             // Index flags move three bits up into the second parameter slot, so 4 becomes 0x20. A
             // default of 4 lets modifier take its default.
             ProductsWidgetItemFrame(
-                domain = domain,
-                index = index,
-                modifier = null,
-                onProductItemClicked = events.onProductItemClicked,
-                composer = composer,
-                changed = changed shl 3 and 0x70 or 8,
-                default = 4,
+                domain,
+                index,
+                null,
+                events.onProductItemClicked,
+                composer,
+                changed shl 3 and 0x70 or 8,
+                4,
             )
         }
     }

@@ -14,7 +14,7 @@ import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetItemFrameKt.
  * Lazy row item: renders the product at the given index, sized to half the screen width.
  */
 @Suppress("MagicNumber")
-private class ProductsWidgetHorizontalItem(
+internal class ProductsWidgetHorizontalItem(
     private val domain: ProductsWidgetDomain,
     private val events: ProductsWidgetActionEvents,
 ) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
@@ -31,18 +31,18 @@ private class ProductsWidgetHorizontalItem(
         } else {
             // This is half the screen width in dp using integer division, so 411 gives 205.
             val modifier = h2_2.s(
-                Modifier, composer.consume(LocalConfiguration).screenWidthDp / 2,
+                Modifier, (composer.consume(LocalConfiguration) as android.content.res.Configuration).screenWidthDp / 2f,
             )
             // Index flags already sit in the second slot and pass through unshifted. Default is 0
             // because a modifier is supplied.
             ProductsWidgetItemFrame(
-                domain = domain,
-                index = index,
-                modifier = modifier,
-                onProductItemClicked = events.onProductItemClicked,
-                composer = composer,
-                changed = changed and 0x70 or 8,
-                default = 0,
+                domain,
+                index,
+                modifier,
+                events.onProductItemClicked,
+                composer,
+                changed and 0x70 or 8,
+                0,
             )
         }
     }

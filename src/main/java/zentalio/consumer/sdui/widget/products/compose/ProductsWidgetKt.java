@@ -26,7 +26,7 @@ public abstract class ProductsWidgetKt {
     public static final void ProductsWidgetCarousel(ProductsWidgetDomain domain, ProductsWidgetActionEvents events, l_2 composer, int changed) {
         p_2 composerImpl = (p_2) composer;
         composerImpl.X(1024583070);
-        androidx.compose.runtime.internal.a pageContent = androidx.compose.runtime.internal.b_2.b(composerImpl, 822412461, new ProductsWidgetCarouselKt$ProductsWidgetCarousel$1(domain, events));
+        androidx.compose.runtime.internal.a pageContent = androidx.compose.runtime.internal.b_2.b(composerImpl, 822412461, new ProductsWidgetCarouselContent(domain, events));
         CommonPagerLayoutKt.CommonPagerLayout(domain.products.size(), pageContent, composerImpl, 48);
         // When s() returns a scope, it stores a callback that reruns this function with the same
         // domain, events and changed flags. A null scope stores nothing.
@@ -43,7 +43,7 @@ public abstract class ProductsWidgetKt {
         f_2 defaultArrangement = androidx.compose.foundation.layout.l_2.a;
         // Items are spaced by AppDimens.itemSpacing, and their content comes from the captured
         // domain and events.
-        androidx.compose.foundation.lazy.b_2.c(listModifier, null, null, false, androidx.compose.foundation.layout.l_2.g(AppDimens.itemSpacing), null, null, false, new ProductsWidgetHorizontalKt$ProductsWidgetHorizontal$1(domain, events), composerImpl, 24582, 238);
+        androidx.compose.foundation.lazy.b_2.c(listModifier, null, null, false, androidx.compose.foundation.layout.l_2.g(AppDimens.itemSpacing), null, null, false, new ProductsWidgetHorizontalContent(domain, events), composerImpl, 24582, 238);
         e2_2 scope = composerImpl.s();
         if (scope != null) {
             scope.d = new ProductsWidgetHorizontalKt$ProductsWidgetHorizontal$2(domain, events, changed);

@@ -1,0 +1,26 @@
+package zentalio.consumer.sdui.widget.products.compose;
+
+import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.l_2;
+
+import kotlin.Unit;
+
+import zentalio.consumer.sdui.widget.products.ProductsWidgetActionEvents;
+import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain;
+
+/** Runs ProductsWidgetHorizontalPreview again when its scope recomposes. */
+final class ProductsWidgetHorizontalKt$ProductsWidgetHorizontalPreview$2 implements fe.n_2<l_2, Integer, Unit> {
+    private final ProductsWidgetDomain domain;
+    private final int changed;
+
+    ProductsWidgetHorizontalKt$ProductsWidgetHorizontalPreview$2(ProductsWidgetDomain domain, int changed) {
+        this.domain = domain;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(l_2 composer, Integer changedArg) {
+        ProductsWidgetKt.ProductsWidgetHorizontalPreview(domain, composer, a0_2.s(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
