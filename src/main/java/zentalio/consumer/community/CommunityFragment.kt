@@ -78,11 +78,11 @@ class CommunityFragment : CommunityFragmentBase() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-//HMHACK                CommunityScreen(
-//HMHACK                    sanitizeUserAgentUseCase = sanitizeUserAgentUseCase,
-//HMHACK                    screenNavigationRef = { screenNavigation },
-//HMHACK                    onLoadingComplete = {}
-//HMHACK                )
+                CommunityScreen(
+                    sanitizeUserAgentUseCase = sanitizeUserAgentUseCase,
+                    screenNavigationRef = { screenNavigation },
+                    onLoadingComplete = {}
+                )
             }
         }
     }

@@ -57,7 +57,7 @@ class DraneRioFragment : DraneRioFragmentBase() {
         // Compose draws the whole screen, so inflater and container go unused.
         return ComposeView(requireContext()).apply {
             setContent {
-//HMHACK                DraneRioScreenKt.DraneRioScreen(currentComposer, 0)
+                DraneRioScreenKt.DraneRioScreen(currentComposer, 0)
             }
         }
     }

@@ -58,7 +58,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity() {
         // Parsed before the content is set and before onResume reads it.
         sessionParams = intentParser.fromIntent(intent)
         setContent {
-//HMHACK            composeContent.frame(toolbarViewModelDelegate.value) { SessionDetailScreenContent(this@SessionDetailActivity) }
+            composeContent.frame(toolbarViewModelDelegate.value) { SessionDetailScreenContent(this@SessionDetailActivity) }
         }
 
         // The observer is bound to this activity's lifecycle, so events arrive only while it is

@@ -57,7 +57,7 @@ class NordaDorActivity : Hilt_NordaDorActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-//HMHACK            NordaDorScreenKt.NordaDorScreen(viewModel, toolbarViewModel, currentComposer, 0)
+            NordaDorScreenKt.NordaDorScreen(viewModel, toolbarViewModel, currentComposer, 0)
         }
         sessionArgs = fromIntent(intent)
         viewModel.viewEvents.observe(this) { event ->
