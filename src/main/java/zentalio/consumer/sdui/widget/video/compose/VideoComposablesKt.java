@@ -29,7 +29,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.y1_2;
 import androidx.constraintlayout.compose.g0_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import coil.compose.t_2;
 
@@ -465,7 +466,7 @@ public abstract class VideoComposablesKt {
         } else {
             // ownerRef must yield an AppCompatActivity or null. Any other type fails the cast.
             FragmentActivity activity = (AppCompatActivity) ownerRef.invoke();
-            f1_2 supportFragmentManager = activity != null ? activity.getSupportFragmentManager() : null;
+            FragmentManager supportFragmentManager = activity != null ? activity.getSupportFragmentManager() : null;
             // With no activity or fragment manager nothing is shown. The restart scope is still
             // registered with the same arguments, so a later recomposition can try again.
             if (supportFragmentManager == null) {
@@ -594,7 +595,7 @@ public abstract class VideoComposablesKt {
         }
     }
 
-    public static final void showOrientationDialog(f1_2 fragmentManager, VideoSource source, Orientation preferredVideoOrientation, MediaVideoScreenEvents events, fe.a onDismiss, l_2 composer, int changed) {
+    public static final void showOrientationDialog(FragmentManager fragmentManager, VideoSource source, Orientation preferredVideoOrientation, MediaVideoScreenEvents events, fe.a onDismiss, l_2 composer, int changed) {
         p_2 composerImpl = (p_2) composer;
         composerImpl.X(1597299215);
         OrientationDialogManager orientationDialogManager = new OrientationDialogManager(fragmentManager);
@@ -619,13 +620,13 @@ public abstract class VideoComposablesKt {
         // A new manager and fragment are created on every call. Showing only once relies on the
         // caller.
         OrientationDialogFragment orientationDialogFragment = new OrientationDialogFragment(preferredVideoOrientation, content, orientationDialogManager.onDismiss);
-        f1_2 managerFragmentManager = orientationDialogManager.fragmentManager;
+        FragmentManager managerFragmentManager = orientationDialogManager.fragmentManager;
         managerFragmentManager.getClass();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(managerFragmentManager);
+        FragmentTransaction transaction = managerFragmentManager.beginTransaction();
         // The fragment is added with no container id (0) under the tag
         // "OrientationDialogFragment".
-        transaction.d(0, orientationDialogFragment, "OrientationDialogFragment", 1);
-        transaction.j();
+        transaction.add(0, orientationDialogFragment, "OrientationDialogFragment");
+        transaction.commit();
         orientationDialogManager.fragment = orientationDialogFragment;
         e2_2 scope = composerImpl.s();
         if (scope != null) {
