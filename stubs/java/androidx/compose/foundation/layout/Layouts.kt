@@ -75,7 +75,7 @@ fun Spacer(modifier: Modifier) {
 
 object Arrangement {
     interface Horizontal : f_2
-    interface Vertical
+    interface Vertical : g_2
     interface HorizontalOrVertical : Horizontal, Vertical, h_2
 
     private class Named(val name: String, val space: Dp? = null) : HorizontalOrVertical

@@ -12,6 +12,11 @@ public final class s_2 {
 
   private s_2() {}
 
+  /** Modifier.matchParentSize inside a box. */
+  public o_2 a(Object modifier) {
+    return Modifiers.named(modifier, "matchParentSize");
+  }
+
   public o_2 b(Object modifier, Object alignment) {
     return Modifiers.named(modifier, "align", alignment);
   }

@@ -33,7 +33,7 @@ val Long.Companion.Unspecified: Color get() = 0x10L
 
 val ColorUnspecified: Color = 0x10L
 
-interface Shape
+interface Shape : z0_2
 
 object RectangleShape : Shape
 

@@ -7,4 +7,9 @@ public class y0_2 {
   public y0_2(long color) {
     this.color = color;
   }
+
+  /** Shadow(color, offset, blurRadius). */
+  public y0_2(long color, long offset, float blurRadius) {
+    this(color);
+  }
 }

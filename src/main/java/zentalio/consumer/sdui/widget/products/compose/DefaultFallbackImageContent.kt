@@ -66,7 +66,7 @@ internal class DefaultFallbackImageContent(
             val painter = d_2.u0(R.drawable.ic_image, composer, 6)
             // The icon size comes from the plain Modifier, not from the box modifier, so
             // minImageHeight does not affect it.
-            val iconSizeModifier = h2_2.s(modifier, 32)
+            val iconSizeModifier = h2_2.s(modifier, 32f)
             val iconModifier = androidx.compose.foundation.layout.b_2.h(iconSizeModifier, 1.0f)
             g_2.c(painter, null, iconModifier, null, m_2.b, 0.0f, null, composer, 25016, 104)
             composerImpl.q(true)

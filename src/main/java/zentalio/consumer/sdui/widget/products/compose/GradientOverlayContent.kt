@@ -9,9 +9,9 @@ import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetItemFrameKt.
 
 /** Re-runs GradientOverlay with the captured arguments when its scope recomposes. */
 internal class GradientOverlayContent(
-    public val modifier: Modifier,
-    public val clipShape: Shape,
-    public val content: Callback2<Composer, Int, Unit>,
+    public val modifier: androidx.compose.ui.o_2,
+    public val clipShape: androidx.compose.ui.graphics.z0_2,
+    public val content: fe.n_2<in Composer, in Int, *>,
     public val changed: Int,
     public val defaultFlags: Int
 ) : Callback2<Composer, Int, Unit> {

@@ -9,7 +9,6 @@ import androidx.compose.ui.layout.m_2
 import fe.Callback2
 import zentalio.consumer.common.ui.compose.AspectRatio
 import zentalio.consumer.common.ui.compose.theme.AppDimens
-import shape.Shapes
 
 internal class ProductsImageContent(
     public val painter: Painter
@@ -22,7 +21,7 @@ internal class ProductsImageContent(
             val ratioModifier = androidx.compose.foundation.layout.b_2.h(widthModifier, AspectRatio.RATIO_16_9.value)
             // This shape feeds clippedModifier, so the image drawn below gets the
             // AppDimens.cornerRadius corners and the RATIO_16_9 sizing.
-            val shape = Shapes.cornerShape(AppDimens.cornerRadius)
+            val shape = t.g_2.a(AppDimens.cornerRadius)
             val clippedModifier = androidx.compose.ui.draw.g_2.b(ratioModifier, shape)
             androidx.compose.foundation.g_2.c(
                 painter,

@@ -9,7 +9,7 @@ import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetItemFrameKt.
 /** Re-runs ProductsImage with the captured arguments when its scope recomposes. */
 internal class ProductsImageReplay(
     public val image: String?,
-    public val modifier: Modifier,
+    public val modifier: androidx.compose.ui.o_2,
     public val minImageHeight: Float,
     public val showGradientOverlay: Boolean,
     public val changed: Int,

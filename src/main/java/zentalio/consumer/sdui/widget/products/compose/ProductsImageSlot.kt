@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl
 import fe.Callback2
 
 internal class ProductsImageSlot(
-    public val imageContent: Callback2<Composer, Int, Unit>
+    public val imageContent: fe.n_2<in Composer, in Int, *>
 ) : Callback2<Composer, Int, Unit> {
     public override fun invoke(composer: Composer, index: Int) {
         // Draws imageContent unless (index and 11) equals 2 and the composer is skipping. For

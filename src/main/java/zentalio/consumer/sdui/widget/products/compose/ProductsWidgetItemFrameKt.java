@@ -32,9 +32,9 @@ import java.util.List;
 import zentalio.consumer.common.ui.compose.theme.AppDimens;
 import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
 import zentalio.consumer.common.ui.compose.theme.TextColor;
-import zentalio.consumer.common.ui.compose.theme.TextStyleKt;
+import zentalio.consumer.common.ui.compose.theme.AppTypographyKt;
 import zentalio.consumer.common.ui.image.SampleImagesKt;
-import zentalio.consumer.sdui.widget.products.domain.ProductItemDomain;
+import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetItemDomain;
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain;
 
 /**
@@ -131,7 +131,7 @@ public abstract class ProductsWidgetItemFrameKt {
         }
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ProductsWidgetItemFrameKt$GradientOverlay$2(modifier, shape, content, changed, defaults);
+            scope.d = new GradientOverlayContent(modifier, shape, content, changed, defaults);
         }
     }
 
@@ -181,9 +181,9 @@ public abstract class ProductsWidgetItemFrameKt {
             // Null and empty urls both take the fallback, so no load is started for them.
             if (imageUrl == null || imageUrl.length() == 0) {
                 composerImpl.W(990374588);
-                androidx.compose.runtime.internal.a fallbackContent = androidx.compose.runtime.internal.b_2.b(composerImpl, 1601668600, new ProductsWidgetItemFrameKt$ProductsImage$fallbackContent$1(imageSize));
+                androidx.compose.runtime.internal.a fallbackContent = androidx.compose.runtime.internal.b_2.b(composerImpl, 1601668600, new DefaultFallbackImageContent(imageSize));
                 o_2 fallbackModifier = h2_2.i(h2_2.f(modifier), imageSize, 0.0f, 2);
-                androidx.compose.runtime.internal.a fallbackLambda = androidx.compose.runtime.internal.b_2.b(composerImpl, 1815609457, new ProductsWidgetItemFrameKt$ProductsImage$1(fallbackContent));
+                androidx.compose.runtime.internal.a fallbackLambda = androidx.compose.runtime.internal.b_2.b(composerImpl, 1815609457, new ProductsImageFallbackSlot(fallbackContent));
                 // (dirty >> 9) & 14 moves withGradient's slot (bits 10–12) into
                 // WithOptionalGradient's first slot, and 3072 fills its content slot. With
                 // defaults 4, shape stays null and the fallback is not clipped.
@@ -207,11 +207,11 @@ public abstract class ProductsWidgetItemFrameKt {
                     painter = s7.a.y(imageUrl, placeholder, composerImpl, (dirty & 14) | 512);
                     composerImpl.q(false);
                 }
-                androidx.compose.runtime.internal.a imageContent = androidx.compose.runtime.internal.b_2.b(composerImpl, -1292666154, new ProductsWidgetItemFrameKt$ProductsImage$imageContent$1(painter));
+                androidx.compose.runtime.internal.a imageContent = androidx.compose.runtime.internal.b_2.b(composerImpl, -1292666154, new ProductsImageContent(painter));
                 o_2 imageModifier = h2_2.f(modifier);
                 // This shape is passed with defaults 0, so only the loaded image is clipped by it.
                 z0_2 imageShape = t.g_2.a(AppDimens.contentSpacing);
-                androidx.compose.runtime.internal.a imageLambda = androidx.compose.runtime.internal.b_2.b(composerImpl, -1538229944, new ProductsWidgetItemFrameKt$ProductsImage$2(imageContent));
+                androidx.compose.runtime.internal.a imageLambda = androidx.compose.runtime.internal.b_2.b(composerImpl, -1538229944, new ProductsImageSlot(imageContent));
                 WithOptionalGradient(withGradient, imageModifier, imageShape, imageLambda, composerImpl, ((dirty >> 9) & 14) | 3072, 0);
                 composerImpl.q(false);
             }
@@ -220,7 +220,7 @@ public abstract class ProductsWidgetItemFrameKt {
         }
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ProductsWidgetItemFrameKt$ProductsImage$3(imageUrl, modifier, imageSize, withGradient, changed, defaults);
+            scope.d = new ProductsImageReplay(imageUrl, modifier, imageSize, withGradient, changed, defaults);
         }
     }
 
@@ -242,11 +242,11 @@ public abstract class ProductsWidgetItemFrameKt {
         }
         k_2 clickHandler;
         if ((defaults & 8) != 0) {
-            clickHandler = ProductsWidgetItemFrameKt$ProductsWidgetItemFrame$1.INSTANCE;
+            clickHandler = NoOpItemClickListener.INSTANCE;
         } else {
             clickHandler = onClick;
         }
-        ProductItemDomain product = (ProductItemDomain) domain.products.get(index);
+        ProductsWidgetItemDomain product = (ProductsWidgetItemDomain) domain.products.get(index);
         o_2 fillModifier = h2_2.f(frameModifier);
         composerImpl.W(-1323186228);
         // The click lambda is rebuilt only when onClick's slot (bits 10–12 of changed) or h()
@@ -293,16 +293,16 @@ public abstract class ProductsWidgetItemFrameKt {
         // Dispatch uses the enum ordinal, so reordering frameStyle's constants changes which
         // layout each value gets. Ordinals other than 1 and 2 leave the box empty but still
         // clickable.
-        int styleIndex = domain.frameStyle.ordinal();
+        int styleIndex = domain.itemTitleImagePosition.ordinal();
         androidx.compose.ui.g_2 imageAlignment = a3.l_2.x;
-        boolean showTitle = domain.showTitle;
+        boolean showTitle = domain.itemTitleVisible;
         switch (styleIndex) {
             case 1:
                 // Title drawn on top of the image
                 composerImpl.W(21873437);
                 // Defaults 4 replaces the 0 size with DefaultImageSize. The gradient is drawn only
                 // when a title will sit on the image.
-                ProductsImage(product.imageUrl, boxScope.b(companion, imageAlignment), 0.0F, domain.showTitle, composerImpl, 0, 4);
+                ProductsImage(product.thumbnailImage, boxScope.b(companion, imageAlignment), 0.0F, domain.itemTitleVisible, composerImpl, 0, 4);
                 if (showTitle) {
                     String title = product.title;
                     long titleColor = w_2.d;
@@ -310,7 +310,7 @@ public abstract class ProductsWidgetItemFrameKt {
                     // appears above it.
                     m5_2.b(title, androidx.compose.foundation.layout.b_2.v(boxScope.b(companion, a3.l_2.z), 8), titleColor, 0L, null, null, null,
                             0L, null, null, 0L, 2, false, 1, 0, null,
-                            TextStyleKt.textStyle(null, 0L, 0, TextColor.White, null,
+                            AppTypographyKt.textStyle(null, 0L, 0, TextColor.White, null,
                             new y0_2(w_2.b, androidx.compose.foundation.text.selection.a.b(3.0F, 3.0F), 6.0F), composerImpl, 23),
                             composerImpl, 384, 3120, 55288);
                 }
@@ -367,7 +367,7 @@ public abstract class ProductsWidgetItemFrameKt {
                     a0_2.q(composerImpl, imageBoxMaterialized, setModifier);
                     // Defaults 12 sets imageSize to DefaultImageSize and withGradient to false, so
                     // this style never draws a gradient.
-                    ProductsImage(product.imageUrl, boxScope.b(companion, imageAlignment), 0.0F, false, composerImpl, 0, 12);
+                    ProductsImage(product.thumbnailImage, boxScope.b(companion, imageAlignment), 0.0F, false, composerImpl, 0, 12);
                     composerImpl.q(true);
                     composerImpl.W(21874922);
                     if (showTitle) {
@@ -377,7 +377,7 @@ public abstract class ProductsWidgetItemFrameKt {
                         float titlePadding = 4;
                         m5_2.b(title, androidx.compose.foundation.layout.b_2.z(element, 6, titlePadding, 0.0F, titlePadding, 4), titleColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                TextStyleKt.textStyle(null, 0L, 0, null, null, null, composerImpl, 63),
+                                AppTypographyKt.textStyle(null, 0L, 0, null, null, null, composerImpl, 63),
                                 composerImpl, 384, 3120, 55288);
                     }
                     androidx.compose.foundation.n_2.y(composerImpl, false, true, false);
@@ -393,17 +393,17 @@ public abstract class ProductsWidgetItemFrameKt {
         composerImpl.q(true);
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ProductsWidgetItemFrameKt$ProductsWidgetItemFrame$4(domain, index, frameModifier, clickHandler, changed, defaults);
+            scope.d = new ProductsWidgetItemFrameReplay(domain, index, frameModifier, clickHandler, changed, defaults);
         }
     }
 
     public static final void ProductsWidgetItemFramePreview(ProductsWidgetDomain domain, int index, l_2 composer, int changed) {
         p_2 composerImpl = (p_2) composer;
         composerImpl.X(-1047460028);
-        AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.b(composerImpl, -1583811654, new ProductsWidgetItemFrameKt$ProductsWidgetItemFramePreview$1(domain, index)), composerImpl, 48, 1);
+        AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.b(composerImpl, -1583811654, new PreviewFrameContent(domain, index)), composerImpl, 48, 1);
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ProductsWidgetItemFrameKt$ProductsWidgetItemFramePreview$2(domain, index, changed);
+            scope.d = new PreviewFrameReplay(domain, index, changed);
         }
     }
 
@@ -487,7 +487,7 @@ public abstract class ProductsWidgetItemFrameKt {
         }
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ProductsWidgetItemFrameKt$WithOptionalGradient$2(withGradient, boxModifier, clipShape, content, changed, defaults);
+            scope.d = new WithOptionalGradientContent(withGradient, boxModifier, clipShape, content, changed, defaults);
         }
     }
 }

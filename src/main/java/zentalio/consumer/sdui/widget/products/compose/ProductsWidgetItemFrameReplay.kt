@@ -13,8 +13,8 @@ import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetItemFrameKt.
 internal class ProductsWidgetItemFrameReplay(
     public val domain: ProductsWidgetDomain,
     public val which: Int,
-    public val modifier: Modifier,
-    public val onItemClicked: ButtonClickListener<ProductsWidgetItemDomain, Unit>,
+    public val modifier: androidx.compose.ui.o_2,
+    public val onItemClicked: fe.k_2<*, *>,
     public val changed: Int,
     public val defaultFlags: Int
 ) : Callback2<Composer, Int, Unit> {
