@@ -289,7 +289,8 @@ public abstract class GalleryComposables {
             scrollEffect = new GalleryViewerScrollEffect(listState, pageIndexState);
             composerImpl.f0(scrollEffect);
         }
-        n_2 onPageIndexChanged = (n_2) scrollEffect;
+        // A suspend lambda (a Function2 of scope and continuation), which LaunchedEffect runs.
+        Object onPageIndexChanged = scrollEffect;
         composerImpl.q(false);
         t0_2.d(pageIndex, onPageIndexChanged, composerImpl);
         o_2 thumbnailsModifier = boxScope.b(h2_2.f(modifier), a3.l_2.z);

@@ -67,7 +67,7 @@ internal class GalleryViewerThumbnailItem(
         if (indexChanged || selectAction === k_2.c) {
             // The lambda captures index, so reusing one built for another index would select the
             // wrong thumbnail.
-            selectAction = { currentSelectedIndex.value = index }
+            selectAction = fe.a<Unit> { currentSelectedIndex.value = index }
             composerImpl.f0(selectAction)
         }
         @Suppress("UNCHECKED_CAST")
