@@ -2,6 +2,9 @@
 package coil.compose;
 
 public class l_2 extends androidx.compose.ui.graphics.painter.b_2 {
+  /** DefaultTransform: a state stays as it is. */
+  public static final fe.k_2<Object, Object> Q = state -> state;
+
   public final Object model;
 
   public l_2(Object model) {

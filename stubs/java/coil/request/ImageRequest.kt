@@ -6,7 +6,7 @@ package coil.request
 
 import android.content.Context
 
-class ImageRequest private constructor(val context: Context, val data: Any?) {
+class ImageRequest private constructor(val context: Context, val data: Any?) : i_2() {
     class Builder(private val context: Context) {
         private var data: Any? = null
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for coil's ImageRequest.Builder under its R8 name (see ImageRequest.kt): c is the data,
- * b() turns on crossfade, a() builds the request. Nothing is fetched.
+ * b() turns on crossfade, a() builds the request; F and G are the error drawable (resource, drawable),
+ * e the target. Nothing is fetched.
  */
 package coil.request;
 
@@ -9,6 +10,9 @@ import android.content.Context;
 public class g_2 {
   public final Context context;
   public Object c;
+  public int F;
+  public android.graphics.drawable.Drawable G;
+  public Object e;
 
   public g_2(Context context) {
     this.context = context;

@@ -32,11 +32,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import coil.compose.t_2;
 
 import com.kj2147501321.app.R;
 
-import f1.i_2;
 
 import fe.n_2;
 
@@ -168,13 +166,13 @@ public abstract class VideoComposablesKt {
                 // size gets m_2.c with h2_2.b. An unknown size, before the load reports it, gets
                 // m_2.a with full width.
                 Pair pair = landscape ? new Pair(m_2.d, h2_2.f(modifier)) : ((Size) sizeState.getValue()) != null ? new Pair(m_2.c, h2_2.b) : new Pair(m_2.a, h2_2.f(modifier));
-                androidx.compose.ui.layout.n_2 contentScale = (androidx.compose.ui.layout.n_2) pair.component1();
+                androidx.compose.ui.layout.l_2 contentScale = (androidx.compose.ui.layout.l_2) pair.component1();
                 o_2 imageModifier = (o_2) pair.component2();
                 composerImpl.W(1451072229);
                 fe.k_2 transform = coil.compose.l_2.Q;
                 androidx.compose.ui.g_2 alignment = a3.l_2.x;
-                b0.b_2 modelDelegate = coil.compose.b_2.b;
-                coil.f_2 imageLoader = coil.compose.b_2.f(t_2.a, composerImpl);
+                Object modelDelegate = coil.compose.b_2.b;
+                coil.f_2 imageLoader = coil.compose.b_2.f(coil.compose.t_2.a, composerImpl);
                 composerImpl.W(2032051394);
                 // The request, delegate and loader are wrapped together as the model. The 48
                 // passed as flags marks the second argument's slot (bits 4 to 6) with the value
@@ -206,8 +204,7 @@ public abstract class VideoComposablesKt {
             int imageResForUrl = SampleImagesKt.getImageResForUrl(imageUrl);
             kotlin.io.a.m(context, "context");
             Resources resources = context.getResources();
-            ThreadLocal threadLocal = f1.p_2.a;
-            Drawable drawable = i_2.a(resources, imageResForUrl, null);
+            Drawable drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, imageResForUrl, null);
             // When no drawable is returned, size stays null and the landscape branch is used.
             if (drawable != null) {
                 size = new Size(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
