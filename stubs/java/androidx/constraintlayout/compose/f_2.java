@@ -1,6 +1,7 @@
 /*
  * ConstraintLayout for Compose stand-in (see package-info.java): ConstrainScope, R8-renamed:
- * a = id, b = its links, c = parent, d = start, e = top, f = end, g = bottom.
+ * a = id, b = its links, c = parent, d = start, e = top, f = end, g = bottom; methods b = height,
+ * c = width.
  */
 package androidx.constraintlayout.compose;
 
@@ -26,5 +27,10 @@ public final class f_2 {
   /** height = dimension (a0_2). */
   public void b(Object dimension) {
     b.add(new ConstraintLayoutBaseScope.Link(a, "height", dimension));
+  }
+
+  /** width = dimension (a0_2). */
+  public void c(Object dimension) {
+    b.add(new ConstraintLayoutBaseScope.Link(a, "width", dimension));
   }
 }

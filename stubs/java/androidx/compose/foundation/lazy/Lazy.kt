@@ -76,6 +76,14 @@ inline fun <T> LazyListScope.items(
     crossinline itemContent: LazyItemScope.(item: T) -> Unit,
 ) = items(items.size, if (key != null) { index: Int -> key(items[index]) } else null) { itemContent(items[it]) }
 
+/** items whose content is a composable lambda in compiled form: (item scope, index, composer, changed). */
+fun LazyListScope.items(
+    count: Int,
+    key: ((Int) -> Any)? = null,
+    contentType: (Int) -> Any? = { null },
+    itemContent: androidx.compose.runtime.internal.a,
+) = r_2.a(this, count, key, itemContent, 0)
+
 inline fun <T> LazyListScope.itemsIndexed(
     items: List<T>,
     noinline key: ((index: Int, item: T) -> Any)? = null,

@@ -8,11 +8,11 @@ import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import androidx.constraintlayout.compose.s_2
 import com.kj2147501321.app.R
-import zentalio.consumer.common.ui.compose.AppText
-import zentalio.consumer.common.ui.compose.IconLabelRow
-import zentalio.consumer.common.ui.compose.theme.DefaultPadding
+import zentalio.consumer.common.ui.compose.ComposeComponents.Companion.buttonAccent as AppText
+import zentalio.consumer.common.ui.compose.actionRow as IconLabelRow
+import zentalio.consumer.common.ui.compose.theme.AppDimens.defaultPadding as DefaultPadding
 import zentalio.consumer.common.ui.compose.theme.TextColor
-import zentalio.consumer.common.ui.compose.theme.ThemedDivider
+import zentalio.consumer.common.ui.compose.theme.ThemeComponentsKt.AppDivider as ThemedDivider
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDomainModel
 
 /** Main layout of the "Sessions Detail" screen. */

@@ -1,20 +1,15 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.l_2
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.p_2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.g0_2
+import androidx.constraintlayout.compose.s_2
 import app.navigation.MyWebViewDestination
 import app.navigation.ScreenNavigation
 import clicks.ButtonClickListener
@@ -22,12 +17,9 @@ import clicks.ClickAction
 import com.kj2147501321.app.R
 import zentalio.consumer.common.cookies.CommunityAccessUrl
 import zentalio.consumer.common.ui.compose.ComposeComponents
-import zentalio.consumer.common.ui.compose.theme.AppFontWeight
-import zentalio.consumer.common.ui.compose.theme.TextColor
-import zentalio.consumer.common.ui.compose.theme.textStyle
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.library.coaching.sessiondetail.domain.Action
-import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailUiModel
+import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDomainModel
 import zentalio.consumer.mywebview.MyWebViewParams
 
 /**
@@ -70,7 +62,11 @@ private fun sessionDetailClickActions(viewModel: SessionDetailViewModel, screenN
                 screenNavigation.navigate(MyWebViewDestination(MyWebViewParams(title, it, CommunityAccessUrl.INSTANCE, false)))
             }
         },
-        event(AddToCalendarClicked),
+        ClickAction<Unit> {
+            if (viewModel.getSessionDomainData()?.data?.isCalendarUrlValid == true) {
+                viewModel.events.value = AddToCalendarClicked
+            }
+        },
         event(WatchRecordingClicked),
         event(AgendaClicked),
         event(ResourcesClicked),
@@ -92,60 +88,28 @@ private fun sessionDetailClickActions(viewModel: SessionDetailViewModel, screenN
 }
 
 /**
- * A session's details: title, its place in the program, date (with reschedule and cancel where the
- * session may be changed), location, duration and coach, the main action (join or schedule), the
- * recording, agenda, resources and notes, and the description. Empty parts are left out.
+ * A session's details, laid out by ConstraintLayoutContent (title, place in the program, date,
+ * duration, coach, location, recording, agenda, resources, notes and the main action button) in a
+ * ConstraintLayout; [composer] and [changed] are its compiled form's.
  */
 @Composable
-fun SessionDetailContent(data: SessionDetailUiModel, clickActions: ClickActions) {
-    val secondary = textStyle(fontSize = 13.sp, color = TextColor.Charcoal200)
-    Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
-        Text(text = data.sessionLabel, style = secondary)
-        Text(
-            text = data.title.orEmpty(),
-            style = textStyle(fontWeight = AppFontWeight.Bold, fontSize = 22.sp, color = TextColor.Charcoal400),
-        )
-        val date = data.sessionDetailDate
-        date.dateTime?.let { dateTime ->
-            Text(
-                text = if (date.isCompleted) stringResource(R.string.completed) + " " + dateTime else dateTime,
-                modifier = Modifier.clickable(enabled = data.isCalendarUrlValid) { clickActions.addToCalendarClicked() },
-            )
-        }
-        if (date.rescheduleUrl != null || date.cancelUrl != null) {
-            Row {
-                if (date.rescheduleUrl != null) {
-                    Button(onClick = { clickActions.rescheduleClicked() }) { Text(stringResource(R.string.reschedule)) }
-                }
-                if (date.cancelUrl != null) {
-                    Button(onClick = { clickActions.removeDateClicked() }) { Text(stringResource(R.string.cancel)) }
-                }
-            }
-        }
-        data.calendarUrl?.let { location ->
-            Text(
-                text = location,
-                modifier = Modifier.clickable(enabled = data.isCalendarUrlValid) { clickActions.locationClicked() },
-            )
-        }
-        data.actionLabel?.let { Text(text = it, style = secondary) }
-        data.coachName?.let { Text(text = it, style = secondary) }
-        val action = data.badgeState.action
-        action.value?.let { label ->
-            Button(onClick = { clickActions.mainActionClicked(action) }, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(label))
-            }
-        }
-        if (data.recordingUrl != null) {
-            Button(onClick = { clickActions.watchRecordingClicked() }) { Text(stringResource(R.string.watch_recording)) }
-        }
-        if (data.agenda.isNotEmpty()) {
-            Text(text = data.agenda, modifier = Modifier.clickable { clickActions.agendaClicked() })
-        }
-        if (data.resources.isNotEmpty()) {
-            Text(text = data.resources, modifier = Modifier.clickable { clickActions.resourcesClicked() })
-        }
-        Text(text = stringResource(R.string.notes), modifier = Modifier.clickable { clickActions.notesClicked() })
-        data.description?.let { Text(text = it) }
-    }
+@Suppress("UNUSED_PARAMETER")
+fun SessionDetailContent(data: SessionDetailDomainModel, clickActions: ClickActions, composer: l_2? = null, changed: Int = 0) {
+    val composerImpl = p_2.current()
+    val measurer = remember { g0_2() }
+    val scope = remember { s_2() }
+    val remeasureRequester = remember { mutableStateOf(false) }
+    val (measurePolicy, onHelpersChanged) = androidx.constraintlayout.compose.p_2.b(scope, remeasureRequester, measurer, composerImpl)
+    androidx.compose.ui.layout.w_2.a(
+        androidx.compose.ui.semantics.m_2.a(Modifier, false, MeasurerSemantics(measurer)),
+        androidx.compose.runtime.internal.b_2.b(
+            composerImpl,
+            -819894182,
+            ConstraintLayoutContent(scope, 6, onHelpersChanged, data, 0, clickActions, composerImpl),
+        ),
+        measurePolicy,
+        composerImpl,
+        48,
+        0,
+    )
 }

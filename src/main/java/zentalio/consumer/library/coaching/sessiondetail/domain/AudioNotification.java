@@ -16,6 +16,11 @@ public final class AudioNotification {
         this(Action.NONE);
     }
 
+    /** The action whose label (Action.value) the main button shows. */
+    public Action getButtonTextRes() {
+        return action;
+    }
+
     @Override
     public boolean equals(Object other) {
         return this == other || (other instanceof AudioNotification && action == ((AudioNotification) other).action);

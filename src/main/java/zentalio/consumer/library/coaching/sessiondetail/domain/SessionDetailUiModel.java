@@ -4,6 +4,7 @@ package zentalio.consumer.library.coaching.sessiondetail.domain;
  * A coaching session as the session detail screen shows it, built by SessionDetailMapper.
  * calendarUrl is the session's add-to-calendar link, recordingUrl its recording, and canEdit is
  * true for one-on-one coaching, where the member may edit the agenda, notes and resources.
+ * The Kotlin files name it SessionDetailDomainModel.
  */
 public final class SessionDetailUiModel {
     public final long id;
@@ -47,5 +48,45 @@ public final class SessionDetailUiModel {
         this.badgeState = badgeState;
         this.isCalendarUrlValid = isCalendarUrlValid;
         this.canEdit = canEdit;
+    }
+
+    // The names the session detail layout (ConstraintLayoutContent) reads the same values by.
+
+    public String getSessionIndexDescription() {
+        return sessionLabel;
+    }
+
+    public AudioBinder getScheduledAtUtc() {
+        return sessionDetailDate;
+    }
+
+    /** The session's duration (SessionDetailMapper's action label). */
+    public String getDuration() {
+        return actionLabel;
+    }
+
+    /** Where the session takes place; calendarUrl holds it. */
+    public String getLocation() {
+        return calendarUrl;
+    }
+
+    public boolean isLocationClickable() {
+        return isCalendarUrlValid;
+    }
+
+    public String getWatchRecordingUrl() {
+        return recordingUrl;
+    }
+
+    public String getAgendaDescription() {
+        return agenda;
+    }
+
+    public String getResourcesDescription() {
+        return resources;
+    }
+
+    public AudioNotification getAvailableAction() {
+        return badgeState;
     }
 }
