@@ -37,6 +37,10 @@ interface r_2 {
     fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: LazyItemScope.(Int) -> Unit)
     fun stickyHeader(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) = item(key, contentType, content)
 
+    /** items whose content is a composable lambda in compiled form: (item scope, index, composer, changed). */
+    fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: androidx.compose.runtime.internal.a) =
+        a(this, count, key, itemContent, 0)
+
     companion object {
         /** items(count, key, itemContent) in its compiled form: itemContent is a composable (item scope, index). */
         @JvmStatic
@@ -75,14 +79,6 @@ inline fun <T> LazyListScope.items(
     noinline contentType: (item: T) -> Any? = { null },
     crossinline itemContent: LazyItemScope.(item: T) -> Unit,
 ) = items(items.size, if (key != null) { index: Int -> key(items[index]) } else null) { itemContent(items[it]) }
-
-/** items whose content is a composable lambda in compiled form: (item scope, index, composer, changed). */
-fun LazyListScope.items(
-    count: Int,
-    key: ((Int) -> Any)? = null,
-    contentType: (Int) -> Any? = { null },
-    itemContent: androidx.compose.runtime.internal.a,
-) = r_2.a(this, count, key, itemContent, 0)
 
 inline fun <T> LazyListScope.itemsIndexed(
     items: List<T>,
