@@ -2,7 +2,7 @@
  * Part of the Compose stand-in (see androidx/compose/runtime/p_2.java), R8-renamed: a = Layout
  * (MultiMeasureLayout: one container node, of the kind its measure policy names, around its
  * content), l = Modifier.layoutId (kept as data), m = materializerOf (the modifier reaches the node
- * through the composer's setters, so it has nothing to add).
+ * through the composer's setters, so it has nothing to add), o = Modifier.layout (kept as data).
  */
 package androidx.compose.ui.layout;
 
@@ -27,6 +27,11 @@ public final class w_2 {
 
   public static androidx.compose.ui.o_2 l(Object modifier, Object layoutId) {
     return Modifiers.named(modifier, "layoutId", layoutId);
+  }
+
+  /** Modifier.layout(measure): the block is kept with the modifier (see Measure.kt). */
+  public static androidx.compose.ui.o_2 o(Object modifier, Object measure) {
+    return Modifiers.named(modifier, "layout", measure);
   }
 
   public static a m(Object modifier) {
