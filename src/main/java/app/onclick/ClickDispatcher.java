@@ -159,7 +159,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 catalogOffers = adapterListener.catalogOffers;
                 // This call only fails fast if viewModel is null. Its result is not used.
                 viewModel.getClass();
-                DeepLinkRouter screenNavigation = view2.screenNavigation;
+                app.navigation.ScreenNavigation screenNavigation = view2.screenNavigation;
                 // With no catalog there is nothing to open, so the screen is closed instead of
                 // navigating.
                 if (catalogOffers == null) {
