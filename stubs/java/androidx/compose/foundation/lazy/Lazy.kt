@@ -37,6 +37,10 @@ interface r_2 {
     fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: LazyItemScope.(Int) -> Unit)
     fun stickyHeader(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) = item(key, contentType, content)
 
+    /** items whose content is a composable lambda in compiled form: (item scope, index, composer, changed). */
+    fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: androidx.compose.runtime.internal.a) =
+        a(this, count, key, itemContent, 0)
+
     companion object {
         /** items(count, key, itemContent) in its compiled form: itemContent is a composable (item scope, index). */
         @JvmStatic
