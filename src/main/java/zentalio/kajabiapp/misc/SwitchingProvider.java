@@ -4,6 +4,7 @@ import zentalio.consumer.downloads.DownloadsViewModel;
 import zentalio.consumer.downloads.DownloadsAnalytics;
 import zentalio.consumer.forcedupdate.ForcedUpdateViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.UpdatesViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.PodcastViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.TopicsViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityMembersViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.ProductsViewModel;
@@ -286,7 +287,7 @@ public final class SwitchingProvider<T> implements ra.a<T> {
     DownloadsViewModel.class, ForcedUpdateViewModel.class, UpdatesViewModel.class, TopicsViewModel.class,
     CommunityMembersViewModel.class, ProductsViewModel.class, OfflineImageViewModel.class,
     CommunityCommentsViewModel.class, PostFavoriteViewModel.class,
-    zentalio.consumer.host.MainViewModel.class
+    zentalio.consumer.host.MainViewModel.class, PodcastViewModel.class
   };
 
   private CoroutineDispatcher io() {
@@ -389,7 +390,7 @@ public final class SwitchingProvider<T> implements ra.a<T> {
   }
 
   private SessionDetailMapper sessionDetailMapper() {
-    return new SessionDetailMapper(res(), new CastEvent(0), ViewModelComponentImpl.createCoachingUrlResolver(),
+    return new SessionDetailMapper(res(), new zentalio.consumer.library.coaching.sessiondetail.domain.CastEvent(AppComponent.createCacheStore()), ViewModelComponentImpl.createCoachingUrlResolver(),
         ViewModelComponentImpl.createScheduleUrlResolver(), new zentalio.consumer.library.coaching.sessiondetail.domain.AudioPlayerManager(coachingUrlFormat(), coachingUrl()),
         new ComputeCancelUrlUseCase(coachingUrlFormat(), coachingUrl()),
         new WebUrlValidator(new EventSink()), new ScheduleAvailabilityChecker(ViewModelComponentImpl.createScheduleUrlResolver()),
@@ -587,6 +588,8 @@ public final class SwitchingProvider<T> implements ra.a<T> {
         return (T) new PostFavoriteViewModel((CoreRepository) s.coreRepositoryProvider.get());
       case 56:
         return (T) new zentalio.consumer.host.MainViewModel(res(), (PreferenceStore) s.sharedPreferencesProvider.get());
+      case 57:
+        return (T) new PodcastViewModel((CoreRepository) s.coreRepositoryProvider.get());
       default:
         throw new AssertionError(id);
     }
