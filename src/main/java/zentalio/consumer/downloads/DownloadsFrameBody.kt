@@ -7,6 +7,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import zentalio.consumer.common.ui.compose.customDivider
@@ -23,7 +24,10 @@ internal class DownloadsFrameBody(
     private val bottomSheetState: ModalBottomSheetState,
     private val showBottomSheet: () -> Job,
     private val hideBottomSheet: () -> Job
-) {
+) : (PaddingValues, Composer, Int) -> Unit {
+    /** The Scaffold's content slot calls it with its composer and flags. */
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) = invoke(paddingValues)
+
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
         Column(Modifier.padding(paddingValues)) {
