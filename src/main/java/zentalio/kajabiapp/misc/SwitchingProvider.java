@@ -287,7 +287,8 @@ public final class SwitchingProvider<T> implements ra.a<T> {
     DownloadsViewModel.class, ForcedUpdateViewModel.class, UpdatesViewModel.class, TopicsViewModel.class,
     CommunityMembersViewModel.class, ProductsViewModel.class, OfflineImageViewModel.class,
     CommunityCommentsViewModel.class, PostFavoriteViewModel.class,
-    zentalio.consumer.host.MainViewModel.class, PodcastViewModel.class
+    zentalio.consumer.host.MainViewModel.class, PodcastViewModel.class,
+    zentalio.consumer.sdui.widget.video.VideoWidgetViewModel.class
   };
 
   private CoroutineDispatcher io() {
@@ -590,6 +591,9 @@ public final class SwitchingProvider<T> implements ra.a<T> {
         return (T) new zentalio.consumer.host.MainViewModel(res(), (PreferenceStore) s.sharedPreferencesProvider.get());
       case 57:
         return (T) new PodcastViewModel((CoreRepository) s.coreRepositoryProvider.get());
+      case 58:
+        return (T) new zentalio.consumer.sdui.widget.video.VideoWidgetViewModel((ExoPlayerUseCaseCreate) s.productsProvider.get(),
+            ViewModelComponentImpl.videoWidgetRepository(c), c.mediaPositionStore(), (VideoNotificationController) s.sitesProvider.get());
       default:
         throw new AssertionError(id);
     }
