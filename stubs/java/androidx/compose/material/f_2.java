@@ -41,6 +41,12 @@ public final class f_2 {
     ((p_2) composer).emit(node, () -> ((Function2) content).invoke(composer, 0));
   }
 
+  /** Card(modifier, shape, backgroundColor, elevation, content): a Surface around its content. */
+  public static void d(Object modifier, Object shape, long backgroundColor, int elevation, Object content,
+      l_2 composer, int changed) {
+    n(modifier, shape, backgroundColor, 0L, null, elevation, content, composer, changed, 0);
+  }
+
   /** DropdownMenuItem: a clickable row around its content. */
   @SuppressWarnings({"unchecked", "rawtypes"})
   public static void q(Object onClick, Object modifier, Object enabled, Object content, l_2 composer, int changed,

@@ -34,7 +34,7 @@ public abstract class CoursesScreenKt {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
 
-        ba.j_2 viewModelFactory = c2.a.a(viewModelStoreOwner, composerImpl);
+        viewmodel.ViewModelFactory viewModelFactory = hiltviewmodel.HiltViewModelFactories.rememberHiltViewModelFactory(viewModelStoreOwner, composerImpl);
         composerImpl.W(1729797275);
         // Owners without a default factory fall back to empty creation extras.
         CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

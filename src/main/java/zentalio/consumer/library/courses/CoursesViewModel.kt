@@ -45,6 +45,7 @@ class CoursesViewModel internal constructor(
     private val detailsChangedUseCase: DetailsChangedUseCase,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
+    @JvmField
     val loadState = MutableLiveData<UiState>()
     val productSelection = SingleLiveEvent<Any>()
 

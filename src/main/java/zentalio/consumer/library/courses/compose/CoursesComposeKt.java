@@ -38,7 +38,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.products.ProductDomain;
 
-import shapes.CornerShapes;
 
 public abstract class CoursesComposeKt {
 
@@ -127,7 +126,7 @@ public abstract class CoursesComposeKt {
         // one.
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new CoursesEmptyFrameKt$CoursesEmptyFrame$2(changed);
+            scope.d = new CoursesEmptyFrameRestart(changed);
         }
     }
 
@@ -153,7 +152,7 @@ public abstract class CoursesComposeKt {
         }
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new CoursesFootnoteItemKt$CoursesFootnoteItem$1(footnote, changed);
+            scope.d = new CoursesFootnoteItemRestart(footnote, changed);
         }
     }
 
@@ -203,7 +202,7 @@ public abstract class CoursesComposeKt {
         // Comparing against the k_2.c sentinel makes the first pass, which finds nothing stored,
         // always create a handler and store it with f0.
         if (productClickChanged || productClickHandler == empty) {
-            productClickHandler = new CoursesFrameKt$CoursesFrame$1$1$1(onProductClick);
+            productClickHandler = new CoursesFrameProductClick(onProductClick);
             composerImpl.f0(productClickHandler);
         }
         ButtonClickListener productClickListener = (ButtonClickListener) productClickHandler;
@@ -217,7 +216,7 @@ public abstract class CoursesComposeKt {
                 && composerImpl.h(onRecentlyViewedProductClick) || (changed & 0x180) == 256;
         Object recentlyViewedClickHandler = composerImpl.K();
         if (recentlyViewedClickChanged || recentlyViewedClickHandler == empty) {
-            recentlyViewedClickHandler = new CoursesFrameKt$CoursesFrame$1$2$1(onRecentlyViewedProductClick);
+            recentlyViewedClickHandler = new CoursesFrameRecentlyViewedClick(onRecentlyViewedProductClick);
             composerImpl.f0(recentlyViewedClickHandler);
         }
         ButtonClickListener recentlyViewedClickListener = (ButtonClickListener) recentlyViewedClickHandler;
@@ -230,7 +229,7 @@ public abstract class CoursesComposeKt {
         composerImpl.q(true);
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new CoursesFrameKt$CoursesFrame$2(items, onProductClick, onRecentlyViewedProductClick, changed);
+            scope.d = new CoursesFrameRecompose(items, onProductClick, onRecentlyViewedProductClick, changed);
         }
     }
 
@@ -319,7 +318,7 @@ public abstract class CoursesComposeKt {
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object clickHandler = composerImpl.K();
             if (invalid || clickHandler == androidx.compose.runtime.k_2.c) {
-                clickHandler = new CoursesProductItemKt$CoursesProductItem$1$1$1$1(onProductClick, product);
+                clickHandler = new CoursesProductItemClick(onProductClick, product);
                 composerImpl.f0(clickHandler);
             }
             ClickAction onClick = (ClickAction) clickHandler;
@@ -327,9 +326,9 @@ public abstract class CoursesComposeKt {
             o_2 clickableModifier = androidx.compose.foundation.g_2.k(cardModifier, false, null, onClick, 7);
             // The same 8 sets both the card's corner radius and the gap between card and title.
             float spacing = 8;
-            androidx.compose.material.f_2.d(clickableModifier, CornerShapes.rounded(spacing), 0L, 0,
+            androidx.compose.material.f_2.d(clickableModifier, t.g_2.a(spacing), 0L, 0,
                     androidx.compose.runtime.internal.b_2.b(composerImpl, -986613484,
-                    new CoursesProductItemKt$CoursesProductItem$1$1$2(product)), composerImpl, 28);
+                    new CoursesProductItemThumbnailContent(product)), composerImpl, 28);
             androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.v(modifier, spacing),
                     composerImpl);
             String title = product.title;
@@ -342,7 +341,7 @@ public abstract class CoursesComposeKt {
         }
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new CoursesProductItemKt$CoursesProductItem$2(product, onProductClick, changed);
+            scope.d = new CoursesProductItemRecompose(product, onProductClick, changed);
         }
     }
 
@@ -356,7 +355,7 @@ public abstract class CoursesComposeKt {
         // The same gridSpacing is used on all four padding sides and for both arrangement gaps.
         // This keeps the outer margin equal to the gap between cards.
         androidx.compose.foundation.lazy.grid.b_2 gridCells = new androidx.compose.foundation.lazy.grid.b_2();
-        float spacing = AppDimens.gridSpacing;
+        float spacing = AppDimens.itemSpacing;
         androidx.compose.foundation.layout.w1_2 contentPadding = new androidx.compose.foundation.layout.w1_2(spacing,
                 spacing, spacing, spacing);
         androidx.compose.foundation.lazy.grid.g_2.b(1772592, 404, null, androidx.compose.foundation.layout.l_2.g(spacing),
@@ -431,21 +430,21 @@ public abstract class CoursesComposeKt {
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object clickHandler = composerImpl.K();
             if (invalid || clickHandler == androidx.compose.runtime.k_2.c) {
-                clickHandler = new CoursesRecentlyViewedProductItemKt$CoursesRecentlyViewedProductItem$1$1$1(
+                clickHandler = new CoursesRecentlyViewedProductClick(
                         onRecentlyViewedProductClick, product);
                 composerImpl.f0(clickHandler);
             }
             ClickAction onClick = (ClickAction) clickHandler;
             composerImpl.q(false);
             androidx.compose.material.f_2.d(androidx.compose.foundation.g_2.k(cardModifier, false, null, onClick, 7),
-                    CornerShapes.rounded(spacing), 0L, 0,
+                    t.g_2.a(spacing), 0L, 0,
                     androidx.compose.runtime.internal.b_2.b(composerImpl, 1287237786,
-                    new CoursesRecentlyViewedProductItemKt$CoursesRecentlyViewedProductItem$1$2(product)), composerImpl, 28);
+                    new RecentlyViewedProductContent(product)), composerImpl, 28);
             composerImpl.q(true);
         }
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new CoursesRecentlyViewedProductItemKt$CoursesRecentlyViewedProductItem$2(product,
+            scope.d = new RecentlyViewedProductItemUpdate(product,
                     onRecentlyViewedProductClick, changed);
         }
     }
@@ -470,7 +469,7 @@ public abstract class CoursesComposeKt {
         }
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new CoursesTitleItemKt$CoursesTitleItem$1(title, changed);
+            scope.d = new CoursesTitleItemUpdate(title, changed);
         }
     }
 
@@ -535,7 +534,7 @@ public abstract class CoursesComposeKt {
         }
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ProductThumbnailKt$PlaceHolder$2(thumbnailSize, changed);
+            scope.d = new ProductPlaceholderUpdate(thumbnailSize, changed);
         }
     }
 
@@ -566,13 +565,13 @@ public abstract class CoursesComposeKt {
                     androidx.compose.foundation.g_2.f(h2_2.c,
                     androidx.compose.foundation.text.selection.a.x(R.color.md_grey_200, composerImpl)),
                     androidx.compose.runtime.internal.b_2.b(composerImpl, 1297203200,
-                    new ProductThumbnailKt$ProductThumbnail$1(thumbnailSize)),
+                    new ProductThumbnailSubcomposeLoading(thumbnailSize)),
                     androidx.compose.runtime.internal.b_2.b(composerImpl, -1436980086,
-                    new ProductThumbnailKt$ProductThumbnail$2(thumbnailSize)), composerImpl);
+                    new ProductThumbnailErrorFallback(thumbnailSize)), composerImpl);
         }
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ProductThumbnailKt$ProductThumbnail$3(product, thumbnailSize, changed);
+            scope.d = new ProductThumbnailUpdate(product, thumbnailSize, changed);
         }
     }
 }

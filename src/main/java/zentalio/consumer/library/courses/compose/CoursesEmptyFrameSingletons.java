@@ -12,6 +12,6 @@ public abstract class CoursesEmptyFrameSingletons {
 
     static {
         Object runtimeField = b_2.a_2;
-        emptyFrameContent = new a(1183873449, ComposableSingletons$CoursesEmptyFrameKt$lambda_1$1.INSTANCE, false);
+        emptyFrameContent = new a(1183873449, EmptyFrameContent.INSTANCE, false);
     }
 }

@@ -11,6 +11,6 @@ public abstract class CoursesFootnoteItemSingletons {
 
     static {
         Object runtimeField = b_2.a_2;
-        footnoteItemContent = new a(-82677437, ComposableSingletons$CoursesFootnoteItemKt$lambda_1$1.INSTANCE, false);
+        footnoteItemContent = new a(-82677437, FootnoteItemContent.INSTANCE, false);
     }
 }

@@ -7,9 +7,9 @@ import app.products.ProductDomain
  * Forwards each product tap unchanged to the wrapped onProductClick callback.
  */
 internal class CoursesFrameProductClick(
-    private val onProductClick: (ProductDomain) -> Unit,
+    private val onProductClick: functions.ButtonClickListener<ProductDomain, Unit>,
 ) : Lambda<Unit>(1),
-    (ProductDomain) -> Unit {
+    functions.ButtonClickListener<ProductDomain, Unit> {
     override fun invoke(product: ProductDomain) {
         onProductClick.invoke(product)
     }

@@ -7,9 +7,9 @@ import app.products.ProductDomain
  * Forwards a recently viewed product tap unchanged to the wrapped callback.
  */
 internal class CoursesFrameRecentlyViewedClick(
-    private val onRecentlyViewedProductClick: (ProductDomain) -> Unit,
+    private val onRecentlyViewedProductClick: functions.ButtonClickListener<ProductDomain, Unit>,
 ) : Lambda<Unit>(1),
-    (ProductDomain) -> Unit {
+    functions.ButtonClickListener<ProductDomain, Unit> {
     override fun invoke(product: ProductDomain) {
         onRecentlyViewedProductClick.invoke(product)
     }

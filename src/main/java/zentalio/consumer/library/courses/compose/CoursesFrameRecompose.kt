@@ -1,5 +1,7 @@
 package zentalio.consumer.library.courses.compose
 
+import zentalio.consumer.library.courses.compose.CoursesComposeKt.CoursesFrame
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2
 
@@ -13,8 +15,8 @@ import kotlin.jvm.internal.Lambda
  */
 internal class CoursesFrameRecompose(
     private val items: List<CoursesListItem>,
-    private val onProductClick: (ProductDomain) -> Unit,
-    private val onRecentlyViewedProductClick: (ProductDomain) -> Unit,
+    private val onProductClick: functions.ButtonClickListener<ProductDomain, Unit>,
+    private val onRecentlyViewedProductClick: functions.ButtonClickListener<ProductDomain, Unit>,
     private val changed: Int,
 ) : Lambda<Unit>(2),
     (Composer, Int) -> Unit {

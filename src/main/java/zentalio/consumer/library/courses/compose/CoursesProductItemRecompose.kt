@@ -1,5 +1,7 @@
 package zentalio.consumer.library.courses.compose
 
+import zentalio.consumer.library.courses.compose.CoursesComposeKt.CoursesProductItem
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2
 
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class CoursesProductItemRecompose(
     private val product: ProductDomain,
-    private val onProductClick: (ProductDomain) -> Unit,
+    private val onProductClick: functions.ButtonClickListener<ProductDomain, Unit>,
     private val changed: Int,
 ) : Lambda<Unit>(2),
     (Composer, Int) -> Unit {

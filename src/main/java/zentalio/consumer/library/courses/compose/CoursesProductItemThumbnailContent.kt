@@ -1,5 +1,7 @@
 package zentalio.consumer.library.courses.compose
 
+import zentalio.consumer.library.courses.compose.CoursesComposeKt.ProductThumbnail
+
 import androidx.compose.foundation.layout.h2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2

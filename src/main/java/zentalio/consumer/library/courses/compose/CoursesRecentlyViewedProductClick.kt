@@ -5,10 +5,10 @@ import app.products.ProductDomain
 /**
  * Binds one product to the click callback, so a no-argument handler can pass that product on.
  */
-private class CoursesRecentlyViewedProductClick(
-    private val onRecentlyViewedProductClick: (ProductDomain) -> Unit,
+internal class CoursesRecentlyViewedProductClick(
+    private val onRecentlyViewedProductClick: functions.ButtonClickListener<ProductDomain, Unit>,
     private val product: ProductDomain
-) : () -> Unit {
+) : functions.ClickAction<Unit> {
     override fun invoke() {
         onRecentlyViewedProductClick.invoke(product)
     }

@@ -12,6 +12,6 @@ public abstract class CoursesTitleItemSingletons {
 
     static {
         Object runtimeField = b_2.a_2;
-        titleItemContent = new a(-294962523, ComposableSingletons$CoursesTitleItemKt$lambda_1$1.INSTANCE, false);
+        titleItemContent = new a(-294962523, TitleItemContent.INSTANCE, false);
     }
 }

@@ -1,5 +1,7 @@
 package zentalio.consumer.library.courses.compose
 
+import zentalio.consumer.library.courses.compose.CoursesComposeKt.ProductPlaceholder
+
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import coil.compose.d_2
@@ -8,7 +10,7 @@ import coil.compose.v
 /**
  * A failed load shows the same PlaceHolder as the loading state.
  */
-private class ProductThumbnailErrorFallback(
+internal class ProductThumbnailErrorFallback(
     private val thumbnailSize: ThumbnailSize
 ) : (v, d_2, l_2?, Int) -> Unit {
     override fun invoke(
@@ -19,10 +21,10 @@ private class ProductThumbnailErrorFallback(
     ) {
         // Same 641 mask test as the loading slot.
         if (if ((changed and 641) != 128) true else !(composer as p_2).y()) {
-            PlaceHolder(
-                thumbnailSize = thumbnailSize,
-                composer = composer,
-                changed = 0,
+            ProductPlaceholder(
+                thumbnailSize,
+                composer,
+                0,
             )
         } else {
             (composer as p_2).P()

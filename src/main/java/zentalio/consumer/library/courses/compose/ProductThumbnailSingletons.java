@@ -15,7 +15,7 @@ public abstract class ProductThumbnailSingletons {
 
     static {
         Object runtimeField = b_2.a_2;
-        thumbnailContent = new a(-1929419916, ComposableSingletons$ProductThumbnailKt$lambda_1$1.INSTANCE, false);
-        thumbnailAltContent = new a(1327200704, ComposableSingletons$ProductThumbnailKt$lambda_2$1.INSTANCE, false);
+        thumbnailContent = new a(-1929419916, LargeProductPlaceholderContent.INSTANCE, false);
+        thumbnailAltContent = new a(1327200704, SmallProductPlaceholderContent.INSTANCE, false);
     }
 }

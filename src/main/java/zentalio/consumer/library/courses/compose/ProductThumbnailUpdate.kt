@@ -1,10 +1,12 @@
 package zentalio.consumer.library.courses.compose
 
+import zentalio.consumer.library.courses.compose.CoursesComposeKt.ProductThumbnail
+
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.l_2
 import app.products.ProductDomain
 
-private class ProductThumbnailUpdate(
+internal class ProductThumbnailUpdate(
     private val product: ProductDomain,
     private val thumbnailSize: ThumbnailSize,
     private val changed: Int

@@ -1,5 +1,7 @@
 package zentalio.consumer.library.courses.compose
 
+import zentalio.consumer.library.courses.compose.CoursesComposeKt.ProductThumbnail
+
 import androidx.compose.foundation.g_2
 import androidx.compose.foundation.layout.h2_2
 import androidx.compose.runtime.l_2
@@ -12,7 +14,7 @@ import app.products.ProductDomain
  * Draws the image for one recently viewed product. Outside the sample-image branch it uses a LARGE
  * thumbnail.
  */
-private class RecentlyViewedProductContent(
+internal class RecentlyViewedProductContent(
     private val product: ProductDomain
 ) : (l_2?, Int) -> Unit {
     override fun invoke(composer: l_2?, changed: Int) {
@@ -59,10 +61,10 @@ private class RecentlyViewedProductContent(
             val composerImpl = composer as p_2
             composerImpl.W(-383072350)
             ProductThumbnail(
-                product = product,
-                thumbnailSize = ThumbnailSize.LARGE,
-                composer = composerImpl,
-                changed = 48,
+                product,
+                ThumbnailSize.LARGE,
+                composerImpl,
+                48,
             )
             composerImpl.q(false)
         }
