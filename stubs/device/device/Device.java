@@ -8,7 +8,11 @@
 package device;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
@@ -36,8 +40,18 @@ public final class Device {
 
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
-  /** Starts the launcher activity of the app's manifest and settles. */
+  /** Creates the manifest's content providers, as a phone does, then starts the launcher activity. */
   public Device start() {
+    try {
+      PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+          RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS);
+      for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+        Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+            .create(provider);
+      }
+    } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
     Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(RuntimeEnvironment.getApplication().getPackageName());
     List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
