@@ -89,7 +89,7 @@ import videowidget.VideoWidgetDomainUseCase;
  * Application-wide component. It keeps the modules passed in and one provider per binding index.
  * Every factory method below builds new objects on each call instead of caching them.
  */
-public final class AppComponent implements ApplicationInjector, SingletonEntryPoint, ComponentBuilderEntryPoint,
+public final class AppComponent implements ea.a, ApplicationInjector, SingletonEntryPoint, ComponentBuilderEntryPoint,
         ComponentMarker, QuestionnaireObserver, Marker {
 
     /**

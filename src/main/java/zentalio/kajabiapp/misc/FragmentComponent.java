@@ -30,7 +30,7 @@ import sectioninjection.SectionInjector;
  * same instance can be passed wherever any of them is expected. It holds no state beyond the two
  * parent components.
  */
-public final class FragmentComponent implements FragmentInjector, ComponentMarker,
+public final class FragmentComponent implements ea.a, FragmentInjector, ComponentMarker,
         zentalio.consumer.community.CommunityInjector, zentalio.consumer.iap.catalog.list.CatalogListInjector,
         zentalio.consumer.iap.catalog.single.CatalogItemInjector, zentalio.consumer.library.LibraryInjector,
         zentalio.consumer.library.coaching.programs.DraneRioInjector,
