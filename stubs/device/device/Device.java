@@ -39,9 +39,25 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Device {
 
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+  private static Object installed;
 
   /** Creates the manifest's content providers, as a phone does, then starts the launcher activity. */
   public Device start() {
+    // A start is a new process: the app's singletons are made afresh from what is stored, and a
+    // new test's application is a new install (its database file is new).
+    try {
+      if (installed != RuntimeEnvironment.getApplication()) {
+        installed = RuntimeEnvironment.getApplication();
+        java.lang.reflect.Field db = zentalio.kajabiapp.persistence.CoreDB.class.getDeclaredField("instance");
+        db.setAccessible(true);
+        db.set(null, null);
+        zentalio.kajabiapp.misc.MyApplication.preferences = null;
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+    zentalio.kajabiapp.misc.SiteConfig.instance = null;
+    zentalio.kajabiapp.misc.MyApplication.initSelectedSite();
     try {
       PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
           RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS);
