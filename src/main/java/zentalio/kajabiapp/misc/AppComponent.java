@@ -90,7 +90,13 @@ import videowidget.VideoWidgetDomainUseCase;
  * Every factory method below builds new objects on each call instead of caching them.
  */
 public final class AppComponent implements ea.a, ApplicationInjector, SingletonEntryPoint, ComponentBuilderEntryPoint,
-        ComponentMarker, QuestionnaireObserver, Marker {
+        ComponentMarker, QuestionnaireObserver, Marker,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
 
     /**
      * Always this same instance, set first in the constructor.
