@@ -26,12 +26,15 @@ import java.io.InputStreamReader;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Device {
 
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+  /** For an activity started for a result: the activity that asked, and the request. */
+  private final Map<Activity, Object[]> callers = new HashMap<>();
 
   /** Creates the manifest's content providers, as a phone does, then starts the launcher activity. */
   public Device start() {
@@ -162,9 +167,14 @@ public final class Device {
     while (changed) {
       changed = false;
       for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
+        IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
+          Activity caller = stack.peek().get();
           open(next);
+          if (request != null && request.requestCode >= 0) {
+            callers.put(current(), new Object[] {caller, request.intent});
+          }
           changed = true;
           break;
         }
@@ -179,6 +189,11 @@ public final class Device {
           boolean top = controller == stack.peek();
           stack.remove(controller);
           controller.pause().stop().destroy();
+          Object[] caller = callers.remove(controller.get());
+          if (caller != null && !((Activity) caller[0]).isDestroyed()) {
+            shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1],
+                shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
+          }
           if (top && !stack.isEmpty()) {
             stack.peek().resume();
           }

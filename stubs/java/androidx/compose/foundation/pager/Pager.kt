@@ -46,7 +46,9 @@ object c_2 {
         androidx.compose.foundation.layout.Box(modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier) {
             if (state.currentPage < state.pageCount) {
                 @Suppress("UNCHECKED_CAST")
-                (pageContent as Function4<Any?, Any?, Any?, Any?, Any?>)
+                // Cast to the composable lambda's class: a cast to the function type checks its arity,
+                // and the lambda class is a function of several arities.
+                (pageContent as androidx.compose.runtime.internal.a)
                     .invoke(this, state.currentPage, androidx.compose.runtime.p_2.current(), 0)
             }
         }

@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ViewBuilder {
+  /** The drawable each image view shows (a tag key must be an app resource id). */
+  private static final java.util.Map<View, Integer> SHOWN_IMAGES = new java.util.WeakHashMap<>();
+
   private ViewBuilder() {}
 
   /** What a view was made for: the node kind, and for a field the latest onValueChange. */
@@ -191,14 +194,14 @@ public final class ViewBuilder {
       case LayoutNode.IMAGE:
         ImageView image = (ImageView) view;
         image.setContentDescription(node.hint);
-        Integer shown = (Integer) image.getTag(android.R.id.icon);
+        Integer shown = SHOWN_IMAGES.get(image);
         if (node.drawableRes != 0 && (shown == null || shown != node.drawableRes)) {
           try {
             image.setImageResource(node.drawableRes);
           } catch (RuntimeException e) {
             image.setImageDrawable(null);
           }
-          image.setTag(android.R.id.icon, node.drawableRes);
+          SHOWN_IMAGES.put(image, node.drawableRes);
         }
         break;
       case LayoutNode.CHECK:
