@@ -3,6 +3,7 @@ package zentalio.consumer.main;
 import static org.junit.Assert.assertTrue;
 
 import device.Device;
+import device.SignIn;
 import device.TestServer;
 import java.util.List;
 import org.junit.BeforeClass;
@@ -20,9 +21,8 @@ public class MainActivityTest {
   }
 
   /** Signs in as ada and taps through the welcome carousels to the main screen. */
-  static Device signedInMain() {
-    Device device = new Device().start().tap("Log in").type("email", "ada@example.com")
-        .type("password", "secret1").tap("login_button").settle(3000);
+  public static Device signedInMain() {
+    Device device = SignIn.ada();
     for (int i = 0; i < 6 && !device.texts().contains("Get Started"); i++) {
       device.tap("Next");
     }

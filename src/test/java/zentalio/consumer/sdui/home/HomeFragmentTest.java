@@ -21,12 +21,7 @@ public class HomeFragmentTest {
 
   @Test
   public void homeShowsTheServersTextProductsAndButtonWidgets() {
-    Device device = new Device().start().tap("Log in").type("email", "ada@example.com")
-        .type("password", "secret1").tap("login_button").settle(3000);
-    for (int i = 0; i < 6 && !device.texts().contains("Get Started"); i++) {
-      device.tap("Next");
-    }
-    device.tap("Get Started").settle(3000);
+    Device device = zentalio.consumer.main.MainActivityTest.signedInMain();
 
     List<String> texts = device.texts();
     assertTrue(device.screen(), texts.contains("Good to see you"));
