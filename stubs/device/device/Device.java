@@ -57,6 +57,8 @@ public final class Device {
         db.setAccessible(true);
         db.set(null, null);
         zentalio.kajabiapp.misc.MyApplication.preferences = null;
+        zentalio.kajabiapp.misc.MyApplication.connectivityReceiver = null;
+        zentalio.kajabiapp.utilities.PGConnectivityReceiver.listenerMap = null;
       }
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);

@@ -1,9 +1,11 @@
 package zentalio.consumer.login;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.widget.TextView;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import device.Device;
 import device.SignIn;
 import device.TestServer;
@@ -14,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import zentalio.consumer.welcomecarousels.WelcomeCarouselsActivity;
 
-/** Log in with email and password from the welcome screen. */
+/** Log in with email and password from the welcome screen; the connectivity snackbar on it. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -37,5 +39,18 @@ public class LoginActivityTest {
     assertTrue(device.screen(), device.current() instanceof LoginActivity);
     android.app.Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(String.valueOf(dialog), dialog != null && dialog.isShowing());
+  }
+
+  @Test
+  public void losingTheNetworkShowsTheConnectivitySnackbar() {
+    Device device = new Device().start().tap("Log in");
+    Context context = device.current();
+    shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+        .setActiveNetworkInfo(null);
+
+    context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    device.settle(1000);
+
+    assertTrue(device.screen(), device.texts().contains("Internet connection lost"));
   }
 }
