@@ -40,6 +40,9 @@ public final class Device {
 
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
+  /** The intents that the app handed to other apps (no component of its own), oldest first. */
+  public final List<Intent> handedOff = new ArrayList<>();
+
   /** Creates the manifest's content providers, as a phone does, then starts the launcher activity. */
   public Device start() {
     try {
@@ -163,6 +166,9 @@ public final class Device {
       changed = false;
       for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        if (next != null && next.getComponent() == null) {
+          handedOff.add(next);
+        }
         if (next != null && next.getComponent() != null) {
           open(next);
           changed = true;
@@ -170,6 +176,9 @@ public final class Device {
         }
       }
       Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      if (fromApp != null && fromApp.getComponent() == null) {
+        handedOff.add(fromApp);
+      }
       if (fromApp != null && fromApp.getComponent() != null) {
         open(fromApp);
         changed = true;

@@ -6,10 +6,12 @@ import com.kj2147501321.app.R
 import kotlinx.coroutines.launch
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitleBtn
 
-/** Shows the settings frame under a toolbar titled Settings, with the home button. */
+/** Shows the settings frame under a toolbar titled Settings, with the home button and Log Out. */
 fun SettingsViewModel.onInit(screenNavigation: ScreenNavigation) {
     val toolbar = ConfigurationHomeTitleBtn(screenNavigation).apply {
         title = resourceProvider.getString(R.string.settings)
+        rightTextRes = R.string.logout
+        rightBtnCallback = { SettingsViewModelConfiguration(this@onInit) }
     }
     state.postValue(SettingsSuccess(toolbar))
 }

@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ViewBuilder {
+  /** The drawable each image shows (a framework id can't key a view's tag). */
+  private static final java.util.Map<View, Integer> SHOWN = new java.util.WeakHashMap<>();
+
   private ViewBuilder() {}
 
   /** What a view was made for: the node kind, and for a field the latest onValueChange. */
@@ -191,14 +194,14 @@ public final class ViewBuilder {
       case LayoutNode.IMAGE:
         ImageView image = (ImageView) view;
         image.setContentDescription(node.hint);
-        Integer shown = (Integer) image.getTag(android.R.id.icon);
+        Integer shown = SHOWN.get(image);
         if (node.drawableRes != 0 && (shown == null || shown != node.drawableRes)) {
           try {
             image.setImageResource(node.drawableRes);
           } catch (RuntimeException e) {
             image.setImageDrawable(null);
           }
-          image.setTag(android.R.id.icon, node.drawableRes);
+          SHOWN.put(image, node.drawableRes);
         }
         break;
       case LayoutNode.CHECK:
