@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import device.Device;
+import device.SignIn;
 import device.TestServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,9 +25,7 @@ public class SettingsActivityTest {
   }
 
   private static Device settings() {
-    Device device = new Device().start()
-        .tap("Log in").type("email", "ada@example.com").type("password", "secret1")
-        .tap("login_button").settle(3000);
+    Device device = SignIn.ada();
     device.current().startActivity(SettingsActivity.Companion.createIntent(device.current()));
     return device.settle(2000);
   }
