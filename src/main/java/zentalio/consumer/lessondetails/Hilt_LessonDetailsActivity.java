@@ -35,6 +35,14 @@ public abstract class Hilt_LessonDetailsActivity extends AppCompatActivity imple
         // The flag makes a repeat call a no-op.
         if (!injected) {
             injected = true;
+            LessonDetailsActivity screen = (LessonDetailsActivity) this;
+            zentalio.kajabiapp.misc.ActivityComponent component = (zentalio.kajabiapp.misc.ActivityComponent) c();
+            screen.screenNavigation = (app.navigation.DeepLinkRouter) component.screenNavigationProvider.get();
+            screen.audioServiceManager = new zentalio.consumer.common.media.audio.service.AudioServiceManager();
+            screen.screenIntent = new app.navigation.IntentFactory(screen);
+            screen.messageDialog = (zentalio.consumer.common.ui.dialog.MessageDialog) component.messageDialogProvider.get();
+            screen.castingUseCase = new zentalio.consumer.common.media.video.pieces.MediaFeatureCasting(screen,
+                    new zentalio.consumer.common.media.video.pieces.MediaPositionStore(component.applicationComponent.createJsonParser()));
         }
     }
 

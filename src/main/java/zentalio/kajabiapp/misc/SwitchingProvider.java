@@ -288,7 +288,8 @@ public final class SwitchingProvider<T> implements ra.a<T> {
     CommunityMembersViewModel.class, ProductsViewModel.class, OfflineImageViewModel.class,
     CommunityCommentsViewModel.class, PostFavoriteViewModel.class,
     zentalio.consumer.host.MainViewModel.class, PodcastViewModel.class,
-    zentalio.consumer.sdui.widget.video.VideoWidgetViewModel.class
+    zentalio.consumer.sdui.widget.video.VideoWidgetViewModel.class,
+    zentalio.consumer.common.ui.compose.web.WebViewViewModel.class
   };
 
   private CoroutineDispatcher io() {
@@ -594,6 +595,9 @@ public final class SwitchingProvider<T> implements ra.a<T> {
       case 58:
         return (T) new zentalio.consumer.sdui.widget.video.VideoWidgetViewModel((ExoPlayerUseCaseCreate) s.productsProvider.get(),
             ViewModelComponentImpl.videoWidgetRepository(c), c.mediaPositionStore(), (VideoNotificationController) s.sitesProvider.get());
+      case 59:
+        return (T) new zentalio.consumer.common.ui.compose.web.WebViewViewModel(new app.config.SiteUrlProvider(),
+            ViewModelComponentImpl.webHandleLinkUseCaseHolder(c), ViewModelComponentImpl.createWebChromeClientUseCase(c));
       default:
         throw new AssertionError(id);
     }

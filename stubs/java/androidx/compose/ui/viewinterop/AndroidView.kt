@@ -19,6 +19,8 @@ fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifie
     val holder = composer.rememberKeyed(listOf("AndroidView", factory.javaClass), emptyArray()) { arrayOfNulls<Any>(1) } as Array<Any?>
     if (holder[0] == null) {
         holder[0] = factory(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
+        // As Compose's view holder does, the view has layout params before its first update.
+        (holder[0] as View).run { if (layoutParams == null) layoutParams = android.view.ViewGroup.LayoutParams(-2, -2) }
     }
     emitNode(LayoutNode.VIEW, modifier) { viewHolder = holder }
     update(holder[0] as T)
