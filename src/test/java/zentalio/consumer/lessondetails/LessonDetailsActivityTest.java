@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import app.navigation.IntentFactory;
 import app.navigation.LessonDetails;
 import device.Device;
+import device.SignIn;
 import device.TestServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,8 +24,7 @@ public class LessonDetailsActivityTest {
   }
 
   static Device signedIn() {
-    Device device = new Device().start().tap("Log in").type("email", "ada@example.com")
-        .type("password", "secret1").tap("login_button").settle(3000);
+    Device device = SignIn.ada();
     while (device.texts().contains("Next")) {
       device.tap("Next");
     }

@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ViewBuilder {
+  /** Tag key of the drawable an image shows: setTag takes only keys outside the framework's ids. */
+  private static final int SHOWN_RES = 0x7effff01;
   private ViewBuilder() {}
 
   /** What a view was made for: the node kind, and for a field the latest onValueChange. */
@@ -191,14 +193,14 @@ public final class ViewBuilder {
       case LayoutNode.IMAGE:
         ImageView image = (ImageView) view;
         image.setContentDescription(node.hint);
-        Integer shown = (Integer) image.getTag(android.R.id.icon);
+        Integer shown = (Integer) image.getTag(SHOWN_RES);
         if (node.drawableRes != 0 && (shown == null || shown != node.drawableRes)) {
           try {
             image.setImageResource(node.drawableRes);
           } catch (RuntimeException e) {
             image.setImageDrawable(null);
           }
-          image.setTag(android.R.id.icon, node.drawableRes);
+          image.setTag(SHOWN_RES, node.drawableRes);
         }
         break;
       case LayoutNode.CHECK:
