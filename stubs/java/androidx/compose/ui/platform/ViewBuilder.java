@@ -26,8 +26,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ViewBuilder {
-  /** Tag key of the drawable an image shows: setTag takes only keys outside the framework's ids. */
-  private static final int SHOWN_RES = 0x7effff01;
+  /** The drawable each image view shows (a tag key must be an app resource id). */
+  private static final java.util.Map<View, Integer> SHOWN_IMAGES = new java.util.WeakHashMap<>();
+
   private ViewBuilder() {}
 
   /** What a view was made for: the node kind, and for a field the latest onValueChange. */
@@ -193,14 +194,14 @@ public final class ViewBuilder {
       case LayoutNode.IMAGE:
         ImageView image = (ImageView) view;
         image.setContentDescription(node.hint);
-        Integer shown = (Integer) image.getTag(SHOWN_RES);
+        Integer shown = SHOWN_IMAGES.get(image);
         if (node.drawableRes != 0 && (shown == null || shown != node.drawableRes)) {
           try {
             image.setImageResource(node.drawableRes);
           } catch (RuntimeException e) {
             image.setImageDrawable(null);
           }
-          image.setTag(SHOWN_RES, node.drawableRes);
+          SHOWN_IMAGES.put(image, node.drawableRes);
         }
         break;
       case LayoutNode.CHECK:
