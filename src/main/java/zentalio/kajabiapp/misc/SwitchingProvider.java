@@ -289,11 +289,8 @@ public final class SwitchingProvider<T> implements ra.a<T> {
     CommunityCommentsViewModel.class, PostFavoriteViewModel.class,
     zentalio.consumer.host.MainViewModel.class, PodcastViewModel.class,
     zentalio.consumer.sdui.widget.video.VideoWidgetViewModel.class,
-<<<<<<< HEAD
+    zentalio.consumer.sdui.widget.products.ProductsWidgetViewModel.class,
     zentalio.consumer.common.ui.compose.web.WebViewViewModel.class
-=======
-    zentalio.consumer.sdui.widget.products.ProductsWidgetViewModel.class
->>>>>>> jobs
   };
 
   private CoroutineDispatcher io() {
@@ -600,12 +597,10 @@ public final class SwitchingProvider<T> implements ra.a<T> {
         return (T) new zentalio.consumer.sdui.widget.video.VideoWidgetViewModel((ExoPlayerUseCaseCreate) s.productsProvider.get(),
             ViewModelComponentImpl.videoWidgetRepository(c), c.mediaPositionStore(), (VideoNotificationController) s.sitesProvider.get());
       case 59:
-<<<<<<< HEAD
+        return (T) new zentalio.consumer.sdui.widget.products.ProductsWidgetViewModel(communityNavigationUseCase(), io());
+      case 60:
         return (T) new zentalio.consumer.common.ui.compose.web.WebViewViewModel(new app.config.SiteUrlProvider(),
             ViewModelComponentImpl.webHandleLinkUseCaseHolder(c), ViewModelComponentImpl.createWebChromeClientUseCase(c));
-=======
-        return (T) new zentalio.consumer.sdui.widget.products.ProductsWidgetViewModel(communityNavigationUseCase(), io());
->>>>>>> jobs
       default:
         throw new AssertionError(id);
     }
