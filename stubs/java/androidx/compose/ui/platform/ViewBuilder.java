@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ViewBuilder {
-  /** The drawable each image shows (a framework id can't key a view's tag). */
-  private static final java.util.Map<View, Integer> SHOWN = new java.util.WeakHashMap<>();
+  /** The drawable each image view shows (a tag key must be an app resource id). */
+  private static final java.util.Map<View, Integer> SHOWN_IMAGES = new java.util.WeakHashMap<>();
 
   private ViewBuilder() {}
 
@@ -194,14 +194,14 @@ public final class ViewBuilder {
       case LayoutNode.IMAGE:
         ImageView image = (ImageView) view;
         image.setContentDescription(node.hint);
-        Integer shown = SHOWN.get(image);
+        Integer shown = SHOWN_IMAGES.get(image);
         if (node.drawableRes != 0 && (shown == null || shown != node.drawableRes)) {
           try {
             image.setImageResource(node.drawableRes);
           } catch (RuntimeException e) {
             image.setImageDrawable(null);
           }
-          SHOWN.put(image, node.drawableRes);
+          SHOWN_IMAGES.put(image, node.drawableRes);
         }
         break;
       case LayoutNode.CHECK:
