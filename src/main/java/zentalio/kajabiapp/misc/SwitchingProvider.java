@@ -567,7 +567,12 @@ public final class SwitchingProvider<T> implements ra.a<T> {
       case 44:
         return (T) new FeedAndCommentsViewModel((CoreRepository) s.coreRepositoryProvider.get());
       case 45:
-        return (T) new MiscViewModel((CoreRepository) s.coreRepositoryProvider.get());
+      {
+        // As MiscViewModel_Factory: the live-data use case is a member injection.
+        MiscViewModel misc = new MiscViewModel((CoreRepository) s.coreRepositoryProvider.get());
+        misc.simpleLiveDataUseCase = new zentalio.kajabiapp.fragments.v3fragments.usecase.SimpleLiveDataUseCase();
+        return (T) misc;
+      }
       case 46:
         return (T) new SitesViewModel((CoreRepository) s.coreRepositoryProvider.get());
       case 47:
