@@ -46,6 +46,9 @@ public final class Device {
   private final Map<Activity, Object[]> callers = new HashMap<>();
   private static Object installed;
 
+  /** The intents that the app handed to other apps (no component of its own), oldest first. */
+  public final List<Intent> handedOff = new ArrayList<>();
+
   /** Creates the manifest's content providers, as a phone does, then starts the launcher activity. */
   public Device start() {
     // A start is a new process: the app's singletons are made afresh from what is stored, and a
@@ -187,6 +190,9 @@ public final class Device {
       for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
         IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        if (next != null && next.getComponent() == null) {
+          handedOff.add(next);
+        }
         if (next != null && next.getComponent() != null) {
           Activity caller = stack.peek().get();
           open(next);
@@ -198,6 +204,9 @@ public final class Device {
         }
       }
       Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      if (fromApp != null && fromApp.getComponent() == null) {
+        handedOff.add(fromApp);
+      }
       if (fromApp != null && fromApp.getComponent() != null) {
         open(fromApp);
         changed = true;

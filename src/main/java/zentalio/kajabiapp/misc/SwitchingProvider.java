@@ -289,7 +289,8 @@ public final class SwitchingProvider<T> implements ra.a<T> {
     CommunityCommentsViewModel.class, PostFavoriteViewModel.class,
     zentalio.consumer.host.MainViewModel.class, PodcastViewModel.class,
     zentalio.consumer.sdui.widget.video.VideoWidgetViewModel.class,
-    zentalio.consumer.sdui.widget.products.ProductsWidgetViewModel.class
+    zentalio.consumer.sdui.widget.products.ProductsWidgetViewModel.class,
+    zentalio.consumer.common.ui.compose.web.WebViewViewModel.class
   };
 
   private CoroutineDispatcher io() {
@@ -567,7 +568,12 @@ public final class SwitchingProvider<T> implements ra.a<T> {
       case 44:
         return (T) new FeedAndCommentsViewModel((CoreRepository) s.coreRepositoryProvider.get());
       case 45:
-        return (T) new MiscViewModel((CoreRepository) s.coreRepositoryProvider.get());
+      {
+        // As MiscViewModel_Factory: the live-data use case is a member injection.
+        MiscViewModel misc = new MiscViewModel((CoreRepository) s.coreRepositoryProvider.get());
+        misc.simpleLiveDataUseCase = new zentalio.kajabiapp.fragments.v3fragments.usecase.SimpleLiveDataUseCase();
+        return (T) misc;
+      }
       case 46:
         return (T) new SitesViewModel((CoreRepository) s.coreRepositoryProvider.get());
       case 47:
@@ -597,6 +603,9 @@ public final class SwitchingProvider<T> implements ra.a<T> {
             ViewModelComponentImpl.videoWidgetRepository(c), c.mediaPositionStore(), (VideoNotificationController) s.sitesProvider.get());
       case 59:
         return (T) new zentalio.consumer.sdui.widget.products.ProductsWidgetViewModel(communityNavigationUseCase(), io());
+      case 60:
+        return (T) new zentalio.consumer.common.ui.compose.web.WebViewViewModel(new app.config.SiteUrlProvider(),
+            ViewModelComponentImpl.webHandleLinkUseCaseHolder(c), ViewModelComponentImpl.createWebChromeClientUseCase(c));
       default:
         throw new AssertionError(id);
     }
