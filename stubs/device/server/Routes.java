@@ -520,7 +520,7 @@ final class Routes {
                 }
             }
             JsonArray page = new JsonArray();
-            int pageNumber = r.queryInt("page", 0);
+            int pageNumber = r.queryInt("page", 1) - 1; // the app counts pages from 1
             int size = 20;
             for (int i = pageNumber * size; i < Math.min(mine.size(), (pageNumber + 1) * size); i++) {
                 page.add(programJson(mine.get(i)));
@@ -530,7 +530,7 @@ final class Routes {
         s.member("GET", PROGRAM + "/sessions", r -> {
             JsonObject program = store.program(r.user, r.id("site_id"), r.id("program_id"));
             JsonArray sessions = program.getAsJsonArray("sessions");
-            int pageNumber = r.queryInt("page", 0);
+            int pageNumber = r.queryInt("page", 1) - 1; // the app counts pages from 1
             int size = 20;
             JsonArray page = new JsonArray();
             for (int i = pageNumber * size; i < Math.min(sessions.size(), (pageNumber + 1) * size); i++) {
@@ -677,8 +677,8 @@ final class Routes {
     private static JsonObject paged(JsonArray page, int pageNumber, int size, int total) {
         JsonObject json = new JsonObject();
         json.add("data", page);
-        json.addProperty("prev_page", pageNumber > 0 ? pageNumber - 1 : null);
-        json.addProperty("next_page", (pageNumber + 1) * size < total ? pageNumber + 1 : null);
+        json.addProperty("prev_page", pageNumber > 0 ? pageNumber : null);
+        json.addProperty("next_page", (pageNumber + 1) * size < total ? pageNumber + 2 : null);
         json.addProperty("total_count", total);
         return json;
     }

@@ -33,6 +33,7 @@ public final class ViewBuilder {
     final int kind;
     LayoutNode node;
     boolean updating;
+    int shownRes;
 
     Made(int kind) {
       this.kind = kind;
@@ -191,14 +192,14 @@ public final class ViewBuilder {
       case LayoutNode.IMAGE:
         ImageView image = (ImageView) view;
         image.setContentDescription(node.hint);
-        Integer shown = (Integer) image.getTag(android.R.id.icon);
-        if (node.drawableRes != 0 && (shown == null || shown != node.drawableRes)) {
+        Made shown = (Made) image.getTag();
+        if (node.drawableRes != 0 && shown.shownRes != node.drawableRes) {
           try {
             image.setImageResource(node.drawableRes);
           } catch (RuntimeException e) {
             image.setImageDrawable(null);
           }
-          image.setTag(android.R.id.icon, node.drawableRes);
+          shown.shownRes = node.drawableRes;
         }
         break;
       case LayoutNode.CHECK:

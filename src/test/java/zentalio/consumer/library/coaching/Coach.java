@@ -1,0 +1,38 @@
+package zentalio.consumer.library.coaching;
+
+import app.navigation.ScreenNavigation;
+import com.bumptech.glide.d_2;
+import device.Device;
+import device.SignIn;
+import device.TestServer;
+import java.lang.reflect.Field;
+
+/** The coaching tests' start: signed in as the coach user kim, past the carousels. */
+public final class Coach {
+
+  private Coach() {}
+
+  public static Device signedIn() throws Exception {
+    TestServer.get();
+    Device device = SignIn.as("kim@example.com", "coach123");
+    while (device.texts().contains("Next")) {
+      device.tap("Next");
+    }
+    return device.tap("Get Started").settle(2000);
+  }
+
+  /** Opens a destination through the signed-in screen's own navigation (the app's deep-link router). */
+  public static Device open(Device device, d_2 destination) throws Exception {
+    for (Class<?> type = device.current().getClass(); type != null; type = type.getSuperclass()) {
+      try {
+        Field field = type.getDeclaredField("screenNavigation");
+        field.setAccessible(true);
+        ((ScreenNavigation) field.get(device.current())).navigate(destination);
+        return device.settle(3000);
+      } catch (NoSuchFieldException e) {
+        // the field is on a superclass
+      }
+    }
+    throw new IllegalStateException("no navigation on " + device.screen());
+  }
+}
