@@ -26,12 +26,15 @@ import java.io.InputStreamReader;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -39,9 +42,27 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Device {
 
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+  /** For an activity started for a result: the activity that asked, and the request. */
+  private final Map<Activity, Object[]> callers = new HashMap<>();
+  private static Object installed;
 
   /** Creates the manifest's content providers, as a phone does, then starts the launcher activity. */
   public Device start() {
+    // A start is a new process: the app's singletons are made afresh from what is stored, and a
+    // new test's application is a new install (its database file is new).
+    try {
+      if (installed != RuntimeEnvironment.getApplication()) {
+        installed = RuntimeEnvironment.getApplication();
+        java.lang.reflect.Field db = zentalio.kajabiapp.persistence.CoreDB.class.getDeclaredField("instance");
+        db.setAccessible(true);
+        db.set(null, null);
+        zentalio.kajabiapp.misc.MyApplication.preferences = null;
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+    zentalio.kajabiapp.misc.SiteConfig.instance = null;
+    zentalio.kajabiapp.misc.MyApplication.initSelectedSite();
     try {
       PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
           RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS);
@@ -162,9 +183,14 @@ public final class Device {
     while (changed) {
       changed = false;
       for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
+        IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
+          Activity caller = stack.peek().get();
           open(next);
+          if (request != null && request.requestCode >= 0) {
+            callers.put(current(), new Object[] {caller, request.intent});
+          }
           changed = true;
           break;
         }
@@ -179,6 +205,11 @@ public final class Device {
           boolean top = controller == stack.peek();
           stack.remove(controller);
           controller.pause().stop().destroy();
+          Object[] caller = callers.remove(controller.get());
+          if (caller != null && !((Activity) caller[0]).isDestroyed()) {
+            shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1],
+                shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
+          }
           if (top && !stack.isEmpty()) {
             stack.peek().resume();
           }
