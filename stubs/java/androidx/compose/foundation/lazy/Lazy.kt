@@ -47,7 +47,9 @@ interface r_2 {
         fun a(scope: r_2, count: Int, key: Any?, itemContent: Any?, defaults: Int) {
             @Suppress("UNCHECKED_CAST")
             scope.items(count, key as ((Int) -> Any)?) { index ->
-                (itemContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, p_2.current(), 0)
+                // the composable-lambda class is cast as itself (a cast to the function type checks its arity)
+                if (itemContent is androidx.compose.runtime.internal.a) itemContent.invoke(this, index, p_2.current(), 0)
+                else (itemContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, p_2.current(), 0)
             }
         }
     }

@@ -4,7 +4,6 @@ import app.navigation.ScreenNavigation;
 import com.bumptech.glide.d_2;
 import device.Device;
 import device.SignIn;
-import device.TestServer;
 import java.lang.reflect.Field;
 
 /** The coaching tests' start: signed in as the coach user kim, past the carousels. */
@@ -12,8 +11,7 @@ public final class Coach {
 
   private Coach() {}
 
-  public static Device signedIn() throws Exception {
-    TestServer.get();
+  public static Device signedIn() {
     Device device = SignIn.as("kim@example.com", "coach123");
     while (device.texts().contains("Next")) {
       device.tap("Next");

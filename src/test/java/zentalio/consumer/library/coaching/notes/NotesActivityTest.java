@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import app.coaching2.CoachingSession;
 import device.Device;
+import device.TestServer;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +15,11 @@ import app.navigation.CoachingNotesDestination;
 /** Session notes: the shared note from the server, and the member's own. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesActivityTest {
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    TestServer.get();
+  }
 
   @Test
   public void showsTheSharedAndOwnNotes() throws Exception {

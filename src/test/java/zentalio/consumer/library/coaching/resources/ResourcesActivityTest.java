@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import app.coaching2.CoachingSession;
 import device.Device;
+import device.TestServer;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +15,11 @@ import app.navigation.CoachingResourcesDestination;
 /** Session resources: the session's links from the server, with adding where the member may edit. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesActivityTest {
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    TestServer.get();
+  }
 
   @Test
   public void listsTheSessionsResources() throws Exception {

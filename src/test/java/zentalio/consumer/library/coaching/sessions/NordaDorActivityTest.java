@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import app.coaching2.CoachingSession;
 import device.Device;
+import device.TestServer;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +16,11 @@ import zentalio.consumer.library.coaching.sessiondetail.SessionDetailActivity;
 /** A program's sessions: the list from the server; a line opens the session. */
 @RunWith(RobolectricTestRunner.class)
 public class NordaDorActivityTest {
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    TestServer.get();
+  }
 
   @Test
   public void listsTheProgramsSessionsAndOpensOne() throws Exception {
