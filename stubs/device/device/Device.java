@@ -148,6 +148,10 @@ public final class Device {
     }
     StringBuilder out = new StringBuilder("== " + activity.getClass().getName() + "\n");
     describe(activity.getWindow().getDecorView(), out);
+    if (popup() != null) {
+      out.append("-- popup\n");
+      describe(popup(), out);
+    }
     return out.toString();
   }
 
@@ -157,6 +161,9 @@ public final class Device {
     Activity activity = current();
     if (activity != null) {
       collect(activity.getWindow().getDecorView(), texts);
+    }
+    if (popup() != null) {
+      collect(popup(), texts);
     }
     return texts;
   }
@@ -227,7 +234,14 @@ public final class Device {
 
   private View find(String what, boolean fields) {
     Activity activity = current();
-    return activity == null ? null : find(activity.getWindow().getDecorView(), what, fields);
+    View found = popup() == null ? null : find(popup(), what, fields);
+    return activity == null || found != null ? found : find(activity.getWindow().getDecorView(), what, fields);
+  }
+
+  /** The content of the popup window that shows over the screen (a menu), if any. */
+  private static View popup() {
+    android.widget.PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    return window != null && window.isShowing() ? window.getContentView() : null;
   }
 
   private View find(View view, String what, boolean fields) {
