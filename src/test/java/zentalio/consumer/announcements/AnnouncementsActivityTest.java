@@ -1,0 +1,36 @@
+package zentalio.consumer.announcements;
+
+import static org.junit.Assert.assertTrue;
+
+import device.Device;
+import device.TestServer;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import zentalio.consumer.announcementdetails.AnnouncementDetailsActivity;
+import zentalio.consumer.coursedetails.CourseDetailsActivityTest;
+
+/** A course's announcements from its toolbar: the list, then one announcement. */
+@RunWith(RobolectricTestRunner.class)
+public class AnnouncementsActivityTest {
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    TestServer.get();
+  }
+
+  @Test
+  public void updatesListTheCourseAnnouncementsAndOpenOne() {
+    Device device = CourseDetailsActivityTest.yogaBasics().tap("Updates").settle(3000);
+
+    assertTrue(device.screen(), device.current() instanceof AnnouncementsActivity);
+    assertTrue(device.screen(), device.texts().contains("New bonus module")
+        && device.texts().contains("Live class on Friday"));
+
+    device.tap("New bonus module").settle(2000);
+
+    assertTrue(device.screen(), device.current() instanceof AnnouncementDetailsActivity);
+    assertTrue(device.screen(), device.texts().contains("A bonus module arrives next year."));
+  }
+}
