@@ -46,6 +46,9 @@ public final class Device {
   private final Map<Activity, Object[]> callers = new HashMap<>();
   private static Object installed;
 
+  /** The intents that the app handed to other apps (no component of its own), oldest first. */
+  public final List<Intent> handedOff = new ArrayList<>();
+
   /** Creates the manifest's content providers, as a phone does, then starts the launcher activity. */
   public Device start() {
     // A start is a new process: the app's singletons are made afresh from what is stored, and a
@@ -57,6 +60,8 @@ public final class Device {
         db.setAccessible(true);
         db.set(null, null);
         zentalio.kajabiapp.misc.MyApplication.preferences = null;
+        zentalio.kajabiapp.misc.MyApplication.connectivityReceiver = null;
+        zentalio.kajabiapp.utilities.PGConnectivityReceiver.listenerMap = null;
       }
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
@@ -148,6 +153,10 @@ public final class Device {
     }
     StringBuilder out = new StringBuilder("== " + activity.getClass().getName() + "\n");
     describe(activity.getWindow().getDecorView(), out);
+    if (popup() != null) {
+      out.append("-- popup\n");
+      describe(popup(), out);
+    }
     return out.toString();
   }
 
@@ -157,6 +166,9 @@ public final class Device {
     Activity activity = current();
     if (activity != null) {
       collect(activity.getWindow().getDecorView(), texts);
+    }
+    if (popup() != null) {
+      collect(popup(), texts);
     }
     return texts;
   }
@@ -185,6 +197,9 @@ public final class Device {
       for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
         IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        if (next != null && next.getComponent() == null) {
+          handedOff.add(next);
+        }
         if (next != null && next.getComponent() != null) {
           Activity caller = stack.peek().get();
           open(next);
@@ -196,6 +211,9 @@ public final class Device {
         }
       }
       Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      if (fromApp != null && fromApp.getComponent() == null) {
+        handedOff.add(fromApp);
+      }
       if (fromApp != null && fromApp.getComponent() != null) {
         open(fromApp);
         changed = true;
@@ -227,7 +245,14 @@ public final class Device {
 
   private View find(String what, boolean fields) {
     Activity activity = current();
-    return activity == null ? null : find(activity.getWindow().getDecorView(), what, fields);
+    View found = popup() == null ? null : find(popup(), what, fields);
+    return activity == null || found != null ? found : find(activity.getWindow().getDecorView(), what, fields);
+  }
+
+  /** The content of the popup window that shows over the screen (a menu), if any. */
+  private static View popup() {
+    android.widget.PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    return window != null && window.isShowing() ? window.getContentView() : null;
   }
 
   private View find(View view, String what, boolean fields) {
