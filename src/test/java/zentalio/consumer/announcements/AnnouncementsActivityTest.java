@@ -3,10 +3,8 @@ package zentalio.consumer.announcements;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import device.Device;
-import device.SignIn;
 import device.TestServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -14,8 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import zentalio.consumer.announcementdetails.AnnouncementDetailsActivity;
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly;
+import zentalio.consumer.coursedetails.CourseDetailsActivityTest;
 
-/** A Compose screen through the app's own code: composed from its view model's state, recomposed on a change, tapped. */
+/** A course's announcements from its toolbar: the list, then one announcement. */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementsActivityTest {
 
@@ -25,24 +24,24 @@ public class AnnouncementsActivityTest {
   }
 
   @Test
-  public void announcementsComposeFromTheViewModelsStateAndATapOpensTheAnnouncement() {
-    Device device = SignIn.ada();
-    Activity signedIn = device.current();
-    signedIn.startActivity(AnnouncementsScreenKt.createIntent(signedIn, 10L));
-    device.settle(3000);
-    assertTrue(device.screen(), device.current() instanceof AnnouncementsActivity);
-    assertTrue(device.screen(), device.texts().contains("New bonus module"));
-    assertTrue(device.screen(), device.texts().contains("Live class on Friday"));
+  public void updatesListTheCourseAnnouncementsAndOpenOne() {
+    Device device = CourseDetailsActivityTest.yogaBasics().tap("Updates").settle(3000);
 
+    assertTrue(device.screen(), device.current() instanceof AnnouncementsActivity);
+    assertTrue(device.screen(), device.texts().contains("New bonus module")
+        && device.texts().contains("Live class on Friday"));
+
+    // The screen composes from its view model's state: a new state shows at once.
     AnnouncementsViewModel viewModel = new ViewModelProvider((AnnouncementsActivity) device.current())
         .get(AnnouncementsViewModel.class);
     SuccessState loaded = (SuccessState) viewModel.state.getValue();
-    viewModel.state.setValue(new SuccessState(loaded.data.subList(1, 2), loaded.productId,
+    viewModel.state.setValue(new SuccessState(loaded.data.subList(0, 1), loaded.productId,
         (ConfigurationTitleOnly) loaded.toolbarConfiguration));
-    device.settle(500);
-    assertFalse(device.screen(), device.texts().contains("New bonus module"));
+    assertFalse(device.settle(500).screen(), device.texts().contains("Live class on Friday"));
 
-    device.tap("Live class on Friday").settle(2000);
+    device.tap("New bonus module").settle(2000);
+
     assertTrue(device.screen(), device.current() instanceof AnnouncementDetailsActivity);
+    assertTrue(device.screen(), device.texts().contains("A bonus module arrives next year."));
   }
 }
