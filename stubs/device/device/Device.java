@@ -91,6 +91,13 @@ public final class Device {
     return settle(1500);
   }
 
+  /** Starts the app at {@code intent} (a shortcut or a link), as the launcher or a browser does. */
+  public Device launch(Intent intent) {
+    start();
+    open(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    return settle(1500);
+  }
+
   /** The activity on top, or null when the app has closed all of them. */
   public Activity current() {
     return stack.isEmpty() ? null : stack.peek().get();
