@@ -93,7 +93,7 @@ class TestActivity  : Hilt_TestActivity() {
         fun missingView(parent: View, id: Int) =
             NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
 
-        val appBarView = d_2.S(R.id.app_bar_test, rootView)
+        val appBarView = d_2.S<View>(R.id.app_bar_test, rootView)
             ?: throw missingView(rootView, R.id.app_bar_test)
         // This cast has no fallback. A view with this id that is not an AppBarLayout throws
         // ClassCastException here instead of the missing-view exception.
