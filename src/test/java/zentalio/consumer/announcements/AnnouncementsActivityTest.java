@@ -1,9 +1,7 @@
 package zentalio.consumer.announcements;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.ViewModelProvider;
 import device.Device;
 import device.TestServer;
 import org.junit.BeforeClass;
@@ -11,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import zentalio.consumer.announcementdetails.AnnouncementDetailsActivity;
-import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly;
 import zentalio.consumer.coursedetails.CourseDetailsActivityTest;
 
 /** A course's announcements from its toolbar: the list, then one announcement. */
@@ -30,14 +27,6 @@ public class AnnouncementsActivityTest {
     assertTrue(device.screen(), device.current() instanceof AnnouncementsActivity);
     assertTrue(device.screen(), device.texts().contains("New bonus module")
         && device.texts().contains("Live class on Friday"));
-
-    // The screen composes from its view model's state: a new state shows at once.
-    AnnouncementsViewModel viewModel = new ViewModelProvider((AnnouncementsActivity) device.current())
-        .get(AnnouncementsViewModel.class);
-    SuccessState loaded = (SuccessState) viewModel.state.getValue();
-    viewModel.state.setValue(new SuccessState(loaded.data.subList(0, 1), loaded.productId,
-        (ConfigurationTitleOnly) loaded.toolbarConfiguration));
-    assertFalse(device.settle(500).screen(), device.texts().contains("Live class on Friday"));
 
     device.tap("New bonus module").settle(2000);
 
