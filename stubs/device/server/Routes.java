@@ -520,7 +520,7 @@ final class Routes {
                 }
             }
             JsonArray page = new JsonArray();
-            int pageNumber = r.queryInt("page", 1) - 1; // the app counts pages from 1
+            int pageNumber = Math.max(r.queryInt("page", 1), 1) - 1; // the first page is asked as 1 or 0
             int size = 20;
             for (int i = pageNumber * size; i < Math.min(mine.size(), (pageNumber + 1) * size); i++) {
                 page.add(programJson(mine.get(i)));
@@ -530,7 +530,7 @@ final class Routes {
         s.member("GET", PROGRAM + "/sessions", r -> {
             JsonObject program = store.program(r.user, r.id("site_id"), r.id("program_id"));
             JsonArray sessions = program.getAsJsonArray("sessions");
-            int pageNumber = r.queryInt("page", 1) - 1; // the app counts pages from 1
+            int pageNumber = Math.max(r.queryInt("page", 1), 1) - 1; // the first page is asked as 1 or 0
             int size = 20;
             JsonArray page = new JsonArray();
             for (int i = pageNumber * size; i < Math.min(sessions.size(), (pageNumber + 1) * size); i++) {
