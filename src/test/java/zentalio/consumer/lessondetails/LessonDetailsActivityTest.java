@@ -23,7 +23,7 @@ public class LessonDetailsActivityTest {
     TestServer.get();
   }
 
-  static Device signedIn() {
+  public static Device signedIn() {
     Device device = SignIn.ada();
     while (device.texts().contains("Next")) {
       device.tap("Next");
@@ -31,7 +31,7 @@ public class LessonDetailsActivityTest {
     return device.texts().contains("Get Started") ? device.tap("Get Started") : device;
   }
 
-  static Device openLesson(Device device, long product, long post, PostType type) {
+  public static Device openLesson(Device device, long product, long post, PostType type) {
     device.current().startActivity(new IntentFactory(device.current())
         .createIntent(new LessonDetails(product, post, type, PublishedState.PUBLISHED)));
     return device.settle(3000);
@@ -44,5 +44,15 @@ public class LessonDetailsActivityTest {
     assertTrue(device.screen(), device.current() instanceof LessonDetailsActivity);
     assertTrue(device.screen(), device.texts().containsAll(
         java.util.Arrays.asList("Welcome and posture", "Week 1: Foundations", "2 comments", "Breathing with the belly")));
+  }
+
+  @Test
+  public void scheduledAndDrippedLessonsShowTheLockedView() {
+    Device device = openLesson(signedIn(), 10, 1003, PostType.VIDEO);
+    assertTrue(device.screen(), device.texts().containsAll(java.util.Arrays.asList(
+        "This lesson is locked", "To access it, complete Welcome and posture.")));
+
+    openLesson(device, 10, 1006, PostType.VIDEO);
+    assertTrue(device.screen(), device.texts().stream().anyMatch(t -> t.startsWith("It will be available on")));
   }
 }
