@@ -216,7 +216,7 @@ public abstract class LessonDetailsScreenKt {
         }
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new LessonDetailsScreenKt$LessonDetailsScreen$7(viewModel, toolbarViewModel, forceOrientation, audioServiceManager, screenNavigationRef, pendingIntent, i);
+            scope.d = new LessonDetailsScreenKt$LessonDetailsScreen$4(viewModel, toolbarViewModel, forceOrientation, audioServiceManager, screenNavigationRef, pendingIntent, i);
         }
     }
 }
