@@ -122,7 +122,7 @@ public final class Device {
 
   /** Taps the view whose text, content description or id name is {@code what}. */
   public Device tap(String what) {
-    View view = find(what, false);
+    View view = await(what, false);
     if (view == null) {
       throw new IllegalArgumentException("nothing to tap: " + what);
     }
@@ -136,7 +136,7 @@ public final class Device {
 
   /** Types {@code text} into the field whose id name, hint or text is {@code field}. */
   public Device type(String field, String text) {
-    View view = find(field, true);
+    View view = await(field, true);
     if (!(view instanceof EditText)) {
       throw new IllegalArgumentException("no field: " + field);
     }
@@ -248,6 +248,15 @@ public final class Device {
   private static void idle() {
     ShadowLooper looper = shadowOf(Looper.getMainLooper());
     looper.idle();
+  }
+
+  /** Finds the view, letting the app work for up to five seconds while it has not shown it yet. */
+  private View await(String what, boolean fields) {
+    View view = find(what, fields);
+    for (int i = 0; i < 20 && view == null; i++) {
+      view = settle(250).find(what, fields);
+    }
+    return view;
   }
 
   private View find(String what, boolean fields) {
