@@ -7,14 +7,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for DialogUseCase; every get() builds a new instance from whatever Activity the
- * provider returns.
+ * Dagger factory for the dialog use case, AlertDialogs (the screens' dialogUseCase); every get()
+ * builds a new instance from whatever Activity the provider returns.
  */
 public final class DialogUseCase_Factory implements Factory {
 
     private final Provider activityProvider;
 
-	 public DialogUseCase get() {
+	 public AlertDialogs get() {
 		// The cast fails at runtime if the provider yields something other than an Activity.
 		return newInstance((Activity) this.activityProvider.get());
 	}
@@ -27,7 +27,7 @@ public final class DialogUseCase_Factory implements Factory {
 		return new DialogUseCase_Factory(activityProvider);
 	}
 
-	public static DialogUseCase newInstance(Activity activity) {
-		return new DialogUseCase(activity);
+	public static AlertDialogs newInstance(Activity activity) {
+		return new AlertDialogs(activity);
 	}
 }

@@ -137,13 +137,29 @@ fun WebViewFramePreviewSimulated(
     }
 }
 
-/** The compiled form (the embed-code widget calls it with the composer, its flags and defaults). */
+/**
+ * The compiled form (the embed-code widget, the previews and the restart lambda call it with the
+ * composer, its flags and defaults).
+ */
 fun WebViewFrame(
     text: String,
+    modifier: Modifier? = null,
+    screenNavigationRef: (() -> Any?)? = null,
+    onLoadingComplete: (() -> Unit)? = null,
+    composer: androidx.compose.runtime.l_2?,
+    changed: Int = 0,
+    defaultFlags: Int,
+) = WebViewFrame(text, modifier ?: Modifier, screenNavigationRef ?: { null }, onLoadingComplete ?: {})
+
+/** The compiled form of the preview stand-in (its restart lambda calls it). */
+fun WebViewFramePreviewSimulated(
+    text: String,
     modifier: Modifier?,
-    screenNavigationRef: (() -> Any?)?,
-    onLinkClick: (() -> Unit)?,
     composer: androidx.compose.runtime.l_2?,
     changed: Int,
-    defaults: Int,
-) = WebViewFrame(text, modifier ?: Modifier, screenNavigationRef ?: { null }, onLinkClick ?: {})
+    defaultFlags: Int,
+) = WebViewFramePreviewSimulated(text, modifier ?: Modifier)
+
+/** Mode 1 of the client (a Compose web view's loading state), in the form its setter calls. */
+internal fun ConfigurableWebViewClient(isLoading: androidx.compose.runtime.MutableState<Boolean>, onLoadingComplete: () -> Unit) =
+    ConfigurableWebViewClient(1, isLoading, functions.ClickAction { onLoadingComplete() })

@@ -5,7 +5,7 @@ import android.webkit.WebView
 import androidx.compose.runtime.m1_2
 
 internal class WebViewFrameClientSetter(
-    private val isLoading: m1_2,
+    private val isLoading: m1_2<Boolean>,
     private val onLoadingComplete: () -> Unit,
 ) : (WebView) -> Unit {
 
