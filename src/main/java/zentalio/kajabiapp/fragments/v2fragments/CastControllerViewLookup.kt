@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Finds the cast controller view under the given root on each invoke, without caching.
  */
-class CastControllerViewLookup(private val view: View): Lambda<PlayerControlView>(0), fe.a {
+class CastControllerViewLookup(private val view: View): Lambda<PlayerControlView>(0), fe.a<PlayerControlView> {
     override fun invoke(): PlayerControlView {
-        return view.findViewById(R.id.post_fragment_cast_controller_view)
+        return view.findViewById<PlayerControlView>(R.id.post_fragment_cast_controller_view)!!
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Looks up the exo_play button in the cast controller view again on every invoke.
  */
-class ExoCastPlayButtonLookup(private val controller: PlayerController): Lambda<ImageButton>(0), fe.a {
+class ExoCastPlayButtonLookup(private val controller: PlayerController): Lambda<ImageButton>(0), fe.a<ImageButton> {
     override fun invoke(): ImageButton {
-        return controller.getCastControllerView().findViewById(R.id.exo_play)
+        return controller.getCastControllerView().findViewById<ImageButton>(R.id.exo_play)!!
     }
 }

@@ -9,7 +9,6 @@ import android.widget.ImageButton
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerControlView
 import androidx.media3.ui.PlayerView
-import com.kj2147501321.app.R
 import java.net.URL
 
 /**
@@ -24,11 +23,14 @@ class PlayerController(val fragment: PostFragment, val view: View) {
     @JvmField var playbackState = Player.STATE_IDLE
     @JvmField var playerVisible = false
     /** The control view that drives the cast session's player. */
-    val castControlView: PlayerControlView by lazy { view.findViewById<PlayerControlView>(R.id.post_fragment_cast_controller_view)!! }
+    val castControlView: PlayerControlView by lazy(CastControllerViewLookup(view))
+    val castPlayPauseButton: Lazy<ImageButton?> = lazy(ExoCastPlayButtonLookup(this))
     val playButton: ImageButton?
         get() = playPauseButton.value
     val castPlayButton: ImageButton?
-        get() = castControlView.findViewById(R.id.exo_play)
+        get() = castPlayPauseButton.value
+
+    fun getCastControllerView(): PlayerControlView = castControlView
     /** Toggles the local player between play and pause. */
     val playButtonListener = View.OnClickListener { togglePlayback(getPlayerView().player, playButton) }
     /** Toggles the cast player between play and pause. */

@@ -24,16 +24,16 @@ class DeleteFcmIdCallback(
                 Logger.debug("deleteFCMID: REQUEST TIME: ${System.currentTimeMillis() - requestStartTime} milliseconds.")
                 // On a terminal status the source is detached, so later emissions stop reaching
                 // the shared LiveData. Loading results leave it attached.
-                useCase.simpleLiveData.removeSource(source)
+                useCase.simpleLiveDataUseCase.removeSource(source)
             }
             Resource.Status.SUCCESS -> {
                 Logger.debug("deleteFCMID: REQUEST TIME: ${System.currentTimeMillis() - requestStartTime} milliseconds.")
-                useCase.simpleLiveData.removeSource(source)
+                useCase.simpleLiveDataUseCase.removeSource(source)
             }
             else -> {}
         }
         // Every status is published, including loading. This runs after removeSource, so the final
         // result is still delivered.
-        useCase.simpleLiveData.liveData.setValue(res)
+        useCase.simpleLiveDataUseCase.liveData.setValue(res)
     }
 }
