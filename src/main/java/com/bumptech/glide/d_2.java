@@ -189,6 +189,34 @@ public abstract class d_2 {
         };
     }
 
+    /**
+     * A Picasso transformation that scales the image down to fit width by height (a null size
+     * leaves that side free), keeping its aspect ratio; with neither size it keeps the image.
+     */
+    public static com.squareup.picasso.Transformation t(final Integer width, final Integer height) {
+        return new com.squareup.picasso.Transformation() {
+            @Override
+            public android.graphics.Bitmap transform(android.graphics.Bitmap source) {
+                float scale = Math.min(width == null ? 1f : (float) width / source.getWidth(),
+                        height == null ? 1f : (float) height / source.getHeight());
+                if (scale >= 1f || scale <= 0f) {
+                    return source;
+                }
+                android.graphics.Bitmap output = android.graphics.Bitmap.createScaledBitmap(source,
+                        Math.max(1, Math.round(source.getWidth() * scale)), Math.max(1, Math.round(source.getHeight() * scale)), true);
+                if (output != source) {
+                    source.recycle();
+                }
+                return output;
+            }
+
+            @Override
+            public String key() {
+                return "scaled(width=" + width + ", height=" + height + ")";
+            }
+        };
+    }
+
     /** Shows the image at url in the view, with the placeholder while it loads or when url is empty. */
     public static void N0(String url, ImageView imageView, int placeholderId) {
         if (imageView == null) {

@@ -2,7 +2,7 @@ package zentalio.consumer.common.time;
 
 import dagger.internal.Factory;
 
-import date.ProgramsRetrofitFactory;
+import dates.ProgramsRetrofitFactory;
 
 import ra.a;
 

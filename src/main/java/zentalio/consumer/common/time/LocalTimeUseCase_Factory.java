@@ -2,7 +2,7 @@ package zentalio.consumer.common.time;
 
 import dagger.internal.Factory;
 
-import time.LocalTimeFactoryHolder;
+import app.time.LocalTimeModule;
 import app.time.ProgramsNetworkClient;
 
 public final class LocalTimeUseCase_Factory implements Factory<ProgramsNetworkClient> {
@@ -12,10 +12,10 @@ public final class LocalTimeUseCase_Factory implements Factory<ProgramsNetworkCl
   }
 
   /**
-   * Returns the shared LocalTimeFactoryHolder instance instead of allocating a new factory.
+   * Returns the shared LocalTimeModule instance instead of allocating a new factory.
    */
   public static LocalTimeUseCase_Factory create() {
-    return LocalTimeFactoryHolder.INSTANCE;
+    return LocalTimeModule.INSTANCE;
   }
 
   /**

@@ -3,7 +3,7 @@ package zentalio.consumer.common.time;
 import dagger.internal.Factory;
 
 import app.time.DateParser;
-import time.ParseDateTimeFactoryHolder;
+import app.time.ParseDateTimeModule;
 
 public final class ParseDateTimeUseCase_Factory implements Factory<DateParser> {
   @Override
@@ -15,7 +15,7 @@ public final class ParseDateTimeUseCase_Factory implements Factory<DateParser> {
    * Returns the holder's shared factory. Only newInstance allocates, once per get() call.
    */
   public static ParseDateTimeUseCase_Factory create() {
-    return ParseDateTimeFactoryHolder.INSTANCE;
+    return ParseDateTimeModule.INSTANCE;
   }
 
   public static DateParser newInstance() {

@@ -13,7 +13,7 @@ internal class SingleLiveEventObserveHandler(
     public override fun invoke(value: Any?) {
         // The atomic swap lets only the first call after a new value through; every later call
         // sees the flag already false and drops the value.
-        if (owner.value_set.compareAndSet(true, false)) {
+        if (owner.valueSet.compareAndSet(true, false)) {
             observer.onChanged(value)
         }
     }

@@ -2,7 +2,7 @@ package zentalio.consumer.common.web;
 
 import dagger.internal.Factory;
 
-import embed.EmbedUrlUseCase;
+import app.web.embed.EmbedUrlUseCase;
 import app.web.embed.EmbedUrlUseCaseHolder;
 
 /**

@@ -1,0 +1,5 @@
+package app.network;
+
+/** Marker interface with no members (DefaultRequestHandler implements it). */
+public interface AudioNotification {
+}

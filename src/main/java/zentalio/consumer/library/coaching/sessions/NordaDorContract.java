@@ -1,0 +1,5 @@
+package zentalio.consumer.library.coaching.sessions;
+
+/** One of the markers that the activity component carries (BaseScreenContract); it declares no members. */
+public interface NordaDorContract {
+}

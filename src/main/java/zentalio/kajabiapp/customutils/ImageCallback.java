@@ -1,0 +1,7 @@
+package zentalio.kajabiapp.customutils;
+
+import com.squareup.picasso.Callback;
+
+/** The Picasso callback that an image load reports to when it is done. */
+public interface ImageCallback extends Callback {
+}
