@@ -37,6 +37,7 @@ final class Routes {
         courses(s, store);
         coaching(s, store);
         uploads(s, store);
+        Community.register(s, store);
     }
 
     // ---- start, sign-in and accounts ----
@@ -323,13 +324,7 @@ final class Routes {
         s.member("GET", PRODUCT + "/course", r -> {
             JsonObject product = store.ownedProduct(r.user, r.id("site_id"), r.id("product_id"));
             JsonArray categories = new JsonArray();
-            List<JsonObject> top = new java.util.ArrayList<>();
-            for (JsonObject c : store.where("categories", "product", num(product, "id"))) {
-                if (num(c, "parent") == 0) {
-                    top.add(c);
-                }
-            }
-            top.sort((a, b) -> Long.compare(num(a, "position"), num(b, "position")));
+            List<JsonObject> top = topCategories(store, num(product, "id"));
             for (int i = 0; i < top.size(); i++) {
                 JsonObject module = store.moduleJson(r.user, top.get(i));
                 JsonObject json = new JsonObject();
@@ -356,11 +351,30 @@ final class Routes {
             json.add("categories", categories);
             return Reply.ok(json);
         });
+        // The course outline of the older screens: each module with its lessons and sub-modules.
+        s.member("GET", PRODUCT + "/categories", r -> {
+            store.ownedProduct(r.user, r.id("site_id"), r.id("product_id"));
+            JsonArray list = new JsonArray();
+            for (JsonObject c : topCategories(store, r.id("product_id"))) {
+                JsonObject module = store.moduleJson(r.user, c);
+                JsonObject json = new JsonObject();
+                json.add("id", module.get("id"));
+                json.addProperty("productId", r.id("product_id"));
+                json.add("title", module.get("title"));
+                json.addProperty("published_state", store.categoryState(c));
+                json.add("uncategorized_posts", module.get("posts"));
+                json.add("subcategories", module.get("subcategories"));
+                json.add("num_posts", module.get("total_posts"));
+                json.add("num_completed_posts", module.get("total_completed_posts"));
+                list.add(json);
+            }
+            return Reply.ok(list);
+        });
         s.member("GET", PRODUCT + "/categories/{category_id}", r -> {
             store.ownedProduct(r.user, r.id("site_id"), r.id("product_id"));
             return Reply.data(store.moduleJson(r.user, store.category(r.id("product_id"), r.id("category_id"))));
         });
-        s.member("GET", POST, r -> Reply.data(store.postJson(r.user, lesson(store, r))));
+        s.member("GET", POST, r -> store.community.of(r) ? store.community.getPost(r) : Reply.data(store.postJson(r.user, lesson(store, r))));
         s.member("POST", POST + "/completion", r -> completion(store, r, true));
         s.member("DELETE", POST + "/completion", r -> completion(store, r, false));
         s.member("PUT", POST + "/progress", r -> {
@@ -382,10 +396,16 @@ final class Routes {
             return Reply.data(store.favoritesOf(r.user, r.id("product_id")));
         });
         s.member("GET", PRODUCT + "/search", r -> {
+            if (store.community.of(r)) {
+                return store.community.search(r);
+            }
             store.ownedProduct(r.user, r.id("site_id"), r.id("product_id"));
             return Reply.data(store.search(r.user, r.id("product_id"), r.query.getOrDefault("q", "")));
         });
         s.member("GET", POST + "/comments", r -> {
+            if (store.community.of(r)) {
+                return store.community.comments(r);
+            }
             JsonObject post = lesson(store, r);
             if ("hidden".equals(str(post, "comment_status"))) {
                 throw new Fail(403, "Comments are hidden for this lesson.");
@@ -393,12 +413,18 @@ final class Routes {
             return Reply.ok(store.comments(post, r.queryInt("page", 1), r.queryInt("per_page", 20)));
         });
         s.member("POST", POST + "/comments", r -> {
+            if (store.community.of(r)) {
+                return store.community.addComment(r);
+            }
             JsonObject post = openLesson(store, r);
             JsonObject body = r.json();
             JsonObject comment = store.addComment(r.user, post, r.field("body"), optLong(body, "parent_id"), optLong(body, "reply_to_id"));
             return Reply.json(201, wrap(store.commentJson(comment, post)));
         });
         s.member("PUT", POST + "/comments/{comment_id}", r -> {
+            if (store.community.of(r)) {
+                return store.community.editComment(r);
+            }
             JsonObject post = openLesson(store, r);
             JsonObject comment = store.editComment(r.user, post, r.id("comment_id"), r.field("body"));
             return Reply.ok(wrap(store.commentJson(comment, post)));
@@ -445,6 +471,18 @@ final class Routes {
             }
             return Reply.ok(list);
         });
+    }
+
+    /** A product's top-level modules, in their order. */
+    private static List<JsonObject> topCategories(Store store, long productId) {
+        List<JsonObject> top = new java.util.ArrayList<>();
+        for (JsonObject c : store.where("categories", "product", productId)) {
+            if (num(c, "parent") == 0) {
+                top.add(c);
+            }
+        }
+        top.sort((a, b) -> Long.compare(num(a, "position"), num(b, "position")));
+        return top;
     }
 
     private static JsonObject wrap(JsonElement data) {

@@ -47,6 +47,8 @@ public final class Store {
     /** upload signatures handed out -> the resource they are for */
     final Map<String, String> signatures = new HashMap<>();
     private long nextId = 100000;
+    /** The community products' posts and comments, with members' likes, follows and reports. */
+    final Community community = new Community(this);
 
     private Store(JsonObject data) {
         this.data = data;
@@ -207,6 +209,12 @@ public final class Store {
     synchronized void deleteAccount(JsonObject user) {
         list("users").remove(user);
         tokens.values().removeIf(id -> id == num(user, "id"));
+    }
+
+    /** Ends every session of the member (as a password change elsewhere does): their tokens stop working. */
+    public synchronized void revokeTokens(String email) {
+        JsonObject user = userByEmail(email);
+        tokens.values().removeIf(id -> user != null && id == num(user, "id"));
     }
 
     /** Starts a passwordless sign-in: a one-time token for the email, sent as the magic link. */
