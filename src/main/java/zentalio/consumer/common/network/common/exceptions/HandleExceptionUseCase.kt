@@ -5,12 +5,14 @@ import com.kj2147501321.app.R
 import resources.ResourceProvider
 import zentalio.consumer.common.vm.ErrorState
 import zentalio.consumer.common.vm.ForbiddenEvent
+import zentalio.consumer.common.vm.LogoutAction
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.common.vm.UiState
 
 /**
- * Maps a failure to the UI. A 403 becomes a one-off ForbiddenEvent. Anything else shows a generic
- * error, never the exception's own message.
+ * Maps a failure to the UI. A 403 becomes a one-off ForbiddenEvent, a 401 (the server no longer
+ * accepts the token) a one-off LogoutAction. Anything else shows a generic error, never the
+ * exception's own message.
  */
 class HandleExceptionUseCase(private val resourceProvider: ResourceProvider) {
     operator fun invoke(
@@ -21,6 +23,9 @@ class HandleExceptionUseCase(private val resourceProvider: ResourceProvider) {
         if (it is ForbiddenException) {
             @Suppress("UNCHECKED_CAST")
             (viewCommand as SingleLiveEvent<Any>).postValue(ForbiddenEvent)
+        } else if (it is UnauthorizedException) {
+            @Suppress("UNCHECKED_CAST")
+            (viewCommand as SingleLiveEvent<Any>).postValue(LogoutAction)
         } else {
             viewState.postValue(
                 ErrorState(resourceProvider.getString(R.string.oops_something_went_wrong))
