@@ -240,24 +240,19 @@ final class Community {
     }
 
     private JsonObject like(Request r, String kind, JsonObject o, boolean on) {
-        String key = num(r.user, "id") + ":" + kind + ":" + num(o, "id");
-        synchronized (likes) {
-            if (on) {
-                likes.add(key);
-            } else {
-                likes.remove(key);
-            }
-        }
-        return o;
+        return toggle(likes, num(r.user, "id") + ":" + kind + ":" + num(o, "id"), on, o);
     }
 
     private JsonObject follow(Request r, JsonObject o, boolean on) {
-        String key = num(r.user, "id") + ":" + num(o, "id");
-        synchronized (follows) {
+        return toggle(follows, num(r.user, "id") + ":" + num(o, "id"), on, o);
+    }
+
+    private static JsonObject toggle(Set<String> keys, String key, boolean on, JsonObject o) {
+        synchronized (keys) {
             if (on) {
-                follows.add(key);
+                keys.add(key);
             } else {
-                follows.remove(key);
+                keys.remove(key);
             }
         }
         return o;
