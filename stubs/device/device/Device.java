@@ -8,6 +8,8 @@
 package device;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -22,7 +24,13 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -35,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +71,11 @@ public final class Device {
         zentalio.kajabiapp.misc.MyApplication.preferences = null;
         zentalio.kajabiapp.misc.MyApplication.connectivityReceiver = null;
         zentalio.kajabiapp.utilities.PGConnectivityReceiver.listenerMap = null;
+        for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+          java.lang.reflect.Field workManager = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+          workManager.setAccessible(true);
+          workManager.set(null, null);
+        }
       }
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
@@ -108,6 +122,7 @@ public final class Device {
     long end = System.currentTimeMillis() + millis;
     do {
       idle();
+      download();
       follow();
       try {
         Thread.sleep(25);
@@ -242,6 +257,31 @@ public final class Device {
         }
       }
       idle();
+    }
+  }
+
+  /**
+   * The phone's download service: fetches each file that the app enqueued to DownloadManager into
+   * its destination, then marks it successful (or failed).
+   */
+  private static void download() {
+    ShadowDownloadManager manager = shadowOf((DownloadManager) RuntimeEnvironment.getApplication()
+        .getSystemService(Context.DOWNLOAD_SERVICE));
+    for (long id = 1; id <= manager.getRequestCount(); id++) {
+      ShadowDownloadManager.ShadowRequest request = shadowOf(manager.getRequest(id));
+      if (request.getStatus() != DownloadManager.STATUS_PENDING) {
+        continue;
+      }
+      try (InputStream in = new URL(request.getUri().toString()).openStream()) {
+        File file = new File(request.getDestination().getPath());
+        file.getParentFile().mkdirs();
+        long size = Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        request.setTotalSize(size);
+        request.setBytesSoFar(size);
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+      } catch (IOException e) {
+        request.setStatus(DownloadManager.STATUS_FAILED);
+      }
     }
   }
 

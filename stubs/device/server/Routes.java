@@ -433,6 +433,16 @@ final class Routes {
             store.ownedProduct(r.user, r.id("site_id"), r.id("product_id"));
             return Reply.ok(podcastOf(store, r.id("product_id")).getAsJsonArray("episodes"));
         });
+        s.open("GET", "/downloads/{name}", r -> {
+            for (JsonElement f : store.list("files")) {
+                if (str(f.getAsJsonObject(), "path").equals("/downloads/" + r.param("name"))) {
+                    Reply reply = new Reply(200, str(f.getAsJsonObject(), "text"));
+                    reply.contentType = str(f.getAsJsonObject(), "type");
+                    return reply;
+                }
+            }
+            throw new Fail(404, "No such file.");
+        });
         s.member("GET", SITE + "/videos/{video_id}/captions", r -> {
             store.requireSite(r.user, r.id("site_id"));
             JsonArray list = new JsonArray();

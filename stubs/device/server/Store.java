@@ -204,6 +204,12 @@ public final class Store {
         return authResponse(user, true);
     }
 
+    /** The site takes a member's access away (as its owner can); their next request there answers 403. */
+    public synchronized void revokeSite(String email, long siteId) {
+        JsonArray sites = userByEmail(email).getAsJsonArray("sites");
+        sites.remove(new com.google.gson.JsonPrimitive(siteId));
+    }
+
     synchronized void deleteAccount(JsonObject user) {
         list("users").remove(user);
         tokens.values().removeIf(id -> id == num(user, "id"));

@@ -375,6 +375,18 @@ public final class q_2 implements OnContextAvailableListener {
                 screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
                 return;
             }
+            case 26: {
+                zentalio.consumer.moduledetails.Hilt_ModuleDetailsActivity hilt = (zentalio.consumer.moduledetails.Hilt_ModuleDetailsActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                zentalio.consumer.moduledetails.ModuleDetailsActivity screen = (zentalio.consumer.moduledetails.ModuleDetailsActivity) hilt;
+                ActivityComponent activityComponent = component(hilt);
+                screen.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
+                screen.messageDialog = (MessageDialog) activityComponent.messageDialogProvider.get();
+                return;
+            }
             default:
                 throw new IllegalStateException("no injector " + which);
         }

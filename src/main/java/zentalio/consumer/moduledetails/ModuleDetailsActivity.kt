@@ -15,9 +15,9 @@ import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.CourseDetailsToolbarConfiguration
-import zentalio.consumer.moduledetails.compose.ModuleDetailsScreen
+import zentalio.consumer.moduledetails.compose.ModuleDetailsScreenKt
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import zentalio.consumer.moduledetails.repo.ModuleDetailsResponse
 import modules.ModuleDetailsDomain
 import app.navigation.LessonDetails
@@ -42,10 +42,7 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             composeContent.frame(toolbarViewModel) {
-                ModuleDetailsScreen(
-                    moduleDetailsViewModel,
-                    toolbarViewModel,
-                )
+                ModuleDetailsScreenKt.ModuleDetailsScreen(moduleDetailsViewModel, toolbarViewModel, currentComposer, 0)
             }
         }
         // Loading starts after setContent, so the screen is already bound to the view models when
@@ -160,15 +157,12 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
                 // Failures from both the request and the mapping end up in onFailure.
                 runCatching {
                     // ModuleDetailsRepository.getModuleDetails is written in the continuation-passing
-                    // form.
-                    val response = suspendCoroutineUninterceptedOrReturn<ModuleDetailsResponse> {
-                        viewModel.moduleDetailsRepository.getModuleDetails(
-                            viewModel.siteIdUseCase.getSiteId(),
-                            productId,
-                            categoryId,
-                            it,
-                        )
-                    }
+                    // form, which Kotlin calls as a suspend function.
+                    val response = viewModel.moduleDetailsRepository.getModuleDetails(
+                        viewModel.siteIdUseCase.getSiteId(),
+                        productId,
+                        categoryId,
+                    ) as ModuleDetailsResponse
                     viewModel.moduleDetailsDomainUseCase.getModuleDetails(response.module, productId)
                 }.onSuccess { loadedModule ->
                     viewModel.loadModule(navigation, productId, loadedModule)

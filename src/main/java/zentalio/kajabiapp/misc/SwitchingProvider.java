@@ -290,7 +290,8 @@ public final class SwitchingProvider<T> implements ra.a<T> {
     zentalio.consumer.host.MainViewModel.class, PodcastViewModel.class,
     zentalio.consumer.sdui.widget.video.VideoWidgetViewModel.class,
     zentalio.consumer.sdui.widget.products.ProductsWidgetViewModel.class,
-    zentalio.consumer.common.ui.compose.web.WebViewViewModel.class
+    zentalio.consumer.common.ui.compose.web.WebViewViewModel.class,
+    zentalio.consumer.search.SearchViewModel.class
   };
 
   private CoroutineDispatcher io() {
@@ -606,6 +607,11 @@ public final class SwitchingProvider<T> implements ra.a<T> {
       case 60:
         return (T) new zentalio.consumer.common.ui.compose.web.WebViewViewModel(new app.config.SiteUrlProvider(),
             ViewModelComponentImpl.webHandleLinkUseCaseHolder(c), ViewModelComponentImpl.createWebChromeClientUseCase(c));
+      case 61:
+        return (T) new zentalio.consumer.search.SearchViewModel(new zentalio.consumer.search.SearchAnalytics(tracker()),
+            new zentalio.consumer.search.repo.SearchRepository(new zentalio.consumer.search.repo.SearchRemoteDataSource(
+                (zentalio.consumer.common.network.search.SearchService) s.provider55.get()), io()),
+            new search.SearchLessonMapper(c.lessonSubTitleUseCase(), new LessonIconMapper()), siteId(), res(), io());
       default:
         throw new AssertionError(id);
     }

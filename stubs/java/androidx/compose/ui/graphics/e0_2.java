@@ -1,10 +1,17 @@
-/* Part of the Compose stand-in (see androidx/compose/runtime/p_2.java), R8-renamed: Modifier.graphicsLayer (p, kept as data: nothing is drawn) and Color.toArgb (z). */
+/* Part of the Compose stand-in (see androidx/compose/runtime/p_2.java), R8-renamed: Modifier.graphicsLayer (p, kept as data: nothing is drawn), Color.toArgb (z), Color(Int) (c) and RectangleShape (a). */
 package androidx.compose.ui.graphics;
 
 import androidx.compose.ui.Modifiers;
 
 public final class e0_2 {
+  public static final Shape a = RectangleShape.INSTANCE;
+
   private e0_2() {}
+
+  /** Color(Int): an ARGB int as the stand-in's colour. */
+  public static long c(int color) {
+    return GraphicsKt.Color(color);
+  }
 
   public static androidx.compose.ui.o_2 p(Object modifier, float scaleX, float scaleY, float alpha, float translationX,
       Object shape, boolean clip, int defaults) {

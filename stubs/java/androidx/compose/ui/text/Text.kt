@@ -115,4 +115,8 @@ inline fun <R : Any> AnnotatedString.Builder.withStyle(style: SpanStyle, block: 
 open class TextLayoutResult(val lineCount: Int = 1) {
     val hasVisualOverflow: Boolean get() = false
     fun isLineEllipsized(lineIndex: Int): Boolean = false
+    val multiParagraph: MultiParagraph get() = MultiParagraph(lineCount)
 }
+
+/** The paragraphs of a laid-out text: their line count. */
+class MultiParagraph(val lineCount: Int)

@@ -1,5 +1,7 @@
 package zentalio.consumer.coursedetails.compose
 
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.CourseDetailsFrame
+
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.l_2
 import app.lessondetails.ui.CourseDetails
@@ -18,13 +20,6 @@ internal class CourseDetailsFrameRecompose(
     private val changed: Int,
 ) : (l_2, Int) -> Unit {
     override fun invoke(composer: l_2, i: Int) {
-            CourseDetailsFrame(
-                data = data,
-                clickActions = clickActions,
-                snackBarDomain = snackBarDomain,
-                expandableText = expandableText,
-                composer = composer,
-                i = a0_2.s((changed) or 1),
-            )
+            CourseDetailsFrame(data, clickActions, snackBarDomain, expandableText, composer, a0_2.s((changed) or 1))
         }
 }

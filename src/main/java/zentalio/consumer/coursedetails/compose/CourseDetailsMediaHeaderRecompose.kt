@@ -1,5 +1,7 @@
 package zentalio.consumer.coursedetails.compose
 
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.CourseDetailsMediaHeader
+
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.l_2
 
@@ -13,11 +15,6 @@ internal class CourseDetailsMediaHeaderRecompose(
     private val changed: Int,
 ) : (l_2, Int) -> Unit {
     override fun invoke(composer: l_2, i: Int) {
-            CourseDetailsMediaHeader(
-                imageUrl = imageUrl,
-                aspectRatio = aspectRatio,
-                composer = composer,
-                i = a0_2.s((changed) or 1),
-            )
+            CourseDetailsMediaHeader(imageUrl, aspectRatio, composer, a0_2.s((changed) or 1))
         }
 }

@@ -1,10 +1,11 @@
 package zentalio.consumer.coursedetails.compose
 
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.LastPlayedLessonFooter
+
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.l_2
-import functions.AppLogger
 import functions.Callback2
 import app.lessondetails.ui.LastPlayedLessonDomain
 
@@ -13,7 +14,7 @@ import app.lessondetails.ui.LastPlayedLessonDomain
  */
 internal class LastPlayedLessonFooterRecomposeLambda(
     private val lastPlayedLessonDomain: LastPlayedLessonDomain,
-    private val onClick: AppLogger<Long, PostType, PublishedState, Unit>,
+    private val onClick: fe.o_2<Long, PostType, PublishedState, Unit>,
     private val changed: Int,
     private val defaultFlags: Int,
 ) : Callback2<l_2, Int, Unit> {

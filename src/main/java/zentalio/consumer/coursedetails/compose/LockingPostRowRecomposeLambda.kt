@@ -1,11 +1,12 @@
 package zentalio.consumer.coursedetails.compose
 
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.LockingPostRow
+
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.l_2
 import functions.Callback2
-import functions.FourArgAction
 import app.lessondetails.ui.LockingPost
 
 /**
@@ -14,7 +15,7 @@ import app.lessondetails.ui.LockingPost
  */
 internal class LockingPostRowRecomposeLambda(
     private val lockingPost: LockingPost,
-    private val onLockingPostClicked: FourArgAction<Long, Long, PostType, PublishedState, Unit>,
+    private val onLockingPostClicked: fe.p_2<Long, Long, PostType, PublishedState, Unit>,
     private val changed: Int,
 ) : Callback2<l_2, Int, Unit> {
     override fun invoke(

@@ -1,5 +1,7 @@
 package zentalio.consumer.coursedetails.compose
 
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.UnlockDateRow
+
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.l_2
 import functions.Callback2

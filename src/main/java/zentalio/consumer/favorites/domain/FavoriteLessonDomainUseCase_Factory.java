@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.lessondetails.domain.LessonIconMapper;
 
-import lessons.FavoriteLessonDomainUseCase;
+import app.favorites.FavoriteLessonMapper;
 
 import modules.LessonSubTitleUseCase;
 
 import ra.a;
 
 /**
- * Each get() builds a new FavoriteLessonDomainUseCase, and nothing is cached here.
+ * Each get() builds a new FavoriteLessonMapper, and nothing is cached here.
  */
-public final class FavoriteLessonDomainUseCase_Factory implements Factory<FavoriteLessonDomainUseCase> {
+public final class FavoriteLessonDomainUseCase_Factory implements Factory<FavoriteLessonMapper> {
   private final a lessonSubTitleUseCaseProvider;
 
   private final a lessonThumbnailIconUseCaseProvider;
@@ -26,7 +26,7 @@ public final class FavoriteLessonDomainUseCase_Factory implements Factory<Favori
   }
 
   @Override
-  public FavoriteLessonDomainUseCase get() {
+  public FavoriteLessonMapper get() {
     // Both providers are resolved on every call. A provider bound to another type fails here with
     // ClassCastException.
     return newInstance((LessonSubTitleUseCase) lessonSubTitleUseCaseProvider.get(), (LessonIconMapper) lessonThumbnailIconUseCaseProvider.get());
@@ -41,8 +41,8 @@ public final class FavoriteLessonDomainUseCase_Factory implements Factory<Favori
   /**
    * Builds the use case directly from its two dependencies, without going through providers.
    */
-  public static FavoriteLessonDomainUseCase newInstance(LessonSubTitleUseCase lessonSubTitleUseCase,
+  public static FavoriteLessonMapper newInstance(LessonSubTitleUseCase lessonSubTitleUseCase,
       LessonIconMapper lessonThumbnailIconUseCase) {
-    return new FavoriteLessonDomainUseCase(lessonSubTitleUseCase, lessonThumbnailIconUseCase);
+    return new FavoriteLessonMapper(lessonSubTitleUseCase, lessonThumbnailIconUseCase);
   }
 }

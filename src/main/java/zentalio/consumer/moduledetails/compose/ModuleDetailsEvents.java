@@ -23,7 +23,8 @@ public final class ModuleDetailsEvents {
     public ModuleDetailsEvents() {
         // Fills every callback with a shared INSTANCE, so two objects built this way hold the very
         // same five callback objects.
-        this(ModuleDetailsEvents$1.INSTANCE, ModuleDetailsEvents$2.INSTANCE, ModuleDetailsEvents$3.INSTANCE, ModuleDetailsEvents$4.INSTANCE, ModuleDetailsEvents$5.INSTANCE);
+        this((postId, postType, publishedState) -> kotlin.Unit.INSTANCE, module -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE,
+                layout -> kotlin.Unit.INSTANCE, (productId, postId, postType, publishedState) -> kotlin.Unit.INSTANCE);
     }
 
     public ModuleDetailsEvents(AppLogger appLogger, ButtonClickListener buttonClickListener, ClickAction clickAction, ButtonClickListener buttonClickListener2, FourArgAction fourArgAction) {

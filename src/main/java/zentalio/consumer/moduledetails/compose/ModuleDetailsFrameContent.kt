@@ -1,5 +1,7 @@
 package zentalio.consumer.moduledetails.compose
 
+import zentalio.consumer.moduledetails.compose.ModuleDetailsScreenKt.ModuleDetailsFrame
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 

@@ -8,7 +8,7 @@ import zentalio.consumer.common.network.lessondetails.data.PublishedState
  */
 internal class ModuleDetailsFrameLessonClickListener(
     private val moduleDetailsEvents: ModuleDetailsEvents
-) : (Long, PostType, PublishedState) -> Unit {
+) : fe.AnyFunction3<Long, PostType, PublishedState, Unit> {
     override fun invoke(lessonId: Long, postType: PostType, publishedState: PublishedState) {
         moduleDetailsEvents.onLessonClicked.invoke(lessonId, postType, publishedState)
     }

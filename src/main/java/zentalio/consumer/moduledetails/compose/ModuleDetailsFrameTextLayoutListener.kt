@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextLayoutResult
  */
 internal class ModuleDetailsFrameTextLayoutListener(
     private val moduleDetailsEvents: ModuleDetailsEvents
-) : (TextLayoutResult) -> Unit {
+) : fe.AnyFunction1<TextLayoutResult, Unit> {
     override fun invoke(textLayoutResult: TextLayoutResult) {
         moduleDetailsEvents.onTextLayout.invoke(textLayoutResult)
     }

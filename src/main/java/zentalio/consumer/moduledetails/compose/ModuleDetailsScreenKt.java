@@ -34,7 +34,7 @@ import androidx.compose.ui.text.l0_2;
 
 import com.kj2147501321.app.R;
 
-import functions.AppLogger;
+import callbacks.AppLogger;
 import functions.ButtonClickListener;
 import functions.Callback2;
 import functions.ClickAction;
@@ -42,10 +42,12 @@ import functions.ClickAction;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 import zentalio.consumer.common.ui.compose.ComposeComponents;
 import zentalio.consumer.common.ui.compose.theme.AppDimens;
 import zentalio.consumer.common.ui.compose.theme.AppFontWeight;
-import zentalio.consumer.common.ui.compose.theme.AppTextStyles;
+import zentalio.consumer.common.ui.compose.theme.AppTypographyKt;
 import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
 import zentalio.consumer.common.ui.compose.theme.TextColor;
 import zentalio.consumer.common.ui.compose.theme.ThemeColors;
@@ -184,7 +186,7 @@ public abstract class ModuleDetailsScreenKt {
         if (title.length() > 0) {
             long titleSize = k_2.r(24);
             TextColor titleColor = TextColor.Charcoal500;
-            l0_2 titleStyle = AppTextStyles.textStyle(AppFontWeight.Medium, titleSize, 0, titleColor, null, null,
+            l0_2 titleStyle = AppTypographyKt.textStyle(AppFontWeight.Medium, titleSize, 0, titleColor, null, null,
                     composerImpl, 52);
             m5_2.b(title, androidx.compose.foundation.layout.b_2.x(modifier, horizontalPadding, 0.0F, 2), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 65532);
@@ -201,7 +203,7 @@ public abstract class ModuleDetailsScreenKt {
             if (description.length() > 0) {
                 long descriptionSize = k_2.r(16);
                 TextColor descriptionColor = TextColor.Charcoal400;
-                l0_2 descriptionStyle = AppTextStyles.textStyle(null, descriptionSize, 0, descriptionColor, null, null,
+                l0_2 descriptionStyle = AppTypographyKt.textStyle(null, descriptionSize, 0, descriptionColor, null, null,
                         composerImpl, 53);
                 int maxLines = expandableText.maxLines;
                 int overflow = expandableText.overflow;
@@ -220,7 +222,7 @@ public abstract class ModuleDetailsScreenKt {
                 // The callback is built once and kept. It is replaced only when events is judged
                 // changed or when nothing has been stored yet (emptyValue).
                 if (textLayoutInvalid || onTextLayout == emptyValue) {
-                    onTextLayout = new ModuleDetailsScreenKt$ModuleDetailsFrame$1$2$2$1$1(events);
+                    onTextLayout = new ModuleDetailsFrameTextLayoutListener(events);
                     composerImpl.f0(onTextLayout);
                 }
                 ButtonClickListener buttonClickListener = (ButtonClickListener) onTextLayout;
@@ -229,7 +231,7 @@ public abstract class ModuleDetailsScreenKt {
                         maxLines, 0, buttonClickListener, descriptionStyle, composerImpl, 48, 0, 22524);
                 // The link appears only for an explicit FALSE. A null expanded value shows neither
                 // the link nor its spacer.
-                if (kotlin.io.a.e(expandableText.expanded, Boolean.FALSE)) {
+                if (kotlin.io.a.e(expandableText.isCurrentMeasuredLineCountLessThanMaxLines, Boolean.FALSE)) {
                     androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, AppDimens.smallSpacing), composerImpl);
                     d_2 builder = new d_2();
                     int styleIndex = builder.g(new c0_2(0L, 0L, androidx.compose.ui.text.font.v.j, null, null, null,
@@ -237,12 +239,12 @@ public abstract class ModuleDetailsScreenKt {
                     // f(styleIndex) runs even when appending moreText throws, so every g call is
                     // matched by an f call.
                     try {
-                        builder.d(expandableText.moreText);
+                        builder.d(expandableText.readMoreOrLess);
                     } finally {
                         builder.f(styleIndex);
                     }
                     androidx.compose.ui.text.f_2 moreText = builder.h();
-                    l0_2 moreTextStyle = AppTextStyles.textStyle(null, k_2.r(16), 0, descriptionColor, null, null,
+                    l0_2 moreTextStyle = AppTypographyKt.textStyle(null, k_2.r(16), 0, descriptionColor, null, null,
                             composerImpl, 53);
                     o_2 moreTextModifier = androidx.compose.foundation.layout.b_2.x(modifier, horizontalPadding, 0.0F,
                             2);
@@ -295,8 +297,8 @@ public abstract class ModuleDetailsScreenKt {
             androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, horizontalPadding), composerImpl);
             ComposeComponents.progressBar(progress.value, composerImpl, 0);
             androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, 10), composerImpl);
-            m5_2.b(progress.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    AppTextStyles.textStyle(null, k_2.r(15), 0, TextColor.Charcoal200, null, null, composerImpl, 53),
+            m5_2.b(progress.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    AppTypographyKt.textStyle(null, k_2.r(15), 0, TextColor.Charcoal200, null, null, composerImpl, 53),
                     composerImpl, 0, 0, 65534);
             composerImpl.q(true);
         }
@@ -328,7 +330,7 @@ public abstract class ModuleDetailsScreenKt {
         }
         composerImpl.q(false);
         composerImpl.W(171499062);
-        List subCategories = moduleDetailsDomain.subCategories;
+        List subCategories = moduleDetailsDomain.subcategories;
         Iterator subCategoryIterator = subCategories.iterator();
         int subCategoryIndex = 0;
         while (subCategoryIterator.hasNext()) {
@@ -394,12 +396,12 @@ public abstract class ModuleDetailsScreenKt {
                     || (changed & 0x180) == 256;
             Object onLastPlayedClicked = composerImpl.K();
             if (lastPlayedInvalid || onLastPlayedClicked == emptyValue) {
-                onLastPlayedClicked = new ModuleDetailsScreenKt$ModuleDetailsFrame$1$3$1$1$1(events);
+                onLastPlayedClicked = new ModuleDetailsFrameLessonClickListener(events);
                 composerImpl.f0(onLastPlayedClicked);
             }
             AppLogger lastPlayedClick = (AppLogger) onLastPlayedClicked;
             composerImpl.q(false);
-            CourseDetailsComposablesKt.LastPlayedLessonCard(lastPlayedLesson, lastPlayedClick, composerImpl, 0, 0);
+            CourseDetailsComposablesKt.LastPlayedLessonFooter(lastPlayedLesson, lastPlayedClick::invoke, composerImpl, 0, 0);
             composerImpl.q(true);
         }
         composerImpl.q(false);
@@ -408,7 +410,7 @@ public abstract class ModuleDetailsScreenKt {
         // null.
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ModuleDetailsScreenKt$ModuleDetailsFrame$2(moduleDetailsDomain, lastPlayedLesson, events,
+            scope.d = new ModuleDetailsFrameContent(moduleDetailsDomain, lastPlayedLesson, events,
                     expandableText, changed);
         }
     }
@@ -456,7 +458,7 @@ public abstract class ModuleDetailsScreenKt {
             // loaded.
             if ((Boolean) composerImpl.k(y1_2.a)) {
                 composerImpl.W(-1472300323);
-                painter = com.google.firebase.crashlytics.internal.common.d_2.u0(SampleImagesKt.placeholderImage,
+                painter = com.google.firebase.crashlytics.internal.common.d_2.u0(SampleImagesKt.FIRST_IMAGE_RES,
                         composerImpl, 0);
                 composerImpl.q(false);
             } else {
@@ -505,7 +507,7 @@ public abstract class ModuleDetailsScreenKt {
                     androidx.compose.foundation.layout.b_2.h(h2_2.f(modifier), aspectRatio),
                     t.g_2.a(AppDimens.cornerRadius));
             composerImpl.W(2124085782);
-            ThemeColors colors = (ThemeColors) composerImpl.k(AppThemeKt.LocalThemeColors);
+            ThemeColors colors = (ThemeColors) composerImpl.k(AppThemeKt.LocalAppColors);
             composerImpl.q(false);
             // The themed placeholder colour is painted under the image, so the area shows that
             // colour wherever the painter draws nothing.
@@ -523,10 +525,10 @@ public abstract class ModuleDetailsScreenKt {
             l_2 composer, int changed) {
         p_2 composerImpl = (p_2) composer;
         composerImpl.X(847896285);
-        // viewModel.state is read starting from ModuleDetailsViewModel.initialState, so a value is
+        // viewModel.state is read starting from ModuleDetailsViewModel.LOADING, so a value is
         // present on the first run before the LiveData emits.
         ModuleDetailsState moduleDetailsState = (ModuleDetailsState) androidx.compose.runtime.livedata.b_2.a(
-                viewModel.state, ModuleDetailsViewModel.initialState, composerImpl, 56).getValue();
+                viewModel.state, ModuleDetailsViewModel.LOADING, composerImpl, 56).getValue();
         // Only Success draws content. Empty and Loading only set the toolbar, and any other state
         // leaves the toolbar as it was.
         if (moduleDetailsState instanceof Success) {
@@ -534,18 +536,18 @@ public abstract class ModuleDetailsScreenKt {
             // The five callbacks are positional, so their order must match the ModuleDetailsEvents
             // constructor.
             ModuleDetailsFrame(success.data, success.lastPlayedLesson,
-                    new ModuleDetailsEvents(new ModuleDetailsScreenKt$ModuleDetailsScreen$1(viewModel),
-                    new ModuleDetailsScreenKt$ModuleDetailsScreen$2(viewModel),
-                    new ModuleDetailsScreenKt$ModuleDetailsScreen$3(viewModel),
-                    new ModuleDetailsScreenKt$ModuleDetailsScreen$4(viewModel),
-                    new ModuleDetailsScreenKt$ModuleDetailsScreen$5(viewModel)), success.expandableText, composerImpl,
+                    new ModuleDetailsEvents(new ModuleDetailsScreenLessonClickListener(viewModel),
+                    new ModuleDetailsScreenModuleClickListener(viewModel),
+                    new ModuleDetailsScreenToolbarAction(viewModel),
+                    new ModuleDetailsScreenTextLayoutListener(viewModel),
+                    new ModuleDetailsScreenLockingPostListener(viewModel)), success.expandableText, composerImpl,
                     8);
             // The toolbar is set on every run of this function, after the frame has been emitted.
-            toolbarViewModel.setConfiguration(success.toolbarConfiguration);
+            toolbarViewModel.setState(success.toolbarConfiguration);
         } else if (moduleDetailsState instanceof Empty) {
-            toolbarViewModel.setConfiguration(((Empty) moduleDetailsState).toolbarConfiguration);
+            toolbarViewModel.setState(((Empty) moduleDetailsState).toolbarConfiguration);
         } else if (moduleDetailsState instanceof Loading) {
-            toolbarViewModel.setConfiguration(((Loading) moduleDetailsState).toolbarConfiguration);
+            toolbarViewModel.setState(((Loading) moduleDetailsState).toolbarConfiguration);
         }
         e2_2 scope = composerImpl.s();
         if (scope != null) {
@@ -586,7 +588,7 @@ public abstract class ModuleDetailsScreenKt {
             // The default listener replaces the argument only when the body runs. defaults is
             // passed on to the restart, so later runs substitute it again.
             if (clickDefault != 0) {
-                onLessonClicked = ModuleLessonRowKt$ModuleLessonRow$1.INSTANCE;
+                onLessonClicked = (postId, postType, publishedState) -> Unit.INSTANCE;
             }
             androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
             o_2 backgroundModifier = androidx.compose.foundation.g_2.f(h2_2.f(modifier),
@@ -598,7 +600,7 @@ public abstract class ModuleDetailsScreenKt {
             int clickInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onRowClicked = composerImpl.K();
             if (clickInvalid != 0 || onRowClicked == androidx.compose.runtime.k_2.c) {
-                onRowClicked = new ModuleLessonRowKt$ModuleLessonRow$2$1(onLessonClicked, moduleDetailsLessonDomain);
+                onRowClicked = new ModuleLessonRowClickAction(onLessonClicked, moduleDetailsLessonDomain);
                 composerImpl.f0(onRowClicked);
             }
             ClickAction rowClickAction = (ClickAction) onRowClicked;
@@ -682,8 +684,8 @@ public abstract class ModuleDetailsScreenKt {
                 android.support.v4.media.c_2.y(thumbnailKeyHash, composerImpl, thumbnailKeyHash, setKeyHash);
             }
             a0_2.q(composerImpl, materializedThumbnail, setModifier);
-            ComposeComponents.lessonThumbnail(moduleDetailsLessonDomain.thumbnailUrl, 0, composerImpl,
-                    moduleDetailsLessonDomain.lessonType);
+            ComposeComponents.lessonThumbnail(moduleDetailsLessonDomain.thumbnailIcon, 0, composerImpl,
+                    moduleDetailsLessonDomain.posterImageUrl);
             composerImpl.W(692057521);
             Number progress = moduleDetailsLessonDomain.progress;
             // Without progress, the bar and the smallSpacing gap above it are both skipped.
@@ -721,7 +723,7 @@ public abstract class ModuleDetailsScreenKt {
             // The arguments sit in the same positions as the description call in
             // ModuleDetailsFrame, so maxLines is 2 and the overflow value is 2.
             m5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                    AppTextStyles.textStyle(AppFontWeight.SemiBold, titleSize, 0, titleColor, null, null,
+                    AppTypographyKt.textStyle(AppFontWeight.SemiBold, titleSize, 0, titleColor, null, null,
                     composerImpl, 52), composerImpl, 0, 3120, 55294);
             composerImpl.W(692058208);
             SubTitle subTitle = moduleDetailsLessonDomain.subTitle;
@@ -761,7 +763,7 @@ public abstract class ModuleDetailsScreenKt {
                 o_2 subTitleModifier = androidx.compose.foundation.layout.b_2.z(modifier, AppDimens.smallSpacing, 0.0F,
                         0.0F, 0.0F, 14);
                 m5_2.b(subTitle.text, subTitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, AppTextStyles.textStyle(null, k_2.r(15), 0, TextColor.Charcoal200, null, null,
+                        null, AppTypographyKt.textStyle(null, k_2.r(15), 0, TextColor.Charcoal200, null, null,
                         composerImpl, 53), composerImpl, 48, 0, 65532);
                 composerImpl.q(true);
             }
@@ -769,7 +771,7 @@ public abstract class ModuleDetailsScreenKt {
         }
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ModuleLessonRowKt$ModuleLessonRow$4(moduleDetailsLessonDomain, onLessonClicked, changed,
+            scope.d = new ModuleLessonRowContent(moduleDetailsLessonDomain, onLessonClicked, changed,
                     defaults);
         }
     }
@@ -811,7 +813,7 @@ public abstract class ModuleDetailsScreenKt {
         // The click callback is created on every run and captures both events and this domain, so
         // the click always sees the current values.
         o_2 clickableModifier = androidx.compose.foundation.g_2.k(h2_2.f(modifier), false, null,
-                new ModuleSubCategoryRowKt$ModuleSubCategoryRow$1(events, domain), 7);
+                new ModuleSubCategoryRowClick(events, domain), 7);
         q0_2 boxMeasurePolicy = androidx.compose.foundation.layout.p_2.e(a3.l_2.p, false);
         int boxKeyHash = composerImpl.P;
         w1_2 boxLocals = composerImpl.m();
@@ -868,7 +870,7 @@ public abstract class ModuleDetailsScreenKt {
             androidx.compose.ui.graphics.painter.b_2 painter;
             if ((Boolean) composerImpl.k(y1_2.a)) {
                 composerImpl.W(733055817);
-                painter = com.google.firebase.crashlytics.internal.common.d_2.u0(SampleImagesKt.imageFor(thumbnailUrl),
+                painter = com.google.firebase.crashlytics.internal.common.d_2.u0(SampleImagesKt.getImageResForUrl(thumbnailUrl),
                         composerImpl, 0);
                 composerImpl.q(false);
             } else {
@@ -913,7 +915,7 @@ public abstract class ModuleDetailsScreenKt {
         float iconSize = AppDimens.iconSize;
         o_2 iconModifier = h2_2.o(modifier, iconSize);
         composerImpl.W(2124085782);
-        ThemeColors colors = (ThemeColors) composerImpl.k(AppThemeKt.LocalThemeColors);
+        ThemeColors colors = (ThemeColors) composerImpl.k(AppThemeKt.LocalAppColors);
         composerImpl.q(false);
         long tint = colors.surface;
         androidx.compose.foundation.g_2.c(iconPainter, null, iconModifier, null, null, 0.0F,
@@ -922,7 +924,7 @@ public abstract class ModuleDetailsScreenKt {
         String title = domain.title;
         long titleSize = k_2.r(17);
         TextColor titleColor = TextColor.Charcoal400;
-        l0_2 titleStyle = AppTextStyles.textStyle(AppFontWeight.Medium, titleSize, 0, titleColor, null, null,
+        l0_2 titleStyle = AppTypographyKt.textStyle(AppFontWeight.Medium, titleSize, 0, titleColor, null, null,
                 composerImpl, 52);
         o_2 titlePadding = androidx.compose.foundation.layout.b_2.z(modifier, 10, 0.0F, AppDimens.smallSpacing, 0.0F,
                 10);
@@ -935,26 +937,26 @@ public abstract class ModuleDetailsScreenKt {
         o_2 titleModifier = titlePadding.v(new LayoutWeightElement(1.0F, true));
         m5_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                 composerImpl, 0, 0, 65532);
-        // Only the caret reflects enabled: full opacity when true, half opacity when false.
+        // Only the caret reflects canClickInto: full opacity when true, half opacity when false.
         androidx.compose.foundation.g_2.c(com.google.firebase.crashlytics.internal.common.d_2.u0(R.drawable.ic_caret_right,
                 composerImpl, 6), null,
                 androidx.compose.ui.draw.g_2.a(h2_2.o(modifier, iconSize).v(new VerticalAlignElement()),
-                domain.enabled ? 1.0F : 0.5F), null, null, 0.0F, null, composerImpl, 56, 120);
+                domain.canClickInto ? 1.0F : 0.5F), null, null, 0.0F, null, composerImpl, 56, 120);
         composerImpl.q(true);
         composerImpl.W(1080167631);
         LockingPost lockingPost = domain.lockingPost;
         // A locking post takes precedence over the status label.
         if (lockingPost != null) {
-            CourseDetailsComposablesKt.LockingPostRow(lockingPost, events.onLockingPostClicked, composerImpl, 0);
+            CourseDetailsComposablesKt.LockingPostRow(lockingPost, events.onLockingPostClicked::invoke, composerImpl, 0);
         }
         composerImpl.q(false);
         composerImpl.W(394992922);
-        // The status label shows only when there is no locking post and statusText is non-null.
+        // The unlock date shows only when there is no locking post and the module has one.
         // When both are null, nothing is drawn under the title row.
         if (lockingPost == null) {
-            String statusText = domain.statusText;
+            String statusText = domain.unlockDate;
             if (statusText != null) {
-                CourseDetailsComposablesKt.StatusLabel(statusText, composerImpl, 0);
+                CourseDetailsComposablesKt.UnlockDateRow(statusText, composerImpl, 0);
             }
         }
         composerImpl.q(false);
@@ -962,7 +964,7 @@ public abstract class ModuleDetailsScreenKt {
         composerImpl.q(true);
         e2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ModuleSubCategoryRowKt$ModuleSubCategoryRow$3(domain, events, changed);
+            scope.d = new ModuleSubCategoryRowContent(domain, events, changed);
         }
     }
 

@@ -9,14 +9,8 @@ import zentalio.consumer.moduledetails.ModuleDetailsViewModel
  * Forwards a lesson click to the view model helper as an OnLessonClicked event with the same three
  * values.
  */
-internal class ModuleDetailsScreenLessonClickListener(private val viewModel: ModuleDetailsViewModel) : (Long, PostType, PublishedState) -> Unit {
+internal class ModuleDetailsScreenLessonClickListener(private val viewModel: ModuleDetailsViewModel) : fe.AnyFunction3<Long, PostType, PublishedState, Unit> {
     override fun invoke(lessonId: Long, postType: PostType, publishedState: PublishedState) {
-        viewModel.helper.setValue(
-            OnLessonClicked(
-                lessonId = lessonId,
-                postType = postType,
-                publishedState = publishedState
-            )
-        )
+        viewModel.events.setValue(OnLessonClicked(lessonId, postType, publishedState))
     }
 }

@@ -10,7 +10,7 @@ import zentalio.consumer.moduledetails.ModuleDetailsViewModel
  * post id.
  */
 internal class ModuleDetailsScreenLockingPostListener(private val viewModel: ModuleDetailsViewModel) :
-    (Long, Long, PostType, PublishedState) -> Unit {
+    callbacks.FourArgAction<Long, Long, PostType, PublishedState, Unit> {
     override fun invoke(
         productId: Long,
         postId: Long,
@@ -19,7 +19,7 @@ internal class ModuleDetailsScreenLockingPostListener(private val viewModel: Mod
     ) {
         // Passes the arguments positionally, so OnLockingPostClicked must keep this parameter
         // order.
-        viewModel.helper.postValue(
+        viewModel.events.postValue(
             OnLockingPostClicked(
                 productId,
                 postId,

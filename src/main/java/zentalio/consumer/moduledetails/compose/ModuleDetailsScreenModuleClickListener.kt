@@ -8,12 +8,10 @@ import modules.ModuleDetailsDomain
 /**
  * Modules whose canClickInto is false are ignored, and no event is sent.
  */
-internal class ModuleDetailsScreenModuleClickListener(private val viewModel: ModuleDetailsViewModel) : (ModuleDetailsDomain) -> Unit {
+internal class ModuleDetailsScreenModuleClickListener(private val viewModel: ModuleDetailsViewModel) : fe.AnyFunction1<ModuleDetailsDomain, Unit> {
     override fun invoke(module: ModuleDetailsDomain) {
         if (module.canClickInto) {
-            viewModel.helper.setValue(
-                OnModuleClicked(domain = module)
-            )
+            viewModel.events.setValue(OnModuleClicked(module))
         }
     }
 }

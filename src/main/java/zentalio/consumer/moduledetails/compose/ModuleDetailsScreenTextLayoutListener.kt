@@ -11,7 +11,7 @@ import app.domain2.ExpandableTextState
  * Records whether the laid-out text fits inside the current maxLines. The new Success copies every
  * other field.
  */
-internal class ModuleDetailsScreenTextLayoutListener(private val viewModel: ModuleDetailsViewModel) : (TextLayoutResult) -> Unit {
+internal class ModuleDetailsScreenTextLayoutListener(private val viewModel: ModuleDetailsViewModel) : fe.AnyFunction1<TextLayoutResult, Unit> {
     override fun invoke(textLayoutResult: TextLayoutResult) {
         val success: Success? = viewModel.successState
         if (success != null) {
@@ -22,16 +22,16 @@ internal class ModuleDetailsScreenTextLayoutListener(private val viewModel: Modu
 
             viewModel.state.postValue(
                 Success(
-                    data = success.data,
-                    productId = success.productId,
-                    lastPlayedLesson = success.lastPlayedLesson,
-                    toolbarConfiguration = success.toolbarConfiguration,
-                    expandableText = ExpandableTextState(
-                        readMoreOrLess = state.readMoreOrLess,
-                        maxLines = state.maxLines,
-                        isFirstMeasuredLineCountLessThanMaxLines = state.isFirstMeasuredLineCountLessThanMaxLines ?: isLessThanMaxLines,
-                        isCurrentMeasuredLineCountLessThanMaxLines = isLessThanMaxLines,
-                        expandableIcon = if (isLessThanMaxLines || (state.maxLines != 5)) 3 else 2
+                    success.data,
+                    success.lastPlayedLesson,
+                    success.productId,
+                    success.toolbarConfiguration,
+                    ExpandableTextState(
+                        state.readMoreOrLess,
+                        state.maxLines,
+                        state.isFirstMeasuredLineCountLessThanMaxLines ?: isLessThanMaxLines,
+                        isLessThanMaxLines,
+                        if (isLessThanMaxLines || (state.maxLines != 5)) 3 else 2
                     )
                 )
             )

@@ -9,7 +9,7 @@ import app.domain2.ExpandableTextState
  * Toggles the description between collapsed and expanded. The new Success keeps every other field
  * from the current one.
  */
-internal class ModuleDetailsScreenToolbarAction(private val viewModel: ModuleDetailsViewModel) : () -> Unit {
+internal class ModuleDetailsScreenToolbarAction(private val viewModel: ModuleDetailsViewModel) : fe.AnyFunction0<Unit> {
     override fun invoke() {
         // Without a Success state there is nothing to toggle, so the click does nothing.
         val success: Success? = viewModel.successState
@@ -20,7 +20,7 @@ internal class ModuleDetailsScreenToolbarAction(private val viewModel: ModuleDet
             val toolbarConfiguration = success.toolbarConfiguration
             val expandableText = success.expandableText
             val readMoreOrLess = expandableText.readMoreOrLess
-            val toggledReadMoreOrLess = viewModel.toggleReadMoreOrLessUseCase.invoke(readMoreOrLess)
+            val toggledReadMoreOrLess = viewModel.toggleReadMoreOrLessUseCase.getToggledLabel(readMoreOrLess)
             val currentMaxLines = expandableText.maxLines
             // maxLines alternates between 6 and Int.MAX_VALUE. Any current value other than 6,
             // including Int.MAX_VALUE, collapses back to 6.
@@ -50,16 +50,16 @@ internal class ModuleDetailsScreenToolbarAction(private val viewModel: ModuleDet
             // Posts a fresh Success instead of changing the old one, so observers see a new value.
             viewModel.state.postValue(
                 Success(
-                    data = data,
-                    productId = productId,
-                    lastPlayedLesson = lastPlayedLesson,
-                    toolbarConfiguration = toolbarConfiguration,
-                    expandableText = ExpandableTextState(
-                        readMoreOrLess = toggledReadMoreOrLess,
-                        maxLines = maxLines,
-                        isFirstMeasuredLineCountLessThanMaxLines = isFirstMeasuredLineCountLessThanMaxLines,
-                        isCurrentMeasuredLineCountLessThanMaxLines = isCurrentMeasuredLineCountLessThanMaxLines,
-                        expandableIcon = expandableIcon
+                    data,
+                    lastPlayedLesson,
+                    productId,
+                    toolbarConfiguration,
+                    ExpandableTextState(
+                        toggledReadMoreOrLess,
+                        maxLines,
+                        isFirstMeasuredLineCountLessThanMaxLines,
+                        isCurrentMeasuredLineCountLessThanMaxLines,
+                        expandableIcon
                     )
                 )
             )

@@ -10,7 +10,7 @@ import modules.ModuleDetailsLessonDomain
 internal class ModuleLessonRowClickAction(
     private val onClick: (Long, PostType, PublishedState) -> Unit,
     private val lesson: ModuleDetailsLessonDomain,
-) : () -> Unit {
+) : fe.AnyFunction0<Unit> {
     override operator fun invoke() {
         // Order must match the signature: id, post type, then the category's published state.
         return onClick.invoke(

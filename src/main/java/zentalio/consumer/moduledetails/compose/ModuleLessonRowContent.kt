@@ -1,5 +1,7 @@
 package zentalio.consumer.moduledetails.compose
 
+import zentalio.consumer.moduledetails.compose.ModuleDetailsScreenKt.ModuleLessonRow
+
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.l_2
 import zentalio.consumer.common.network.lessondetails.data.PostType
@@ -11,7 +13,7 @@ import modules.ModuleDetailsLessonDomain
  */
 internal class ModuleLessonRowContent(
     private val lesson: ModuleDetailsLessonDomain,
-    private val onClick: ((Long, PostType, PublishedState) -> Unit)?,
+    private val onClick: callbacks.AppLogger<Long, PostType, PublishedState, Unit>?,
     private val changed: Int,
     private val defaultMask: Int,
 ) : (l_2, Int) -> Unit {

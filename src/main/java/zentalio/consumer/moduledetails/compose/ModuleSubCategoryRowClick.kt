@@ -5,9 +5,11 @@ import modules.ModuleDetailsDomain
 internal class ModuleSubCategoryRowClick(
     private val events: ModuleDetailsEvents,
     private val domain: ModuleDetailsDomain,
-) : () -> Unit {
+) : fe.AnyFunction0<Unit> {
     /**
      * Every tap passes the same captured module to onModuleClicked.
      */
-    override operator fun invoke() = events.onModuleClicked.invoke(domain)
+    override operator fun invoke() {
+        events.onModuleClicked.invoke(domain)
+    }
 }

@@ -1,5 +1,7 @@
 package zentalio.consumer.moduledetails.compose
 
+import zentalio.consumer.moduledetails.compose.ModuleDetailsScreenKt.ModuleSubCategoryRow
+
 import android.content.Context
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2

@@ -9,8 +9,6 @@ import app.lessondetails.ui.LockedPostResources;
 
 import modules.ModuleDetailsDomainUseCase;
 import modules.ModuleDetailsLessonDomainUseCase;
-import modules.ModuleLockingPostUseCase;
-import modules.ModuleSubCategoryIconUseCase;
 
 import ra.a;
 

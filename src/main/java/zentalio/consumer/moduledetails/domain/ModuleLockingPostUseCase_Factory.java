@@ -2,7 +2,6 @@ package zentalio.consumer.moduledetails.domain;
 
 import dagger.internal.c_2;
 
-import modules.ModuleLockingPostUseCase;
 import modules.ModuleLockingPostUseCaseHolder;
 
 /**

@@ -1,5 +1,7 @@
 package zentalio.consumer.library.courses.compose
 
+import zentalio.consumer.library.courses.compose.CoursesComposeKt.CoursesFrame
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 

@@ -10,7 +10,7 @@ internal object CoursesFramePreviewNoOpRecentlyViewedClick :
     Lambda<Unit>(
         1,
     ),
-    (ProductDomain) -> Unit {
+    fe.AnyFunction1<ProductDomain, Unit> {
     override fun invoke(it: ProductDomain) {
     }
 }

@@ -1,5 +1,7 @@
 package zentalio.consumer.library.courses.compose
 
+import zentalio.consumer.library.courses.compose.CoursesComposeKt.ProductThumbnail
+
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.internal.b_2
 import androidx.compose.runtime.l_2
@@ -59,11 +61,6 @@ private class ProductThumbnailPreviewItem(
                 return
             }
         }
-        ProductThumbnail(
-            product = productDomain,
-            thumbnailSize = ThumbnailSize.SMALL,
-            composer = composer,
-            changed = 48,
-        )
+        ProductThumbnail(productDomain, ThumbnailSize.SMALL, composer, 48)
     }
 }

@@ -1,5 +1,7 @@
 package zentalio.consumer.library.courses.compose
 
+import zentalio.consumer.library.courses.compose.CoursesComposeKt.CoursesRecentlyViewedProductItem
+
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.internal.b_2
 import androidx.compose.runtime.l_2
@@ -61,19 +63,14 @@ private class RecentlyViewedProductPreviewItem(
                 return
             }
         }
-        CoursesRecentlyViewedProductItem(
-            product = productDomain,
-            onRecentlyViewedProductClick = NoOpRecentlyViewedProductClick,
-            composer = composer,
-            changed = 48
-        )
+        CoursesRecentlyViewedProductItem(productDomain, NoOpRecentlyViewedProductClick, composer, 48)
     }
 }
 
 /**
  * Preview click handler, so tapping does nothing.
  */
-private object NoOpRecentlyViewedProductClick : (ProductDomain) -> Unit {
+private object NoOpRecentlyViewedProductClick : fe.AnyFunction1<ProductDomain, Unit> {
     override fun invoke(it: ProductDomain) {
     }
 }

@@ -2,7 +2,7 @@ package zentalio.consumer.library.courses.domain;
 
 import dagger.internal.Factory;
 
-import courses.CoursesAdapterItemsUseCase;
+import app.products.ProductListBuilder;
 
 import resources.ResourceProvider;
 
@@ -12,7 +12,7 @@ import inject.Provider;
  * Every get() asks the provider again, so each call builds a new use case with whatever
  * ResourceProvider the provider returns at that moment.
  */
-public final class CoursesAdapterItemsUseCase_Factory implements Factory<CoursesAdapterItemsUseCase> {
+public final class CoursesAdapterItemsUseCase_Factory implements Factory<ProductListBuilder> {
   private final Provider<ResourceProvider> resourceProvider;
 
   public CoursesAdapterItemsUseCase_Factory(Provider<ResourceProvider> resourceProvider) {
@@ -20,7 +20,7 @@ public final class CoursesAdapterItemsUseCase_Factory implements Factory<Courses
   }
 
   @Override
-  public CoursesAdapterItemsUseCase get() {
+  public ProductListBuilder get() {
     return newInstance(resourceProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class CoursesAdapterItemsUseCase_Factory implements Factory<Courses
     return new CoursesAdapterItemsUseCase_Factory(resourceProvider);
   }
 
-  public static CoursesAdapterItemsUseCase newInstance(ResourceProvider resourceProvider) {
-    return new CoursesAdapterItemsUseCase(resourceProvider);
+  public static ProductListBuilder newInstance(ResourceProvider resourceProvider) {
+    return new ProductListBuilder(resourceProvider);
   }
 }

@@ -8,13 +8,13 @@ import prefs.MySharedPreferences;
 
 import inject.Provider;
 
-import courses.RecentlyViewedProductPersistenceUseCase;
+import app.products.RecentlyViewedStore;
 
 /**
  * get() resolves both providers on every call and returns a fresh use case; nothing is cached
  * here.
  */
-public final class RecentlyViewedProductPersistenceUseCase_Factory implements Factory<RecentlyViewedProductPersistenceUseCase> {
+public final class RecentlyViewedProductPersistenceUseCase_Factory implements Factory<RecentlyViewedStore> {
   private final Provider<MySharedPreferences> mySharedPreferencesProvider;
 
   private final Provider<SiteIdProvider> siteIdUseCaseProvider;
@@ -27,7 +27,7 @@ public final class RecentlyViewedProductPersistenceUseCase_Factory implements Fa
   }
 
   @Override
-  public RecentlyViewedProductPersistenceUseCase get() {
+  public RecentlyViewedStore get() {
     // Arguments follow constructor order, preferences first and then the site id provider; the two
     // types differ, so a swap fails to compile.
     return newInstance(mySharedPreferencesProvider.get(), siteIdUseCaseProvider.get());
@@ -39,8 +39,8 @@ public final class RecentlyViewedProductPersistenceUseCase_Factory implements Fa
     return new RecentlyViewedProductPersistenceUseCase_Factory(mySharedPreferencesProvider, siteIdUseCaseProvider);
   }
 
-  public static RecentlyViewedProductPersistenceUseCase newInstance(MySharedPreferences mySharedPreferences,
+  public static RecentlyViewedStore newInstance(MySharedPreferences mySharedPreferences,
       SiteIdProvider siteIdProvider) {
-    return new RecentlyViewedProductPersistenceUseCase(mySharedPreferences, siteIdProvider);
+    return new RecentlyViewedStore(mySharedPreferences, siteIdProvider);
   }
 }
