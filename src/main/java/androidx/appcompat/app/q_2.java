@@ -247,6 +247,15 @@ public final class q_2 implements OnContextAvailableListener {
                 settingsActivity.screenNavigation = (ScreenNavigation) activityComponent.screenNavigationProvider.get();
                 return;
             }
+            case 31: {
+                zentalio.consumer.iap.catalog.Hilt_CatalogActivity hilt = (zentalio.consumer.iap.catalog.Hilt_CatalogActivity) activity;
+                if (hilt.injected) {
+                    return;
+                }
+                hilt.injected = true;
+                ((zentalio.consumer.iap.catalog.CatalogActivity) hilt).screenNavigation = (DeepLinkRouter) component(hilt).screenNavigationProvider.get();
+                return;
+            }
             case 30: {
                 Hilt_HostActivity hilt = (Hilt_HostActivity) activity;
                 if (hilt.injected) {

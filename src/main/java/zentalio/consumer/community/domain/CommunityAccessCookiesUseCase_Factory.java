@@ -42,6 +42,6 @@ public final class CommunityAccessCookiesUseCase_Factory implements dagger.inter
     @Override
     public CommunityAccessCookiesUseCase get() {
         // These casts are checked only at runtime, once per call.
-        return newInstance((CommunityRepository) this.communityRepositoryProvider.get(), (AnnouncementsEvents) this.communityAccessCookiesDomainUseCaseProvider.get(), (SiteIdProvider) this.siteIdUseCaseProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
+        return newInstance((CommunityRepository) this.communityRepositoryProvider.get(), (CommunityAccessDomainUseCase) this.communityAccessCookiesDomainUseCaseProvider.get(), (SiteIdProvider) this.siteIdUseCaseProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 }

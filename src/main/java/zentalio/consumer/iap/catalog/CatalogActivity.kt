@@ -26,7 +26,7 @@ import app.navigation.DeepLinkRouter
  * This Activity is only used to act as host for the child fragments.
  */
 @AndroidEntryPoint
-class CatalogActivity : AppCompatActivity() {
+class CatalogActivity : Hilt_CatalogActivity() {
 
     private var replaceExistingFragment = false
 

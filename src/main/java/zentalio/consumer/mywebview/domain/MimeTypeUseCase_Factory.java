@@ -16,7 +16,7 @@ public final class MimeTypeUseCase_Factory implements c_2 {
   }
 
   public static MimeTypeUseCase_Factory create() {
-    return MimeTypeUseCaseProvider.INSTANCE;
+    return MimeTypeUseCaseProvider.mimeTypeUseCaseFactory;
   }
 
   public static MimeTypeResolver newInstance() {

@@ -16,7 +16,7 @@ public final class SanitizeUserAgentUseCase_Factory implements c_2 {
   }
 
   public static SanitizeUserAgentUseCase_Factory create() {
-    return SanitizeUserAgentUseCaseProvider.INSTANCE;
+    return SanitizeUserAgentUseCaseProvider.sanitizeUserAgentUseCaseFactory;
   }
 
   public static UserAgentSanitizer newInstance() {

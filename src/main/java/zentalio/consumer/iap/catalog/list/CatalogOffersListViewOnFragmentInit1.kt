@@ -8,7 +8,7 @@ import zentalio.consumer.iap.catalog.shared.CatalogLoading
 import zentalio.consumer.iap.catalog.shared.CatalogEvent
 import zentalio.consumer.iap.catalog.shared.ErrorState
 import zentalio.consumer.iap.catalog.shared.SuccessState
-import kotlin.jvm.internal.l_2
+import zentalio.kajabiapp.customutils.ViewUtils
 import app.catalog.CatalogOfferItem
 import app.catalog.CatalogOffers
 
@@ -24,20 +24,20 @@ internal class CatalogOffersListViewOnFragmentInit1(private val listView: Catalo
         if (state is ErrorState) {
             // On error, only content is hidden; progress and empty groups keep their last
             // visibility.
-            listView.contentGroup.visibility = View.GONE
-            val message = l_2.m(state.error, listView.context())
-            listView.toastUseCase.show(message)
+            listView.mainGroup.visibility = View.GONE
+            val message = ViewUtils.m(state.error, listView.context)
+            listView.toastUseCase.postToUiThread(message)
         } else if (state == CatalogLoading) {
-            listView.progressView.visibility = View.VISIBLE
-            listView.contentGroup.visibility = View.GONE
-            listView.emptyGroup.visibility = View.GONE
+            listView.loadingGroup.visibility = View.VISIBLE
+            listView.mainGroup.visibility = View.GONE
+            listView.exceptionGroup.visibility = View.GONE
         } else if (state == CatalogEmpty) {
-            listView.progressView.visibility = View.GONE
-            listView.contentGroup.visibility = View.GONE
-            listView.emptyGroup.visibility = View.VISIBLE
+            listView.loadingGroup.visibility = View.GONE
+            listView.mainGroup.visibility = View.GONE
+            listView.exceptionGroup.visibility = View.VISIBLE
         } else if (state is SuccessState) {
-            val catalog = state.catalog
-            val itemMapper = listView.viewModel.catalogMapper.itemMapper
+            val catalog = state.data
+            val itemMapper = listView.viewModel.catalogOffersUIDomainUseCase.itemUseCase
             val items = catalog.items.map { offer ->
                 if (offer != null) {
                     // Free offers show a label, others their billing cost if billing is known.
@@ -61,16 +61,16 @@ internal class CatalogOffersListViewOnFragmentInit1(private val listView: Catalo
                 CatalogOffers(catalog.initiatingProduct, catalog.title, catalog.imageUrl, ArrayList(items)),
                 listView.screenNavigation
             )
-            listView.progressView.visibility = View.GONE
-            listView.contentGroup.visibility = View.VISIBLE
-            listView.emptyGroup.visibility = View.GONE
+            listView.loadingGroup.visibility = View.GONE
+            listView.mainGroup.visibility = View.VISIBLE
+            listView.exceptionGroup.visibility = View.GONE
             val imageUrl = catalog.imageUrl
             // The header image loads only when a URL is present; otherwise the earlier image
             // stays.
             if (imageUrl != null) {
-                listView.sharedViewModel.bindImage(listView.headerImage, imageUrl)
+                listView.sharedViewModel.bindImage(listView.topImage, imageUrl)
             }
-            listView.titleText.text = catalog.title
+            listView.imageTitle.text = catalog.title
         }
     }
 }

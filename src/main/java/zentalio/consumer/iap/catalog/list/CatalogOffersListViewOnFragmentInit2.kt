@@ -10,9 +10,9 @@ internal class CatalogOffersListViewOnFragmentInit2(private val listView: Catalo
         if (listState is CatalogOffersListSuccess) {
             val content = listState.info
             listView.adapterListener.catalogOffers = content.domain
-            listView.toolbarViewModel.setConfiguration(content.toolbarConfiguration)
+            listView.toolbarViewModel.setState(content.toolbarConfiguration)
             // Full refresh, because the whole model is replaced.
-            listView.catalogAdapter.notifyDataSetChanged()
+            (listView.catalogAdapter.value as CatalogOffersAdapter).notifyDataSetChanged()
         }
     }
 }

@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Hilt base for the fragment. It wraps the context, builds the component on first request and
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  */
 public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager {
     public boolean contextAvailable;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
@@ -41,7 +41,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // sameActivity is false only when an earlier wrapper belongs to a different activity.
         if (viewComponentManager$FragmentContextWrapper != null && FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) != activity) {
@@ -67,7 +67,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     public final Object componentLock = new Object();
 
     @Override
-    public final Object getGeneratedComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so other threads see it fully
         // built.
         if (this.componentManager == null) {
@@ -91,14 +91,14 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the wrapper makes views inflated here see the Hilt fragment
         // context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is created only once, and later calls keep the first context.
         if (this.contextWrapper == null) {
             Context parentContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(parentContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
             this.contextAvailable = com.datadog.android.core.constraints.a.c(super.getContext());
         }
     }
@@ -107,7 +107,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         if (!this.injected) {
             // The flag is set before injecting, so a second onAttach call skips injection.
             this.injected = true;
-            AudioNotification audioNotification = (AudioNotification) getGeneratedComponent();
+            CatalogListInjector audioNotification = (CatalogListInjector) generatedComponent();
 
             {
                 // Field injection of the fragment's dependencies from the component

@@ -1,6 +1,6 @@
 package zentalio.consumer.iap.catalog.shared;
 
-import zentalio.consumer.common.ui.image.ImageLoadUseCase;
+import zentalio.consumer.common.ui.image.LoadImageUseCase;
 import zentalio.consumer.iap.catalog.domain.CatalogOffersDomainUseCase;
 import zentalio.consumer.iap.catalog.repo.CatalogOffersRepository;
 
@@ -27,7 +27,7 @@ public final class CatalogSharedViewModel_Factory implements Factory {
     // constructor. A provider of the wrong type fails here with ClassCastException.
     return newInstance((CatalogOffersRepository) repoProvider.get(),
         (CatalogOffersDomainUseCase) catalogOffersDomainUseCaseProvider.get(),
-        (ImageLoadUseCase) loadImageUseCaseProvider.get(),
+        (LoadImageUseCase) loadImageUseCaseProvider.get(),
         (CoroutineDispatcher) dispatcherProvider.get());
   }
 
@@ -50,7 +50,7 @@ public final class CatalogSharedViewModel_Factory implements Factory {
    * Constructs directly for callers that hold all four dependencies themselves.
    */
   public static CatalogSharedViewModel newInstance(CatalogOffersRepository repo,
-      CatalogOffersDomainUseCase catalogOffersDomainUseCase, ImageLoadUseCase loadImageUseCase,
+      CatalogOffersDomainUseCase catalogOffersDomainUseCase, LoadImageUseCase loadImageUseCase,
       CoroutineDispatcher dispatcher) {
     return new CatalogSharedViewModel(repo, catalogOffersDomainUseCase, loadImageUseCase, dispatcher);
   }

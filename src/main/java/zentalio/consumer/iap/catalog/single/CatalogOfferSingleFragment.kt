@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import app.navigation.ScreenNavigation
 import app.ui.dispatch.ActivityRunner
 import javax.inject.Inject
@@ -61,10 +62,10 @@ class CatalogOfferSingleFragment : CatalogOfferSingleFragmentBase() {
         // This is null when the argument is absent, and loadOffer then receives a null productId.
         val selectedPaymentOptionId = arguments?.getString(ARGUMENT_PRODUCT_ID)
 
-        mainView.sharedViewModel.viewState.observe(this, onFragmentInitStateObserver(mainView))
+        mainView.sharedViewModel.viewState.observe(this, Observer(OnFragmentInitEvents(mainView)))
         mainView.viewModel.apply {
-            uiState.observe(this@CatalogOfferSingleFragment, onFragmentInitDomainObserver(mainView))
-            viewEvents.observe(this@CatalogOfferSingleFragment, ActionObserver(mainView))
+            uiState.observe(this@CatalogOfferSingleFragment, Observer(OnFragmentInitContent(mainView)))
+            viewEvents.observeEvents(this@CatalogOfferSingleFragment, ActionObserver(mainView, 4))
 
             loadOffer(
                 getCurrentDomain(),
@@ -86,11 +87,11 @@ class CatalogOfferSingleFragment : CatalogOfferSingleFragmentBase() {
             sharedViewModel = sharedViewModel,
             toolbarViewModel = toolbarViewModel,
             screenNavigation = screenNavigation,
-            toastUseCase = toastUseCase,
+            messageDisplay = toastUseCase,
             container = container,
             activity = requireActivity(),
             inflater = inflater,
-            dialogUseCase = dialogUseCase
+            dialogHost = dialogUseCase
         )
 
         return mainView.rootView

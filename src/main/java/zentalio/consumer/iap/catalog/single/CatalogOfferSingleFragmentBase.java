@@ -28,7 +28,7 @@ public abstract class CatalogOfferSingleFragmentBase extends i0_2 implements ea.
    * Created lazily under componentLock with double-checked locking. The field is volatile so other
    * threads see the instance once it is set.
    */
-  public volatile ca.i_2 componentManager;
+  public volatile hilt.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class CatalogOfferSingleFragmentBase extends i0_2 implements ea.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ca.i_2(this);
+          componentManager = new hilt.FragmentComponentManager(this);
         }
       }
     }
@@ -48,7 +48,7 @@ public abstract class CatalogOfferSingleFragmentBase extends i0_2 implements ea.
 
   public final void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextAttached = com.datadog.android.core.constraints.a.c(super.getContext());
     }
   }
@@ -82,7 +82,7 @@ public abstract class CatalogOfferSingleFragmentBase extends i0_2 implements ea.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Per its message, this refuses a second attach to a different context while the wrapper still
     // holds the first one.
-    com.datadog.android.core.internal.utils.a.e(wrapper == null || ca.i_2.b(wrapper) == activity,
+    com.datadog.android.core.internal.utils.a.e(wrapper == null || hilt.FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectIfNeeded();
@@ -92,7 +92,7 @@ public abstract class CatalogOfferSingleFragmentBase extends i0_2 implements ea.
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a context wrapper that is tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -102,7 +102,7 @@ public abstract class CatalogOfferSingleFragmentBase extends i0_2 implements ea.
   public final void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      CatalogOfferSingleFragmentInjector injector = (CatalogOfferSingleFragmentInjector) c();
+      CatalogItemInjector injector = (CatalogItemInjector) c();
       // Assumes CatalogOfferSingleFragment is the only subclass. Any other subclass fails this
       // cast.
       CatalogOfferSingleFragment fragment = (CatalogOfferSingleFragment) this;

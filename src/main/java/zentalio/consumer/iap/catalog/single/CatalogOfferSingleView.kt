@@ -36,7 +36,7 @@ class CatalogOfferSingleView(
   val screenNavigation: ScreenNavigation,
   val messageDisplay: ActivityRunner,
   @JvmField val inflater: LayoutInflater,
-  container: ViewGroup,
+  container: ViewGroup?,
   val activity: FragmentActivity,
   val dialogHost: AlertDialogs
 ) : x_2() {
@@ -44,28 +44,28 @@ class CatalogOfferSingleView(
    * Inflated with attachToRoot false, so container only supplies layout params and k() hands back
    * this root.
    */
-  private val rootView: View = inflater.inflate(R.layout.catalog_offer_single, container, false)
+  val rootView: View = inflater.inflate(R.layout.catalog_offer_single, container, false)
 
-  private val topImage = h(R.id.top_image) as ImageView
+  val topImage = h(R.id.top_image) as ImageView
 
-  private val offerTitle = h(R.id.single_offer_title) as TextView
+  val offerTitle = h(R.id.single_offer_title) as TextView
 
-  private val description = h(R.id.description) as WebView
+  val description = h(R.id.description) as WebView
 
-  private val cost = h(R.id.cost) as TextView
+  val cost = h(R.id.cost) as TextView
 
   private val list = h(R.id.items) as RecyclerView
-  private val buy = h(R.id.buy) as TextView
+  val buy = h(R.id.buy) as TextView
 
   private val restorePurchases = h(R.id.restore_purchases) as TextView
 
-  private val privacyPolicy = h(R.id.privacy_policy) as TextView
+  val privacyPolicy = h(R.id.privacy_policy) as TextView
 
-  private val termsOfService = h(R.id.terms_of_service) as TextView
+  val termsOfService = h(R.id.terms_of_service) as TextView
 
   val membershipTerms = h(R.id.membership_terms) as TextView
 
-  private val loading = h(R.id.loading) as ViewGroup
+  val loading = h(R.id.loading) as ViewGroup
 
   private val verticalMargin = lazy { inflater.context.resources.getDimension(R.dimen.margin) }
   internal val coursesList = CatalogOfferSingleListController(this)

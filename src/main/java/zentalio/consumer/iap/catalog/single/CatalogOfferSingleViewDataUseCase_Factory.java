@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase;
 
-import resource.ResourceProvider;
+import resources.ResourceProvider;
 
 /**
  * Supplies CatalogOfferSingleViewDataUseCase. Each get() calls both providers and builds a new use

@@ -9,7 +9,7 @@ import zentalio.consumer.iap.catalog.repo.PurchaseThenUpsertUseCase;
 import zentalio.consumer.iap.catalog.repo.RestorePurchasesUseCase;
 import zentalio.consumer.sdui.widget.products.domain.CommunityNavigationUseCase;
 
-import resource.ResourceProvider;
+import resources.ResourceProvider;
 
 /**
  * Supplies CatalogOfferSingleViewModel from nine providers. Every get() builds a new view model.

@@ -20,7 +20,7 @@ internal class OnFragmentInitContent(
                 toolbarViewModel.setState(p1.state)
             }
             is ContentEvent -> {
-                val actionBackground = view.findViewById(R.id.action_bg) as ConstraintLayout
+                val actionBackground = view.findView(R.id.action_bg) as ConstraintLayout
                 val content = p1.content
                 view.coursesList.setItems(content.items)
                 view.offerTitle.also { title ->
@@ -28,7 +28,7 @@ internal class OnFragmentInitContent(
                     title.text = content.title
                 }
                 content.description.let { html ->
-                    val description = view.descriptionView
+                    val description = view.description
                     // Null or empty HTML hides the description instead of rendering an empty
                     // block.
                     if (html.isNullOrEmpty()) {
@@ -38,7 +38,7 @@ internal class OnFragmentInitContent(
                         view.viewModel.loadHtmlContent(description, html)
                     }
                 }
-                view.costView.also { cost ->
+                view.cost.also { cost ->
                     cost.visibility = if (content.showCost) View.VISIBLE else View.GONE
                     cost.text = content.cost
                 }
@@ -49,24 +49,24 @@ internal class OnFragmentInitContent(
                     false -> View.GONE
                 }
                 view.apply {
-                    termsLink.visibility = linkVisibility
-                    privacyPolicyLink.visibility = linkVisibility
+                    termsOfService.visibility = linkVisibility
+                    privacyPolicy.visibility = linkVisibility
                     membershipTerms.visibility = linkVisibility
                 }
-                view.buyButton.also { buy ->
+                view.buy.also { buy ->
                     buy.text = content.buyLabel
                     buy.isEnabled = content.buyEnabled
                 }
                 view.sharedViewModel.bindImage(view.topImage, content.imageUrl)
-                view.loadingView.visibility = View.GONE
+                view.loading.visibility = View.GONE
                 // This runs after the link block, so for these three views showMembershipTerms
                 // decides the final visibility.
                 val membershipVisibility =
                     if (content.showMembershipTerms) View.VISIBLE else View.GONE
                 view.apply {
                     membershipTerms.visibility = membershipVisibility
-                    termsLink.visibility = membershipVisibility
-                    privacyPolicyLink.visibility = membershipVisibility
+                    termsOfService.visibility = membershipVisibility
+                    privacyPolicy.visibility = membershipVisibility
                 }
                 // Re-anchor the action area depending on whether the links are shown.
                 val constraintSet = ConstraintSet()
@@ -76,18 +76,20 @@ internal class OnFragmentInitContent(
                 val context = view.rootView.context
                 if (!links) {
                     constraintSet.apply {
-                        b()
+                        clear(R.id.restore_purchases, ConstraintSet.BOTTOM)
                         val below = ConstraintSet.BOTTOM
-                        d(
+                        connect(
+                            R.id.restore_purchases, ConstraintSet.BOTTOM,
                             ConstraintSet.PARENT_ID, below,
                             com.datadog.android.core.internal.utils.a.i(0, context),
                         )
                     }
                 } else {
                     constraintSet.apply {
-                        b()
+                        clear(R.id.restore_purchases, ConstraintSet.BOTTOM)
                         val above = ConstraintSet.TOP
-                        d(
+                        connect(
+                            R.id.restore_purchases, ConstraintSet.BOTTOM,
                             R.id.membership_terms, above,
                             com.datadog.android.core.internal.utils.a.i(0, context),
                         )
@@ -98,7 +100,7 @@ internal class OnFragmentInitContent(
                 // Forces a layout pass so the re-anchored constraints show at once.
                 actionBackground.requestLayout()
                 // Toolbar state is set last, once the content views are filled.
-                toolbarViewModel.setState(content.toolbarState)
+                toolbarViewModel.setState(p1.toolbarState)
             }
         }
     }

@@ -16,7 +16,7 @@ internal class OnFragmentInitEvents(
      */
     override fun invoke(p1: CatalogEvent?) {
         p1 ?: return
-        val loading = view.loadingView
+        val loading = view.loading
         val vm = view.viewModel
         when (p1) {
             is SuccessState -> {
@@ -29,26 +29,26 @@ internal class OnFragmentInitEvents(
                 loading.visibility = View.GONE
             }
             is ErrorState -> {
-                val cost = view.costView
-                val content = view.descriptionView
+                val cost = view.cost
+                val content = view.description
                 val title = view.offerTitle
                 // On error, the title is blanked and the no-offers text replaces the description.
                 title.text = ""
-                vm.loadHtmlContent(content, view.requireContext().getString(
+                vm.loadHtmlContent(content, view.context.getString(
                     R.string.no_mobile_offers
                 ))
                 cost.visibility = View.GONE
                 view.messageDisplay
-                    .show(kotlin.jvm.internal.l_2.m(p1.error, view.requireContext()))
+                    .postToUiThread(zentalio.kajabiapp.customutils.ViewUtils.m(p1.error, view.context))
                 loading.visibility = View.GONE
             }
             CatalogLoading -> {
-                val cost = view.costView
-                val content = view.descriptionView
+                val cost = view.cost
+                val content = view.description
                 val title = view.offerTitle
                 // Clears earlier offer content while loading so none of it shows under the
                 // spinner.
-                view.coursesList.setItems(emptyList())
+                view.coursesList.setItems(emptyList<Any>())
                 loading.visibility = View.VISIBLE
                 cost.visibility = View.GONE
                 title.visibility = View.GONE

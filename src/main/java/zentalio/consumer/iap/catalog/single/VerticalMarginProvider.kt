@@ -8,6 +8,6 @@ internal class VerticalMarginProvider(
     /**
      * Reads the pixel size on each call and needs the fragment attached to a context.
      */
-    override fun invoke() = view.requireContext().resources
+    override fun invoke() = view.context.resources
         .getDimensionPixelSize(R.dimen.catalog_item_vertical_margin)
 }
