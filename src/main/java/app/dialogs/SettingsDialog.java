@@ -163,12 +163,7 @@ public final class SettingsDialog extends Dialog {
             String message = "Issue loading the Settings dialog in the ProductsActivity -- " + e.getMessage();
             if (message != null) {
                 try {
-                    com.google.firebase.crashlytics.internal.common.m_2 core = z7.b_2.a().a;
-                    long elapsed = System.currentTimeMillis() - core.c;
-                    com.google.firebase.crashlytics.internal.common.k_2 controller = core.f;
-                    com.google.firebase.crashlytics.internal.common.i_2 logTask =
-                            new com.google.firebase.crashlytics.internal.common.i_2(controller, elapsed, message);
-                    controller.e.a(logTask);
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(message);
                 } catch (Exception ignored) {}
                 try {
                     DatadogUtilities.logError("LogCrash Triggered in MyApplication", new Exception(message), null);

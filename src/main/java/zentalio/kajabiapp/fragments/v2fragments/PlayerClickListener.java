@@ -3,14 +3,14 @@ package zentalio.kajabiapp.fragments.v2fragments;
 import android.view.View;
 
 /**
- * Action 0 calls j0 on the player; any other value calls d.
+ * Action 0 plays the player; any other value pauses it.
  */
 public final class PlayerClickListener implements View.OnClickListener {
 
     public final int action;
-    public final androidx.media3.common.d1_2 player;
+    public final androidx.media3.common.Player player;
 
-    public PlayerClickListener(androidx.media3.common.d1_2 player, int action) {
+    public PlayerClickListener(androidx.media3.common.Player player, int action) {
         this.action = action;
         this.player = player;
     }
@@ -20,12 +20,12 @@ public final class PlayerClickListener implements View.OnClickListener {
 
         switch (this.action) {
             case 0: {
-                this.player.j0();
+                this.player.play();
                 return;
             }
 
             default: {
-                this.player.d();
+                this.player.pause();
                 return;
             }
         }

@@ -11,7 +11,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import com.kj2147501321.app.R;
 
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
@@ -117,13 +116,12 @@ public final class b_2 {
     }
 
     /**
-     * The site settings dialog: the listener gets 0 for the terms of service and 1 for signing out
-     * of the site.
+     * The site settings dialog (the app's SettingsDialog): the listener gets 0 for the terms of
+     * service, 1 for signing out of the site, 2 for the privacy policy and -1 on close.
      */
     public static void Y(Activity activity, TaskCompleteListener listener) {
-        CharSequence[] items = {activity.getString(R.string.terms_of_service), activity.getString(R.string.sign_out)};
-        new android.app.AlertDialog.Builder(activity)
-                .setItems(items, (dialog, which) -> listener.onTaskComplete(null, which))
-                .show();
+        new app.dialogs.SettingsDialog(activity, null,
+                (zentalio.kajabiapp.activities.ProductsActivityTaskListener) listener,
+                new androidx.compose.ui.graphics.colorspace.e_2(4)).show();
     }
 }
