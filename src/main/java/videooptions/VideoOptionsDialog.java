@@ -7,21 +7,25 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import app.dialogs.BaseHiltBottomSheetDialogFragment;
 import app.dialogs.StringItem;
+import app.dialogs.TaskCompleteCallback;
+import zentalio.kajabiapp.adapters.CheckableStringAdapter;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
 /**
- * The player's options sheet: a top list (playback speeds) and a bottom list (video qualities or
- * caption languages), each under its title, the current choice marked. A tapped option goes to the
- * callback as (item, 910) from the top list or (item, 909) from the bottom list, and the sheet
+ * The player's options sheet (the app's Hilt bottom sheet): a top list (playback speeds) and a
+ * bottom list (video qualities or caption languages), each under its title, in the app's checkable
+ * rows with the current choice marked. A tapped row comes back through handleResult and goes to
+ * the callback as (item, 910) from the top list or (item, 909) from the bottom list, and the sheet
  * closes. PostFragment shares one sheet through instance.
  */
-public final class VideoOptionsDialog extends DialogFragment {
+public final class VideoOptionsDialog extends BaseHiltBottomSheetDialogFragment {
     public static final int TOP_OPTION_CODE = 910;
     public static final int BOTTOM_OPTION_CODE = 909;
 
@@ -50,6 +54,14 @@ public final class VideoOptionsDialog extends DialogFragment {
         fill();
     }
 
+    /** A row of the bottom list (bottom true) or of the top list was tapped. */
+    public void handleResult(StringItem item, boolean bottom) {
+        if (callback != null) {
+            callback.onTaskComplete(item, bottom ? BOTTOM_OPTION_CODE : TOP_OPTION_CODE);
+        }
+        dismiss();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         content = new LinearLayout(inflater.getContext());
@@ -71,11 +83,12 @@ public final class VideoOptionsDialog extends DialogFragment {
             return;
         }
         content.removeAllViews();
-        addList(topTitle, topOptions, TOP_OPTION_CODE);
-        addList(bottomTitle, bottomOptions, BOTTOM_OPTION_CODE);
+        addList(topTitle, topOptions, 0);
+        addList(bottomTitle, bottomOptions, 1);
     }
 
-    private void addList(String title, List<StringItem> options, int code) {
+    /** kind 0 is the top list, 1 the bottom one (TaskCompleteCallback's kinds). */
+    private void addList(String title, List<StringItem> options, int kind) {
         if (options == null || options.isEmpty()) {
             return;
         }
@@ -85,21 +98,15 @@ public final class VideoOptionsDialog extends DialogFragment {
             titleView.setTextSize(18f);
             content.addView(titleView);
         }
-        for (StringItem option : new ArrayList<>(options)) {
-            if (option == null) {
-                continue;
+        CheckableStringAdapter adapter = new CheckableStringAdapter(content.getContext(), new TaskCompleteCallback(this, kind));
+        for (StringItem option : options) {
+            if (option != null) {
+                adapter.items.add(option);
             }
-            TextView row = new TextView(content.getContext());
-            row.setText(option.selected ? "\u2713 " + option.title : "    " + option.title);
-            row.setTextSize(16f);
-            row.setPadding(0, 12, 0, 12);
-            row.setOnClickListener(v -> {
-                if (callback != null) {
-                    callback.onTaskComplete(option, code);
-                }
-                dismiss();
-            });
-            content.addView(row);
         }
+        RecyclerView list = new RecyclerView(content.getContext());
+        list.setLayoutManager(new LinearLayoutManager(content.getContext()));
+        list.setAdapter(adapter);
+        content.addView(list);
     }
 }

@@ -12,6 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import videooptions.VideoOptionsDialog;
+
 /**
  * Base bottom sheet that gives the fragment a Hilt context wrapper and builds its component
  * lazily.
@@ -19,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class BaseHiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements ea.b_2 {
 	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 	public boolean contextInjected;
-	public volatile ca.i_2 componentManager;
+	public volatile hilt.FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
 
@@ -33,7 +35,7 @@ public abstract class BaseHiltBottomSheetDialogFragment extends BottomSheetDialo
 			injected = true;
 			//Nothing is injected; only the component and fragment types are checked
 			AnnouncementsViewModel injector = (AnnouncementsViewModel) c();
-			SessionsLoadedState fragment = (SessionsLoadedState) this;
+			VideoOptionsDialog fragment = (VideoOptionsDialog) this;
 		}
 	}
 
@@ -41,14 +43,14 @@ public abstract class BaseHiltBottomSheetDialogFragment extends BottomSheetDialo
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
 		ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-		com.datadog.android.core.internal.utils.a.e(wrapper == null || ca.i_2.b(wrapper) == activity,
+		com.datadog.android.core.internal.utils.a.e(wrapper == null || hilt.FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! "
 						+ "Hilt Fragments should not be retained.");
 		injectContext();
 		if (!injected) {
 			injected = true;
 			AnnouncementsViewModel injector = (AnnouncementsViewModel) c();
-			SessionsLoadedState fragment = (SessionsLoadedState) this;
+			VideoOptionsDialog fragment = (VideoOptionsDialog) this;
 		}
 	}
 
@@ -59,7 +61,7 @@ public abstract class BaseHiltBottomSheetDialogFragment extends BottomSheetDialo
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
-					componentManager = new ca.i_2(this);
+					componentManager = new hilt.FragmentComponentManager(this);
 				}
 			}
 		}
@@ -90,14 +92,14 @@ public abstract class BaseHiltBottomSheetDialogFragment extends BottomSheetDialo
 		// activity.
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		return inflater.cloneInContext(
-				new ViewComponentManager.FragmentContextWrapper(inflater, this));
+				(ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	public final void injectContext() {
 		// The wrapper is created once and never replaced, so every later call keeps the first
 		// context.
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			contextInjected = com.datadog.android.core.constraints.a.c(super.getContext());
 		}
 	}

@@ -1,16 +1,17 @@
 package app.dialogs;
 
+import videooptions.VideoOptionsDialog;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
 /**
- * Forwards a ResultItem to SessionsLoadedState.handleResult. Kind 0 passes false, and any other
+ * Forwards a StringItem to VideoOptionsDialog.handleResult. Kind 0 passes false, and any other
  * kind passes true.
  */
 public final class TaskCompleteCallback implements TaskCompleteListener {
     public final int kind;
-    public final SessionsLoadedState dialog;
+    public final VideoOptionsDialog dialog;
 
-    public TaskCompleteCallback(SessionsLoadedState dialog, int kind) {
+    public TaskCompleteCallback(VideoOptionsDialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }
@@ -21,7 +22,7 @@ public final class TaskCompleteCallback implements TaskCompleteListener {
             case 0:
                 //Only results with code 908 carry an item
                 if (action == 908) {
-                    ResultItem item = (ResultItem) result;
+                    StringItem item = (StringItem) result;
                     if (item != null) {
                         dialog.handleResult(item, false);
                     }
@@ -30,8 +31,8 @@ public final class TaskCompleteCallback implements TaskCompleteListener {
             default:
                 // Any action other than 908, or a null result, is ignored.
                 if (action == 908) {
-                    // Throws ClassCastException if a 908 result is not a ResultItem.
-                    ResultItem item = (ResultItem) result;
+                    // Throws ClassCastException if a 908 result is not a StringItem.
+                    StringItem item = (StringItem) result;
                     if (item != null) {
                         dialog.handleResult(item, true);
                     }

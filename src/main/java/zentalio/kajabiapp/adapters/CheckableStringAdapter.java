@@ -50,11 +50,11 @@ public final class CheckableStringAdapter extends StableIdListAdapter {
         }
 
         final ImageView iconView = castHolder.iconView;
-        final StringItem item = items.get(position);
+        final StringItem item = (StringItem) items.get(position);
 
         // Such rows return without touching the views, so a recycled holder keeps what it last
         // showed.
-        if (item == null || item.text == null) {
+        if (item == null || item.title == null) {
             return;
         }
 
@@ -62,9 +62,9 @@ public final class CheckableStringAdapter extends StableIdListAdapter {
             iconView.setImageDrawable(checkIcon);
             // INVISIBLE rather than GONE keeps the icon's space, so text lines up on checked and
             // unchecked rows.
-            iconView.setVisibility(item.checked ? View.VISIBLE : View.INVISIBLE);
+            iconView.setVisibility(item.selected ? View.VISIBLE : View.INVISIBLE);
 
-            castHolder.textView.setText(item.text);
+            castHolder.textView.setText(item.title);
 
             castHolder.rootView.setOnClickListener(new com.google.android.material.snackbar.a(17, this, item));
 

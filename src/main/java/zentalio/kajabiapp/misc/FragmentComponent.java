@@ -31,6 +31,7 @@ import sectioninjection.SectionInjector;
  * parent components.
  */
 public final class FragmentComponent implements ea.a, FragmentInjector, ComponentMarker,
+        app.dialogs.AnnouncementsViewModel,
         zentalio.consumer.community.CommunityInjector, zentalio.consumer.iap.catalog.list.CatalogListInjector,
         zentalio.consumer.iap.catalog.single.CatalogItemInjector, zentalio.consumer.library.LibraryInjector,
         zentalio.consumer.library.coaching.programs.DraneRioInjector,

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.products.Product2;
 import app.products.RecentlyViewedProduct;
 import zentalio.consumer.library.courses.CoursesAdapter;
+import zentalio.kajabiapp.adapters.CheckableStringAdapter;
 import zentalio.kajabiapp.activities.ParentActivity;
 import zentalio.kajabiapp.utilities.SnackbarActionCallback;
 
@@ -15,7 +16,9 @@ import zentalio.kajabiapp.utilities.SnackbarActionCallback;
  * what the two captured values are:
  * 3 a product card of the courses grid (its holder, the adapter),
  * 4 the recently viewed card of the courses grid (its holder, the adapter),
- * 9 the action of ParentActivity's snackbar (the activity, its callback or null).
+ * 9 the action of ParentActivity's snackbar (the activity, its callback or null),
+ * 17 a row of a checkable list (the adapter, the row's item): the adapter's listener gets the item
+ * with code 908.
  */
 public final class a implements View.OnClickListener {
     public final int tag;
@@ -54,6 +57,10 @@ public final class a implements View.OnClickListener {
                 if (second != null) {
                     ((SnackbarActionCallback) second).onSnackbarAction();
                 }
+                return;
+            }
+            case 17: {
+                ((CheckableStringAdapter) first).listener.onTaskComplete(second, 908);
                 return;
             }
             default:
