@@ -14,6 +14,11 @@ public final class w_2 {
         return CollectionsKt.firstOrNull(list);
     }
 
+    /** first */
+    public static <T> T o1(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+
     /** last */
     public static <T> T w1(List<? extends T> list) {
         return CollectionsKt.last(list);

@@ -32,8 +32,8 @@ public final class BottomNavItemMapper {
     }
 
     /**
-     * Each tab id is its zero-based position in the iteration. Position 4 becomes the More tab
-     * only when the response has more than five nav screens.
+     * Each tab id is its screen's id (a custom tab loads that screen). Position 4 becomes the More
+     * tab only when the response has more than five nav screens.
      */
     public final ArrayList mapToBottomNavItems(final ScreensV2Response response) {
         final int totalNavItems = response.getData().getNavScreens().size();
@@ -48,10 +48,9 @@ public final class BottomNavItemMapper {
                 com.bumptech.glide.d_2.U0();
                 throw null;
             }
-            final long id = (long) currentIndex;
-
             // Retrieve the current screen and determine if it is the "More" screen
             final Screen currentScreen = (Screen) item;
+            final long id = currentScreen.getId();
             // With 7 nav screens, index 4 is More. With exactly 5, no tab is More and all five
             // keep their own data.
             final boolean isMoreScreen = totalNavItems > 5 && currentIndex == 4;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 
-import fb.ResourceProvider;
+import resources.ResourceProvider;
 
 import zentalio.consumer.sdui.home.repo.HomeRepository;
 

@@ -290,7 +290,8 @@ public final class SwitchingProvider<T> implements ra.a<T> {
     zentalio.consumer.host.MainViewModel.class, PodcastViewModel.class,
     zentalio.consumer.sdui.widget.video.VideoWidgetViewModel.class,
     zentalio.consumer.sdui.widget.products.ProductsWidgetViewModel.class,
-    zentalio.consumer.common.ui.compose.web.WebViewViewModel.class
+    zentalio.consumer.common.ui.compose.web.WebViewViewModel.class,
+    zentalio.consumer.customscreen.CustomScreenViewModel.class
   };
 
   private CoroutineDispatcher io() {
@@ -606,6 +607,9 @@ public final class SwitchingProvider<T> implements ra.a<T> {
       case 60:
         return (T) new zentalio.consumer.common.ui.compose.web.WebViewViewModel(new app.config.SiteUrlProvider(),
             ViewModelComponentImpl.webHandleLinkUseCaseHolder(c), ViewModelComponentImpl.createWebChromeClientUseCase(c));
+      case 61:
+        return (T) new zentalio.consumer.customscreen.CustomScreenViewModel(new zentalio.consumer.customscreen.domain.CustomScreenDomainUseCase(
+            c.homeRepository(), c.widgetDomainMapper(), s.createSessionStore(), io()), io());
       default:
         throw new AssertionError(id);
     }

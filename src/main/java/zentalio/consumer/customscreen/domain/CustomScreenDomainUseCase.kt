@@ -6,11 +6,14 @@ import zentalio.consumer.sdui.home.domain.ProductsState
 import zentalio.consumer.sdui.home.repo.HomeRepository
 import zentalio.consumer.sdui.home.domain.WidgetDomainMapper
 import prefs.UserAuthInfo
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 class CustomScreenDomainUseCase(
     private val homeRepository: HomeRepository,
     private val homeItemDomainUseCase: WidgetDomainMapper,
     private val userAuthInfo: UserAuthInfo,
+    private val ioDispatcher: CoroutineDispatcher,
 ) {
 
     /**
@@ -19,10 +22,10 @@ class CustomScreenDomainUseCase(
      */
     suspend operator fun invoke(
         screenId: Long
-    ): HomeDomain {
+    ): HomeDomain = withContext(ioDispatcher) {
 
         homeRepository.fetchScreenWidgets(screenId).let {
-            return HomeDomain(
+            HomeDomain(
                 it
                     .data
                     .map { homeItem ->

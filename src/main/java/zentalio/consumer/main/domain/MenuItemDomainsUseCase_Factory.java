@@ -1,7 +1,7 @@
 package zentalio.consumer.main.domain;
 
 import dagger.internal.Factory;
-import fb.ResourceProvider;
+import resources.ResourceProvider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**

@@ -23,8 +23,8 @@ internal class BottomNavigationBarPreviewContent(private val changed: Int) : Cal
             // Four sample tabs with ids 1 to 4. The selected item is a separate instance with id
             // 4, so Custom shows as selected.
             BottomNavigationBar(
-                modifier = androidx.compose.ui.l_2.c,
-                items = listOf(
+                androidx.compose.ui.l_2.c,
+                listOf(
                     BottomNavItem(
                         1L,
                         "Home",
@@ -50,15 +50,15 @@ internal class BottomNavigationBarPreviewContent(private val changed: Int) : Cal
                         BottomNavItemType.CUSTOM
                     )
                 ),
-                currentSelectedItem = BottomNavItem(
+                BottomNavItem(
                     4L,
                     "Custom",
                     Icons(R.drawable.ic_product_filled, R.drawable.ic_product),
                     BottomNavItemType.CUSTOM
                 ),
-                onItemClick = BottomNavigationBarPreviewItemClick,
-                composer = composer,
-                changed = 0xC06
+                BottomNavigationBarPreviewItemClick,
+                composer,
+                0xC06
 
             )
         } else {

@@ -42,7 +42,7 @@ public abstract class MainV2ComposablesKt {
         // it, later recompositions reuse it, so a changed items list does not reset the selection.
         Object remembered = composerImpl.K();
         if (remembered == androidx.compose.runtime.k_2.c) {
-            remembered = androidx.compose.material.f_2.e0(mainDomain.bottomNavDomain.items);
+            remembered = androidx.compose.material.f_2.e0(mainDomain.bottomNavDomain.selectedItem);
             composerImpl.f0(remembered);
         }
 

@@ -53,11 +53,7 @@ internal class MoreScreenRecomposeAction(
         composer.apply(boxKeyHash, ComposeUiNode.SetCompositeKeyHash)
       }
       Updater<ComposeUiNode>(composer).set(boxModifier, ComposeUiNode.SetModifier)
-      Text(
-        text = "More Screen",
-        `$composer` = composer,
-        `$changed` = 0b0110
-      )
+      Text(text = "More Screen")
       composer.endNode()
     }
     // This registers a fresh action carrying the same flags, so the next restart of this scope

@@ -3,7 +3,7 @@ package zentalio.consumer.mainv2.domain;
 import dagger.internal.Factory;
 
 import app.navigation2.BottomNavItemTypeFactoryHolder;
-import bottomnav.BottomNavItemTypeUseCase;
+import app.navigation2.BottomNavItemTypeUseCase;
 
 /**
  * Factory for BottomNavItemTypeUseCase, which takes no dependencies.
@@ -17,7 +17,7 @@ public final class BottomNavItemTypeUseCase_Factory implements Factory<BottomNav
   public static BottomNavItemTypeUseCase_Factory create() {
     // This returns the holder's shared INSTANCE rather than a new factory. get() still builds a
     // new use case on each call.
-    return BottomNavItemTypeFactoryHolder.INSTANCE;
+    return BottomNavItemTypeFactoryHolder.bottomNavItemTypeUseCaseFactory;
   }
 
   public static BottomNavItemTypeUseCase newInstance() {

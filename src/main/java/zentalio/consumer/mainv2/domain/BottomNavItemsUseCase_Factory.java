@@ -6,7 +6,7 @@ import providers.Provider;
 
 import app.navigation2.BottomNavItemMapper;
 import app.navigation2.BottomNavItemTitleUseCase;
-import bottomnav.BottomNavItemTypeUseCase;
+import app.navigation2.BottomNavItemTypeUseCase;
 import app.navigation2.IconMapper;
 
 /**

@@ -16,7 +16,7 @@ public final class IconUseCase_Factory implements Factory<IconMapper> {
   }
 
   public static IconUseCase_Factory create() {
-    return IconUseCaseFactoryHolder.INSTANCE;
+    return IconUseCaseFactoryHolder.iconUseCaseFactory;
   }
 
   public static IconMapper newInstance() {

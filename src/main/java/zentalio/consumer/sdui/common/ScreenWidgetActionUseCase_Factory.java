@@ -16,7 +16,7 @@ public final class ScreenWidgetActionUseCase_Factory implements c_2 {
   }
 
   public static ScreenWidgetActionUseCase_Factory create() {
-    return ScreenWidgetActionModule.INSTANCE;
+    return ScreenWidgetActionModule.screenWidgetActionUseCaseFactory;
   }
 
   public static ScreenWidgetActionHandler newInstance() {

@@ -17,10 +17,12 @@ public abstract class SampleImagesKt {
     public static final String FIRST_IMAGE_URL;
     public static final String SECOND_IMAGE_URL;
     public static final String THIRD_IMAGE_URL;
+    public static final String sampleImage;
+    public static final String otherSampleImage;
 
     static {
-        buildPicsumUrl(200, 150);
-        buildPicsumUrl(800, 600);
+        sampleImage = buildPicsumUrl(200, 150);
+        otherSampleImage = buildPicsumUrl(800, 600);
         SAMPLE_IMAGES = com.bumptech.glide.d_2.r0(new SampleImage[]{
                 new SampleImage(R.drawable.sample_image, "https://www.cdc.gov/dengue/images/socialmedia/GettyImages-1169499108_HCP-on-laptop.jpg"),
                 new SampleImage(R.drawable.sample_image2, "https://www.amtamassage.org/contentassets/8f35e58825424c33a73a6ca5caeb8602/cepagemainimage.jpg"),

@@ -19,7 +19,7 @@ class ImageWidgetFramePreviewCompactDarkMode(
         } else {
             ImageWidgetFramePreview(
                 ImageWidgetDomainModel(
-                    url = SECOND_IMAGE_URL,
+                    imageUrl = SECOND_IMAGE_URL,
                     layout = ScreenWidgetImageLayout.COMPACT_WIDTH,
                     action = null
                 ),

@@ -19,7 +19,7 @@ class ImageWidgetFramePreviewFullWidth(
         } else {
             ImageWidgetFramePreview(
                 ImageWidgetDomainModel(
-                    url = FIRST_IMAGE_URL,
+                    imageUrl = FIRST_IMAGE_URL,
                     layout = ScreenWidgetImageLayout.FULL_WIDTH,
                     action = null
                 ),

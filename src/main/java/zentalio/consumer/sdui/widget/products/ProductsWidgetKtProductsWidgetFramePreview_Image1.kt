@@ -2,7 +2,7 @@ package zentalio.consumer.sdui.widget.products
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import zentalio.consumer.sdui.widget.products.preview.productAt
+import zentalio.consumer.sdui.widget.products.preview.TestProductsWidgetDomain.productAt
 import zentalio.consumer.sdui.widget.products.ProductsWidgetKt.ProductsWidgetFramePreview
 
 internal class ProductsWidgetKtProductsWidgetFramePreview_Image1 internal constructor(

@@ -2,7 +2,8 @@ package zentalio.consumer.sdui.widget.products
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import zentalio.consumer.sdui.widget.products.preview.productAt
+import zentalio.consumer.sdui.widget.products.preview.TestProductsWidgetDomain.productAt
+import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain
 import zentalio.consumer.sdui.widget.products.ProductsWidgetKt.ProductsWidgetFramePreview
 
 internal class ProductsWidgetKtProductsWidgetFramePreview_NoTitle1 internal constructor(
@@ -15,7 +16,7 @@ internal class ProductsWidgetKtProductsWidgetFramePreview_NoTitle1 internal cons
     if (changed1 != 0 || !composer.skipping) {
       // Second sample with its title set to null, covering the frame with no title.
       ProductsWidgetFramePreview(
-          productAt(1).copy(title = null),
+          ProductsWidgetDomain.copy(productAt(1), null, 61),
           false,
           composer,
           0b001000,

@@ -32,7 +32,7 @@ public abstract class GalleryPreviewSamples {
      * (604800 / 86400), counted from X-Amz-Date, so loading an image can fail once that window has
      * passed.
      */
-    public static final List images = d_2.r0(new ScreenWidgetImage[]{
+    public static final List<ScreenWidgetImage> images = d_2.r0(new ScreenWidgetImage[]{
             new ScreenWidgetImage(
                     "",
                     "",

@@ -3,6 +3,7 @@ package zentalio.consumer.sdui.widget.products.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import zentalio.consumer.sdui.widget.products.preview.TestProductsWidgetDomain
+import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain
 import kotlin.jvm.internal.Lambda
 import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetKt.ProductsWidgetCarouselPreview
 
@@ -22,7 +23,7 @@ private class ProductsWidgetCarouselPreviewTitleUnderImage(private val changed: 
             // Keeps only the first product of preview entry 1, so an empty products list would
             // throw here.
             val domain = TestProductsWidgetDomain.productAt(1)
-            ProductsWidgetCarouselPreview(domain.copy(products = listOf(domain.products.first())), false, composer, 8, 2)
+            ProductsWidgetCarouselPreview(ProductsWidgetDomain.copy(domain, listOf(domain.products.first()), 31), false, composer, 8, 2)
         }
         // The restart scope re-invokes a fresh instance with the updated flags. A null result
         // registers nothing.
