@@ -1,5 +1,5 @@
 /*
- * Part of the Compose stand-in (see androidx/compose/runtime/p_2.java): Surface (w_2.a),
+ * Part of the Compose stand-in (see androidx/compose/runtime/p_2.java): BottomNavigation (w_2.a),
  * BottomNavigationItem (w_2.c), Scaffold (y3_2.a) and TextField over a TextFieldValue (n3_2.a) under their R8 names, in the compiled form (composer and flags last) that the
  * Java files call; the composable lambdas are run with the current composer.
  */
@@ -20,12 +20,15 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 
 object w_2 {
+    /** BottomNavigation: a surface holding a row; its content is a RowScope lambda. */
     @JvmStatic
     fun a(modifier: Any?, color: Long, contentColor: Long, elevation: Float, content: Any?,
           composer: l_2?, changed: Int, defaults: Int) {
         @Suppress("UNCHECKED_CAST")
         Surface(modifier as? Modifier ?: Modifier, color = color, contentColor = contentColor) {
-            (content as Function2<Any?, Any?, Any?>).invoke(p_2.current(), 0)
+            androidx.compose.foundation.layout.Row {
+                (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, p_2.current(), 0)
+            }
         }
     }
 

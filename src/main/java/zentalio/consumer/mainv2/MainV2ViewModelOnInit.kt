@@ -10,6 +10,7 @@ import zentalio.kajabiapp.misc.SiteConfig
 import app.navigation.ScreenNavigation
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import com.kj2147501321.app.R
 
 /**
  * Shows the main toolbar (site title; its right button opens the settings) while the screens load.
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
 fun MainV2ViewModel.onInit(screenNavigation: ScreenNavigation) {
     val toolbarConfiguration = ConfigurationMain(screenNavigation)
     toolbarConfiguration.title = SiteConfig.instance?.siteTitle ?: ""
+    toolbarConfiguration.rightIconRes = R.drawable.ic_settings
     toolbarConfiguration.rightBtnCallback = ToolbarSettingsAction(screenNavigation)
     state.postValue(Loading.INSTANCE)
     viewModelScope.launch(dispatcher) { loadScreens(toolbarConfiguration) }
