@@ -217,12 +217,6 @@ public final class Store {
         tokens.values().removeIf(id -> id == num(user, "id"));
     }
 
-    /** Ends every session of the member (as a password change elsewhere does): their tokens stop working. */
-    public synchronized void revokeTokens(String email) {
-        JsonObject user = userByEmail(email);
-        tokens.values().removeIf(id -> user != null && id == num(user, "id"));
-    }
-
     /** Starts a passwordless sign-in: a one-time token for the email, sent as the magic link. */
     synchronized JsonObject requestMagicLink(String email) {
         JsonObject result = new JsonObject();

@@ -291,7 +291,8 @@ public final class SwitchingProvider<T> implements ra.a<T> {
     zentalio.consumer.sdui.widget.video.VideoWidgetViewModel.class,
     zentalio.consumer.sdui.widget.products.ProductsWidgetViewModel.class,
     zentalio.consumer.common.ui.compose.web.WebViewViewModel.class,
-    zentalio.consumer.search.SearchViewModel.class
+    zentalio.consumer.search.SearchViewModel.class,
+    zentalio.consumer.customscreen.CustomScreenViewModel.class
   };
 
   private CoroutineDispatcher io() {
@@ -612,6 +613,9 @@ public final class SwitchingProvider<T> implements ra.a<T> {
             new zentalio.consumer.search.repo.SearchRepository(new zentalio.consumer.search.repo.SearchRemoteDataSource(
                 (zentalio.consumer.common.network.search.SearchService) s.provider55.get()), io()),
             new search.SearchLessonMapper(c.lessonSubTitleUseCase(), new LessonIconMapper()), siteId(), res(), io());
+      case 62:
+        return (T) new zentalio.consumer.customscreen.CustomScreenViewModel(new zentalio.consumer.customscreen.domain.CustomScreenDomainUseCase(
+            c.homeRepository(), c.widgetDomainMapper(), s.createSessionStore(), io()), io());
       default:
         throw new AssertionError(id);
     }
