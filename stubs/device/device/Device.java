@@ -8,6 +8,10 @@
 package device;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -20,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -34,6 +39,9 @@ import org.junit.runner.Result;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -45,6 +53,11 @@ public final class Device {
   /** For an activity started for a result: the activity that asked, and the request. */
   private final Map<Activity, Object[]> callers = new HashMap<>();
   private static Object installed;
+  /** The services that a start request created (bound ones are held by Robolectric's binder). */
+  private final Map<String, Service> started = new HashMap<>();
+  private int startId;
+  /** How long any media lasts on this phone: its player knows no codecs and plays silence. */
+  private static final int MEDIA_LENGTH_MS = 10 * 60 * 1000;
 
   /** The intents that the app handed to other apps (no component of its own), oldest first. */
   public final List<Intent> handedOff = new ArrayList<>();
@@ -66,6 +79,11 @@ public final class Device {
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
+    // A phone runs the manifest's services: a bound service is created and its binder handed to
+    // the connection, a start request reaches the running service (see follow), and its media
+    // player plays any source.
+    System.setProperty("robolectric.bindRealServices", "true");
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(MEDIA_LENGTH_MS, 100));
     zentalio.kajabiapp.misc.SiteConfig.instance = null;
     zentalio.kajabiapp.misc.MyApplication.initSelectedSite();
     try {
@@ -103,7 +121,10 @@ public final class Device {
     return stack.isEmpty() ? null : stack.peek().get();
   }
 
-  /** Runs the main looper and lets background work finish for up to {@code millis}. */
+  /**
+   * Runs the main looper and lets background work finish for up to {@code millis}; the phone's
+   * clock runs meanwhile, so the app's timers and delays come due.
+   */
   public Device settle(long millis) {
     long end = System.currentTimeMillis() + millis;
     do {
@@ -114,6 +135,7 @@ public final class Device {
       } catch (InterruptedException e) {
         Thread.currentThread().interrupt();
       }
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
     } while (System.currentTimeMillis() < end);
     idle();
     follow();
@@ -152,6 +174,14 @@ public final class Device {
     return settle(500);
   }
 
+  /** Presses the home button: the app's screen goes to the background, stopped but kept. */
+  public Device home() {
+    if (!stack.isEmpty()) {
+      stack.peek().pause().stop();
+    }
+    return settle(1000);
+  }
+
   /** What the screen shows, a line a view: kind, id and text. */
   public String screen() {
     Activity activity = current();
@@ -163,6 +193,9 @@ public final class Device {
     if (popup() != null) {
       out.append("-- popup\n");
       describe(popup(), out);
+    }
+    for (String notification : notifications()) {
+      out.append("notification: ").append(notification).append('\n');
     }
     return out.toString();
   }
@@ -217,6 +250,10 @@ public final class Device {
           break;
         }
       }
+      for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+        deliver(service);
+        changed = true;
+      }
       Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (fromApp != null && fromApp.getComponent() == null) {
         handedOff.add(fromApp);
@@ -245,6 +282,88 @@ public final class Device {
     }
   }
 
+  /** Hands a start request to the app's service, creating the service when none runs. */
+  private void deliver(Intent intent) {
+    ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveService(intent, 0);
+    if (info == null || info.serviceInfo == null) {
+      handedOff.add(intent);
+      return;
+    }
+    String name = info.serviceInfo.name;
+    Service service = bound(name);
+    if (service == null) {
+      service = started.get(name);
+    }
+    if (service == null) {
+      try {
+        service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create().get();
+      } catch (ClassNotFoundException e) {
+        throw new IllegalStateException("the app started a service it does not have: " + intent, e);
+      }
+      started.put(name, service);
+    }
+    service.onStartCommand(intent, 0, ++startId);
+    if (shadowOf(service).isStoppedBySelf() && started.remove(name) != null) {
+      service.onDestroy();
+    }
+  }
+
+  /** The running instance of a service that the app has bound, or null. */
+  private static Service bound(String name) {
+    try {
+      Object instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
+      Object real = field(instrumentation, ShadowInstrumentation.class, "realBoundServices");
+      Map<?, ?> records = (Map<?, ?>) field(real, real.getClass(), "records");
+      for (Map.Entry<?, ?> record : records.entrySet()) {
+        if (((android.content.ComponentName) record.getKey()).getClassName().equals(name)) {
+          return (Service) field(record.getValue(), record.getValue().getClass(), "service");
+        }
+      }
+      return null;
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  private static Object field(Object owner, Class<?> type, String name) throws ReflectiveOperationException {
+    java.lang.reflect.Field field = type.getDeclaredField(name);
+    field.setAccessible(true);
+    return field.get(owner);
+  }
+
+  /** The notifications that the app shows, a line each: title, then its actions' labels. */
+  public List<String> notifications() {
+    List<String> lines = new ArrayList<>();
+    for (Notification notification : shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+        .getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+      StringBuilder line = new StringBuilder(String.valueOf(
+          notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
+      for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
+        line.append(" [").append(action.title).append(']');
+      }
+      lines.add(line.toString());
+    }
+    return lines;
+  }
+
+  /** Taps the action labelled {@code label} on a notification, as in the phone's notification shade. */
+  public Device tapNotification(String label) {
+    for (Notification notification : shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+        .getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+      for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
+        if (label.equalsIgnoreCase(String.valueOf(action.title))) {
+          try {
+            action.actionIntent.send();
+          } catch (PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+          }
+          return settle(800);
+        }
+      }
+    }
+    throw new IllegalArgumentException("no notification action: " + label);
+  }
+
   private static void idle() {
     ShadowLooper looper = shadowOf(Looper.getMainLooper());
     looper.idle();
@@ -265,10 +384,14 @@ public final class Device {
     return activity == null || found != null ? found : find(activity.getWindow().getDecorView(), what, fields);
   }
 
-  /** The content of the popup window that shows over the screen (a menu), if any. */
+  /** The content of the popup window (a menu) or the dialog that shows over the screen, if any. */
   private static View popup() {
     android.widget.PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    return window != null && window.isShowing() ? window.getContentView() : null;
+    if (window != null && window.isShowing()) {
+      return window.getContentView();
+    }
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
   }
 
   private View find(View view, String what, boolean fields) {
@@ -303,7 +426,20 @@ public final class Device {
       return what.equalsIgnoreCase(text.getText().toString().trim())
           || (text.getHint() != null && what.equalsIgnoreCase(text.getHint().toString()));
     }
-    return false;
+    return what.equalsIgnoreCase(imageName(view));
+  }
+
+  /** The name of the drawable resource that an image shows (what a user sees of an icon), or "". */
+  private static String imageName(View view) {
+    if (!(view instanceof ImageView) || ((ImageView) view).getDrawable() == null) {
+      return "";
+    }
+    int id = shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
+    try {
+      return id <= 0 ? "" : view.getResources().getResourceEntryName(id);
+    } catch (RuntimeException e) {
+      return "";
+    }
   }
 
   private static String idName(View view) {
@@ -324,7 +460,7 @@ public final class Device {
     String id = idName(view);
     String kind = view instanceof EditText ? "field" : view instanceof CompoundButton ? "check"
         : view instanceof Button ? "button" : view instanceof TextView ? "text"
-        : view.isClickable() ? "tap" : null;
+        : view.isClickable() ? "tap" : view instanceof ImageView ? "image" : null;
     if (kind != null) {
       String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
       if (view instanceof EditText && text.isEmpty() && ((EditText) view).getHint() != null) {
@@ -335,6 +471,9 @@ public final class Device {
       }
       if (text.isEmpty() && view.getContentDescription() != null) {
         text = view.getContentDescription().toString();
+      }
+      if (text.isEmpty()) {
+        text = imageName(view);
       }
       if (!text.isEmpty() || !id.isEmpty()) {
         out.append(kind).append(id.isEmpty() ? "" : " #" + id).append(": ")
@@ -374,7 +513,7 @@ public final class Device {
   static void repl(Device device) throws Exception {
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
     System.out.println(device.screen());
-    System.out.println("steps: tap <text|id> | type <field> <text> | back | wait [ms] | screen | quit");
+    System.out.println("steps: tap <text|id> | type <field> <text> | notification <action> | back | home | wait [ms] | screen | quit");
     for (String line; (line = in.readLine()) != null; ) {
       line = line.trim();
       if (line.isEmpty()) {
@@ -389,8 +528,14 @@ public final class Device {
           case "type":
             device.type(words[1], words.length > 2 ? words[2] : "");
             break;
+          case "notification":
+            device.tapNotification(line.substring(12).trim());
+            break;
           case "back":
             device.back();
+            break;
+          case "home":
+            device.home();
             break;
           case "wait":
             device.settle(words.length > 1 ? Long.parseLong(words[1]) : 1000);
