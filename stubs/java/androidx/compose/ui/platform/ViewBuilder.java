@@ -80,7 +80,7 @@ public final class ViewBuilder {
   private static boolean textOnly(LayoutNode node) {
     for (LayoutNode child : node.children) {
       if (child.kind != LayoutNode.TEXT && !(child.children.isEmpty() && child.kind == LayoutNode.BOX)
-          && !textOnly(child)) {
+          && (child.children.isEmpty() || !textOnly(child))) {
         return false;
       }
     }
