@@ -4,18 +4,25 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import android.content.Intent
 import android.os.Bundle
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Button
 import androidx.compose.material.Text
+import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.comments.CommentBodyDomain
 import app.comments.CommentDomain
+import app.comments.CommentInfo
 import app.navigation.Comments
 import fe.n_2
 import zentalio.consumer.comments.CommentsEvent.CloseCommand
@@ -103,7 +110,8 @@ class CommentsActivity : Hilt_CommentsActivity() {
 
     /**
      * The toolbar of the current state around the loaded comments (author and text, replies
-     * indented), or the loading screen until the first page arrives.
+     * indented, each with Reply and Edit), the field for the comment being written and its send
+     * button, or the loading screen until the first page arrives.
      */
     @Composable
     private fun CommentsContent(screenNavigation: ScreenNavigation) {
@@ -113,18 +121,38 @@ class CommentsActivity : Hilt_CommentsActivity() {
                     toolbarViewModel.setState(state.viewComponents.toolbarConfiguration)
                     @Suppress("UNCHECKED_CAST")
                     val comments = state.domain.comments.list as List<CommentDomain>
-                    LazyColumn {
-                        items(comments) { comment ->
-                            Column(modifier = Modifier.padding(16.dp)) {
-                                Text(text = comment.commenterName ?: "")
-                                Text(text = comment.body ?: "")
-                                @Suppress("UNCHECKED_CAST")
-                                for (reply in (comment.replies ?: emptyList<Any>()) as List<CommentDomain>) {
-                                    Column(modifier = Modifier.padding(start = 24.dp, top = 8.dp)) {
-                                        Text(text = reply.commenterName ?: "")
-                                        Text(text = reply.body ?: "")
+                    val draft = state.domain.commentInfo
+                    Column {
+                        LazyColumn {
+                            items(comments) { comment ->
+                                Column(modifier = Modifier.padding(16.dp)) {
+                                    CommentItem(comment, state.domain.commentsLocked)
+                                    @Suppress("UNCHECKED_CAST")
+                                    for (reply in (comment.replies ?: emptyList<Any>()) as List<CommentDomain>) {
+                                        Column(modifier = Modifier.padding(start = 24.dp, top = 8.dp)) {
+                                            CommentItem(reply, state.domain.commentsLocked)
+                                        }
                                     }
                                 }
+                            }
+                        }
+                        // Locked comments are read only.
+                        if (!state.domain.commentsLocked) {
+                            val body = draft?.commentBodyDomain
+                            TextField(
+                                value = body?.body ?: "",
+                                onValueChange = { text ->
+                                    viewModel.setCommentInfo(
+                                        if (body == null) CommentInfo(CommentBodyDomain(text, null, null, true, false), null)
+                                        else CommentInfo(CommentBodyDomain.copy(body, text, null, null, 30), draft.commentId)
+                                    )
+                                },
+                                placeholder = {
+                                    Text(stringResource(if (body?.isTopLevelComment == false) R.string.add_a_reply else R.string.add_a_comment))
+                                }
+                            )
+                            Button(onClick = { draft?.let { viewModel.saveComment(it) } }) {
+                                Text(stringResource(R.string.comment))
                             }
                         }
                     }
@@ -136,6 +164,27 @@ class CommentsActivity : Hilt_CommentsActivity() {
                 null -> loadingScreen()
             }
         }, currentComposer, 0)
+    }
+
+    /**
+     * A comment's author and text, with Reply (a reply names the comment it answers; a reply to a
+     * comment starts its thread) and Edit (the comment's own body, sent under its id).
+     */
+    @Composable
+    private fun CommentItem(comment: CommentDomain, locked: Boolean) {
+        Text(text = comment.commenterName ?: "")
+        Text(text = comment.body ?: "")
+        if (!locked) {
+            Row {
+                Text(text = stringResource(R.string.reply), modifier = Modifier.clickable {
+                    viewModel.setCommentInfo(CommentInfo(CommentBodyDomain("", comment.parentId ?: comment.id,
+                        comment.parentId?.let { comment.id }, false, comment.parentId == null), null))
+                })
+                Text(text = stringResource(R.string.edit), modifier = Modifier.padding(start = 16.dp).clickable {
+                    viewModel.setCommentInfo(CommentInfo(comment.commentViewFooterDataDomain.commentBodyDomain, comment.id))
+                })
+            }
+        }
     }
 
     override fun onResume() {

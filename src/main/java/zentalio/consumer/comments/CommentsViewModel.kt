@@ -172,6 +172,19 @@ class CommentsViewModel(
         }
     }
 
+    /**
+     * Keeps the comment being written (a new one, a reply, or an edit under its comment id) in the
+     * loaded state, where saveComment sends it and requestClose finds an unsent draft.
+     */
+    fun setCommentInfo(commentInfo: CommentInfo?) {
+        currentState()?.run {
+            domainState.value = CommentsState(
+                CommentsScreenData.copy(domain, domain.comments, domain.numLoadedPages, commentInfo),
+                viewComponents
+            )
+        }
+    }
+
     fun saveComment(commentInfo: CommentInfo) {
         val commentId = commentInfo.commentId
         // A commentId means an existing comment is edited. Without one, a new comment or reply is

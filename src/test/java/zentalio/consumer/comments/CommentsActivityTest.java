@@ -30,4 +30,19 @@ public class CommentsActivityTest {
     assertTrue(device.screen(), device.texts().containsAll(Arrays.asList(
         "Coach Kim", "Take your time with this one.", "Ada Member", "Thank you, this helped!")));
   }
+
+  @Test
+  public void postReplyToAndEditAComment() {
+    Device device = LessonDetailsActivityTest.openLesson(LessonDetailsActivityTest.signedIn(), 10, 6002, PostType.TEXT)
+        .tap("0 comments");
+    device.type("Add a comment…", "Day one went well").tap("Comment");
+    assertTrue(device.screen(), device.texts().contains("Day one went well"));
+
+    device.tap("Reply").type("Add a reply…", "Same here").tap("Comment");
+    assertTrue(device.screen(), device.texts().contains("Same here"));
+
+    device.tap("Edit").type("Day one went well", "Day one went very well").tap("Comment");
+    assertTrue(device.screen(), device.texts().contains("Day one went very well")
+        && !device.texts().contains("Day one went well"));
+  }
 }

@@ -1,6 +1,8 @@
 package zentalio.consumer.lessondetails;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.navigation.IntentFactory;
 import app.navigation.LessonDetails;
@@ -11,6 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import zentalio.consumer.mywebview.MyWebViewActivity;
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 
@@ -32,8 +35,12 @@ public class LessonDetailsActivityTest {
   }
 
   public static Device openLesson(Device device, long product, long post, PostType type) {
+    return openLesson(device, product, post, type, PublishedState.PUBLISHED);
+  }
+
+  static Device openLesson(Device device, long product, long post, PostType type, PublishedState state) {
     device.current().startActivity(new IntentFactory(device.current())
-        .createIntent(new LessonDetails(product, post, type, PublishedState.PUBLISHED)));
+        .createIntent(new LessonDetails(product, post, type, state)));
     return device.settle(3000);
   }
 
@@ -44,6 +51,10 @@ public class LessonDetailsActivityTest {
     assertTrue(device.screen(), device.current() instanceof LessonDetailsActivity);
     assertTrue(device.screen(), device.texts().containsAll(
         java.util.Arrays.asList("Welcome and posture", "Week 1: Foundations", "2 comments", "Breathing with the belly")));
+
+    device.tap("Breathing with the belly");
+    assertTrue(device.screen(), device.texts().containsAll(java.util.Arrays.asList("Breathing with the belly", "Daily checklist"))
+        && !device.texts().contains("Welcome and posture"));
   }
 
   @Test
@@ -54,5 +65,49 @@ public class LessonDetailsActivityTest {
 
     openLesson(device, 10, 1006, PostType.VIDEO);
     assertTrue(device.screen(), device.texts().stream().anyMatch(t -> t.startsWith("It will be available on")));
+  }
+
+  @Test
+  public void audioLessonPlaysOnInTheBackgroundWithItsNotificationControls() {
+    Device device = openLesson(signedIn(), 10, 1001, PostType.AUDIO).home();
+    assertEquals(device.screen(), java.util.Arrays.asList(
+        "Breathing with the belly [Rewind 15 seconds] [Pause] [Forward 15 seconds] [Stop]"), device.notifications());
+    assertTrue(device.screen(), device.screen().contains("image: Pause"));
+
+    device.tapNotification("Pause");
+    assertTrue(device.screen(), device.screen().contains("image: Play"));
+    device.tapNotification("Stop");
+    assertTrue(device.screen(), device.notifications().isEmpty());
+  }
+
+  @Test
+  public void completeAndIncompleteAreSavedToTheServer() {
+    Device device = openLesson(signedIn(), 10, 6001, PostType.VIDEO).tap("ic_completed_unfilled");
+    assertTrue(device.screen(), device.texts().contains("This lesson was marked as completed"));
+
+    openLesson(device, 10, 6001, PostType.VIDEO).tap("ic_completed_filled");
+    openLesson(device, 10, 6001, PostType.VIDEO);
+    assertTrue(device.screen(), device.screen().contains("image: ic_completed_unfilled"));
+  }
+
+  @Test
+  public void beginAssessmentOpensItsPageSignedIn() {
+    Device device = openLesson(signedIn(), 10, 6003, PostType.ASSESSMENT).tap("Begin assessment");
+
+    assertTrue(device.screen(), device.current() instanceof MyWebViewActivity);
+    String page = shadowOf(((MyWebViewActivity) device.current()).webView).getLastLoadedUrl();
+    assertTrue(page, page.endsWith("/s/1/assessments/6003"));
+    assertTrue(page, android.webkit.CookieManager.getInstance().getCookie(page) != null);
+  }
+
+  @Test
+  public void forbiddenAndMissingLessonsShowTheirMessages() {
+    // A link to a dripped lesson of a product the member does not own: the server answers 403.
+    Device device = openLesson(signedIn(), 11, 1100, PostType.AUDIO, PublishedState.DRIPPED);
+    assertTrue(device.screen(), device.texts().contains("It will be available soon."));
+
+    // A lesson that is still a draft: the server answers 404.
+    openLesson(device, 10, 1005, PostType.TEXT, PublishedState.PUBLISHED);
+    assertTrue(device.screen(), device.texts().contains("Something went wrong"));
   }
 }
