@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.semantics.k_2
 import zentalio.consumer.common.ui.compose.theme.TextColor
-import zentalio.consumer.common.ui.compose.theme.textStyle
+import zentalio.consumer.common.ui.compose.theme.AppTypographyKt
 import zentalio.consumer.lessondetails.domain.BeginButtonDomain
 
 /**
@@ -26,7 +26,7 @@ private class BeginButtonLabel(
         if (changed and 0b1010001 != 0b10000 || !(innerComposer as ComposerImpl).y()) {
             m5_2.b(
                 domain.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                textStyle(null, k_2.r(16), 0, TextColor.White, null, null, innerComposer, 53),
+                AppTypographyKt.textStyle(null, k_2.r(16), 0, TextColor.White, null, null, innerComposer, 53),
                 innerComposer, 0, 0, 65534
             )
         } else {

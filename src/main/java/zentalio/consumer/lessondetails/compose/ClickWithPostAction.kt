@@ -14,12 +14,7 @@ internal class ClickWithPostAction(val viewModel: LessonDetailsViewModel) :
      */
     override fun invoke(postId: Long, postType: PostType, publishedState: PublishedState) {
         viewModel.getLessonState()?.let { lessonState ->
-            viewModel.messageEvents.value = OnNextLessonClicked(
-                productId = lessonState.productId,
-                postId = postId,
-                postType = postType,
-                publishedState = publishedState,
-            )
+            viewModel.messageEvents.value = OnNextLessonClicked(lessonState.productId, postId, postType, publishedState)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.kj2147501321.app.R
 @Composable
 private fun DrippedLesson() {
     NonPublishedLessonDetailsPreview(
-        text = buildAnnotatedString {
+        subtitleText = buildAnnotatedString {
             // Formatting with a literal "%s" and keeping the text before it puts the italic date
             // where the placeholder stood. Any trailing text is dropped.
             append(stringResource(R.string.it_will_be_available_on, "%s").split("%s")[0])

@@ -887,3 +887,14 @@ fun LessonDetailsNonPublishedContent(
 
 fun CaptionsDialog(domain: CaptionsDialogDomain, clickActions: DialogClickActions, composer: l_2?, changed: Int) =
     CaptionsDialog(domain, clickActions)
+
+fun LessonDetailsFramePreview(post: Post, composer: androidx.compose.runtime.Composer?, changed1: Int) =
+    LessonDetailsFramePreview(post)
+
+fun HeaderImagePreview(url: String, composer: androidx.compose.runtime.Composer?, changed: Int) = HeaderImagePreview(url)
+
+fun SnackbarContentPreview(iconResId: Int, changed: Int, composer: androidx.compose.runtime.Composer?, captionResId: String) =
+    SnackbarContentPreview(iconResId, captionResId)
+
+fun SnackbarContent(iconResId: Int, changed: Int, composer: androidx.compose.runtime.Composer?, message: String, onDismiss: () -> Unit) =
+    SnackbarContent(onDismiss, iconResId, message)

@@ -41,10 +41,10 @@ internal class LessonDetailsFrameContent(
                 verticalArrangement = Arrangement.Top
             ) {
                 LessonDetailsMediaSection(
-                    lessonDetails = lessonDetails,
+                    data = lessonDetails,
                     pendingIntent = pendingIntent,
                     audioServiceManager = audioServiceManager,
-                    lessonEvents = lessonEvents,
+                    events = lessonEvents,
                     modifier = Modifier
                         .fillMaxWidth()
                 )

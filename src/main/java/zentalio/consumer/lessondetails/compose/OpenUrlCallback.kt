@@ -9,6 +9,6 @@ internal class OpenUrlCallback(private val viewModel: LessonDetailsViewModel) : 
      * The URL is posted as given, so this may run off the main thread.
      */
     override fun invoke(url: String) {
-        viewModel.messageEvents.postValue(OnBeginButtonClicked(url = url))
+        viewModel.messageEvents.postValue(OnBeginButtonClicked(url))
     }
 }

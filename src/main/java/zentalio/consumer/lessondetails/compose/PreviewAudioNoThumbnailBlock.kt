@@ -25,7 +25,7 @@ internal class PreviewAudioNoThumbnailBlock(private val changed: Int) : (Compose
             LessonDetailsFramePreview(
                 post = TestPostFactory.createPost(
                     CommentStatus.HIDDEN,
-                    emptyList(),
+                    emptyList<Any>(),
                     false,
                     Media(
                         5233141L,
@@ -37,9 +37,9 @@ internal class PreviewAudioNoThumbnailBlock(private val changed: Int) : (Compose
                                 url = "http://embed.wistia.com/deliveries/0ffd74b18cd20f1109d5fccbadf3bf9c.bin",
                                 width = 3840,
                                 height = 2160,
-                                size = 835860245,
+                                fileSize = 835860245,
                                 contentType = "video/mp4",
-                                type = AssetType.ORIGINAL_FILE
+                                sdkType = AssetType.ORIGINAL_FILE
                             )
                         )
                     ),

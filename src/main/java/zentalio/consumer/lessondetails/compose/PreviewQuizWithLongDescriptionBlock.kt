@@ -25,7 +25,7 @@ internal class PreviewQuizWithLongDescriptionBlock(private val changed: Int) : (
             LessonDetailsFramePreview(
                 post = TestPostFactory.createPost(
                     CommentStatus.LOCKED,
-                    emptyList(),
+                    emptyList<Any>(),
                     true,
                     Media(
                         5233141L,
@@ -37,9 +37,9 @@ internal class PreviewQuizWithLongDescriptionBlock(private val changed: Int) : (
                                 url = "http://embed.wistia.com/deliveries/0ffd74b18cd20f1109d5fccbadf3bf9c.bin",
                                 width = 3840,
                                 height = 2160,
-                                size = 835860245,
+                                fileSize = 835860245,
                                 contentType = "video/mp4",
-                                type = AssetType.HD_MP4_VIDEO_FILE
+                                sdkType = AssetType.HD_MP4_VIDEO_FILE
                             )
                         )
                     ),

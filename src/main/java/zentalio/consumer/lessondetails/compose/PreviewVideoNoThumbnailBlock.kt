@@ -28,7 +28,7 @@ internal class PreviewVideoNoThumbnailBlock(private val changed: Int) : (Compose
             LessonDetailsFramePreview(
                 post = TestPostFactory.createPost(
                     CommentStatus.VISIBLE,
-                    emptyList(),
+                    emptyList<Any>(),
                     false,
                     Media(
                         5233141L,
@@ -40,9 +40,9 @@ internal class PreviewVideoNoThumbnailBlock(private val changed: Int) : (Compose
                                 url = "http://embed.wistia.com/deliveries/0ffd74b18cd20f1109d5fccbadf3bf9c.bin",
                                 width = 3840,
                                 height = 2160,
-                                size = 835860245,
+                                fileSize = 835860245,
                                 contentType = "video/mp4",
-                                type = AssetType.MP4_VIDEO_FILE
+                                sdkType = AssetType.MP4_VIDEO_FILE
                             )
                         )
                     ),

@@ -27,7 +27,7 @@ internal class PreviewVideoWithThumbnailBlock(private val changed1: Int) : (Comp
             LessonDetailsFramePreview(
                 post = TestPostFactory.createPost(
                     CommentStatus.VISIBLE,
-                    emptyList(),
+                    emptyList<Any>(),
                     false,
                     Media(
                         5233141L,
@@ -39,9 +39,9 @@ internal class PreviewVideoWithThumbnailBlock(private val changed1: Int) : (Comp
                                 url = "http://embed.wistia.com/deliveries/0ffd74b18cd20f1109d5fccbadf3bf9c.bin",
                                 width = 3840,
                                 height = 2160,
-                                size = 835860245,
+                                fileSize = 835860245,
                                 contentType = "video/mp4",
-                                type = AssetType.MP4_VIDEO_FILE
+                                sdkType = AssetType.MP4_VIDEO_FILE
                             )
                         )
                     ),

@@ -3,7 +3,7 @@ package zentalio.consumer.lessondetails.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.a0_2
-import zentalio.consumer.common.ui.image.SECOND_IMAGE_URL
+import zentalio.consumer.common.ui.image.SampleImagesKt.SECOND_IMAGE_URL
 
 private class SecondHeaderImagePreview(
     private val changed: Int

@@ -1,6 +1,6 @@
 package zentalio.consumer.lessondetails.compose
 
-import zentalio.consumer.lessondetails.LessonDetailsEmpty
+import zentalio.consumer.lessondetails.MessageEvent.LessonDetailsEmpty
 import zentalio.consumer.lessondetails.LessonDetailsViewModel
 
 internal class ShowEmptyAction(val viewModel: LessonDetailsViewModel) : () -> Unit {

@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails.compose
 
 import com.kj2147501321.app.R
-import zentalio.consumer.lessondetails.ErrorMessage
+import zentalio.consumer.lessondetails.MessageEvent.ErrorMessage
 import zentalio.consumer.lessondetails.LessonDetailsViewModel
 
 internal class ShowErrorCallback(val viewModel: LessonDetailsViewModel) : (String) -> Unit {

@@ -1,6 +1,6 @@
 package zentalio.consumer.lessondetails.compose
 
-import zentalio.consumer.lessondetails.LessonDetailsLoading
+import zentalio.consumer.lessondetails.MessageEvent.LessonDetailsLoading
 import zentalio.consumer.lessondetails.LessonDetailsViewModel
 
 internal class ShowLoadingAction(val viewModel: LessonDetailsViewModel) : () -> Unit {

@@ -23,8 +23,8 @@ internal class SnackbarContent(
             SnackbarAction(scope, snackbarHostState).apply {
                 CustomSnackbar(
                     snackbarHostState = snackbarHostState,
-                    snackbarAction = this,
-                    iconSrc = R.drawable.ic_completed_filled,
+                    onDismiss = this,
+                    iconResId = R.drawable.ic_completed_filled,
                     message = snackBarDomain?.message.orEmpty()
                 )
             }

@@ -11,5 +11,5 @@ import zentalio.consumer.lessondetails.LessonEvents
 internal class VideoPlayerFactory(
     private val events: LessonEvents
 ) : (ExoPlayerCreateData) -> VideoPlayer {
-    override fun invoke(data: ExoPlayerCreateData): VideoPlayer = events.createExoPlayerUseCase(data)
+    override fun invoke(data: ExoPlayerCreateData): VideoPlayer = events.createExoPlayerUseCase(data) as VideoPlayer
 }

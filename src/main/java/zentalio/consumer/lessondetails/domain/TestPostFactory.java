@@ -18,7 +18,7 @@ public abstract class TestPostFactory {
     /**
      * The sample post list is built on first access and reused afterwards.
      */
-    public static final Lazy choices$delegate = LazyKt.lazy(TestPostResponse$choices$2.INSTANCE);
+    public static final Lazy choices$delegate = LazyKt.lazy(TestPostResponseChoices.INSTANCE);
 
     public static Post createPost(CommentStatus commentStatus, List downloads, boolean firstFlag, Media media, int firstNumber, int secondNumber, float duration, String firstText, String secondText, String thirdText, boolean secondFlag, String fourthText, PostLight postLight, String fifthText) {
         PublishedState publishedState;

@@ -28,15 +28,14 @@ object TestPostResponseChoices : () -> List<Post> {
             // next lesson depends on it staying first.
             add(
                 TestPostFactory.createPost(
-                    commentStatus = CommentStatus.VISIBLE,
-                    downloads = emptyList<Download>(),
-                    timerDisable = false,
-                    media =
+                    CommentStatus.VISIBLE,
+                    emptyList<Download>(),
+                    false,
                     Media(
-                        id = 5233141L,
-                        postType = PostType.VIDEO,
-                        downloads = null,
-                        readinessState = "ready",
+                        5233141L,
+                        PostType.VIDEO,
+                        null,
+                        "ready",
                         assets = arrayListOf(
                             Asset(
                                 url = "http://embed.wistia.com/deliveries/0ffd74b18cd20f1109d5fccbadf3bf9c.bin",
@@ -55,8 +54,8 @@ object TestPostResponseChoices : () -> List<Post> {
                     "Category Title 1",
                     "Short description",
                     false,
-                    imageUrl = null,
-                    nextPost = PostLight(
+                    null,
+                    PostLight(
                         9524736L,
                         "How long is this going to take?",
                         TestPostFactory.secondImageUrl,
@@ -67,7 +66,7 @@ object TestPostResponseChoices : () -> List<Post> {
                         false,
                         "Some category title"
                     ),
-                    embedVimeoUrl = "https://embed-ssl.wistia.com/deliveries/9c3cf643f57c751d0c06538024cf0ac03dcb2088.bin"
+                    "https://embed-ssl.wistia.com/deliveries/9c3cf643f57c751d0c06538024cf0ac03dcb2088.bin"
                 )
             )
 
@@ -75,15 +74,14 @@ object TestPostResponseChoices : () -> List<Post> {
             // have the same type, so swapping them still compiles but changes the fields they set.
             add(
                 TestPostFactory.createPost(
-                    commentStatus = CommentStatus.HIDDEN,
-                    downloads = emptyList<Download>(),
-                    timerDisable = false,
-                    media =
+                    CommentStatus.HIDDEN,
+                    emptyList<Download>(),
+                    false,
                     Media(
-                        id = 5233141L,
-                        postType = PostType.AUDIO,
-                        downloads = null,
-                        readinessState = "ready",
+                        5233141L,
+                        PostType.AUDIO,
+                        null,
+                        "ready",
                         assets = arrayListOf(
                             Asset(
                                 url = "http://embed.wistia.com/deliveries/0ffd74b18cd20f1109d5fccbadf3bf9c.bin",
@@ -101,25 +99,24 @@ object TestPostResponseChoices : () -> List<Post> {
                     "Post Title 2",
                     "Category Title 2",
                     "Medium length description with just a bit of extra messaging",
-                    isStreaming = true,
-                    imageUrl = null,
-                    nextPost = null,
-                    embedVimeoUrl = "https://embed-ssl.wistia.com/deliveries/9c3cf643f57c751d0c06538024cf0ac03dcb2088.bin"
+                    true,
+                    null,
+                    null,
+                    "https://embed-ssl.wistia.com/deliveries/9c3cf643f57c751d0c06538024cf0ac03dcb2088.bin"
                 )
             )
 
             // timerDisable is true from this entry on. The first two entries leave it false.
             add(
                 TestPostFactory.createPost(
-                    commentStatus = CommentStatus.LOCKED,
-                    downloads = emptyList<Download>(),
-                    timerDisable = true,
-                    media =
+                    CommentStatus.LOCKED,
+                    emptyList<Download>(),
+                    true,
                     Media(
-                        id = 5233141L,
-                        postType = PostType.QUIZ,
-                        downloads = null,
-                        readinessState = "ready",
+                        5233141L,
+                        PostType.QUIZ,
+                        null,
+                        "ready",
                         assets = arrayListOf(
                             Asset(
                                 url = "http://embed.wistia.com/deliveries/0ffd74b18cd20f1109d5fccbadf3bf9c.bin",
@@ -137,10 +134,10 @@ object TestPostResponseChoices : () -> List<Post> {
                     "Post Title 3",
                     "Category Title 3",
                     "Long length description with more than a few words to express just how long of a description this really is",
-                    isStreaming = false,
-                    imageUrl = null,
-                    nextPost = null,
-                    embedVimeoUrl = "https://embed-ssl.wistia.com/deliveries/9c3cf643f57c751d0c06538024cf0ac03dcb2088.bin"
+                    false,
+                    null,
+                    null,
+                    "https://embed-ssl.wistia.com/deliveries/9c3cf643f57c751d0c06538024cf0ac03dcb2088.bin"
                 )
             )
 
@@ -148,15 +145,14 @@ object TestPostResponseChoices : () -> List<Post> {
             // null.
             add(
                 TestPostFactory.createPost(
-                    commentStatus = CommentStatus.LOCKED,
-                    downloads = emptyList<Download>(),
-                    timerDisable = true,
-                    media =
+                    CommentStatus.LOCKED,
+                    emptyList<Download>(),
+                    true,
                     Media(
-                        id = 5233141L,
-                        postType = PostType.TEXT,
-                        downloads = null,
-                        readinessState = "ready",
+                        5233141L,
+                        PostType.TEXT,
+                        null,
+                        "ready",
                         assets = arrayListOf(
                             Asset(
                                 url = "http://embed.wistia.com/deliveries/0ffd74b18cd20f1109d5fccbadf3bf9c.bin",
@@ -175,9 +171,9 @@ object TestPostResponseChoices : () -> List<Post> {
                     "Category Title 4",
                     "Long length description with more than a few words to express just how long of a description this really is",
                     true,
-                    imageUrl = TestPostFactory.firstImageUrl,
-                    nextPost = null,
-                    embedVimeoUrl = "https://embed-ssl.wistia.com/deliveries/9c3cf643f57c751d0c06538024cf0ac03dcb2088.bin"
+                    TestPostFactory.firstImageUrl,
+                    null,
+                    "https://embed-ssl.wistia.com/deliveries/9c3cf643f57c751d0c06538024cf0ac03dcb2088.bin"
                 )
             )
 
@@ -185,21 +181,20 @@ object TestPostResponseChoices : () -> List<Post> {
             // entries pass an empty list.
             add(
                 TestPostFactory.createPost(
-                    commentStatus = CommentStatus.LOCKED,
-                    downloads = arrayListOf(
+                    CommentStatus.LOCKED,
+                    arrayListOf(
                         Download(141L, "", "funny_picture.png", "www.images.google.com/funny_picture.png"),
                         Download(4342L, "", "cool_picture.png", "www.images.google.com/cool_picture.png"),
                         Download(54523L, "", "old_picture.png", "www.images.google.com/old_picture.png"),
                         Download(75463L, "", "new_picture.png", "www.images.google.com/new_picture.png"),
                         Download(82645L, "", "fake_picture.png", "www.images.google.com/fake_picture.png")
                     ),
-                    timerDisable = true,
-                    media =
+                    true,
                     Media(
-                        id = 5233141L,
-                        postType = PostType.TEXT,
-                        downloads = null,
-                        readinessState = "ready",
+                        5233141L,
+                        PostType.TEXT,
+                        null,
+                        "ready",
                         assets = arrayListOf(
                             Asset(
                                 url = "http://embed.wistia.com/deliveries/0ffd74b18cd20f1109d5fccbadf3bf9c.bin",
@@ -217,30 +212,29 @@ object TestPostResponseChoices : () -> List<Post> {
                     "Post Title 5",
                     "Category Title 5",
                     "Long length description with more than a few words to express just how long of a description this really is",
-                    isStreaming = true,
-                    imageUrl = null,
-                    nextPost = null,
-                    embedVimeoUrl = "https://embed-ssl.wistia.com/deliveries/9c3cf643f57c751d0c06538024cf0ac03dcb2088.bin"
+                    true,
+                    null,
+                    null,
+                    "https://embed-ssl.wistia.com/deliveries/9c3cf643f57c751d0c06538024cf0ac03dcb2088.bin"
                 )
             )
 
             add(
                 TestPostFactory.createPost(
-                    commentStatus = CommentStatus.LOCKED,
-                    downloads = arrayListOf(
+                    CommentStatus.LOCKED,
+                    arrayListOf(
                         Download(141L, "", "funny_picture.png", "www.images.google.com/funny_picture.png"),
                         Download(4342L, "", "cool_picture.png", "www.images.google.com/cool_picture.png"),
                         Download(54523L, "", "old_picture.png", "www.images.google.com/old_picture.png"),
                         Download(75463L, "", "new_picture.png", "www.images.google.com/new_picture.png"),
                         Download(82645L, "", "fake_picture.png", "www.images.google.com/fake_picture.png")
                     ),
-                    timerDisable = true,
-                    media =
+                    true,
                     Media(
-                        id = 5233141L,
-                        postType = PostType.ASSESSMENT,
-                        downloads = null,
-                        readinessState = "ready",
+                        5233141L,
+                        PostType.ASSESSMENT,
+                        null,
+                        "ready",
                         assets = arrayListOf(
                             Asset(
                                 url = "http://embed.wistia.com/deliveries/0ffd74b18cd20f1109d5fccbadf3bf9c.bin",
@@ -258,10 +252,10 @@ object TestPostResponseChoices : () -> List<Post> {
                     "Post Title 6",
                     "Category Title 6",
                     "Long length description with more than a few words to express just how long of a description this really is",
-                    isStreaming = true,
-                    imageUrl = null,
-                    nextPost = null,
-                    embedVimeoUrl = null
+                    true,
+                    null,
+                    null,
+                    null
                 )
             )
 
@@ -270,21 +264,20 @@ object TestPostResponseChoices : () -> List<Post> {
             // absent and empty. This entry also sets imageUrl.
             add(
                 TestPostFactory.createPost(
-                    commentStatus = CommentStatus.LOCKED,
-                    downloads = arrayListOf(
+                    CommentStatus.LOCKED,
+                    arrayListOf(
                         Download(141L, "", "funny_picture.png", "www.images.google.com/funny_picture.png"),
                         Download(4342L, "", "cool_picture.png", "www.images.google.com/cool_picture.png"),
                         Download(54523L, "", "old_picture.png", "www.images.google.com/old_picture.png"),
                         Download(75463L, "", "new_picture.png", "www.images.google.com/new_picture.png"),
                         Download(82645L, "", "fake_picture.png", "www.images.google.com/fake_picture.png")
                     ),
-                    timerDisable = true,
-                    media =
+                    true,
                     Media(
-                        id = 5233141L,
-                        postType = PostType.TEXT,
-                        downloads = null,
-                        readinessState = "ready",
+                        5233141L,
+                        PostType.TEXT,
+                        null,
+                        "ready",
                         assets = arrayListOf(
                             Asset(
                                 url = "http://embed.wistia.com/deliveries/0ffd74b18cd20f1109d5fccbadf3bf9c.bin",
@@ -302,10 +295,10 @@ object TestPostResponseChoices : () -> List<Post> {
                     "Post Title 7",
                     "Category Title 7",
                     "Long length description with more than a few words to express just how long of a description this really is",
-                    isStreaming = true,
-                    imageUrl = TestPostFactory.firstImageUrl,
-                    nextPost = null,
-                    embedVimeoUrl = ""
+                    true,
+                    TestPostFactory.firstImageUrl,
+                    null,
+                    ""
                 )
             )
         }

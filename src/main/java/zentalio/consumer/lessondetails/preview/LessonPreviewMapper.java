@@ -2,6 +2,7 @@ package zentalio.consumer.lessondetails.preview;
 
 import com.kj2147501321.app.R;
 
+import modules.PostTypeSwitchMap;
 import resources.ResourceProvider;
 
 import zentalio.consumer.common.network.lessondetails.data.PostLight;

@@ -1,5 +1,6 @@
 package zentalio.consumer.lessondetails.preview
 
+import androidx.media3.exoplayer.drm.DrmSession
 import zentalio.consumer.lessondetails.domain.MediaDomain
 
 /**

@@ -1,7 +1,7 @@
 /*
  * Stand-in for an R8 outline method merged into androidx.compose.ui.text.font.a: z appends two
  * labelled fields to a data class's toString builder; o joins three strings onto a builder; m and n
- * join two and three strings.
+ * join two and three strings; d joins a number and a string.
  */
 package androidx.compose.ui.text.font;
 
@@ -23,5 +23,9 @@ public final class a {
 
   public static String n(String first, String second, String third) {
     return first + second + third;
+  }
+
+  public static String d(int first, String second) {
+    return first + second;
   }
 }
