@@ -75,6 +75,9 @@ public final class Device {
         zentalio.kajabiapp.misc.MyApplication.preferences = null;
         zentalio.kajabiapp.misc.MyApplication.connectivityReceiver = null;
         zentalio.kajabiapp.utilities.PGConnectivityReceiver.listenerMap = null;
+        java.lang.reflect.Field router = androidx.mediarouter.media.MediaRouter.class.getDeclaredField("sGlobal");
+        router.setAccessible(true);
+        router.set(null, null);
       }
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
@@ -149,10 +152,19 @@ public final class Device {
       throw new IllegalArgumentException("nothing to tap: " + what);
     }
     View target = view;
+    View item = view;
     while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+      item = target;
       target = (View) target.getParent();
     }
-    (target != null && target.isClickable() ? target : view).performClick();
+    if (target instanceof android.widget.AdapterView && item != target) {
+      // A row of a list: the list hands the tap to its item listener.
+      android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target;
+      int position = list.getPositionForView(item);
+      list.performItemClick(item, position, list.getItemIdAtPosition(position));
+    } else {
+      (target != null && target.isClickable() ? target : view).performClick();
+    }
     return settle(800);
   }
 
@@ -166,9 +178,15 @@ public final class Device {
     return settle(200);
   }
 
+  /** Presses back: a dialog or popup over the screen takes it first. */
   public Device back() {
+    Object over = overlay();
     Activity activity = current();
-    if (activity != null) {
+    if (over instanceof android.app.Dialog) {
+      ((android.app.Dialog) over).onBackPressed();
+    } else if (over instanceof android.widget.PopupWindow) {
+      ((android.widget.PopupWindow) over).dismiss();
+    } else if (activity != null) {
       activity.onBackPressed();
     }
     return settle(500);
@@ -385,13 +403,27 @@ public final class Device {
   }
 
   /** The content of the popup window (a menu) or the dialog that shows over the screen, if any. */
-  private static View popup() {
+  private View popup() {
+    Object over = overlay();
+    return over instanceof android.widget.PopupWindow ? ((android.widget.PopupWindow) over).getContentView()
+        : over instanceof android.app.Dialog ? ((android.app.Dialog) over).getWindow().getDecorView() : null;
+  }
+
+  /** The popup window or dialog that the screen on top shows, if any. */
+  private Object overlay() {
     android.widget.PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    if (window != null && window.isShowing()) {
-      return window.getContentView();
+    if (window != null && window.isShowing() && ownedByCurrent(window.getContentView().getContext())) {
+      return window;
     }
     android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-    return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    return dialog != null && dialog.isShowing() && ownedByCurrent(dialog.getContext()) ? dialog : null;
+  }
+
+  private boolean ownedByCurrent(android.content.Context context) {
+    while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+      context = ((android.content.ContextWrapper) context).getBaseContext();
+    }
+    return context == current();
   }
 
   private View find(View view, String what, boolean fields) {
