@@ -110,4 +110,30 @@ public class LessonDetailsActivityTest {
     openLesson(device, 10, 1005, PostType.TEXT, PublishedState.PUBLISHED);
     assertTrue(device.screen(), device.texts().contains("Something went wrong"));
   }
+
+  @Test
+  public void lessonVideoPlaysFromTheServerWithSpeedCastCaptionsFullScreenAndSavedProgress() {
+    Device device = openLesson(signedIn(), 10, 1000, PostType.VIDEO);
+    LessonDetailsActivity lesson = (LessonDetailsActivity) device.current();
+    assertTrue(device.screen(), device.screen().contains("exo_duration: 05:00"));
+
+    device.tap("exo_ffwd_with_amount").tap("Settings").tap("Speed").tap("1.5x");
+    assertEquals(1.5f, player(lesson).getPlaybackParameters().speed, 0f);
+
+    device.tap("Cast. Disconnected");
+    assertTrue(device.screen(), device.texts().contains("Cast to"));
+    device.back();
+
+    device.tap("Closed captions").tap("English").tap("Full screen");
+    assertTrue(device.screen(), device.screen().contains("exo_duration: 05:00") && !device.texts().contains("Week 1: Foundations"));
+    assertEquals(1, player(lesson).getCurrentMediaItem().localConfiguration.subtitleConfigurations.size());
+
+    // The progress went to the server: the lesson opened again starts where it was left.
+    openLesson(device, 10, 1000, PostType.VIDEO);
+    assertTrue(device.screen(), device.screen().contains("exo_position: 00:15"));
+  }
+
+  private static androidx.media3.exoplayer.ExoPlayer player(LessonDetailsActivity lesson) {
+    return ((zentalio.consumer.common.media.video.pieces.VideoPlayerController) lesson.getCastingUseCase().player).player;
+  }
 }
