@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.File;
@@ -80,6 +81,7 @@ public final class Device {
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
+    clock = 0;
     zentalio.kajabiapp.misc.SiteConfig.instance = null;
     zentalio.kajabiapp.misc.MyApplication.initSelectedSite();
     try {
@@ -135,7 +137,7 @@ public final class Device {
     return this;
   }
 
-  /** Taps the view whose text, content description or id name is {@code what}. */
+  /** Taps the view whose text, content description, id name or image (drawable name) is {@code what}. */
   public Device tap(String what) {
     View view = await(what, false);
     if (view == null) {
@@ -285,8 +287,20 @@ public final class Device {
     }
   }
 
+  /** The main looper's clock, in real milliseconds, when the device last let it run. */
+  private static long clock;
+
+  /**
+   * Runs the main looper. Its clock runs on as on a phone, so work that the app delays (a debounced
+   * search, a timeout) comes due as real time passes.
+   */
   private static void idle() {
     ShadowLooper looper = shadowOf(Looper.getMainLooper());
+    long now = System.nanoTime() / 1_000_000;
+    if (clock != 0 && now > clock) {
+      looper.idleFor(java.time.Duration.ofMillis(now - clock));
+    }
+    clock = now;
     looper.idle();
   }
 
@@ -343,7 +357,20 @@ public final class Device {
       return what.equalsIgnoreCase(text.getText().toString().trim())
           || (text.getHint() != null && what.equalsIgnoreCase(text.getHint().toString()));
     }
-    return false;
+    return what.equalsIgnoreCase(imageName(view));
+  }
+
+  /** The name of the drawable resource that an image view shows (an icon with no text), or "". */
+  private static String imageName(View view) {
+    if (!(view instanceof ImageView) || ((ImageView) view).getDrawable() == null) {
+      return "";
+    }
+    int res = shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
+    try {
+      return res > 0 ? view.getResources().getResourceEntryName(res) : "";
+    } catch (RuntimeException e) {
+      return "";
+    }
   }
 
   private static String idName(View view) {
@@ -364,7 +391,7 @@ public final class Device {
     String id = idName(view);
     String kind = view instanceof EditText ? "field" : view instanceof CompoundButton ? "check"
         : view instanceof Button ? "button" : view instanceof TextView ? "text"
-        : view.isClickable() ? "tap" : null;
+        : view.isClickable() ? "tap" : imageName(view).isEmpty() ? null : "image";
     if (kind != null) {
       String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
       if (view instanceof EditText && text.isEmpty() && ((EditText) view).getHint() != null) {
@@ -375,6 +402,9 @@ public final class Device {
       }
       if (text.isEmpty() && view.getContentDescription() != null) {
         text = view.getContentDescription().toString();
+      }
+      if (text.isEmpty()) {
+        text = imageName(view);
       }
       if (!text.isEmpty() || !id.isEmpty()) {
         out.append(kind).append(id.isEmpty() ? "" : " #" + id).append(": ")

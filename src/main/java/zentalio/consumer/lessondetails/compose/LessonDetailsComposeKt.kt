@@ -703,7 +703,7 @@ fun ActionButton(
                 color = isSelectedColor,
                 shape = RoundedCornerShape(AppDimens.cornerRadius)
             )
-            .clickable { onCheckedChange(isSelected) },
+            .clickable { onCheckedChange(!isSelected) },
         contentAlignment = Alignment.Center
     ) {
         Image(

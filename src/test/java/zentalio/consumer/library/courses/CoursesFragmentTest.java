@@ -34,15 +34,15 @@ public class CoursesFragmentTest {
   }
 
   @Test
-  public void aMemberWhoLostAccessToTheSiteIsSignedOutWhenMyCoursesLoad() throws Exception {
+  public void aMemberWhoLostAccessToTheSiteIsSignedOutWhenMyCoursesReload() throws Exception {
     Device device = SignIn.as("cora@example.com", "secret5");
     for (int i = 0; i < 6 && !device.texts().contains("Get Started"); i++) {
       device.tap("Next");
     }
-    device.tap("Get Started").settle(3000);
+    device.tap("Get Started").settle(3000).tap("Library").settle(3000).tap("Yoga Basics").settle(3000);
     TestServer.get().store().revokeSite("cora@example.com", 1);
 
-    device.tap("Library").settle(3000);
+    device.back().settle(3000);
 
     assertTrue(device.screen(), device.texts().contains("Log in"));
   }

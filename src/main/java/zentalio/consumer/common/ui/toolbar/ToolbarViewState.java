@@ -25,4 +25,16 @@ public final class ToolbarViewState {
     public final String getTitle() {
         return title;
     }
+
+    /** Equal when the buttons and the title are (ConfigurationTitleOnly compares built states). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ToolbarViewState && buttons.equals(((ToolbarViewState) other).buttons)
+                && java.util.Objects.equals(title, ((ToolbarViewState) other).title);
+    }
+
+    @Override
+    public int hashCode() {
+        return buttons.hashCode() * 31 + java.util.Objects.hashCode(title);
+    }
 }

@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
-import zentalio.consumer.common.network.lessondetails.data.Post
+import zentalio.consumer.common.network.lessondetails.data.PostLight
 import zentalio.consumer.moduledetails.repo.ModuleDetails
 
 /**
@@ -24,7 +24,7 @@ internal class ModuleDetailsDeserializer : JsonDeserializer<ModuleDetails> {
         // subcategories.
         return ModuleDetails(
             jsonObject["id"].asLong,
-            context.deserialize<List<Post>>(jsonObject["posts"], object : TypeToken<List<Post>>() {}.type),
+            context.deserialize<List<PostLight>>(jsonObject["posts"], object : TypeToken<List<PostLight>>() {}.type),
             jsonObject["title"].asString,
             jsonObject.getNullableString("description"),
             jsonObject["total_posts"].asInt,
