@@ -101,6 +101,7 @@ public final class Device {
     // player plays any source.
     System.setProperty("robolectric.bindRealServices", "true");
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(MEDIA_LENGTH_MS, 100));
+    clock = 0;
     zentalio.kajabiapp.misc.SiteConfig.instance = null;
     zentalio.kajabiapp.misc.MyApplication.initSelectedSite();
     try {
@@ -160,7 +161,7 @@ public final class Device {
     return this;
   }
 
-  /** Taps the view whose text, content description or id name is {@code what}. */
+  /** Taps the view whose text, content description, id name or image (drawable name) is {@code what}. */
   public Device tap(String what) {
     View view = await(what, false);
     if (view == null) {
@@ -422,8 +423,20 @@ public final class Device {
     throw new IllegalArgumentException("no notification action: " + label);
   }
 
+  /** The main looper's clock, in real milliseconds, when the device last let it run. */
+  private static long clock;
+
+  /**
+   * Runs the main looper. Its clock runs on as on a phone, so work that the app delays (a debounced
+   * search, a timeout) comes due as real time passes.
+   */
   private static void idle() {
     ShadowLooper looper = shadowOf(Looper.getMainLooper());
+    long now = System.nanoTime() / 1_000_000;
+    if (clock != 0 && now > clock) {
+      looper.idleFor(java.time.Duration.ofMillis(now - clock));
+    }
+    clock = now;
     looper.idle();
   }
 
