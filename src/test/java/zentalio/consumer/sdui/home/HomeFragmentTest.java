@@ -20,12 +20,14 @@ public class HomeFragmentTest {
   }
 
   @Test
-  public void homeShowsTheServersTextProductsAndButtonWidgets() {
+  public void homeShowsTheServersTextProductsButtonAndGalleryWidgets() {
     Device device = zentalio.consumer.main.MainActivityTest.signedInMain();
 
     List<String> texts = device.texts();
     assertTrue(device.screen(), texts.contains("Good to see you"));
     assertTrue(device.screen(), texts.contains("Your courses"));
     assertTrue(device.screen(), texts.contains("Read the blog"));
+    assertTrue(device.screen(), texts.contains("Studio gallery"));
+    assertTrue(device.screen(), texts.contains("Get Breathing Deep Dive"));
   }
 }
