@@ -80,22 +80,33 @@ public final class Device {
     }
     Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-    List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
-        .queryIntentActivities(launcher, 0);
-    if (found.isEmpty()) {
-      throw new IllegalStateException("no launcher activity in the manifest");
-    }
-    launcher.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
-    launcher.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    open(launcher);
+    open(resolve(launcher).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     return settle(1500);
   }
 
-  /** Starts the app at {@code intent} (a shortcut or a link), as the launcher or a browser does. */
+  /**
+   * Opens the app at {@code intent} (a shortcut, or a link that the manifest's filters take), as
+   * the launcher or a browser does; the app starts first when it is not running.
+   */
   public Device launch(Intent intent) {
-    start();
-    open(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    if (stack.isEmpty()) {
+      start();
+    }
+    open(resolve(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     return settle(1500);
+  }
+
+  /** The intent with the app's activity that takes it, as the system picks it from the manifest. */
+  private static Intent resolve(Intent intent) {
+    if (intent.getComponent() != null) {
+      return intent;
+    }
+    List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
+        .queryIntentActivities(intent, 0);
+    if (found.isEmpty()) {
+      throw new IllegalStateException("no activity of the manifest takes " + intent);
+    }
+    return intent.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
   }
 
   /** The activity on top, or null when the app has closed all of them. */
@@ -374,7 +385,7 @@ public final class Device {
   static void repl(Device device) throws Exception {
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
     System.out.println(device.screen());
-    System.out.println("steps: tap <text|id> | type <field> <text> | back | wait [ms] | screen | quit");
+    System.out.println("steps: tap <text|id> | type <field> <text> | back | open <link> | wait [ms] | screen | quit");
     for (String line; (line = in.readLine()) != null; ) {
       line = line.trim();
       if (line.isEmpty()) {
@@ -391,6 +402,9 @@ public final class Device {
             break;
           case "back":
             device.back();
+            break;
+          case "open":
+            device.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(words[1])));
             break;
           case "wait":
             device.settle(words.length > 1 ? Long.parseLong(words[1]) : 1000);

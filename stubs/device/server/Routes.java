@@ -71,7 +71,7 @@ final class Routes {
                 Reply.json(201, store.signUp(r.id("site_id"), r.field("name"), r.field("email"), r.field("password"))));
         s.open("POST", P + "/magic_link", r -> Reply.ok(store.requestMagicLink(r.field("email"))));
         s.open("POST", P + "/magic_link/authenticate", r ->
-                Reply.ok(store.authenticateMagicLink(r.field("email"), r.field("otp"))));
+                Reply.ok(store.authenticateMagicLink(str(r.json(), "email"), r.field("otp"))));
         s.member("GET", P + "/sites", r -> {
             JsonArray sites = new JsonArray();
             for (JsonElement id : r.user.getAsJsonArray("sites")) {

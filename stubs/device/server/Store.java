@@ -33,6 +33,8 @@ public final class Store {
     private final Map<String, Long> tokens = new HashMap<>();
     /** magic-link token -> email */
     private final Map<String, String> magicTokens = new HashMap<>();
+    /** The sign-in links "emailed" so far: email -> the latest link sent to it. */
+    public final Map<String, String> sentLinks = new HashMap<>();
     /** "member:post" keys */
     private final Set<String> completed = new HashSet<>();
     private final Map<String, Integer> progress = new HashMap<>();
@@ -209,7 +211,10 @@ public final class Store {
         tokens.values().removeIf(id -> id == num(user, "id"));
     }
 
-    /** Starts a passwordless sign-in: a one-time token for the email, sent as the magic link. */
+    /**
+     * Starts a passwordless sign-in: a one-time token for the email, sent to it as the app's link
+     * (kept in {@link #sentLinks}); the answer says only that it was sent.
+     */
     synchronized JsonObject requestMagicLink(String email) {
         JsonObject result = new JsonObject();
         JsonObject user = userByEmail(email);
@@ -218,19 +223,21 @@ public final class Store {
         }
         String token = UUID.randomUUID().toString().replace("-", "");
         magicTokens.put(token, str(user, "email"));
+        sentLinks.put(str(user, "email"), "kajabimobileapp://authenticate?magictoken=" + token);
+        System.out.println("[server] sign-in link sent to " + email + ": " + sentLinks.get(str(user, "email")));
         result.addProperty("success", true);
         result.addProperty("status", "sent");
-        result.addProperty("magicToken", token);
         return result;
     }
 
+    /** Signs in the owner of a link's token, once; an email, when given, must be the owner's. */
     synchronized JsonObject authenticateMagicLink(String email, String magicToken) {
-        String expected = magicTokens.get(magicToken);
-        if (expected == null || !expected.equalsIgnoreCase(email)) {
+        String owner = magicTokens.get(magicToken);
+        if (owner == null || (email != null && !email.isEmpty() && !owner.equalsIgnoreCase(email))) {
             throw new Fail(401, "This sign-in link is invalid or was already used.");
         }
         magicTokens.remove(magicToken);
-        return authResponse(userByEmail(email), false);
+        return authResponse(userByEmail(owner), false);
     }
 
     void requireSite(JsonObject user, long siteId) {

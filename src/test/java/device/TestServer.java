@@ -20,4 +20,18 @@ public final class TestServer {
     }
     return server;
   }
+
+  /** Asks the server to email {@code email} a sign-in link, as the app does, and reads the link. */
+  public static String magicLink(String email) throws IOException {
+    java.net.HttpURLConnection post = (java.net.HttpURLConnection)
+        new java.net.URL(get().baseUrl() + "api/mobile/v3/magic_link").openConnection();
+    post.setRequestMethod("POST");
+    post.setDoOutput(true);
+    post.setRequestProperty("Content-Type", "application/json");
+    post.getOutputStream().write(("{\"email\":\"" + email + "\"}").getBytes("UTF-8"));
+    if (post.getResponseCode() != 200) {
+      throw new IOException("no link for " + email + ": " + post.getResponseCode());
+    }
+    return server.store().sentLinks.get(email);
+  }
 }

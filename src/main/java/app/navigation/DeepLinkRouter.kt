@@ -43,6 +43,7 @@ import zentalio.consumer.mainv2.MainV2Activity
 import zentalio.consumer.search.SearchScreenKt.createSearchIntent
 import zentalio.consumer.settings.SettingsActivity
 import zentalio.consumer.welcome.WelcomeActivity
+import zentalio.kajabiapp.activities.EmailConfirmedActivity
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.activities.PostLauncherActivityWL
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
@@ -104,6 +105,12 @@ class DeepLinkRouter(
                 .startActivity(Intent(activity, AnnouncementDetailsActivity::class.java).apply {
                     putExtra("product_id", destination.productId)
                     putExtra("announcement_id", destination.announcementId)
+                })
+
+            is AuthenticateDestination -> activity.startActivity(
+                Intent(activity, EmailConfirmedActivity::class.java).apply {
+                    flags = destination.flags
+                    putExtra("magictoken", destination.magicToken)
                 })
 
             Community.INSTANCE -> activity.startActivity(createMainIntent(activity, FragmentDestination.Community))

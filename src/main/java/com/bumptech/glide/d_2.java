@@ -101,14 +101,14 @@ public abstract class d_2 {
         return null;
     }
 
-    /** The drawable resource tinted with the colour resource, or null when it does not exist. */
-    public static Drawable w(Context context, int drawableId, int colorId) {
+    /** The drawable resource tinted with the colour (a colour value), or null when it does not exist. */
+    public static Drawable w(Context context, int drawableId, int color) {
         Drawable drawable = ContextCompat.getDrawable(context, drawableId);
         if (drawable == null) {
             return null;
         }
         Drawable tinted = DrawableCompat.wrap(drawable.mutate());
-        DrawableCompat.setTint(tinted, ContextCompat.getColor(context, colorId));
+        DrawableCompat.setTint(tinted, color);
         return tinted;
     }
 

@@ -62,6 +62,10 @@ class DeepLinkingActivity : Hilt_DeepLinkingActivity() {
             navigationIntent.data?.let {
                 handleDeepLink(it.toString())
             }
+            // A link that was handled has finished this screen; Home is only for no link.
+            if (isFinishing) {
+                return
+            }
 
             // Handle pending push notification
             if (handlePendingPushNotification()) {

@@ -1,7 +1,6 @@
 package zentalio.kajabiapp.activities;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -11,9 +10,10 @@ import com.kj2147501321.app.R;
 import prefs.UserAuthInfo;
 
 /**
- * "Email confirmed": signs in with the emailed link's code (the intent's data carries email, otp
- * and secret), loads the member's sites (EmailConfirmedObserver) and then lets the user go on to
- * pick sites. Any failure sends the user back to the email entry screen.
+ * "Email confirmed": the screen of the emailed sign-in link (AuthenticateDestination, extra
+ * "magictoken"). It signs in with the link's token, loads the member's sites
+ * (EmailConfirmedObserver) and then lets the user go on to pick sites. Any failure sends the user
+ * back to the email entry screen.
  */
 public class EmailConfirmedActivity extends InjectableOnboardingActivity {
     /** The signed-in email, once the sign-in answered. */
@@ -63,14 +63,13 @@ public class EmailConfirmedActivity extends InjectableOnboardingActivity {
         accountViewModel.loginResult.observe(this, new EmailConfirmedObserver(this, 0));
         sessionViewModel.selectedSitesLiveData.observe(this, new EmailConfirmedObserver(this, 1));
 
-        Uri link = getIntent() == null ? null : getIntent().getData();
-        String email = link == null ? null : link.getQueryParameter("email");
-        String otp = link == null ? null : link.getQueryParameter("otp");
-        if (com.bumptech.glide.d_2.m0(email) || com.bumptech.glide.d_2.m0(otp)) {
+        String magicToken = getIntent() == null ? null : getIntent().getStringExtra("magictoken");
+        if (com.bumptech.glide.d_2.m0(magicToken)) {
             goToEmailOnboarding();
             return;
         }
         setLoading(true);
-        accountViewModel.authenticateMagicLink(email, otp, link.getQueryParameter("secret"));
+        // The link holds the token alone: the server knows whose it is and answers with the email.
+        accountViewModel.authenticateMagicLink(null, magicToken, null);
     }
 }

@@ -48,6 +48,8 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
             // ProductsActivity's own fields: the site id, image loading, login status, the shared
             // preferences and the push token.
             activity.siteIdProvider = appComponent.createNetworkStatus();
+            // ParentActivity's own field of that name (its site refresh reads it) gets the same.
+            ((ParentActivity) activity).siteIdProvider = activity.siteIdProvider;
             activity.imageLoadUseCase = activityComponent.createImageLoader();
             activity.loginStatusUseCase = appComponent.createPreferenceStore();
             activity.sharedPrefs = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
