@@ -28,7 +28,7 @@ import server.ApiServer.Fail;
  */
 public final class Store {
 
-    final JsonObject data;
+    public final JsonObject data;
     /** token -> member id */
     private final Map<String, Long> tokens = new HashMap<>();
     /** magic-link token -> email */

@@ -1,11 +1,13 @@
 package zentalio.consumer.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.widget.TextView;
 import device.Device;
 import device.SignIn;
 import device.TestServer;
@@ -16,7 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import zentalio.consumer.welcomecarousels.WelcomeCarouselsActivity;
 
-/** Log in with email and password from the welcome screen; the connectivity snackbar on it. */
+/**
+ * Log in with email and password from the welcome screen, its error paths and forgotten
+ * password; the connectivity snackbar on it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -39,6 +44,23 @@ public class LoginActivityTest {
     assertTrue(device.screen(), device.current() instanceof LoginActivity);
     android.app.Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(String.valueOf(dialog), dialog != null && dialog.isShowing());
+  }
+
+  @Test
+  public void memberOfAnotherSiteIsToldTheSiteDiscontinuedTheService() {
+    SignIn.as("dee@example.com", "studio22");
+
+    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+    assertEquals("Courses has discontinued this service. Please contact support@example.com for help.",
+        ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+  }
+
+  @Test
+  public void forgotPasswordOpensItsWebPage() throws Exception {
+    Device device = new Device().start().tap("Log in").tap("Forgot password?");
+
+    assertEquals(TestServer.get().baseUrl() + "password/new?site_id=1",
+        device.handedOff.get(device.handedOff.size() - 1).getDataString());
   }
 
   @Test
