@@ -51,6 +51,27 @@ public final class Device {
 
   /** Creates the manifest's content providers, as a phone does, then starts the launcher activity. */
   public Device start() {
+    boot();
+    Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    open(resolve(launcher).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    return settle(1500);
+  }
+
+  /**
+   * Opens the app at {@code intent} (a shortcut, or a link that the manifest's filters take), as
+   * the launcher or a browser does; when the app is not running, its process starts first.
+   */
+  public Device launch(Intent intent) {
+    if (stack.isEmpty()) {
+      boot();
+    }
+    open(resolve(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    return settle(1500);
+  }
+
+  /** The app's process starts: its singletons and the manifest's content providers. */
+  private void boot() {
     // A start is a new process: the app's singletons are made afresh from what is stored, and a
     // new test's application is a new install (its database file is new).
     try {
@@ -78,22 +99,6 @@ public final class Device {
     } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
       throw new IllegalStateException(e);
     }
-    Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-    open(resolve(launcher).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-    return settle(1500);
-  }
-
-  /**
-   * Opens the app at {@code intent} (a shortcut, or a link that the manifest's filters take), as
-   * the launcher or a browser does; the app starts first when it is not running.
-   */
-  public Device launch(Intent intent) {
-    if (stack.isEmpty()) {
-      start();
-    }
-    open(resolve(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-    return settle(1500);
   }
 
   /** The intent with the app's activity that takes it, as the system picks it from the manifest. */
