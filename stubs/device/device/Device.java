@@ -294,6 +294,10 @@ public final class Device {
     if ((!fields || view instanceof EditText) && matches(view, what)) {
       return view;
     }
+    if (fields && what.equalsIgnoreCase(idName(view))) {
+      // A compound text field: its id names the field inside it.
+      return firstField(view);
+    }
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) {
@@ -301,6 +305,19 @@ public final class Device {
         if (found != null) {
           return found;
         }
+      }
+    }
+    return null;
+  }
+
+  private static EditText firstField(View view) {
+    if (view instanceof EditText) {
+      return (EditText) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      EditText found = firstField(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
       }
     }
     return null;

@@ -29,7 +29,7 @@ public class OnboardingTest {
         .launch(new Intent(Intent.ACTION_VIEW, Uri.parse("kajabimobileapp://authenticate?magictoken=used")));
     assertTrue(device.screen(), device.current() instanceof EnterEmailOnboardingActivity);
 
-    device.type("Your email address", "kim@example.com").tap("Next");
+    device.type("enter_email_oboarding_et", "kim@example.com").tap("Next");
     assertTrue(device.screen(), device.current() instanceof EmailConfirmationActivity);
     assertTrue(device.screen(), device.texts().contains("kim@example.com"));
 
