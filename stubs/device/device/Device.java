@@ -73,6 +73,27 @@ public final class Device {
 
   /** Creates the manifest's content providers, as a phone does, then starts the launcher activity. */
   public Device start() {
+    boot();
+    Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    open(resolve(launcher).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    return settle(1500);
+  }
+
+  /**
+   * Opens the app at {@code intent} (a shortcut, or a link that the manifest's filters take), as
+   * the launcher or a browser does; when the app is not running, its process starts first.
+   */
+  public Device launch(Intent intent) {
+    if (stack.isEmpty()) {
+      boot();
+    }
+    open(resolve(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    return settle(1500);
+  }
+
+  /** The app's process starts: its singletons and the manifest's content providers. */
+  private void boot() {
     // A start is a new process: the app's singletons are made afresh from what is stored, and a
     // new test's application is a new install (its database file is new).
     try {
@@ -114,24 +135,19 @@ public final class Device {
     } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
       throw new IllegalStateException(e);
     }
-    Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-    List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
-        .queryIntentActivities(launcher, 0);
-    if (found.isEmpty()) {
-      throw new IllegalStateException("no launcher activity in the manifest");
-    }
-    launcher.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
-    launcher.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    open(launcher);
-    return settle(1500);
   }
 
-  /** Starts the app at {@code intent} (a shortcut or a link), as the launcher or a browser does. */
-  public Device launch(Intent intent) {
-    start();
-    open(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-    return settle(1500);
+  /** The intent with the app's activity that takes it, as the system picks it from the manifest. */
+  private static Intent resolve(Intent intent) {
+    if (intent.getComponent() != null) {
+      return intent;
+    }
+    List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
+        .queryIntentActivities(intent, 0);
+    if (found.isEmpty()) {
+      throw new IllegalStateException("no activity of the manifest takes " + intent);
+    }
+    return intent.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
   }
 
   /** The activity on top, or null when the app has closed all of them. */
@@ -486,6 +502,10 @@ public final class Device {
     if ((!fields || view instanceof EditText) && matches(view, what)) {
       return view;
     }
+    if (fields && what.equalsIgnoreCase(idName(view))) {
+      // A compound text field: its id names the field inside it.
+      return firstField(view);
+    }
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) {
@@ -493,6 +513,19 @@ public final class Device {
         if (found != null) {
           return found;
         }
+      }
+    }
+    return null;
+  }
+
+  private static EditText firstField(View view) {
+    if (view instanceof EditText) {
+      return (EditText) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      EditText found = firstField(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
       }
     }
     return null;
@@ -598,7 +631,7 @@ public final class Device {
   static void repl(Device device) throws Exception {
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
     System.out.println(device.screen());
-    System.out.println("steps: tap <text|id> | type <field> <text> | notification <action> | back | home | wait [ms] | screen | quit");
+    System.out.println("steps: tap <text|id> | type <field> <text> | notification <action> | back | home | open <link> | wait [ms] | screen | quit");
     for (String line; (line = in.readLine()) != null; ) {
       line = line.trim();
       if (line.isEmpty()) {
@@ -621,6 +654,9 @@ public final class Device {
             break;
           case "home":
             device.home();
+            break;
+          case "open":
+            device.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(words[1])));
             break;
           case "wait":
             device.settle(words.length > 1 ? Long.parseLong(words[1]) : 1000);
