@@ -82,6 +82,9 @@ public final class Device {
       throw new IllegalStateException(e);
     }
     clock = 0;
+    // The app runs in its own default process, as WorkManager and others check.
+    org.robolectric.shadows.ShadowApplication.setProcessName(
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName);
     zentalio.kajabiapp.misc.SiteConfig.instance = null;
     zentalio.kajabiapp.misc.MyApplication.initSelectedSite();
     try {
