@@ -123,6 +123,9 @@ public final class Device {
     System.setProperty("robolectric.bindRealServices", "true");
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(MEDIA_LENGTH_MS, 100));
     clock = 0;
+    // The app runs in its own default process, as WorkManager and others check.
+    org.robolectric.shadows.ShadowApplication.setProcessName(
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName);
     zentalio.kajabiapp.misc.SiteConfig.instance = null;
     zentalio.kajabiapp.misc.MyApplication.initSelectedSite();
     try {
