@@ -2,12 +2,15 @@
  * Stand-in for the Android device (not the app's code). It runs the app under Robolectric as a
  * phone would: the Application from the manifest, then the launcher activity, following each
  * activity that the app starts. It shows what the resumed activity's screen holds (texts, fields,
- * buttons, with ids) and takes steps: tap by text or id, type into a field, back, wait.
+ * buttons, with ids) and takes steps: tap by text or id, type into a field, back, wait. As the
+ * phone's download service it fetches what the app queues with DownloadManager.
  * Tests drive it through the same methods; `main` reads the steps from standard input.
  */
 package device;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -22,7 +25,13 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -35,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +58,8 @@ public final class Device {
 
   /** The intents that the app handed to other apps (no component of its own), oldest first. */
   public final List<Intent> handedOff = new ArrayList<>();
+  /** The last hand-off made for a result: the activity that asked, and the request. */
+  private Object[] awaiting;
 
   /** Creates the manifest's content providers, as a phone does, then starts the launcher activity. */
   public Device start() {
@@ -62,9 +74,29 @@ public final class Device {
         zentalio.kajabiapp.misc.MyApplication.preferences = null;
         zentalio.kajabiapp.misc.MyApplication.connectivityReceiver = null;
         zentalio.kajabiapp.utilities.PGConnectivityReceiver.listenerMap = null;
+        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+          java.lang.reflect.Field work = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+          work.setAccessible(true);
+          work.set(null, null);
+        }
+        java.lang.reflect.Field startup = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+        startup.setAccessible(true);
+        startup.set(null, null);
       }
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
+    }
+    // The app runs in its default process, named after the package (WorkManager checks it).
+    RuntimeEnvironment.getApplication().getApplicationInfo().processName =
+        RuntimeEnvironment.getApplication().getPackageName();
+    // The public folders (Download, ...) lie on the external storage, as on a phone.
+    org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(
+        android.os.Environment.getExternalStorageDirectory().toPath());
+    // The phone knows the usual file types by their extensions.
+    String[][] types = {{"txt", "text/plain"}, {"pdf", "application/pdf"}, {"jpg", "image/jpeg"},
+        {"png", "image/png"}, {"mp3", "audio/mpeg"}, {"mp4", "video/mp4"}};
+    for (String[] type : types) {
+      shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping(type[0], type[1]);
     }
     zentalio.kajabiapp.misc.SiteConfig.instance = null;
     zentalio.kajabiapp.misc.MyApplication.initSelectedSite();
@@ -108,6 +140,7 @@ public final class Device {
     long end = System.currentTimeMillis() + millis;
     do {
       idle();
+      downloads();
       follow();
       try {
         Thread.sleep(25);
@@ -142,6 +175,16 @@ public final class Device {
     }
     ((EditText) view).setText(text);
     return settle(200);
+  }
+
+  /** The other app that the last hand-off for a result went to answers it with {@code data}. */
+  public Device answer(Intent data) {
+    if (awaiting == null) {
+      throw new IllegalStateException("no hand-off waits for a result");
+    }
+    shadowOf((Activity) awaiting[0]).receiveResult((Intent) awaiting[1], Activity.RESULT_OK, data);
+    awaiting = null;
+    return settle(800);
   }
 
   public Device back() {
@@ -206,6 +249,9 @@ public final class Device {
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
         if (next != null && next.getComponent() == null) {
           handedOff.add(next);
+          if (request != null) {
+            awaiting = new Object[] {controller.get(), request.intent};
+          }
         }
         if (next != null && next.getComponent() != null) {
           Activity caller = stack.peek().get();
@@ -245,6 +291,28 @@ public final class Device {
     }
   }
 
+  /** The phone's download service: fetches each queued download into its destination. */
+  private static void downloads() {
+    ShadowDownloadManager manager = shadowOf((DownloadManager)
+        RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE));
+    for (long id = 0; manager.getRequest(id) != null; id++) {
+      ShadowDownloadManager.ShadowRequest request = shadowOf(manager.getRequest(id));
+      if (request.getStatus() != 0) {
+        continue;
+      }
+      try (InputStream in = new URL(request.getUri().toString()).openStream()) {
+        File file = new File(request.getDestination().getPath());
+        file.getParentFile().mkdirs();
+        long size = Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        request.setTotalSize(size);
+        request.setBytesSoFar(size);
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+      } catch (IOException e) {
+        request.setStatus(DownloadManager.STATUS_FAILED);
+      }
+    }
+  }
+
   private static void idle() {
     ShadowLooper looper = shadowOf(Looper.getMainLooper());
     looper.idle();
@@ -265,8 +333,12 @@ public final class Device {
     return activity == null || found != null ? found : find(activity.getWindow().getDecorView(), what, fields);
   }
 
-  /** The content of the popup window that shows over the screen (a menu), if any. */
+  /** The content of the dialog or popup window that shows over the screen (a menu), if any. */
   private static View popup() {
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      return dialog.getWindow().getDecorView();
+    }
     android.widget.PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     return window != null && window.isShowing() ? window.getContentView() : null;
   }

@@ -581,6 +581,25 @@ final class Routes {
             JsonObject notes = session.getAsJsonObject("notes");
             return Reply.data(notes == null ? new JsonObject() : notes);
         });
+        // The site's web editor of a session's note (?type=member|shared), which the app opens in a
+        // web view: GET shows the form, POST (form field "note") saves it.
+        String editor = "/s/{site_id}/coaching_programs/{program_id}/sessions/{session_id}/rich_text_for_notes";
+        s.open("GET", editor, r -> {
+            String note = str(editedNotes(store, r), noteKey(r));
+            Reply page = new Reply(200, "<form method=\"post\"><textarea name=\"note\">"
+                    + (note == null ? "" : note.replace("&", "&amp;").replace("<", "&lt;"))
+                    + "</textarea><button>Save</button></form>");
+            page.contentType = "text/html; charset=utf-8";
+            return page;
+        });
+        s.open("POST", editor, r -> {
+            String form = new String(r.raw, java.nio.charset.StandardCharsets.UTF_8);
+            String note = java.net.URLDecoder.decode(form.replaceFirst("^note=", ""), java.nio.charset.StandardCharsets.UTF_8);
+            synchronized (store) {
+                editedNotes(store, r).addProperty(noteKey(r), note);
+            }
+            return Reply.empty(204);
+        });
         s.member("GET", SESSION + "/agenda_items", r -> Reply.data(agendaJson(store.sessionList(sessionOf(store, r), "agenda"))));
         s.member("POST", SESSION + "/agenda_items", r -> {
             JsonArray agenda = store.sessionList(sessionOf(store, r), "agenda");
@@ -643,7 +662,8 @@ final class Routes {
             resource.addProperty("id", store.newId());
             resource.addProperty("name", r.field("name"));
             resource.addProperty("link", link);
-            resource.addProperty("asset", asset);
+            // An uploaded file's asset is where it is downloaded from.
+            resource.addProperty("asset", asset == null ? null : s.baseUrl() + "files/" + asset);
             resource.addProperty("by_member", true);
             synchronized (store) {
                 resources.add(resource);
@@ -668,6 +688,26 @@ final class Routes {
             }
             return Reply.empty(204);
         });
+    }
+
+    private static JsonObject editedNotes(Store store, Request r) {
+        JsonObject program = store.find("coaching_programs", r.id("program_id"));
+        if (program == null || num(program, "site") != r.id("site_id")) {
+            throw new Fail(404, "No such coaching program.");
+        }
+        JsonObject session = store.session(program, r.id("session_id"));
+        if (session.getAsJsonObject("notes") == null) {
+            session.add("notes", new JsonObject());
+        }
+        return session.getAsJsonObject("notes");
+    }
+
+    private static String noteKey(Request r) {
+        String type = r.query.get("type");
+        if (!"member".equals(type) && !"shared".equals(type)) {
+            throw new Fail(404, "No such note type: " + type);
+        }
+        return type + "_note";
     }
 
     private static JsonObject sessionOf(Store store, Request r) {
@@ -818,6 +858,13 @@ final class Routes {
                 return Reply.empty(204).header("Upload-Offset", String.valueOf(upload.bytes.size())).header("Tus-Resumable", "1.0.0");
             }
         });
+        // An uploaded file is downloaded from its upload URL (resources give it as their asset).
+        s.open("GET", "/files/{upload_id}", r -> {
+            Store.Upload upload = upload(store, r);
+            synchronized (upload) {
+                return Reply.file(upload.bytes.toByteArray(), upload.metadata.getOrDefault("filetype", "application/octet-stream"));
+            }
+        });
         s.open("GET", "/files/{upload_id}/info", r -> {
             signed(store, r);
             Store.Upload upload = upload(store, r);
@@ -829,7 +876,7 @@ final class Routes {
             json.addProperty("bucket", "uploads");
             json.addProperty("key", upload.metadata.getOrDefault("requestedStorePath", "uploads") + "/"
                     + upload.metadata.getOrDefault("filename", upload.id));
-            json.addProperty("size", upload.bytes.size());
+            json.addProperty("size", String.valueOf(upload.bytes.size())); // every value is a string
             return Reply.ok(json);
         });
     }

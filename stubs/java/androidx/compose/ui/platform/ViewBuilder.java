@@ -161,13 +161,18 @@ public final class ViewBuilder {
     boolean enabled = node.enabled;
     String tag = null;
     if (node.modifier != null) {
+      // As in Compose, the innermost clickable of a chain (the last one) takes the tap.
+      ClickableElement clickable = null;
       for (Object element : node.modifier.getElements()) {
-        if (element instanceof ClickableElement && onClick == null) {
-          onClick = ((ClickableElement) element).getOnClick();
-          enabled = enabled && ((ClickableElement) element).getEnabled();
+        if (element instanceof ClickableElement) {
+          clickable = (ClickableElement) element;
         } else if (element instanceof TestTagElement) {
           tag = ((TestTagElement) element).getTag();
         }
+      }
+      if (clickable != null && onClick == null) {
+        onClick = clickable.getOnClick();
+        enabled = enabled && clickable.getEnabled();
       }
     }
     switch (node.kind) {

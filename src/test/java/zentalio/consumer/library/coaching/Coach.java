@@ -1,5 +1,9 @@
 package zentalio.consumer.library.coaching;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
 import app.navigation.ScreenNavigation;
 import com.bumptech.glide.d_2;
 import device.Device;
@@ -32,5 +36,34 @@ public final class Coach {
       }
     }
     throw new IllegalStateException("no navigation on " + device.screen());
+  }
+
+  /** Taps the check box of the agenda line titled {@code title} (it stands just before the title). */
+  public static Device tick(Device device, String title) {
+    View box = checkBefore(device.current().getWindow().getDecorView(), title);
+    if (box == null) {
+      throw new IllegalArgumentException("no check box for " + title + " on " + device.screen());
+    }
+    box.performClick();
+    return device.settle(1500);
+  }
+
+  private static View checkBefore(View view, String title) {
+    if (!(view instanceof ViewGroup)) {
+      return null;
+    }
+    ViewGroup group = (ViewGroup) view;
+    for (int i = 0; i < group.getChildCount(); i++) {
+      View child = group.getChildAt(i);
+      if (i > 0 && group.getChildAt(i - 1) instanceof CheckBox && child instanceof TextView
+          && title.equals(((TextView) child).getText().toString())) {
+        return group.getChildAt(i - 1);
+      }
+      View found = checkBefore(child, title);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 }

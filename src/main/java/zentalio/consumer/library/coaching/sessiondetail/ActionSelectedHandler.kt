@@ -15,8 +15,8 @@ Unit {
       }
       Action.SCHEDULE -> {
         // Analytics are tracked before the event is set.
-        viewModel.analytics.trackScheduleSession()
-        viewModel.event.value = SessionDetailUiModel
+        viewModel.coachingAnalytics.trackScheduleSessionTapped()
+        viewModel.events.value = ScheduleSessionClicked
       }
       else -> Unit
     }

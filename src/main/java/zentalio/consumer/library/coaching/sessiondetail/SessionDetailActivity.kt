@@ -98,6 +98,12 @@ class SessionDetailActivity : Hilt_SessionDetailActivity() {
                     }
                 }
 
+                RescheduleSessionEvent -> {
+                    viewModel.getSessionDomainData()?.data?.rescheduleUrl?.let {
+                        viewModel.scheduleSessionUseCase.schedule(screenNavigation, it)
+                    }
+                }
+
                 // The calendar URL goes through the same use case as scheduling.
                 AddToCalendarClicked -> {
                     val calendarUrl = viewModel.getSessionDomainData()?.data?.calendarUrl

@@ -3,6 +3,7 @@ package zentalio.consumer.library.coaching.sessiondetail
 import android.os.Bundle
 import android.provider.CalendarContract
 import android.text.format.DateUtils
+import app.time.DateParser
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.time.DateTimeFormat
 import app.navigation.AddToCalendarDestination
@@ -16,13 +17,12 @@ internal class SessionDetailAddToCalendarClick(
   override fun invoke() {
     // Without domain data, the handler returns without navigating or emitting any event.
     val sessionDetails = viewModel.getSessionDomainData() ?: return
-    val calendarAction = viewModel.addToCalendarAction
 
     val success =
       try {
-        with(sessionDetails.sessionDetail) {
+        with(sessionDetails.data) {
           val beginTimeMillis =
-            calendarAction.dateParser.parse(scheduledAtUtc.dateTime!!, DateTimeFormat.MDY_TIME)
+            DateParser.parseTimestamp(scheduledAtUtc.dateTime!!, DateTimeFormat.MDY_TIME)
           // Events always last one hour. For example, a start of 1,000,000 ms gives an end of
           // 4,600,000 ms.
           val end = DateUtils.HOUR_IN_MILLIS + beginTimeMillis
@@ -45,7 +45,7 @@ internal class SessionDetailAddToCalendarClick(
       }
 
     if (!success) {
-      viewModel.event.value = ApiFailureEvent
+      viewModel.events.value = ShowError()
     }
   }
 }

@@ -6,7 +6,7 @@ import zentalio.consumer.common.analytics.Param
 import zentalio.consumer.common.cookies.CommunityAccessUrl
 import zentalio.consumer.mywebview.MyWebViewParams
 import app.navigation.ScreenNavigation
-import navigation.WebViewDestination
+import app.navigation.MyWebViewDestination
 
 /** Click handler for the "cancel" option. */
 internal class SessionDetailCancelClick(
@@ -14,25 +14,25 @@ internal class SessionDetailCancelClick(
   private val screenNavigation: ScreenNavigation
 ) : () -> Unit {
   override fun invoke() {
-    with(receiver = viewModel.analytics) {
-      val bundle = tracker.baseBundle()
-      bundle.putString(Param.SITE_ID.value, siteProvider.siteId().toString())
-      tracker.track(Event.USER_TAPPED_ON_CANCEL_SESSION, bundle)
+    with(receiver = viewModel.coachingAnalytics) {
+      val bundle = analytics.buildBaseBundle()
+      bundle.putString(Param.SITE_ID.value, siteIdProvider.getSiteId().toString())
+      analytics.logEvent(Event.USER_TAPPED_ON_CANCEL_SESSION, bundle)
     }
 
     // Tapping is tracked even when no cancelUrl exists. Navigation happens only for a non-null
     // cancelUrl.
-    viewModel.getSessionDomainData()?.sessionDetail?.cancelUrl?.let {
-      val cookieUrl = CommunityAccessUrl
-      val cancelAction = viewModel.cancelSessionAction
+    viewModel.getSessionDomainData()?.data?.cancelUrl?.let {
+      val cookieUrl = CommunityAccessUrl.INSTANCE
+      val cancelAction = viewModel.cancelSessionUseCase
       val params =
         MyWebViewParams(
-          cancelAction.resourceProvider.getString(R.string.cancel),
+          cancelAction.resource.getString(R.string.cancel),
           it,
           cookieUrl,
           false
         )
-      screenNavigation.navigate(WebViewDestination(params))
+      screenNavigation.navigate(MyWebViewDestination(params))
     }
   }
 }

@@ -9,11 +9,11 @@ internal class SessionDetailRescheduleClick(
 ) : () -> Unit {
   override fun invoke() {
     // Tracking runs before the event is set, so an exception while tracking prevents the event.
-    with(receiver = viewModel.analytics) {
-      val bundle = tracker.baseBundle()
-      bundle.putString(Param.SITE_ID.value, siteProvider.siteId().toString())
-      tracker.track(Event.USER_TAPPED_ON_RESCHEDULE_SESSION, bundle)
+    with(receiver = viewModel.coachingAnalytics) {
+      val bundle = analytics.buildBaseBundle()
+      bundle.putString(Param.SITE_ID.value, siteIdProvider.getSiteId().toString())
+      analytics.logEvent(Event.USER_TAPPED_ON_RESCHEDULE_SESSION, bundle)
     }
-    viewModel.event.value = RescheduleSessionEvent
+    viewModel.events.value = RescheduleSessionEvent
   }
 }

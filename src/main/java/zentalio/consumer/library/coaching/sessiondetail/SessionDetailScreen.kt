@@ -10,28 +10,27 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.g0_2
 import androidx.constraintlayout.compose.s_2
-import app.navigation.MyWebViewDestination
 import app.navigation.ScreenNavigation
 import clicks.ButtonClickListener
 import clicks.ClickAction
-import com.kj2147501321.app.R
-import zentalio.consumer.common.cookies.CommunityAccessUrl
 import zentalio.consumer.common.ui.compose.ComposeComponents
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.library.coaching.sessiondetail.domain.Action
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDomainModel
-import zentalio.consumer.mywebview.MyWebViewParams
 
 /**
  * The session detail screen: the loading wheel until the session is loaded, then its details.
  * Each state sets its toolbar. Taps become the view model's events, which the activity handles;
- * reschedule and cancel open their links here, through [deepLinkConsumer].
+ * add to calendar and cancel navigate here, through [deepLinkConsumer].
  */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun SessionDetailScreen(
     viewModel: SessionDetailViewModel,
     toolbarViewModel: ToolbarViewModel,
     deepLinkConsumer: ScreenNavigation,
+    composer: l_2? = null,
+    changed: Int = 0,
 ) {
     val state by viewModel.sessionState.observeAsState(SessionDetailViewModel.initialState)
     when (val current = state) {
@@ -49,19 +48,12 @@ fun SessionDetailScreen(
 
 private fun sessionDetailClickActions(viewModel: SessionDetailViewModel, screenNavigation: ScreenNavigation): ClickActions {
     fun event(event: SessionDetailUiEvents) = ClickAction<Unit> { viewModel.events.value = event }
+    fun click(action: () -> Unit) = ClickAction<Unit> { action() }
+    val mainAction = ActionSelectedHandler(viewModel)
     return ClickActions(
-        event(AddToCalendarClicked),
-        ClickAction<Unit> {
-            viewModel.getSessionDomainData()?.data?.rescheduleUrl?.let {
-                viewModel.scheduleSessionUseCase.schedule(screenNavigation, it)
-            }
-        },
-        ClickAction<Unit> {
-            viewModel.getSessionDomainData()?.data?.cancelUrl?.let {
-                val title = viewModel.cancelSessionUseCase.resource.getString(R.string.cancel)
-                screenNavigation.navigate(MyWebViewDestination(MyWebViewParams(title, it, CommunityAccessUrl.INSTANCE, false)))
-            }
-        },
+        click(SessionDetailAddToCalendarClick(viewModel, screenNavigation)),
+        click(SessionDetailRescheduleClick(viewModel)),
+        click(SessionDetailCancelClick(viewModel, screenNavigation)),
         ClickAction<Unit> {
             if (viewModel.getSessionDomainData()?.data?.isCalendarUrlValid == true) {
                 viewModel.events.value = AddToCalendarClicked
@@ -71,19 +63,7 @@ private fun sessionDetailClickActions(viewModel: SessionDetailViewModel, screenN
         event(AgendaClicked),
         event(ResourcesClicked),
         event(NotesClicked),
-        ButtonClickListener<Action, Unit> { action ->
-            when (action) {
-                Action.JOIN -> {
-                    viewModel.coachingAnalytics.trackJoinSessionTapped()
-                    viewModel.events.value = JoinClicked
-                }
-                Action.SCHEDULE -> {
-                    viewModel.coachingAnalytics.trackScheduleSessionTapped()
-                    viewModel.events.value = ScheduleSessionClicked
-                }
-                else -> Unit
-            }
-        },
+        ButtonClickListener<Action, Unit> { mainAction(it) },
     )
 }
 

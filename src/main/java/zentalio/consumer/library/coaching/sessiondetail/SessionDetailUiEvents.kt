@@ -22,4 +22,4 @@ object ShowToast : SessionDetailUiEvents()
 /** The session's details changed elsewhere; the screen loads them again. */
 object SessionDetailRefreshed : SessionDetailUiEvents()
 
-object OpenCoachingSessionCommand : SessionDetailUiEvents()
+object RescheduleSessionEvent : SessionDetailUiEvents()

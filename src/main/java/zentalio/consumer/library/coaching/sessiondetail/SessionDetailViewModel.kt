@@ -119,10 +119,10 @@ class SessionDetailViewModel(
         }
     }
 
-    fun onBackPressed() {
+    fun joinSession() {
         coachingAnalytics.trackJoinSessionTapped()
         // Setting value directly dispatches at once, so this must be called on the main thread.
-        events.value = OpenCoachingSessionCommand
+        events.value = JoinClicked
     }
 
     override fun onCleared() {

@@ -13,8 +13,8 @@ public final class b0_2 {
         this.arg = arg;
     }
 
-    /** The intent that opens a session recording's url in the app that handles it. */
+    /** The intent that plays a session recording's url in the app's video player. */
     public static android.content.Intent j(android.app.Activity activity, String url) {
-        return new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        return new android.content.Intent(activity, zentalio.consumer.videoplayer.VideoPlayerActivity.class).putExtra("VIDEO_URL", url);
     }
 }

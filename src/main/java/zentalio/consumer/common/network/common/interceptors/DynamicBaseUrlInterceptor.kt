@@ -28,6 +28,7 @@ class DynamicBaseUrlInterceptor : Interceptor {
                 .newBuilder()
                 .scheme(newUrl?.scheme ?: "https")
                 .host(newUrl?.host ?: "")
+                .port(newUrl?.port ?: originalRequest.url.port)
                 .build()
         } else {
             originalRequest.url

@@ -1,12 +1,16 @@
 package zentalio.consumer.library.coaching.agenda.ui;
 
 import agenda.AgendaItemDomain;
+import androidx.lifecycle.ViewModelKt;
 import app.coaching2.CoachingSession;
 import functions.ButtonClickListener;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import zentalio.consumer.library.coaching.agenda.AgendaViewModel;
+import zentalio.consumer.library.coaching.agenda.UpdateAgendaItemKt;
 
-/** An item's checkmark tapped: the view model opens the item of the session on screen. */
+/** An item's checkmark tapped: its completion flips on the server, for the session on screen. */
 final class AgendaScreenKt$AgendaScreen$1 implements ButtonClickListener<AgendaItemDomain, Unit> {
     private final AgendaViewModel viewModel;
     private final CoachingSession coachingSession;
@@ -18,7 +22,8 @@ final class AgendaScreenKt$AgendaScreen$1 implements ButtonClickListener<AgendaI
 
     @Override
     public Unit invoke(AgendaItemDomain item) {
-        viewModel.onAgendaItemClicked(coachingSession, item);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcher(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> UpdateAgendaItemKt.updateAgendaItem(viewModel, coachingSession, item, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package zentalio.consumer.library.coaching.agenda.ui;
 
 import agenda.AgendaItemDomain;
+import androidx.lifecycle.ViewModelKt;
 import app.coaching2.CoachingSession;
 import functions.ButtonClickListener;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import zentalio.consumer.library.coaching.agenda.AgendaViewModel;
+import zentalio.consumer.library.coaching.agenda.DeleteAgendaItemKt;
 
-/** An item's delete tapped: the view model deletes it from the session on screen. */
+/** An item's delete tapped: it is deleted on the server and the agenda reloads. */
 final class AgendaScreenKt$AgendaScreen$2 implements ButtonClickListener<AgendaItemDomain, Unit> {
     private final AgendaViewModel viewModel;
     private final CoachingSession coachingSession;
@@ -18,7 +22,8 @@ final class AgendaScreenKt$AgendaScreen$2 implements ButtonClickListener<AgendaI
 
     @Override
     public Unit invoke(AgendaItemDomain item) {
-        viewModel.onAgendaItemDeleted(coachingSession, item);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcher(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> DeleteAgendaItemKt.deleteAgendaItem(viewModel, coachingSession, item, continuation));
         return Unit.INSTANCE;
     }
 }

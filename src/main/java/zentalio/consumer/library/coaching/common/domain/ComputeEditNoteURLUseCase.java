@@ -5,6 +5,12 @@ package zentalio.consumer.library.coaching.common.domain;
  * site's base URL and the note type's key.
  */
 public final class ComputeEditNoteURLUseCase {
+    public final app.config.SiteUrlProvider siteUrlUseCase;
+
+    public ComputeEditNoteURLUseCase(app.config.SiteUrlProvider siteUrlUseCase) {
+        this.siteUrlUseCase = siteUrlUseCase;
+    }
+
     /**
      * The note that the member edits: their own, or the one shared with the coach.
      */

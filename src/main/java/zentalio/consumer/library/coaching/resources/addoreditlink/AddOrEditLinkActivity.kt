@@ -35,7 +35,9 @@ class AddOrEditLinkActivity : Hilt_AddOrEditLinkActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            AddOrEditLinkScreenKt.AddOrEditLinkScreen(viewModel, toolbarViewModel, currentComposer, 0)
+            contentLayout.frame(toolbarViewModel) {
+                AddOrEditLinkScreenKt.AddOrEditLinkScreen(viewModel, toolbarViewModel, currentComposer, 0)
+            }
         }
 
         // API 33 added the typed getParcelable overload; older releases only have the untyped one.
