@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.common;
 
 import app.analytics.EventTracker;
 
-import coachingcommon.CoachingAnalytics;
+import app.analytics2.SessionAnalyticsTracker;
 
 import app.config.SiteIdProvider;
 
@@ -11,10 +11,10 @@ import dagger.internal.Factory;
 import provider.Provider;
 
 /**
- * Builds a CoachingAnalytics from two providers. Each get() call constructs a new instance rather
+ * Builds a SessionAnalyticsTracker from two providers. Each get() call constructs a new instance rather
  * than reusing one.
  */
-public final class CoachingAnalytics_Factory implements Factory<CoachingAnalytics> {
+public final class CoachingAnalytics_Factory implements Factory<SessionAnalyticsTracker> {
   private final Provider<EventTracker> myAnalyticsProvider;
 
   private final Provider<SiteIdProvider> siteIdUseCaseProvider;
@@ -26,7 +26,7 @@ public final class CoachingAnalytics_Factory implements Factory<CoachingAnalytic
   }
 
   @Override
-  public CoachingAnalytics get() {
+  public SessionAnalyticsTracker get() {
     return newInstance(myAnalyticsProvider.get(), siteIdUseCaseProvider.get());
   }
 
@@ -39,8 +39,8 @@ public final class CoachingAnalytics_Factory implements Factory<CoachingAnalytic
    * Arguments go to the constructor by position. The two types differ, so swapping them fails to
    * compile.
    */
-  public static CoachingAnalytics newInstance(EventTracker myAnalytics,
+  public static SessionAnalyticsTracker newInstance(EventTracker myAnalytics,
       SiteIdProvider siteIdUseCase) {
-    return new CoachingAnalytics(myAnalytics, siteIdUseCase);
+    return new SessionAnalyticsTracker(myAnalytics, siteIdUseCase);
   }
 }

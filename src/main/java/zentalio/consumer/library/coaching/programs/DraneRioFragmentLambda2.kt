@@ -10,7 +10,7 @@ import zentalio.consumer.common.ui.compose.theme.AppTheme
 internal object DraneRioFragmentLambda2 {
     val content: @Composable () -> Unit = {
         AppTheme(
-            isDark = ExperimentationFlag.DARK_MODE.enabled,
+            darkTheme = ExperimentationFlag.DARK_MODE.enabled,
             content = DraneRioFragmentLambda1.content,
         )
     }

@@ -1,12 +1,12 @@
 package zentalio.consumer.library.coaching.sessionline
 
 /**
- * Adapts ClickActions to a plain () -> Unit click callback.
+ * Adapts SessionLineActions' line tap to a plain () -> Unit click callback.
  */
 class SessionLineFrameClickLambda(
-    private val clickActions: ClickActions
+    private val clickActions: SessionLineActions
 ) : () -> Unit {
     override fun invoke() {
-        clickActions.onClick()
+        clickActions.onLineClick()
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshotFlow
 import app.nordador.NordaDorDomain
 
 @Composable
-fun NordaDorFrame(domain: NordaDorDomain, listener: SessionsListener) {
+fun NordaDorFrame(domain: NordaDorDomain, listener: SessionsListeners) {
     val listState = rememberLazyListState()
     NordaDorLazyList(domain, listener, listState)
     // Keyed on listState, so collection restarts only if the list state object changes.
@@ -15,6 +15,6 @@ fun NordaDorFrame(domain: NordaDorDomain, listener: SessionsListener) {
     LaunchedEffect(listState) {
         // Reports the visible index so that more sessions can be requested near the end of the list
         snapshotFlow(FirstVisibleItemIndex(listState))
-            .collect { listener.lastVisibleIndexChanged(it) }
+            .collect { listener.onLastVisibleIndexCollected(it) }
     }
 }

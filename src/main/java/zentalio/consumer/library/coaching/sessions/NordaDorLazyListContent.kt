@@ -12,7 +12,7 @@ import zentalio.consumer.library.coaching.sessionline.SessionLineActions
 @Suppress("FunctionNaming")
 inline fun NordaDorLazyList(
     domain: NordaDorDomain,
-    listener: SessionsListener,
+    listener: SessionsListeners,
     listState: LazyListState
 ) {
     LazyColumn(state = listState) {

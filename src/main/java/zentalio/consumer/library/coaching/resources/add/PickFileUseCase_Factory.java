@@ -6,7 +6,7 @@ import zentalio.consumer.library.coaching.resources.upload.common.extensions.All
 
 import ra.a;
 
-import registry.ActivityResultRegistryOwner;
+import registry.RegistryOwner;
 
 import upload.FilePickerLauncher;
 
@@ -28,7 +28,7 @@ public final class PickFileUseCase_Factory implements Factory<FilePickerLauncher
   public FilePickerLauncher get() {
     // Supplier order matters: the registry owner comes first and the allowed MIME types second,
     // matching the FilePickerLauncher constructor.
-    return newInstance((ActivityResultRegistryOwner) registryOwnerProvider.get(), (AllowedMimeTypesUseCase) allowedMimeTypesUseCaseProvider.get());
+    return newInstance((RegistryOwner) registryOwnerProvider.get(), (AllowedMimeTypesUseCase) allowedMimeTypesUseCaseProvider.get());
   }
 
   public static PickFileUseCase_Factory create(
@@ -37,7 +37,7 @@ public final class PickFileUseCase_Factory implements Factory<FilePickerLauncher
     return new PickFileUseCase_Factory(registryOwnerProvider, allowedMimeTypesUseCaseProvider);
   }
 
-  public static FilePickerLauncher newInstance(ActivityResultRegistryOwner registryOwner,
+  public static FilePickerLauncher newInstance(RegistryOwner registryOwner,
       AllowedMimeTypesUseCase allowedMimeTypesUseCase) {
     return new FilePickerLauncher(registryOwner, allowedMimeTypesUseCase);
   }

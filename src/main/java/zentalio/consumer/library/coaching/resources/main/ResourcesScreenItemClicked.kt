@@ -11,7 +11,7 @@ internal class ResourcesScreenItemClicked (private val viewModel: ResourcesViewM
      * The click is tracked before the item event is posted.
      */
     override fun invoke(item: ResourceDomain) {
-        viewModel.coachingAnalytics.trackItemClicked()
+        viewModel.coachingAnalytics.trackViewResourceTapped()
         viewModel.events.postValue(ResourcesItemClicked(resource = item))
     }
 }

@@ -8,8 +8,8 @@ import zentalio.consumer.common.network.common.interceptors.DynamicAuthorization
 import zentalio.consumer.common.network.common.interceptors.DynamicBaseUrlInterceptor;
 
 import ra.a;
-import tusapi.ViewableTusService;
-import tusupload.SplitUrlUseCase;
+import app.tus.ViewableTusService;
+import app.upload.tus.SplitUrlUseCase;
 import app.upload.tus.TusMetadataClient;
 
 /**
