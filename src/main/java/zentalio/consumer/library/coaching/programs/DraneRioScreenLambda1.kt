@@ -1,12 +1,13 @@
 package zentalio.consumer.library.coaching.programs
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import dranerio.CoachingProgramSamples
 import app.coaching.CoachingProgramDomainMapper
 import app.coaching.SessionLineDomainUseCase
 import dranerio.DraneRioDomain
 import app.config.SiteUrlProvider
-import network.ProgramsRetrofitFactory
-import samples.LoadErrorPolicy
+import dates.ProgramsRetrofitFactory
 import app.coaching2.ComputeUrlUseCase
 import app.coaching2.FormatCoachingUrlUseCase
 import app.coaching2.JoinAvailabilityChecker
@@ -21,6 +22,7 @@ import app.time.DateParser
 import app.time.ProgramsNetworkClient
 import app.urls.EventSink
 import app.urls.WebUrlValidator
+import zentalio.consumer.common.network.dranerio.data.DraneRioResponse
 
 // Renders the programs screen from sample response data.
 internal object DraneRioScreenLambda1 {
@@ -36,7 +38,8 @@ internal object DraneRioScreenLambda1 {
         val computeUrlUseCase = ComputeUrlUseCase(webUrlValidator)
         val scheduleUrlResolver = ScheduleUrlResolver(computeUrlUseCase, formatCoachingUrlUseCase)
         val joinUrlResolver = JoinUrlResolver(computeUrlUseCase, formatCoachingUrlUseCase)
-        val response = LoadErrorPolicy.sampleResponse()
+        val samples = CoachingProgramSamples.programs
+        val response = DraneRioResponse(samples, null, null, samples.size)
         val sessionLineDomainUseCase =
             SessionLineDomainUseCase(
                 DateFormatter(ProgramsRetrofitFactory(), ProgramsNetworkClient()),
@@ -51,9 +54,11 @@ internal object DraneRioScreenLambda1 {
             )
         val coachingProgramDomainMapper = CoachingProgramDomainMapper(sessionLineDomainUseCase)
         val list = response.data.map { coachingProgramDomainMapper.toDomain(it) }
-        DraneRioFrame(
-            draneRioDomain = DraneRioDomain(list, response.totalCount),
-            loadingState = LoadingState({}, {}, {}, {}, {}),
+        DraneRioScreenKt.DraneRioFrame(
+            DraneRioDomain(ArrayList(list), response.totalCount),
+            LoadingState({}, {}, {}, {}, {}),
+            currentComposer,
+            0,
         )
     }
 }

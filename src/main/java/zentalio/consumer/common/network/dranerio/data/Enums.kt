@@ -28,6 +28,8 @@ enum class ScheduleOrJoinPreferenceType(val value: String) {
     MANUAL_BOOKING("manual_booking"),
     ZENTALIO_CALENDAR_BUILT_IN("built_in_calendar"),
     ZENTALIO_CALENDAR_CUSTOM("custom_calendar"),
+    CUSTOM_LINK("custom_link"),
+    CALENDLY("calendly"),
 }
 
 /**
