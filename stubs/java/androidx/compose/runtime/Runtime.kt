@@ -154,9 +154,12 @@ internal class LaunchedEffectImpl(
     override fun onAbandoned() {}
 }
 
-/** The scope of rememberCoroutineScope; cancelled when it leaves the composition. */
+/**
+ * The scope of rememberCoroutineScope; cancelled when it leaves the composition. What it launches
+ * runs after the composition that launched it, as in Compose.
+ */
 internal class RememberedCoroutineScope : RememberObserver, CoroutineScope {
-    override val coroutineContext: CoroutineContext = Dispatchers.Main.immediate + Job()
+    override val coroutineContext: CoroutineContext = Dispatchers.Main + Job()
 
     override fun onRemembered() {}
 

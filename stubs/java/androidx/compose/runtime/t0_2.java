@@ -27,8 +27,9 @@ public final class t0_2 {
         new Object[] {key}, () -> new DisposableEffectImpl((Function1) effect));
   }
 
+  /** A coroutine launched in it runs after the composition that launched it, as in Compose. */
   public static CoroutineScope h(CoroutineContext context, l_2 composer) {
     return CoroutineScopeKt.CoroutineScope(
-        Dispatchers.getMain().getImmediate().plus(JobKt.Job(null)).plus(context));
+        Dispatchers.getMain().plus(JobKt.Job(null)).plus(context));
   }
 }

@@ -64,12 +64,15 @@ public class ResourcesActivityTest {
   }
 
   @Test
-  public void removesAResourceOnceConfirmed() throws Exception {
+  public void removesAResourceOnceConfirmedAndOffersToAddToTheEmptySession() throws Exception {
     Device device = Coach.open(Coach.signedIn(),
         new CoachingResourcesDestination(new CoachingSession(7000, 7001), true));
 
     device.tap("Remove").tap("button1").settle(1000);
     assertFalse(device.screen(), device.texts().contains("Old worksheet"));
+
+    device.tap("Add Item").tap("Add Link");
+    assertTrue(device.screen(), device.current() instanceof AddOrEditLinkActivity);
   }
 
   @Test

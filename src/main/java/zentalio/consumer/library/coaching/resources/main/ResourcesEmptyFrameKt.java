@@ -161,7 +161,7 @@ public abstract class ResourcesEmptyFrameKt {
             // Vertical gaps are 38 under the icon, 10 under the title, and 22 above the button.
             androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, 38), startRestartGroup);
             String title = com.google.firebase.crashlytics.internal.common.d_2.G0(R.string.add_files_or_links, startRestartGroup);
-            l0_2 titleStyle = AppTypographyKt.appTextStyle(AppFontWeight.Bold,
+            l0_2 titleStyle = AppTypographyKt.textStyle(AppFontWeight.Bold,
                     androidx.compose.ui.semantics.k_2.r(17), 0, null, null, null, startRestartGroup, 60);
             float smallPadding = 8;
             m5_2.b(title, androidx.compose.foundation.layout.b_2.z(modifier, 0.0F, smallPadding, 0.0F, 0.0F, 13), 0L, 0L, null, null, null,
@@ -169,7 +169,7 @@ public abstract class ResourcesEmptyFrameKt {
             androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, 10), startRestartGroup);
             String description = com.google.firebase.crashlytics.internal.common.d_2.G0(R.string.add_files_or_links_you_would_like,
                     startRestartGroup);
-            l0_2 descriptionStyle = AppTypographyKt.appTextStyle(null, androidx.compose.ui.semantics.k_2.r(17), 0,
+            l0_2 descriptionStyle = AppTypographyKt.textStyle(null, androidx.compose.ui.semantics.k_2.r(17), 0,
                     null, null, null, startRestartGroup, 61);
             m5_2.b(description, androidx.compose.foundation.layout.b_2.w(modifier, 30, smallPadding), 0L, 0L, null, null, null, 0L, null,
                     new h_2(3), 0L, 0, false, 0, 0, null, descriptionStyle, startRestartGroup, 48, 0, 65020);
@@ -193,7 +193,7 @@ public abstract class ResourcesEmptyFrameKt {
                 }
                 ClickAction onAddItemClick = (ClickAction) rememberedClick;
                 startRestartGroup.q(false);
-                ComposeComponents.ButtonWithIcon(addItemText, androidx.compose.foundation.g_2.k(modifier, false, addItemLabel, onAddItemClick, 5),
+                ComposeComponents.buttonAccent(addItemText, androidx.compose.foundation.g_2.k(modifier, false, addItemLabel, onAddItemClick, 5),
                         false, R.drawable.ic_plus, 0.0F, 0L, false, 0.0F, 0.0F, buttonPadding, null, startRestartGroup, 805309440, 0, 1524);
             }
             startRestartGroup.q(false);
@@ -211,7 +211,7 @@ public abstract class ResourcesEmptyFrameKt {
                 startRestartGroup.W(-2121854719);
                 if (kotlin.io.a.e(resourcesState, ResourcesStates.INSTANCE)) {
                     e3_2.a(androidx.compose.runtime.internal.b_2.b(startRestartGroup, -911949251,
-                            new ResourcesEmptyFrameKt$ResourcesEmptyFrame$3$1(clickActions)), null, sheetState, false, null, 0.0F, 0L,
+                            new ResourcesEmptySheetContent(clickActions)), null, sheetState, false, null, 0.0F, 0L,
                             0L, 0L, ResourcesEmptyFrameSingletons.lambda_1, startRestartGroup, 805306886, 506);
                     bottomSheetResult = showBottomSheet.invoke();
                 } else {
@@ -228,7 +228,7 @@ public abstract class ResourcesEmptyFrameKt {
                 // Only the two upload callbacks are passed on. Shifting by 9 moves slot 3 into
                 // slot 0, so 1024 becomes 2 and 2048 becomes 4.
                 UploadingProgressKt.uploadingProgressDialog(uploadingProgress,
-                        new UploadingProgressClickActions(clickActions.onUploadingProgressDismissed, clickActions.onUploadingProgressCancelled),
+                        new UploadingProgressClickActions(clickActions.onUploadingProgressDismissed::invoke, clickActions.onUploadingProgressCancelled::invoke),
                         startRestartGroup, dirtyFlags >> 9 & 0xe, 0);
             }
         }

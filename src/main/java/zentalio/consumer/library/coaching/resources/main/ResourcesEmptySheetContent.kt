@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer
 import callbacks.AppLogger
 import callbacks.ClickAction
 import com.kj2147501321.app.R
-import zentalio.consumer.common.ui.compose.Button
-import zentalio.consumer.common.ui.compose.ComposeComponents
+import zentalio.consumer.common.ui.compose.Button2
+import zentalio.consumer.common.ui.compose.bottomSheetContent
 
 internal class ResourcesEmptySheetContent(private val clickActions: ResourcesEmptyClickActions):
     AppLogger<ColumnScope, Composer, Int, Unit> {
@@ -20,14 +20,14 @@ internal class ResourcesEmptySheetContent(private val clickActions: ResourcesEmp
             composer.skipToGroupEnd()
             return
         }
-        ComposeComponents.bottomSheetContent(
-            Button(
-                resId = R.string.add_file,
-                action = rememberAction(composer, -1457457333) { OnAddFileOptionClickedAction(clickActions) }
+        bottomSheetContent(
+            Button2(
+                R.string.add_file,
+                rememberAction(composer, -1457457333) { OnAddFileOptionClickedAction(clickActions) }::invoke
             ),
-            Button(
-                resId = R.string.add_link,
-                action = rememberAction(composer, -1457457112) { OnAddLinkClickedAction(clickActions) }
+            Button2(
+                R.string.add_link,
+                rememberAction(composer, -1457457112) { OnAddLinkClickedAction(clickActions) }::invoke
             ),
             rememberAction(composer, -1457456999) { OnAddFileClickedAction(clickActions) },
             composer, 0, 0

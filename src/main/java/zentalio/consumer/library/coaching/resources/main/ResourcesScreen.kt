@@ -10,7 +10,9 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.coaching2.CoachingSession
@@ -30,10 +32,13 @@ import zentalio.consumer.library.coaching.resources.ResourcesViewModel
 import zentalio.consumer.library.coaching.resources.ViewStateEmpty
 import zentalio.consumer.library.coaching.resources.ViewStateInitial
 import zentalio.consumer.library.coaching.resources.ViewStateSuccess
+import zentalio.consumer.library.coaching.resources.progress.UploadingProgressClickActions
+import zentalio.consumer.library.coaching.resources.progress.UploadingProgressKt
 
 /**
  * The resources of a coaching session: the list (tap opens, the member's own items can be edited
- * or removed), the empty text, the add actions for an editor and the upload progress.
+ * or removed), the add actions for an editor and the upload progress; with no resources, the
+ * empty frame (its add sheet and upload dialog).
  */
 @Composable
 fun ResourcesScreen(viewModel: ResourcesViewModel, toolbarViewModel: ToolbarViewModel) {
@@ -44,11 +49,8 @@ fun ResourcesScreen(viewModel: ResourcesViewModel, toolbarViewModel: ToolbarView
 
         is ViewStateEmpty -> {
             toolbarViewModel.setState(state.configuration)
-            Column {
-                Text(stringResource(R.string.add_files_or_links_you_would_like))
-                if (state.canEdit) AddActions(viewModel, state.coachingSession)
-                Progress(viewModel, state.resourcesStates, state.progress)
-            }
+            val clickActions = remember(viewModel, state.coachingSession) { emptyClickActions(viewModel, state.coachingSession) }
+            ResourcesEmptyFrameKt.ResourcesEmptyFrame(state.canEdit, clickActions, state.resourcesStates, state.progress, currentComposer, 0)
         }
 
         is ViewStateSuccess -> {
@@ -67,6 +69,16 @@ fun ResourcesScreen(viewModel: ResourcesViewModel, toolbarViewModel: ToolbarView
         else -> {}
     }
 }
+
+/** The empty frame's actions: its add sheet offers a file or a link; the upload can be cancelled. */
+private fun emptyClickActions(viewModel: ResourcesViewModel, coachingSession: CoachingSession) = ResourcesEmptyClickActions(
+    { (viewModel.state.value as? ViewStateEmpty)?.let { viewModel.state.postValue(it.copy(resourcesStates = ResourcesStates)) } },
+    CoachingAddFileClick(viewModel, coachingSession),
+    CoachingAddLinkClick(viewModel, coachingSession),
+    { viewModel.hideProgress() },
+    { viewModel.clearProgress() },
+    { viewModel.cancelUpload() },
+)
 
 @Composable
 private fun AddActions(viewModel: ResourcesViewModel, coachingSession: CoachingSession) {
@@ -97,16 +109,14 @@ private fun ResourceRow(viewModel: ResourcesViewModel, coachingSession: Coaching
     }
 }
 
-/** The upload under way: a wheel while it starts, then its progress text and Cancel. */
+/** The upload under way: a wheel while it starts, then the upload dialog (its progress and Cancel). */
 @Composable
 private fun Progress(viewModel: ResourcesViewModel, resourcesState: ResourcesState?, progress: ProgressDomain?) {
     if (resourcesState == ResourcesStates.Loading) CircularProgressIndicator()
     if (progress != null) {
-        Row {
-            Text(progress.progressValue.ifEmpty { stringResource(R.string.processing_your_upload) })
-            if (progress.cancelEnabled) {
-                TextButton(onClick = { viewModel.cancelUpload() }) { Text(stringResource(R.string.cancel)) }
-            }
+        val clickActions = remember(viewModel) {
+            UploadingProgressClickActions({ viewModel.clearProgress() }, { viewModel.cancelUpload() })
         }
+        UploadingProgressKt.uploadingProgressDialog(progress, clickActions, currentComposer, 0, 0)
     }
 }
