@@ -2,7 +2,8 @@
  * Stand-in for the Android device (not the app's code). It runs the app under Robolectric as a
  * phone would: the Application from the manifest, then the launcher activity, following each
  * activity that the app starts. It shows what the resumed activity's screen holds (texts, fields,
- * buttons, with ids) and takes steps: tap by text or id, type into a field, back, wait.
+ * buttons, with ids) and takes steps: tap by text or id, type into a field, back, wait. As the
+ * phone's download service it fetches what the app queues with DownloadManager.
  * Tests drive it through the same methods; `main` reads the steps from standard input.
  */
 package device;
@@ -70,6 +71,8 @@ public final class Device {
 
   /** The intents that the app handed to other apps (no component of its own), oldest first. */
   public final List<Intent> handedOff = new ArrayList<>();
+  /** The last hand-off made for a result: the activity that asked, and the request. */
+  private Object[] awaiting;
 
   /** Creates the manifest's content providers, as a phone does, then starts the launcher activity. */
   public Device start() {
@@ -113,6 +116,9 @@ public final class Device {
         java.lang.reflect.Field router = androidx.mediarouter.media.MediaRouter.class.getDeclaredField("sGlobal");
         router.setAccessible(true);
         router.set(null, null);
+        java.lang.reflect.Field startup = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+        startup.setAccessible(true);
+        startup.set(null, null);
       }
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
@@ -123,9 +129,19 @@ public final class Device {
     System.setProperty("robolectric.bindRealServices", "true");
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(MEDIA_LENGTH_MS, 100));
     clock = 0;
-    // The app runs in its own default process, as WorkManager and others check.
-    org.robolectric.shadows.ShadowApplication.setProcessName(
-        RuntimeEnvironment.getApplication().getApplicationInfo().processName);
+    // The app runs in its default process, named after the package (WorkManager checks it).
+    RuntimeEnvironment.getApplication().getApplicationInfo().processName =
+        RuntimeEnvironment.getApplication().getPackageName();
+    // The public folders (Download, ...) lie on the external storage, as on a phone.
+    org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(
+        android.os.Environment.getExternalStorageDirectory().toPath());
+    // The phone knows the usual file types by their extensions.
+    String[][] types = {{"txt", "text/plain"}, {"pdf", "application/pdf"}, {"jpg", "image/jpeg"},
+        {"png", "image/png"}, {"mp3", "audio/mpeg"}, {"mp4", "video/mp4"}};
+    for (String[] type : types) {
+      shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping(type[0], type[1]);
+    }
+    org.robolectric.shadows.ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getPackageName());
     zentalio.kajabiapp.misc.SiteConfig.instance = null;
     zentalio.kajabiapp.misc.MyApplication.initSelectedSite();
     try {
@@ -166,7 +182,7 @@ public final class Device {
     long end = System.currentTimeMillis() + millis;
     do {
       idle();
-      download();
+      downloads();
       follow();
       try {
         Thread.sleep(25);
@@ -211,6 +227,16 @@ public final class Device {
     }
     ((EditText) view).setText(text);
     return settle(200);
+  }
+
+  /** The other app that the last hand-off for a result went to answers it with {@code data}. */
+  public Device answer(Intent data) {
+    if (awaiting == null) {
+      throw new IllegalStateException("no hand-off waits for a result");
+    }
+    shadowOf((Activity) awaiting[0]).receiveResult((Intent) awaiting[1], Activity.RESULT_OK, data);
+    awaiting = null;
+    return settle(800);
   }
 
   /** Presses back: a dialog or popup over the screen takes it first. */
@@ -292,6 +318,9 @@ public final class Device {
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
         if (next != null && next.getComponent() == null) {
           handedOff.add(next);
+          if (request != null) {
+            awaiting = new Object[] {controller.get(), request.intent};
+          }
         }
         if (next != null && next.getComponent() != null) {
           Activity caller = stack.peek().get();
@@ -335,16 +364,13 @@ public final class Device {
     }
   }
 
-  /**
-   * The phone's download service: fetches each file that the app enqueued to DownloadManager into
-   * its destination, then marks it successful (or failed).
-   */
-  private static void download() {
-    ShadowDownloadManager manager = shadowOf((DownloadManager) RuntimeEnvironment.getApplication()
-        .getSystemService(Context.DOWNLOAD_SERVICE));
-    for (long id = 1; id <= manager.getRequestCount(); id++) {
+  /** The phone's download service: fetches each queued download into its destination. */
+  private static void downloads() {
+    ShadowDownloadManager manager = shadowOf((DownloadManager)
+        RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE));
+    for (long id = 0; manager.getRequest(id) != null; id++) {
       ShadowDownloadManager.ShadowRequest request = shadowOf(manager.getRequest(id));
-      if (request.getStatus() != DownloadManager.STATUS_PENDING) {
+      if (request.getStatus() != 0) {
         continue;
       }
       try (InputStream in = new URL(request.getUri().toString()).openStream()) {
