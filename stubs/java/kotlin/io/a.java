@@ -53,10 +53,18 @@ public class a {
         return ByteStreamsKt.copyTo(in, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
     }
 
-    /** App helper: underlines a text view's text. */
-    public static void u0(TextView textView) {
+    /**
+     * App helper: underlines a text view's text. Robolectric loads kotlin.* outside its sandbox, where a
+     * parameter or call of an Android type cannot link, so the view's own methods are called by name.
+     */
+    public static void u0(Object textView) {
         m(textView, "<this>");
-        textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        try {
+            int flags = (int) textView.getClass().getMethod("getPaintFlags").invoke(textView);
+            textView.getClass().getMethod("setPaintFlags", int.class).invoke(textView, flags | Paint.UNDERLINE_TEXT_FLAG);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** App helper: shows the text as one underlined link that runs the action when tapped. */

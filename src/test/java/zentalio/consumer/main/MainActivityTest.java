@@ -22,7 +22,11 @@ public class MainActivityTest {
 
   /** Signs in as ada and taps through the welcome carousels to the main screen. */
   public static Device signedInMain() {
-    Device device = SignIn.ada();
+    return toMain(SignIn.ada());
+  }
+
+  /** Taps a signed-in device through the welcome carousels to the main screen. */
+  public static Device toMain(Device device) {
     for (int i = 0; i < 6 && !device.texts().contains("Get Started"); i++) {
       device.tap("Next");
     }

@@ -36,20 +36,24 @@ object v {
 /** PagerState under the R8 name that the Java files declare it by. */
 class b_2(initialPage: Int, pages: () -> Int) : PagerState(initialPage, pages)
 
-/** HorizontalPager under its R8 name, in its compiled form: with no layout it shows the current page. */
+/**
+ * HorizontalPager under its R8 name, in its compiled form: with no layout and no swipe it composes every
+ * page side by side, as the lazy lists compose every item, each page in a group of its own.
+ */
 object c_2 {
     @JvmStatic
     fun a(state: PagerState, modifier: Any?, contentPadding: Any?, pageSize: Any?, beyondBoundsPageCount: Int,
           pageSpacing: Float, verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean,
           reverseLayout: Boolean, key: Any?, pageNestedScrollConnection: Any?, snapPosition: Any?, pageContent: Any?,
           composer: androidx.compose.runtime.l_2?, changed: Int, changed1: Int, defaults: Int) {
-        androidx.compose.foundation.layout.Box(modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier) {
-            if (state.currentPage < state.pageCount) {
-                @Suppress("UNCHECKED_CAST")
-                // Cast to the composable lambda's class: a cast to the function type checks its arity,
-                // and the lambda class is a function of several arities.
-                (pageContent as androidx.compose.runtime.internal.a)
-                    .invoke(this, state.currentPage, androidx.compose.runtime.p_2.current(), 0)
+        androidx.compose.foundation.layout.Row(modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier) {
+            for (page in 0 until state.pageCount) {
+                androidx.compose.runtime.p_2.current().group(listOf("page", page)) {
+                    // Cast to the composable lambda's class: a cast to the function type checks its arity,
+                    // and the lambda class is a function of several arities.
+                    (pageContent as androidx.compose.runtime.internal.a)
+                        .invoke(this, page, androidx.compose.runtime.p_2.current(), 0)
+                }
             }
         }
     }
