@@ -6,7 +6,8 @@ import zentalio.consumer.common.media.video.MediaVideoScreenEvents;
 
 /**
  * The app's media route callbacks that R8 merged under this name; kind picks the owner. Kind 5:
- * the video screen, told when a cast route is selected or unselected.
+ * the video screen, told when a cast route is selected or unselected (the default and Bluetooth
+ * routes are the phone's own: the router selects its default route when it starts).
  */
 public final class b_2 extends MediaRouter.Callback {
     public final Object owner;
@@ -19,14 +20,14 @@ public final class b_2 extends MediaRouter.Callback {
 
     @Override
     public void onRouteSelected(MediaRouter router, MediaRouter.RouteInfo route, int reason) {
-        if (kind == 5) {
+        if (kind == 5 && !route.isDefaultOrBluetooth()) {
             ((MediaVideoScreenEvents) owner).onRouteSelected.invoke();
         }
     }
 
     @Override
     public void onRouteUnselected(MediaRouter router, MediaRouter.RouteInfo route, int reason) {
-        if (kind == 5) {
+        if (kind == 5 && !route.isDefaultOrBluetooth()) {
             ((MediaVideoScreenEvents) owner).onRouteUnselected.invoke();
         }
     }

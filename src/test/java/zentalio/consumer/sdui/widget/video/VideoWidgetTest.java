@@ -2,6 +2,7 @@ package zentalio.consumer.sdui.widget.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import zentalio.consumer.main.MainActivityTest;
 
-/** The home video widget: its play icon opens the player on the server's video, with a cast button. */
+/**
+ * The home video widget: its play icon opens the player on the server's video, with a cast button,
+ * and the player's play button plays it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VideoWidgetTest {
 
@@ -41,15 +45,19 @@ public class VideoWidgetTest {
   }
 
   @Test
-  public void thePlayIconOpensThePlayerOnTheWidgetsVideoWithItsCastButton() throws Exception {
+  public void thePlayIconOpensThePlayerOnTheWidgetsVideoWithItsCastButtonAndItPlays() throws Exception {
     Device device = MainActivityTest.signedInMain().tap("Play Icon").settle(1500);
 
     View screen = device.current().getWindow().getDecorView();
     PlayerView player = find(screen, PlayerView.class);
     assertNotNull(device.screen(), player);
     MediaItem item = player.getPlayer().getCurrentMediaItem();
-    assertEquals(TestServer.get().baseUrl().replaceAll("/$", "") + "/media/home-4004.mp4",
+    assertEquals(TestServer.get().baseUrl().replaceAll("/$", "") + "/media/1000.mp4",
         item.localConfiguration.uri.toString());
     assertNotNull(device.screen(), find(screen, MediaRouteButton.class));
+
+    device.tap("exo_play_pause").settle(1500);
+    assertTrue(player.getPlayer().getPlayWhenReady());
+    assertTrue(player.getPlayer().getCurrentPosition() > 0);
   }
 }
