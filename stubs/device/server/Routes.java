@@ -66,6 +66,27 @@ final class Routes {
             }
             throw new Fail(404, "No such media: " + name);
         });
+        // An image the data names (thumbnails, widget images): the stand-in holds no art, so each is a
+        // plain grey 16:9 placeholder.
+        s.open("GET", "/img/{file}", r -> {
+            String name = "/img/" + r.param("file");
+            if (!store.data.toString().contains(name + "\"")) {
+                throw new Fail(404, "No such image: " + name);
+            }
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(160, 90, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 160; x++) {
+                for (int y = 0; y < 90; y++) {
+                    image.setRGB(x, y, 0x9E9E9E);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(image, "png", png);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return Reply.bytes(png.toByteArray(), "image/png");
+        });
     }
 
     // ---- start, sign-in and accounts ----
