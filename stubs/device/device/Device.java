@@ -189,7 +189,6 @@ public final class Device {
       } catch (InterruptedException e) {
         Thread.currentThread().interrupt();
       }
-      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
     } while (System.currentTimeMillis() < end);
     idle();
     follow();
