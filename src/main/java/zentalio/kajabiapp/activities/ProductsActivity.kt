@@ -560,7 +560,7 @@ class ProductsActivity :
     }
 
     override fun onCustomUrl(url: String) {}
-    override fun initViews() {}
+    override fun initViews() = subscribeObservers()
     override fun onBackPressed() {
         // While no timeout is active and the loading dialog is showing, back only calls
         // setToolbarVisible(false) and stays on the screen. Failure to read the dialog counts as
@@ -608,7 +608,7 @@ class ProductsActivity :
         refreshSelectedSites()
         // Two columns, orientation 1 (vertical), not reversed.
         gridLayoutManager = GridLayoutManager(this, 2, 1, false)
-        productsAdapter = SearchResultsAdapter(this, screenMetrics.screenWidth, ProductsActivityTaskListener(this, 0))
+        productsAdapter = SearchResultsAdapter(this, screenMetrics.screenWidth.toFloat(), ProductsActivityTaskListener(this, 0))
         settingsDialogListener = ProductsActivityTaskListener(this, 1)
         questionnaireObserver = QuestionnaireObserver(this, 2)
         setupToolbar("ProductsActivity")

@@ -1,6 +1,7 @@
 package zentalio.kajabiapp.datamodels.dbmodels;
 
 import zentalio.consumer.common.network.product.ProductResponse;
+import zentalio.consumer.common.network.product.ProductType;
 
 /**
  * Kept in CoreDB's products table as JSON, keyed by its id.
@@ -33,6 +34,12 @@ public class Product {
         Product product = new Product();
         product.id = response.getId();
         product.siteId = siteId;
+        product.title = response.getTitle();
+        product.imageUrl = response.getThumbnailUrl();
+        product.redirectUrl = response.getRedirectUrl();
+        // The older screens name the kinds in capitals, an access group as "VIBELY-ACCESSGROUP".
+        ProductType type = response.getProductType();
+        product.productType = type == ProductType.VIBELY_ACCESS_GROUP ? "VIBELY-ACCESSGROUP" : type.name();
         return product;
     }
 }

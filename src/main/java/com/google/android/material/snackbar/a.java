@@ -4,10 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.domain2.LaunchAnnouncementDomain;
 import app.products.Product2;
 import app.products.RecentlyViewedProduct;
 import zentalio.consumer.library.courses.CoursesAdapter;
 import zentalio.kajabiapp.adapters.CheckableStringAdapter;
+import zentalio.kajabiapp.adapters.SearchResultsAdapter;
 import zentalio.kajabiapp.activities.ParentActivity;
 import zentalio.kajabiapp.utilities.SnackbarActionCallback;
 
@@ -17,6 +19,10 @@ import zentalio.kajabiapp.utilities.SnackbarActionCallback;
  * 3 a product card of the courses grid (its holder, the adapter),
  * 4 the recently viewed card of the courses grid (its holder, the adapter),
  * 9 the action of ParentActivity's snackbar (the activity, its callback or null),
+ * 10 the products screen's "switch now" under a launch announcement (the screen, the announcement):
+ * opens the new app's store page,
+ * 15 a product card of the products screen's grid (the adapter, the product): the adapter's
+ * listener gets the product with code 0 (open it),
  * 17 a row of a checkable list (the adapter, the row's item): the adapter's listener gets the item
  * with code 908.
  */
@@ -56,6 +62,17 @@ public final class a implements View.OnClickListener {
                 activity.snackbar.dismiss();
                 if (second != null) {
                     ((SnackbarActionCallback) second).onSnackbarAction();
+                }
+                return;
+            }
+            case 10: {
+                ((ParentActivity) first).openUrl(((LaunchAnnouncementDomain) second).storeUrl);
+                return;
+            }
+            case 15: {
+                SearchResultsAdapter adapter = (SearchResultsAdapter) first;
+                if (!adapter.ready && adapter.callback != null) {
+                    adapter.callback.onTaskComplete(second, 0);
                 }
                 return;
             }
