@@ -163,6 +163,7 @@ public final class Device {
     long end = System.currentTimeMillis() + millis;
     do {
       idle();
+      frame();
       download();
       follow();
       try {
@@ -175,6 +176,26 @@ public final class Device {
     idle();
     follow();
     return this;
+  }
+
+  /**
+   * The phone draws a frame: each view of the screen goes on with the scroll or slide that it is
+   * running (a drawer that opens or closes), as it does when it is drawn.
+   */
+  private void frame() {
+    Activity activity = current();
+    for (View root : new View[] {activity == null ? null : activity.getWindow().getDecorView(), popup()}) {
+      if (root != null) {
+        scroll(root);
+      }
+    }
+  }
+
+  private static void scroll(View view) {
+    view.computeScroll();
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      scroll(((ViewGroup) view).getChildAt(i));
+    }
   }
 
   /** Taps the view whose text, content description, id name or image (drawable name) is {@code what}. */
