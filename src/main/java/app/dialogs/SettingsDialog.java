@@ -30,7 +30,7 @@ import pgmacdesign.kajabiui.customui.ZentalioButtonRedSquare2;
 
 /**
  * Settings dialog with logout, privacy, terms and per-type notification chips. Results reach the
- * callback as codes 0 (logout), 1 (account), 2 (privacy) and -1 (close).
+ * callback as codes 0 (terms), 1 (logout), 2 (privacy) and -1 (close), as its listener reads them.
  */
 public final class SettingsDialog extends Dialog {
 
@@ -186,9 +186,9 @@ public final class SettingsDialog extends Dialog {
     }
 
     /**
-     * Sends action 0 and dismisses. With no callback, the dialog stays open.
+     * Sends action 0 (the terms of service) and dismisses. With no callback, the dialog stays open.
      */
-    public static void finishWithLogout(SettingsDialog settingsDialog) {
+    public static void finishWithTerms(SettingsDialog settingsDialog) {
         if(settingsDialog.callback != null){
             settingsDialog.callback.onTaskComplete(null, 0);
             settingsDialog.dismiss();
@@ -196,9 +196,9 @@ public final class SettingsDialog extends Dialog {
     }
 
     /**
-     * Sends action 1 and dismisses, only when a callback exists.
+     * Sends action 1 (log out of the site) and dismisses, only when a callback exists.
      */
-    public static void finishWithAccount(SettingsDialog settingsDialog) {
+    public static void finishWithLogout(SettingsDialog settingsDialog) {
         if(settingsDialog.callback != null){
             settingsDialog.callback.onTaskComplete(null, 1);
             settingsDialog.dismiss();
