@@ -113,6 +113,11 @@ public final class Device {
         java.lang.reflect.Field router = androidx.mediarouter.media.MediaRouter.class.getDeclaredField("sGlobal");
         router.setAccessible(true);
         router.set(null, null);
+        java.lang.reflect.Field sessions = androidx.media3.session.MediaSession.class.getDeclaredField("SESSION_ID_TO_SESSION_MAP");
+        sessions.setAccessible(true);
+        ((Map<?, ?>) sessions.get(null)).clear();
+        zentalio.consumer.search.SearchScreenKt.loadingDialog = null;
+        zentalio.consumer.search.SearchScreenKt.errorDialog = null;
       }
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);

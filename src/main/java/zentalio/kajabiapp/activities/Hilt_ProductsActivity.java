@@ -54,6 +54,8 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
             activity.loginStatusUseCase = appComponent.createPreferenceStore();
             activity.sharedPrefs = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
             activity.fcmIdUseCase = appComponent.createPrefsStore();
+            // ParentActivity's push-token field (signing out of a site deletes the device's token).
+            activity.firebaseTokenManager = activity.fcmIdUseCase;
         }
     }
 }
