@@ -1,0 +1,44 @@
+package app.dialogs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import device.Device;
+import device.TestServer;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import zentalio.kajabiapp.activities.Products;
+import zentalio.kajabiapp.activities.ProductsActivity;
+
+/** The site settings dialog of the older products screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsDialogTest {
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    TestServer.get();
+  }
+
+  @Test
+  public void logOutLeavesTheSiteAndKeepsTheOther() throws Exception {
+    Device device = Products.kim().tap("app_bar_right_iv_placeholder").tap("zentalio_settings_dialog_button");
+
+    assertEquals("Logged out of Mindful Movement", ShadowToast.getTextOfLatestToast());
+    assertTrue(device.screen(), device.current() instanceof ProductsActivity);
+    device.tap("app_bar_back_button");
+    assertTrue(device.screen(), device.texts().contains("Closed Studio"));
+    assertFalse(device.screen(), device.texts().contains("Mindful Movement"));
+  }
+
+  @Test
+  public void termsOfServiceOpenTheSitePolicies() throws Exception {
+    Device device = Products.kim().tap("app_bar_right_iv_placeholder").tap("Terms of service");
+
+    assertEquals("https://terms.example/policies/",
+        device.handedOff.get(device.handedOff.size() - 1).getDataString());
+  }
+}
