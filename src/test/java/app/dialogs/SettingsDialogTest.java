@@ -35,10 +35,15 @@ public class SettingsDialogTest {
   }
 
   @Test
-  public void termsOfServiceOpenTheSitePolicies() throws Exception {
-    Device device = Products.kim().tap("app_bar_right_iv_placeholder").tap("Terms of service");
-
-    assertEquals("https://terms.example/policies/",
-        device.handedOff.get(device.handedOff.size() - 1).getDataString());
+  public void termsAndPrivacyOpenTheSitePoliciesAndTheCloseMarkShutsTheDialog() throws Exception {
+    Device device = Products.kim();
+    for (String link : new String[] {"Terms of service", "Privacy policy"}) {
+      int opened = device.handedOff.size();
+      device.tap("app_bar_right_iv_placeholder").tap(link);
+      assertEquals(opened + 1, device.handedOff.size());
+      assertEquals("https://terms.example/policies/", device.handedOff.get(opened).getDataString());
+    }
+    device.tap("app_bar_right_iv_placeholder").tap("Close");
+    assertFalse(device.screen(), device.texts().contains("Privacy policy"));
   }
 }
