@@ -119,6 +119,11 @@ public final class Device {
         java.lang.reflect.Field startup = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
         startup.setAccessible(true);
         startup.set(null, null);
+        java.lang.reflect.Field sessions = androidx.media3.session.MediaSession.class.getDeclaredField("SESSION_ID_TO_SESSION_MAP");
+        sessions.setAccessible(true);
+        ((Map<?, ?>) sessions.get(null)).clear();
+        zentalio.consumer.search.SearchScreenKt.loadingDialog = null;
+        zentalio.consumer.search.SearchScreenKt.errorDialog = null;
       }
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
@@ -182,6 +187,7 @@ public final class Device {
     long end = System.currentTimeMillis() + millis;
     do {
       idle();
+      frame();
       downloads();
       follow();
       try {
@@ -193,6 +199,26 @@ public final class Device {
     idle();
     follow();
     return this;
+  }
+
+  /**
+   * The phone draws a frame: each view of the screen goes on with the scroll or slide that it is
+   * running (a drawer that opens or closes), as it does when it is drawn.
+   */
+  private void frame() {
+    Activity activity = current();
+    for (View root : new View[] {activity == null ? null : activity.getWindow().getDecorView(), popup()}) {
+      if (root != null) {
+        scroll(root);
+      }
+    }
+  }
+
+  private static void scroll(View view) {
+    view.computeScroll();
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      scroll(((ViewGroup) view).getChildAt(i));
+    }
   }
 
   /** Taps the view whose text, content description, id name or image (drawable name) is {@code what}. */
