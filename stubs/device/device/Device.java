@@ -207,6 +207,11 @@ public final class Device {
         if (next != null && next.getComponent() == null) {
           handedOff.add(next);
         }
+        if (next != null && next.getComponent() != null && singleTop(next)) {
+          stack.peek().newIntent(next);
+          changed = true;
+          break;
+        }
         if (next != null && next.getComponent() != null) {
           Activity caller = stack.peek().get();
           open(next);
@@ -222,7 +227,11 @@ public final class Device {
         handedOff.add(fromApp);
       }
       if (fromApp != null && fromApp.getComponent() != null) {
-        open(fromApp);
+        if (singleTop(fromApp)) {
+          stack.peek().newIntent(fromApp);
+        } else {
+          open(fromApp);
+        }
         changed = true;
       }
       for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
@@ -242,6 +251,21 @@ public final class Device {
         }
       }
       idle();
+    }
+  }
+
+  /** Whether the intent goes to the activity on top as a new intent (single top), as Android does. */
+  private boolean singleTop(Intent intent) {
+    Activity top = current();
+    if (top == null || !top.getClass().getName().equals(intent.getComponent().getClassName())) {
+      return false;
+    }
+    try {
+      return (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
+          || top.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+              == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP;
+    } catch (PackageManager.NameNotFoundException e) {
+      return false;
     }
   }
 
@@ -265,10 +289,18 @@ public final class Device {
     return activity == null || found != null ? found : find(activity.getWindow().getDecorView(), what, fields);
   }
 
-  /** The content of the popup window that shows over the screen (a menu), if any. */
-  private static View popup() {
+  /** The content of the window that shows over the screen (a menu, or a dialog of the screen), if any. */
+  private View popup() {
     android.widget.PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    return window != null && window.isShowing() ? window.getContentView() : null;
+    if (window != null && window.isShowing()) {
+      return window.getContentView();
+    }
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    android.content.Context owner = dialog == null ? null : dialog.getContext();
+    while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+      owner = ((android.content.ContextWrapper) owner).getBaseContext();
+    }
+    return dialog != null && dialog.isShowing() && owner == current() ? dialog.getWindow().getDecorView() : null;
   }
 
   private View find(View view, String what, boolean fields) {

@@ -1,11 +1,11 @@
 /*
  * Stand-in for an R8-renamed class: Kotlin's kotlin.jvm.internal.Intrinsics (and kotlin.io's
- * ByteStreamsKt.copyTo) merged under one name, handing on to the Kotlin library. R8 also merged two
- * of the app's text helpers into it (u0, i0).
+ * ByteStreamsKt.copyTo) merged under one name, handing on to the Kotlin library. R8 also merged one
+ * of the app's text helpers into it (i0; u0 stands in zentalio.consumer.common.ui.x_2, outside
+ * kotlin.*, which Robolectric loads outside its Android sandbox).
  */
 package kotlin.io;
 
-import android.graphics.Paint;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -51,12 +51,6 @@ public class a {
     /** InputStream.copyTo(OutputStream) */
     public static long z(InputStream in, OutputStream out) {
         return ByteStreamsKt.copyTo(in, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
-    }
-
-    /** App helper: underlines a text view's text. */
-    public static void u0(TextView textView) {
-        m(textView, "<this>");
-        textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     /** App helper: shows the text as one underlined link that runs the action when tapped. */

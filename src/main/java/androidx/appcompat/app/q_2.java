@@ -305,7 +305,8 @@ public final class q_2 implements OnContextAvailableListener {
                 mainActivity.sp = preferences;
                 mainActivity.userAuthInfo = appComponent.createSessionStore();
                 mainActivity.screenNavigation = navigation;
-                mainActivity.purchaseWasMadeUseCase = new PurchaseWasMadeUseCase();
+                mainActivity.purchaseWasMadeUseCase = (PurchaseWasMadeUseCase) appComponent.provider11.get();
+                mainActivity.categoryOffersRepository = new zentalio.kajabiapp.misc.ViewModelComponentImpl(appComponent, activityComponent.activityComponent, null).catalogOffersRepository();
                 mainActivity.pushNotificationDetailsPushNotificationUseCase = new PushNotificationDetailsPushNotificationUseCase();
                 mainActivity.pushNotificationDetailsShortcutUseCase = new PushNotificationDetailsShortcutUseCase(preferences, siteId);
                 mainActivity.processPushNotificationOrShortcutClickUseCase =

@@ -22,7 +22,11 @@ public class MainActivityTest {
 
   /** Signs in as ada and taps through the welcome carousels to the main screen. */
   public static Device signedInMain() {
-    Device device = SignIn.ada();
+    return signedInMain(SignIn.ada());
+  }
+
+  /** Taps through the welcome carousels that follow a sign-in to the main screen. */
+  public static Device signedInMain(Device device) {
     for (int i = 0; i < 6 && !device.texts().contains("Get Started"); i++) {
       device.tap("Next");
     }

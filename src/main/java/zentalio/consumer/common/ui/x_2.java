@@ -33,6 +33,11 @@ public abstract class x_2 {
         return getContext();
     }
 
+    /** The app's text helper that R8 merged into kotlin.io.a: underlines a text view's text. */
+    public static void u0(android.widget.TextView textView) {
+        textView.setPaintFlags(textView.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
+    }
+
     /** A toolbar button in its slot: the icon where one is set, else its label as text. */
     public static zentalio.consumer.common.ui.toolbar.ButtonState d(
             zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId id, int icon, int text) {

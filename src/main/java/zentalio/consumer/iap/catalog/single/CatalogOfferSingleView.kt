@@ -83,9 +83,9 @@ class CatalogOfferSingleView(
     list.addItemDecoration(SpacingItemDecoration(verticalMargin.value.toInt()))
     list.adapter = coursesAdapter.value
 
-    kotlin.io.a.u0(restorePurchases)
-    kotlin.io.a.u0(termsOfService)
-    kotlin.io.a.u0(privacyPolicy)
+    x_2.u0(restorePurchases)
+    x_2.u0(termsOfService)
+    x_2.u0(privacyPolicy)
 
     description.webViewClient = CatalogWebViewClient()
     // LOAD_NO_CACHE makes each description load skip the WebView cache.
