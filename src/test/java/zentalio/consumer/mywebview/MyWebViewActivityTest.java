@@ -1,0 +1,58 @@
+package zentalio.consumer.mywebview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import com.kj2147501321.app.R;
+import device.Device;
+import device.TestServer;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import zentalio.consumer.main.MainActivityTest;
+
+/** The in-app browser, opened from a home button's web link (job 47). */
+@RunWith(RobolectricTestRunner.class)
+public class MyWebViewActivityTest {
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    TestServer.get();
+  }
+
+  @Test
+  public void aSitePageLoadsWithTheSiteCookiesAndItsBridgeAndAsksForFiles() throws Exception {
+    Device device = MainActivityTest.signedInMain().tap("Read the blog").settle(3000);
+
+    Activity activity = device.current();
+    assertTrue(device.screen(), activity instanceof MyWebViewActivity);
+    String blog = TestServer.get().baseUrl() + "s/1/blog";
+    WebView page = activity.findViewById(R.id.activity_dynamic_webview);
+    assertEquals(blog, shadowOf(page).getLastLoadedUrl());
+    assertTrue(CookieManager.getInstance().getCookie(blog), CookieManager.getInstance().getCookie(blog).contains("_kjb_session="));
+    assertNotNull(shadowOf(page).getJavascriptInterface("bma"));
+
+    // The page asks for a file, as WebView does for an <input type="file">; the picker answers.
+    AtomicReference<Uri[]> chosen = new AtomicReference<>();
+    shadowOf(page).getWebChromeClient().onShowFileChooser(page, chosen::set, null);
+    device.settle(500);
+    Intent picker = device.handedOff.get(device.handedOff.size() - 1);
+    assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+    File photo = File.createTempFile("photo", ".txt");
+    Files.write(photo.toPath(), "a picture".getBytes(StandardCharsets.UTF_8));
+    shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    assertEquals("a picture", new String(Files.readAllBytes(new File(chosen.get()[0].getPath()).toPath()), StandardCharsets.UTF_8));
+  }
+}
