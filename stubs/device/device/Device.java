@@ -114,6 +114,8 @@ public final class Device {
       } catch (InterruptedException e) {
         Thread.currentThread().interrupt();
       }
+      // The device's clock runs while it waits, so the app's delayed work comes due.
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
     } while (System.currentTimeMillis() < end);
     idle();
     follow();

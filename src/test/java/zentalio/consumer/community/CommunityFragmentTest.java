@@ -1,0 +1,69 @@
+package zentalio.consumer.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import device.Device;
+import device.TestServer;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import zentalio.consumer.main.MainActivityTest;
+
+/** The Community tab: the site's community web app in the tab (its flag is on for site 1), job 28. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityFragmentTest {
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    TestServer.get();
+  }
+
+  private static WebView webViewIn(View view) {
+    if (view instanceof WebView) {
+      return (WebView) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      WebView found = webViewIn(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void theCommunityOpensInTheTabWithItsSignedCookiesAndTakesAFile() throws Exception {
+    Device device = MainActivityTest.signedInMain().tap("Community").settle(3000);
+
+    Activity main = device.current();
+    WebView page = webViewIn(main.getWindow().getDecorView());
+    String url = shadowOf(page).getLastLoadedUrl();
+    assertTrue(url, url.startsWith(TestServer.get().baseUrl() + "s/1/community"));
+    String cookies = CookieManager.getInstance().getCookie(url);
+    assertTrue(cookies, cookies.contains("community_id_token=") && cookies.contains("community_refresh_token="));
+
+    AtomicReference<Uri[]> chosen = new AtomicReference<>();
+    shadowOf(page).getWebChromeClient().onShowFileChooser(page, chosen::set, null);
+    device.settle(500);
+    Intent picker = device.handedOff.get(device.handedOff.size() - 1);
+    assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+    File file = File.createTempFile("post", ".txt");
+    Files.write(file.toPath(), "my post".getBytes(StandardCharsets.UTF_8));
+    shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    assertEquals("my post", new String(Files.readAllBytes(new File(chosen.get()[0].getPath()).toPath()), StandardCharsets.UTF_8));
+  }
+}
