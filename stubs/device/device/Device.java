@@ -183,6 +183,11 @@ public final class Device {
   }
 
   private void open(Intent intent) {
+    open(intent, false);
+  }
+
+  /** Opens the screen; one that the app starts into its open task is not the task's root. */
+  private void open(Intent intent, boolean intoTask) {
     ActivityController<? extends Activity> controller;
     try {
       Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
@@ -190,6 +195,9 @@ public final class Device {
       controller = Robolectric.buildActivity(type, intent);
     } catch (ClassNotFoundException e) {
       throw new IllegalStateException("the app started a screen it does not have: " + intent, e);
+    }
+    if (intoTask && !stack.isEmpty() && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0) {
+      shadowOf(controller.get()).setIsTaskRoot(false);
     }
     if (!stack.isEmpty()) {
       stack.peek().pause();
@@ -216,7 +224,7 @@ public final class Device {
         }
         if (next != null && next.getComponent() != null) {
           Activity caller = stack.peek().get();
-          open(next);
+          open(next, true);
           if (request != null && request.requestCode >= 0) {
             callers.put(current(), new Object[] {caller, request.intent});
           }
@@ -232,7 +240,7 @@ public final class Device {
         if (singleTop(fromApp)) {
           stack.peek().newIntent(fromApp);
         } else {
-          open(fromApp);
+          open(fromApp, true);
         }
         changed = true;
       }

@@ -341,6 +341,10 @@ public final class SynchronousDBWrapper {
         return uuid == null ? null : pushNotificationDao.get(uuid);
     }
 
+    public void savePushNotification(PushNotificationPojo pushNotification) {
+        pushNotificationDao.put(pushNotification);
+    }
+
     public void deletePushNotificationByUUID(String uuid) {
         if (uuid != null) pushNotificationDao.delete(uuid);
     }

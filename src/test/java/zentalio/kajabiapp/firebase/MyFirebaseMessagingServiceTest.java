@@ -1,0 +1,60 @@
+package zentalio.kajabiapp.firebase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import com.google.firebase.messaging.RemoteMessage;
+import device.Device;
+import device.TestServer;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.ServerRecords;
+import zentalio.consumer.library.LibraryFragment;
+import zentalio.consumer.main.MainActivity;
+import zentalio.consumer.main.MainActivityTest;
+
+/** Pushes (jobs 56, 57): the device's token reaches the site; a received push is shown, and a tap opens its target. */
+@RunWith(RobolectricTestRunner.class)
+public class MyFirebaseMessagingServiceTest {
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    TestServer.get();
+  }
+
+  /** The system hands a push to the app's messaging service, then the user taps it in the tray. */
+  private static Device receiveAndTap(Device device, RemoteMessage push) {
+    Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(push);
+    NotificationManager tray = (NotificationManager) RuntimeEnvironment.getApplication()
+        .getSystemService(Context.NOTIFICATION_SERVICE);
+    List<Notification> shown = shadowOf(tray).getAllNotifications();
+    Notification notification = shown.get(shown.size() - 1);
+    assertEquals(push.getData().get("title"), shadowOf(notification).getContentTitle().toString());
+    device.current().startActivity(shadowOf(notification.contentIntent).getSavedIntent());
+    return device.settle(3000);
+  }
+
+  @Test
+  public void theTokenIsRegisteredAndALibraryPushOpensTheLibrary() throws Exception {
+    Device device = MainActivityTest.signedInMain();
+    assertTrue(String.valueOf(ServerRecords.devicesOf(TestServer.get(), 1)), !ServerRecords.devicesOf(TestServer.get(), 1).isEmpty());
+
+    receiveAndTap(device, new RemoteMessage.Builder("app")
+        .addData("notification_type", "notification.hero_library_link").addData("site_id", "1")
+        .addData("push_notification_id", "8001").addData("title", "New in your library").build());
+
+    assertTrue(device.screen(), device.current() instanceof MainActivity);
+    assertTrue(((MainActivity) device.current()).getSupportFragmentManager().getFragments().stream()
+        .anyMatch(f -> f instanceof LibraryFragment));
+    assertTrue(ServerRecords.openedNotifications(TestServer.get()).contains("1:8001"));
+  }
+}
