@@ -21,6 +21,7 @@ import server.ServerRecords;
 import zentalio.consumer.library.LibraryFragment;
 import zentalio.consumer.main.MainActivity;
 import zentalio.consumer.main.MainActivityTest;
+import zentalio.consumer.mywebview.MyWebViewActivity;
 
 /** Pushes (jobs 56, 57): the device's token reaches the site; a received push is shown, and a tap opens its target. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +57,16 @@ public class MyFirebaseMessagingServiceTest {
     assertTrue(((MainActivity) device.current()).getSupportFragmentManager().getFragments().stream()
         .anyMatch(f -> f instanceof LibraryFragment));
     assertTrue(ServerRecords.openedNotifications(TestServer.get()).contains("1:8001"));
+  }
+
+  @Test
+  public void aWebLinkPushOpensItsPageInTheAppsBrowser() throws Exception {
+    String page = TestServer.get().baseUrl() + "s/1/blog";
+    Device device = receiveAndTap(MainActivityTest.signedInMain(), new RemoteMessage.Builder("app")
+        .addData("notification_type", "notification.hero_web_link").addData("site_id", "1")
+        .addData("url", page).addData("title", "Read our new post").build());
+
+    assertTrue(device.screen(), device.current() instanceof MyWebViewActivity);
+    assertEquals(page, device.current().getIntent().getStringExtra("url"));
   }
 }
