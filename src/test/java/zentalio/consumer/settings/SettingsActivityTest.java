@@ -45,6 +45,9 @@ public class SettingsActivityTest {
     Intent terms = device.handedOff.get(device.handedOff.size() - 1);
     assertEquals(Intent.ACTION_VIEW, terms.getAction());
     assertEquals("https://example.com/terms", terms.getDataString());
+
+    device.tap("Manage subscriptions");
+    assertEquals("com.android.vending", device.handedOff.get(device.handedOff.size() - 1).getPackage());
   }
 
   @Test
@@ -60,5 +63,20 @@ public class SettingsActivityTest {
     Device device = settings().tap("Experimentation flags").settle(1000);
 
     assertTrue(device.screen(), device.current() instanceof ExperimentationFlagsActivity);
+  }
+
+  @Test
+  public void anAccountMadeInTheAppCanBeDeletedAndIsSignedOut() {
+    Device device = new Device().start().tap("signup_button");
+    device.type("name", "Dee Leted").type("email", "dee.8001@example.com")
+        .type("password", "pass1234").tap("sign_up_button").settle(3000);
+    device = zentalio.consumer.main.MainActivityTest.signedInMain(device).tap("settings").settle(2000);
+
+    device.tap("Delete account").tap("Delete").settle(3000);
+
+    assertTrue(device.screen(), device.current() instanceof WelcomeActivity);
+    // The server no longer knows the account.
+    device = SignIn.as("dee.8001@example.com", "pass1234");
+    assertTrue(device.screen(), device.current() instanceof zentalio.consumer.login.LoginActivity);
   }
 }
