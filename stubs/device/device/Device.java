@@ -51,6 +51,8 @@ public final class Device {
 
   /** Creates the manifest's content providers, as a phone does, then starts the launcher activity. */
   public Device start() {
+    // Spinners select as a phone's do: the listener hears of a selection after layout, with its view.
+    System.setProperty("robolectric.useRealSpinnerSelection", "true");
     // A start is a new process: the app's singletons are made afresh from what is stored, and a
     // new test's application is a new install (its database file is new).
     try {
