@@ -55,4 +55,19 @@ public class MyWebViewActivityTest {
     shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     assertEquals("a picture", new String(Files.readAllBytes(new File(chosen.get()[0].getPath()).toPath()), StandardCharsets.UTF_8));
   }
+
+  @Test
+  public void aPagesIntentLinkGoesToAnotherAppWithoutNamingIt() throws Exception {
+    Device device = MainActivityTest.signedInMain().tap("Read the blog").settle(3000);
+    WebView page = device.current().findViewById(R.id.activity_dynamic_webview);
+
+    shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, zentalio.consumer.community.CommunityFragmentTest.link(
+        "intent://scan/#Intent;scheme=zxing;package=com.example.scanner;component=com.example.scanner/.Hidden;end"));
+    device.settle(300);
+
+    Intent scanner = device.handedOff.get(device.handedOff.size() - 1);
+    assertEquals("zxing://scan/", scanner.getDataString());
+    assertEquals(null, scanner.getComponent());
+    assertTrue(scanner.hasCategory(Intent.CATEGORY_BROWSABLE));
+  }
 }
