@@ -1,6 +1,7 @@
 package zentalio.consumer.iap.catalog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +10,8 @@ import device.SignIn;
 import device.TestServer;
 import java.util.Arrays;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryPurchasesParams;
 import java.util.ArrayList;
@@ -77,6 +80,38 @@ public class CatalogActivityTest {
     assertTrue(device.screen(), device.current() instanceof CatalogActivity);
   }
 
+  /** The store's one-time purchases, as any app of this store account sees them. */
+  private static List<Purchase> ownedInTheStore() {
+    List<Purchase> owned = new ArrayList<>();
+    BillingClient.newBuilder(RuntimeEnvironment.getApplication()).setListener((result, purchases) -> { })
+        .build().queryPurchasesAsync(QueryPurchasesParams.newBuilder()
+            .setProductType(BillingClient.ProductType.INAPP).build(), (result, purchases) -> owned.addAll(purchases));
+    return owned;
+  }
+
+  @Test
+  public void restorePurchasesHandsTheStoresPurchasesOnAndCloses() {
+    storeListsBreathing();
+    Device device = offersOf("Breathing Deep Dive");
+    // Bought in the store by this store account, and never reported to the site.
+    BillingClient.StandIn.purchasesSucceed = true;
+    BillingClient store = BillingClient.newBuilder(device.current()).setListener((result, purchases) -> { }).build();
+    store.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(List.of(
+        QueryProductDetailsParams.Product.newBuilder().setProductId("breathing_lifetime")
+            .setProductType(BillingClient.ProductType.INAPP).build())).build(),
+        (result, details) -> store.launchBillingFlow(device.current(), BillingFlowParams.newBuilder()
+            .setProductDetailsParamsList(List.of(BillingFlowParams.ProductDetailsParams.newBuilder()
+                .setProductDetails(details.get(0)).build())).build()));
+    int handedOff = device.handedOff.size();
+
+    device.tap("Restore purchases").settle(3000);
+
+    assertFalse(device.screen(), device.current() instanceof CatalogActivity);
+    assertTrue(ownedInTheStore().get(0).isAcknowledged());
+    // A restore counts as a purchase: the main screen opens the store's subscriptions.
+    assertEquals("com.android.vending", device.handedOff.get(handedOff).getPackage());
+  }
+
   @Test
   public void aPurchaseThatTheStoreTakesIsAcknowledgedAndReported() {
     storeListsBreathing();
@@ -84,10 +119,7 @@ public class CatalogActivityTest {
     Device device = offersOf("Breathing Deep Dive").tap("Pay $19.00").settle(3000);
 
     assertTrue(device.screen(), device.texts().contains("Purchase successful"));
-    List<Purchase> owned = new ArrayList<>();
-    BillingClient.newBuilder(RuntimeEnvironment.getApplication()).setListener((result, purchases) -> { })
-        .build().queryPurchasesAsync(QueryPurchasesParams.newBuilder()
-            .setProductType(BillingClient.ProductType.INAPP).build(), (result, purchases) -> owned.addAll(purchases));
+    List<Purchase> owned = ownedInTheStore();
     assertEquals(1, owned.size());
     assertTrue(owned.get(0).isAcknowledged());
   }
