@@ -97,6 +97,8 @@ public final class Device {
 
   /** The app's process starts: its singletons and the manifest's content providers. */
   private void boot() {
+    // Spinners select as a phone's do: the listener hears of a selection after layout, with its view.
+    System.setProperty("robolectric.useRealSpinnerSelection", "true");
     // A start is a new process: the app's singletons are made afresh from what is stored, and a
     // new test's application is a new install (its database file is new).
     try {
@@ -318,6 +320,11 @@ public final class Device {
   }
 
   private void open(Intent intent) {
+    open(intent, false);
+  }
+
+  /** Opens the screen; one that the app starts into its open task is not the task's root. */
+  private void open(Intent intent, boolean intoTask) {
     ActivityController<? extends Activity> controller;
     try {
       Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
@@ -325,6 +332,9 @@ public final class Device {
       controller = Robolectric.buildActivity(type, intent);
     } catch (ClassNotFoundException e) {
       throw new IllegalStateException("the app started a screen it does not have: " + intent, e);
+    }
+    if (intoTask && !stack.isEmpty() && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0) {
+      shadowOf(controller.get()).setIsTaskRoot(false);
     }
     if (!stack.isEmpty()) {
       stack.peek().pause();
@@ -347,9 +357,14 @@ public final class Device {
             awaiting = new Object[] {controller.get(), request.intent};
           }
         }
+        if (next != null && next.getComponent() != null && singleTop(next)) {
+          stack.peek().newIntent(next);
+          changed = true;
+          break;
+        }
         if (next != null && next.getComponent() != null) {
           Activity caller = stack.peek().get();
-          open(next);
+          open(next, true);
           if (request != null && request.requestCode >= 0) {
             callers.put(current(), new Object[] {caller, request.intent});
           }
@@ -366,7 +381,11 @@ public final class Device {
         handedOff.add(fromApp);
       }
       if (fromApp != null && fromApp.getComponent() != null) {
-        open(fromApp);
+        if (singleTop(fromApp)) {
+          stack.peek().newIntent(fromApp);
+        } else {
+          open(fromApp, true);
+        }
         changed = true;
       }
       for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
@@ -500,6 +519,21 @@ public final class Device {
    * Runs the main looper. Its clock runs on as on a phone, so work that the app delays (a debounced
    * search, a timeout) comes due as real time passes.
    */
+  /** Whether the intent goes to the activity on top as a new intent (single top), as Android does. */
+  private boolean singleTop(Intent intent) {
+    Activity top = current();
+    if (top == null || !top.getClass().getName().equals(intent.getComponent().getClassName())) {
+      return false;
+    }
+    try {
+      return (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
+          || top.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+              == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP;
+    } catch (PackageManager.NameNotFoundException e) {
+      return false;
+    }
+  }
+
   private static void idle() {
     ShadowLooper looper = shadowOf(Looper.getMainLooper());
     long now = System.nanoTime() / 1_000_000;

@@ -1,11 +1,11 @@
 /*
  * Stand-in for an R8-renamed class: Kotlin's kotlin.jvm.internal.Intrinsics (and kotlin.io's
- * ByteStreamsKt.copyTo) merged under one name, handing on to the Kotlin library. R8 also merged two
- * of the app's text helpers into it (u0, i0).
+ * ByteStreamsKt.copyTo) merged under one name, handing on to the Kotlin library. R8 also merged one
+ * of the app's text helpers into it (i0; u0 stands in zentalio.consumer.common.ui.x_2, outside
+ * kotlin.*, which Robolectric loads outside its Android sandbox).
  */
 package kotlin.io;
 
-import android.graphics.Paint;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -51,20 +51,6 @@ public class a {
     /** InputStream.copyTo(OutputStream) */
     public static long z(InputStream in, OutputStream out) {
         return ByteStreamsKt.copyTo(in, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
-    }
-
-    /**
-     * App helper: underlines a text view's text. Robolectric loads kotlin.* outside its sandbox, where a
-     * parameter or call of an Android type cannot link, so the view's own methods are called by name.
-     */
-    public static void u0(Object textView) {
-        m(textView, "<this>");
-        try {
-            int flags = (int) textView.getClass().getMethod("getPaintFlags").invoke(textView);
-            textView.getClass().getMethod("setPaintFlags", int.class).invoke(textView, flags | Paint.UNDERLINE_TEXT_FLAG);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** App helper: shows the text as one underlined link that runs the action when tapped. */
