@@ -297,7 +297,7 @@ public final class q_2 implements OnContextAvailableListener {
                 mainActivity.pushNotificationTypeUseCase = new PushNotificationTypeUseCase(preferences, db);
                 mainActivity.validateShortcutUseCase = new ValidateShortcutUseCase(preferences);
                 mainActivity.fCMIDUseCase = appComponent.createPrefsStore();
-                mainActivity.defaultFragmentDestinationUseCase = new DefaultFragmentDestinationUseCase();
+                mainActivity.defaultFragmentDestinationUseCase = (DefaultFragmentDestinationUseCase) appComponent.provider12.get();
                 mainActivity.loadImageUseCase = activityComponent.createImageLoader();
                 mainActivity.logoutUseCase = (LogoutUseCase) activityComponent.logoutUseCaseProvider.get();
                 mainActivity.toastUseCase = (ActivityRunner) activityComponent.activityRunnerProvider.get();

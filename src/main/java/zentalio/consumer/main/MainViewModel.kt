@@ -216,10 +216,18 @@ class MainViewModel(
 
     /**
      * The menu built by menuItemDomainsUseCase: the nav bar shows it under the site's title, with
-     * the remembered tab selected, else the first one.
+     * the tab that the screen's intent asked for selected once, else the remembered one, else the first.
      */
     override fun onMenuItemsUpdated(items: List<MenuItemDomain>) {
-        val selected = navBarTabItemIdMemoryUseCase.selectedItemId?.takeIf { id -> items.any { it.itemId == id } }
+        val destination = when (defaultFragmentDestinationUseCase.destination) {
+            FragmentDestination.Home -> R.id.bottom_navigation_menu_item_home
+            FragmentDestination.Courses -> R.id.bottom_navigation_menu_item_courses
+            FragmentDestination.Library -> R.id.bottom_navigation_menu_item_library
+            FragmentDestination.Community -> R.id.bottom_navigation_menu_item_community
+            FragmentDestination.Default -> null
+        }
+        defaultFragmentDestinationUseCase.destination = FragmentDestination.Default
+        val selected = (destination ?: navBarTabItemIdMemoryUseCase.selectedItemId)?.takeIf { id -> items.any { it.itemId == id } }
         state.postValue(NavBar(items, selected ?: items.first().itemId, SiteConfig.instance?.siteTitle ?: ""))
     }
 

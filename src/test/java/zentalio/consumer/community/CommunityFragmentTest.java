@@ -39,7 +39,7 @@ public class CommunityFragmentTest {
     TestServer.get();
   }
 
-  private static WebView webViewIn(View view) {
+  public static WebView webViewIn(View view) {
     if (view instanceof WebView) {
       return (WebView) view;
     }

@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.products;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import device.Device;
 import device.SignIn;
@@ -12,16 +12,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import zentalio.consumer.coursedetails.CourseDetailsActivity;
-import zentalio.consumer.iap.catalog.CatalogActivity;
-import zentalio.consumer.iap.catalog.data.CatalogTargetFragment;
+import zentalio.consumer.community.CommunityFragmentTest;
 import zentalio.consumer.library.coaching.sessions.NordaDorActivity;
 import zentalio.consumer.main.MainActivity;
 import zentalio.consumer.main.MainActivityTest;
-import zentalio.consumer.mywebview.MyWebViewActivity;
 
 /**
- * The home products widget: an owned product opens by its type, an unowned one with an offer goes to
- * the offer screen, an unowned one without offers only logs.
+ * The home products widget: an owned product opens by its type, an unowned one without offers only
+ * logs (an unowned one with offers: CatalogActivityTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsWidgetTest {
@@ -47,22 +45,13 @@ public class ProductsWidgetTest {
   }
 
   @Test
-  public void anOwnedCommunityOpensTheCommunity() {
-    Device device = MainActivityTest.signedInMain().tap("Member Circle").settle(2000);
+  public void anOwnedCommunityOpensTheCommunity() throws Exception {
+    Device device = MainActivityTest.signedInMain().tap("Member Circle").settle(5000);
 
-    assertTrue(device.screen(), device.current() instanceof MyWebViewActivity);
-    assertTrue(device.current().getIntent().getStringExtra("url").endsWith("/community"));
-  }
-
-  @Test
-  public void anUnownedProductWithAnOfferOpensTheOfferScreen() {
-    Device device = MainActivityTest.signedInMain().tap("Breathing Deep Dive").settle(2000);
-
-    // The offer screen lists the product's offers from the server and, with one, goes on to it.
-    assertTrue(device.screen(), device.current() instanceof CatalogActivity);
-    CatalogTargetFragment.SingleOffer target =
-        device.current().getIntent().getParcelableExtra("target_fragment");
-    assertEquals("breathing_lifetime", target.getSelectedOfferId());
+    // Site 1 has the community in its tab: a main screen opens on it.
+    assertTrue(device.screen(), device.current() instanceof MainActivity);
+    String url = shadowOf(CommunityFragmentTest.webViewIn(device.current().getWindow().getDecorView())).getLastLoadedUrl();
+    assertTrue(url, url.startsWith(TestServer.get().baseUrl() + "s/1/community"));
   }
 
   @Test
