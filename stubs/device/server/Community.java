@@ -25,6 +25,8 @@ import server.ApiServer.Request;
  */
 final class Community {
 
+    /** Posts a page. */
+    private static final int PAGE = 20;
     private final Store store;
     /** "member:post:id" and "member:comment:id" keys */
     private final Set<String> likes = new HashSet<>();
@@ -68,7 +70,8 @@ final class Community {
                     ? Boolean.compare(Store.flag(b, "pinned"), Store.flag(a, "pinned"))
                     : String.valueOf(str(b, "posted_at")).compareTo(String.valueOf(str(a, "posted_at"))));
             JsonArray list = new JsonArray();
-            for (JsonObject o : posts.subList(0, Math.min(posts.size(), r.queryInt("limit", 20)))) {
+            int from = Math.min(posts.size(), (Math.max(1, r.queryInt("page", 1)) - 1) * PAGE);
+            for (JsonObject o : posts.subList(from, Math.min(posts.size(), from + PAGE))) {
                 list.add(c.postJson(r, o));
             }
             return Reply.ok(list);

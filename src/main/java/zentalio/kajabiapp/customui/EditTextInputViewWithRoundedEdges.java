@@ -122,20 +122,21 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout {
     }
 
     /**
-     * The left button picks a picture from the gallery through this screen; the pick comes back
-     * to the screen's onActivityResult (request 7329), which uploads it.
+     * The left button picks a picture from the phone's gallery with the picker library; the picked
+     * picture goes to the image insert listener (7397, through TaskCompleteDispatcher kind 2), which
+     * uploads it for the comment.
      */
     public void setActivityForTedBottomPicker(android.app.Activity activity) {
         this.pickerActivity = activity;
         leftSideButton.setOnClickListener(v -> {
-            android.content.Intent pick = new android.content.Intent(android.content.Intent.ACTION_PICK,
-                    android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-            try {
-                uploadingImage = true;
-                pickerActivity.startActivityForResult(pick, 7329);
-            } catch (Exception e) {
-                uploadingImage = false;
-            }
+            uploadingImage = true;
+            gun0912.tedbottompicker.TedBottomPicker.pick(pickerActivity, uri -> {
+                if (uri == null) {
+                    resetMediaUpload();
+                } else {
+                    new zentalio.kajabiapp.adapters.TaskCompleteDispatcher(this, 2).onTaskComplete(uri, 7397);
+                }
+            });
         });
     }
 

@@ -23,8 +23,8 @@ public final class CommentObserver implements Observer {
         ParentFeedFragment parentFeedFragment = this.fragment;
         Resource.Status status2 = resource.status;
         if (status2 == status) {
-            // layoutController must be non-null here, because it is used without a check.
-            parentFeedFragment.layoutController.setToolbarVisible(true);
+            // screenListener must be non-null here, because it is used without a check.
+            parentFeedFragment.screenListener.setToolbarVisible(true);
         } else if (status2 == Resource.Status.ERROR || status2 == Resource.Status.SUCCESS) {
             // SUCCESS with null data adds a null comment and returns early. No pings are sent and
             // the toolbar stays visible.
@@ -33,11 +33,11 @@ public final class CommentObserver implements Observer {
                 if (obj2 instanceof CommunityComment) {
                     communityComment = (CommunityComment) obj2;
                 }
-                parentFeedFragment.addCommentToPost(null);
+                parentFeedFragment.onCommentAdded(null);
                 return;
             }
             // ERROR adds null. SUCCESS adds the returned comment and then sends the pings.
-            parentFeedFragment.addCommentToPost(resource.status != Resource.Status.ERROR ? (CommunityComment) resource.data : null);
+            parentFeedFragment.onCommentAdded(resource.status != Resource.Status.ERROR ? (CommunityComment) resource.data : null);
             if (resource.status == Resource.Status.SUCCESS) {
                 parentFeedFragment.sendCommentPing((CommunityComment) resource.data, true);
                 // The community ping is sent only when the parent post id is positive.
@@ -45,7 +45,7 @@ public final class CommentObserver implements Observer {
                     parentFeedFragment.sendCommunityPing(((CommunityComment) resource.data).getParentCommunityPostId(), -1L, false);
                 }
             }
-            parentFeedFragment.layoutController.setToolbarVisible(false);
+            parentFeedFragment.screenListener.setToolbarVisible(false);
         }
     }
 }

@@ -22,6 +22,11 @@ public abstract class HiltInjectedParentFeedFragment extends ParentFeedFragment 
     public final Object componentLock = new Object();
 
     @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ba.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
     public final Object c() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -17,24 +18,30 @@ import java.util.List;
 
 import com.kj2147501321.app.R;
 
+import callbacks.CommentInputListener;
+import callbacks.MediaUploadTarget;
 import zentalio.kajabiapp.activities.ToolbarToParentActivityAppBar;
 import zentalio.consumer.search.SearchScreenKt;
 import zentalio.kajabiapp.adapters.CommunityPostAdapter;
 import zentalio.kajabiapp.datamodels.ForStaticClasses;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
+import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
+import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject.FragmentCommsActions;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.SiteConfig;
 import zentalio.kajabiapp.misc.SiteSelection;
 import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.FeedAndCommentsViewModel;
 
 /**
  * Base of the community screens (the feed, a topic's feed and the drill-down into one post or
  * comment). It holds the post list, its paging, the post or comment being written and the host's
- * loading indicator; each screen overrides the hooks that apply to it.
+ * loading indicator; each screen overrides the hooks that apply to it. The text of the host's edit
+ * bar comes here when it is sent, and so does the picture or link added to it.
  */
-public abstract class ParentFeedFragment extends BaseFeedFragment {
+public abstract class ParentFeedFragment extends BaseFeedFragment implements CommentInputListener, MediaUploadTarget {
     public static final int DEFAULT_STATE = 0;
 
     /** What the composer in the toolbar's floating edit bar is writing. */
@@ -90,11 +97,31 @@ public abstract class ParentFeedFragment extends BaseFeedFragment {
         setupFeed();
     }
 
-    /** Starts delivering the post pages that loadPostsPage asks for to onPostsLoaded. */
+    /**
+     * Starts delivering the answers of this screen's requests: the post pages that loadPostsPage
+     * asks for to onPostsLoaded, a post's comments, and what the member posts, edits, likes and
+     * follows.
+     */
     @Override
     public void loadData() {
-        if (!this.observingPosts && this.commentViewModel != null) {
-            this.commentViewModel.communityPostsResult.observe(this, this.postsObserver);
+        FeedAndCommentsViewModel model = this.commentViewModel;
+        if (!this.observingPosts && model != null) {
+            model.communityPostsResult.observe(this, this.postsObserver);
+            model.communityCommentsResult.observe(this, new ParentFeedResourceObserver(this));
+            model.createPostResult.observe(this, new CommunityPostObserver(this));
+            PostLoadObserver postObserver = new PostLoadObserver(this);
+            for (MediatorLiveData result : new MediatorLiveData[] {model.editPostResult, model.likePostResult,
+                    model.unlikePostResult, model.followPostResult, model.unfollowPostResult}) {
+                result.observe(this, postObserver);
+            }
+            CommentObserver commentObserver = new CommentObserver(this);
+            model.createCommentResult.observe(this, commentObserver);
+            model.createNestedCommentResult.observe(this, commentObserver);
+            ParentFeedCommentLoadObserver commentUpdateObserver = new ParentFeedCommentLoadObserver(this);
+            for (MediatorLiveData result : new MediatorLiveData[] {model.editCommentResult, model.likeCommentResult,
+                    model.unlikeCommentResult}) {
+                result.observe(this, commentUpdateObserver);
+            }
             this.observingPosts = true;
         }
     }
@@ -103,12 +130,86 @@ public abstract class ParentFeedFragment extends BaseFeedFragment {
     public void cancelLoads() {
     }
 
-    /** Asks for one page of the product's posts; the answer comes to onPostsLoaded. */
+    /** Asks for one page of the product's posts; the answer comes to onPostsLoaded (as 7414, the feed's). */
     public void loadPostsPage(int page) {
         this.currentPage = page;
         setLoading(true);
         this.commentViewModel.getCommunityPosts(SiteConfig.instance.bearerToken, SiteSelection.getSelectedSiteId(),
-                this.productId, page, this.topicId > 0 ? this.topicId : null, getFragmentType2());
+                this.productId, page, this.topicId > 0 ? this.topicId : null, 7414);
+    }
+
+    /**
+     * The edit bar's text is sent as what it is being written for: a new post (or the post being
+     * edited), a comment on the post, a reply to the comment, or the comment's new text; any
+     * picture or link added to it goes with it. The edit bar then closes.
+     */
+    @Override
+    public void onInputSubmitted(String text) {
+        String token = SiteConfig.instance.bearerToken;
+        long siteId = SiteSelection.getSelectedSiteId();
+        String mediaUrl = this.mediaUploadObject == null ? null : this.mediaUploadObject.getTusUrl();
+        ForStaticClasses.MediaEmbedType mediaType = this.mediaUploadObject == null ? null : this.mediaUploadObject.getMediaType();
+        Long topic = this.topicId > 0 ? this.topicId : null;
+        if (this.createPostType == CreatePostType.Post && this.editingPost != null) {
+            this.commentViewModel.editCommunityPost(token, this.editingPost, text, topic, mediaUrl, mediaType);
+        } else if (this.createPostType == CreatePostType.Post) {
+            this.commentViewModel.createCommunityPost(token, siteId, this.productId, text, topic, mediaUrl, mediaType);
+        } else if (this.createPostType == CreatePostType.PostReply && this.editingPost != null) {
+            this.commentViewModel.createCommunityComment(token, siteId, this.productId, this.editingPost.getId(), text, mediaUrl, mediaType);
+        } else if (this.createPostType == CreatePostType.CommentReply && this.editingComment != null) {
+            this.commentViewModel.createNestedCommunityComment(token, siteId, this.productId,
+                    this.editingComment.getParentCommunityPostId(), this.editingComment.getId(), text, mediaUrl, mediaType);
+        } else if (this.createPostType == CreatePostType.CommentEdit && this.editingComment != null) {
+            this.commentViewModel.editCommunityComment(token, this.editingComment, text, mediaUrl, mediaType);
+        } else {
+            return;
+        }
+        hideKeyboard();
+        resetComposer();
+        this.createPostType = CreatePostType.Unknown;
+    }
+
+    /** Back with text in the edit bar asks whether to throw it away first. */
+    @Override
+    public boolean onInputClosing(String text) {
+        if (com.bumptech.glide.d_2.m0(text)) {
+            return true;
+        }
+        showDiscardDialog();
+        return false;
+    }
+
+    @Override
+    public void onInputTextChanged(String text) {
+        this.draftText = text;
+    }
+
+    /** Tells the other community screens that the post was added (isNew) or changed. */
+    public final void sendPostPing(CommunityPost post, boolean isNew) {
+        FragmentCommsObject ping = new FragmentCommsObject(isNew ? FragmentCommsActions.AddCommunityPost : FragmentCommsActions.UpdateCommunityPost);
+        ping.communityPostObj = post;
+        ping.singleCommunityPostIdToPass = post.getId();
+        this.sharedViewModel.pingAllFragments(ping);
+    }
+
+    /** Tells the other community screens that the comment was added (isNew) or changed. */
+    public final void sendCommentPing(CommunityComment comment, boolean isNew) {
+        FragmentCommsObject ping = new FragmentCommsObject(isNew ? FragmentCommsActions.AddCommunityComment : FragmentCommsActions.UpdateCommunityComment);
+        ping.communityCommentObj = comment;
+        ping.singleCommunityCommentIdToPass = comment.getId();
+        this.sharedViewModel.pingAllFragments(ping);
+    }
+
+    /**
+     * Tells the other community screens that the post's comments changed (a comment was added when
+     * refreshAll), so that they read the post again.
+     */
+    public final void sendCommunityPing(long postId, long commentId, boolean refreshAll) {
+        FragmentCommsObject ping = new FragmentCommsObject(FragmentCommsActions.UpdateCommunityPost);
+        ping.singleCommunityPostIdToPass = postId;
+        ping.singleCommunityCommentIdToPass = commentId;
+        ping.shouldRefreshAllValues = refreshAll;
+        this.sharedViewModel.pingAllFragments(ping);
     }
 
     /** Opens the app bar's floating edit bar for the post or reply being written. */
@@ -192,7 +293,11 @@ public abstract class ParentFeedFragment extends BaseFeedFragment {
     public void onPostsLoaded(int requestId, ArrayList<CommunityPost> posts) {
     }
 
+    /** A post the member wrote goes first in the list (a failed one, null, leaves the list as it was). */
     public void addNewPost(CommunityPost newPost, CommunityPost oldPost, int replyIndex) {
+        if (newPost != null && this.postsAdapter.findPosition(newPost.getId()) < 0) {
+            this.postsAdapter.insertPost(0, newPost);
+        }
     }
 
     public void onPostUpdated(CommunityPost post, CommunityPost originalPost, int replyCount) {

@@ -23,7 +23,7 @@ public final class PostLoadObserver implements Observer<Resource<CommunityPost>>
       } else if (resource.status == Resource.Status.ERROR
           || resource.status == Resource.Status.SUCCESS) {
         fragment.setAdapterLoading(false);
-        fragment.layoutController.setToolbarVisible(false);
+        fragment.screenListener.setToolbarVisible(false);
 
         // Errors and empty successes both pass null to updatePostInList.
         if (resource.status == Resource.Status.ERROR) {

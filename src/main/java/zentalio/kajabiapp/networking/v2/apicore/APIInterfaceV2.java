@@ -107,8 +107,9 @@ public interface APIInterfaceV2 {
 
     // ---- community (a product of type community: posts, comments, likes, follows) ----
 
+    /** One page of the posts, from 1 (the feeds pass the page they want as the view model's limit). */
     @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts")
-    Call<List<CommunityPost>> getCommunityPosts(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Query("limit") int limit, @Query("topic_id") Long topicId);
+    Call<List<CommunityPost>> getCommunityPosts(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Query("page") int page, @Query("topic_id") Long topicId);
 
     @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/topics")
     Call<List<zentalio.kajabiapp.datamodels.dbmodels.Topic>> getTopics(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId);

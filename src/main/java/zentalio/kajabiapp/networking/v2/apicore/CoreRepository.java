@@ -704,21 +704,25 @@ public final class CoreRepository {
         return type == null ? null : type.name();
     }
 
+    /** The listener hears the answer on the main thread, as the other listener calls do. */
     private <T> void answer(TaskCompleteListener listener, Call<T> call) {
         IO.execute(() -> {
             Outcome<T> outcome = run(call);
-            if (outcome.body != null) {
-                listener.onTaskComplete(outcome.body, 1);
-            } else {
-                listener.onTaskComplete(outcome.message, outcome.code);
-            }
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                if (outcome.body != null) {
+                    listener.onTaskComplete(outcome.body, 1);
+                } else {
+                    listener.onTaskComplete(outcome.message, outcome.code);
+                }
+            });
         });
     }
 
     private void report(TaskCompleteListener listener, Call<Void> call) {
         IO.execute(() -> {
             Outcome<Void> outcome = run(call);
-            listener.onTaskComplete(outcome.code / 100 == 2 ? Boolean.TRUE : outcome.message, outcome.code);
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() ->
+                    listener.onTaskComplete(outcome.code / 100 == 2 ? Boolean.TRUE : outcome.message, outcome.code));
         });
     }
 
