@@ -459,18 +459,18 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                 CommsUpdateObserver observer = (CommsUpdateObserver) owner;
                 FragmentCommsObject fco = (FragmentCommsObject) payload;
 
-                // actions are matched by their ordinal
-                switch (fco.action.ordinal()) {
+                // actions are matched by name
+                switch (fco.action) {
                     // These ordinals follow the declaration order of FragmentCommsActions, so
                     // inserting, removing or reordering constants there changes which branch runs
                     // here without any compile error.
-                    case 4:
+                    case AddCommunityPost:
                         if (fco.singleCommunityPostIdToPass != null) {
                             long singlePostId = fco.singleCommunityPostIdToPass;
                         }
                         break;
 
-                    case 11:
+                    case UpdateCommunityPost:
                         CommunitySearchPostFragment fragment = observer.fragment;
                         MyHostActivity host = (MyHostActivity) fragment.host;
                         CommunityPost mainPost = host.currentCommunityPost;
@@ -501,7 +501,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                         fragment.handleFragmentComms(fco);
                         break;
 
-                    case 12:
+                    case UpdateCommunityComment:
                         fragment = observer.fragment;
                         // Action 12 needs a positive comment id and a fragment already bound to a
                         // positive parent post. Otherwise it returns without calling handleFragmentComms.
@@ -517,7 +517,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                         }
                         break;
 
-                    case 13:
+                    case AddCommunityComment:
                         fragment = observer.fragment;
                         // Unlike action 12, inserting does not require parentPostId to be set.
                         if (fco.singleCommunityCommentIdToPass == null
@@ -537,15 +537,15 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                 FragmentCommsObserver6 observer = (FragmentCommsObserver6) owner;
                 FragmentCommsObject fco = (FragmentCommsObject) payload;
 
-                // actions are matched by their ordinal
-                switch (fco.action.ordinal()) {
-                    case 4:
+                // actions are matched by name
+                switch (fco.action) {
+                    case AddCommunityPost:
                         if (fco.singleCommunityPostIdToPass != null) {
                             long singlePostId = fco.singleCommunityPostIdToPass;
                         }
                         break;
 
-                    case 11:
+                    case UpdateCommunityPost:
                         FeedPostFragment fragment = observer.host;
                         MyHostActivity host = (MyHostActivity) fragment.host;
                         CommunityPost mainPost = host.currentCommunityPost;
@@ -571,7 +571,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                         fragment.handleFragmentComms(fco);
                         break;
 
-                    case 12:
+                    case UpdateCommunityComment:
                         fragment = observer.host;
                         if (fco.singleCommunityCommentIdToPass == null
                                 || fco.singleCommunityCommentIdToPass <= 0
@@ -585,7 +585,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                         }
                         break;
 
-                    case 13:
+                    case AddCommunityComment:
                         fragment = observer.host;
                         if (fco.singleCommunityCommentIdToPass == null
                                 || fco.singleCommunityCommentIdToPass <= 0) {
@@ -628,15 +628,15 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                 FragmentCommsObserver observer = (FragmentCommsObserver) owner;
                 FragmentCommsObject fco = (FragmentCommsObject) payload;
 
-                // actions are matched by their ordinal
-                switch (fco.action.ordinal()) {
-                    case 4:
+                // actions are matched by name
+                switch (fco.action) {
+                    case AddCommunityPost:
                         if (fco.singleCommunityPostIdToPass != null) {
                             long singlePostId = fco.singleCommunityPostIdToPass;
                         }
                         break;
 
-                    case 11:
+                    case UpdateCommunityPost:
                         PushNotificationFragment fragment = observer.fragment;
                         MyHostActivity host = (MyHostActivity) fragment.host;
                         CommunityPost mainPost = host.currentCommunityPost;
@@ -661,7 +661,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                         fragment.handleFragmentComms(fco);
                         break;
 
-                    case 12:
+                    case UpdateCommunityComment:
                         fragment = observer.fragment;
 
                         if (fco.singleCommunityCommentIdToPass == null
@@ -676,7 +676,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                         }
                         break;
 
-                    case 13:
+                    case AddCommunityComment:
                         fragment = observer.fragment;
                         if (fco.singleCommunityCommentIdToPass == null
                                 || fco.singleCommunityCommentIdToPass <= 0) {
@@ -717,15 +717,15 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                 AdapterCommsObserver observer = (AdapterCommsObserver) owner;
                 FragmentCommsObject fco = (FragmentCommsObject) payload;
 
-                // actions are matched by their ordinal
-                switch (fco.action.ordinal()) {
-                    case 4:
+                // actions are matched by name
+                switch (fco.action) {
+                    case AddCommunityPost:
                         if (fco.singleCommunityPostIdToPass != null) {
                             long singlePostId = fco.singleCommunityPostIdToPass;
                         }
                         break;
 
-                    case 11:
+                    case UpdateCommunityPost:
                         DrillDownTopicPostFragment fragment = observer.fragment;
                         MyHostActivity host = (MyHostActivity) fragment.host;
                         CommunityPost mainPost = host.currentCommunityPost;
@@ -751,7 +751,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                         fragment.handleFragmentComms(fco);
                         break;
 
-                    case 12:
+                    case UpdateCommunityComment:
                         fragment = observer.fragment;
                         if (fco.singleCommunityCommentIdToPass == null
                                 || fco.singleCommunityCommentIdToPass <= 0
@@ -765,7 +765,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                         }
                         break;
 
-                    case 13:
+                    case AddCommunityComment:
                         fragment = observer.fragment;
                         if (fco.singleCommunityCommentIdToPass == null
                                 || fco.singleCommunityCommentIdToPass <= 0) {

@@ -354,7 +354,13 @@ public abstract class ParentFeedFragment extends BaseFeedFragment implements Com
     public void startReplyToComment(CommunityComment comment) {
     }
 
+    /** Follows the post, or stops following it; the answer updates it in the list. */
     public void toggleFollow(CommunityPost post) {
+        if (post != null && post.isFollowed()) {
+            this.commentViewModel.unfollowCommunityPost(SiteConfig.instance.bearerToken, post);
+        } else if (post != null) {
+            this.commentViewModel.followCommunityPost(SiteConfig.instance.bearerToken, post);
+        }
     }
 
     /** Asks before deleting the post; yes deletes it (PostActionCallback, delete form). */

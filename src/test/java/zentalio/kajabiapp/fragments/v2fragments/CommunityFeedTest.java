@@ -1,0 +1,76 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import device.Device;
+import device.TestServer;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import zentalio.kajabiapp.activities.MyHostActivity;
+import zentalio.kajabiapp.activities.Products;
+
+/** The older community (Member Circle, product 12) opened from the products screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityFeedTest {
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    TestServer.get();
+  }
+
+  private static Device feed() throws Exception {
+    Device device = Products.kim().tap("Member Circle").settle(2000);
+    assertTrue(device.screen(), device.current() instanceof MyHostActivity);
+    assertTrue(device.screen(), device.texts().contains("Welcome to the Member Circle! Introduce yourself here."));
+    return device;
+  }
+
+  private static String posts() throws Exception {
+    return TestServer.get().store().data.get("community_posts").toString();
+  }
+
+  @Test
+  public void aPostIsWrittenEditedAndDeleted() throws Exception {
+    Device device = feed().tap("Write something…").type("Write something…", "First class done").tap("send").settle(1500);
+    assertTrue(device.screen(), device.texts().contains("First class done"));
+    assertTrue(posts(), posts().contains("\"body\":\"First class done\""));
+
+    // The newest post, the member's own, comes first: its menu edits and deletes it.
+    device.tap("community_post_item_options_iv").tap("Edit").type("First class done", "First class done!").tap("send").settle(1500);
+    assertTrue(device.screen(), device.texts().contains("First class done!"));
+    assertTrue(posts(), posts().contains("\"body\":\"First class done!\""));
+
+    device.tap("community_post_item_options_iv").tap("Delete").tap("Yes").settle(1500);
+    assertFalse(posts(), posts().contains("First class done"));
+    assertFalse(device.screen(), device.texts().contains("First class done!"));
+  }
+
+  @Test
+  public void aPostIsLikedAndFollowedAndACommentReported() throws Exception {
+    Device device = feed().tap("community_post_item_likes_layout").settle(1000);
+    assertTrue(device.screen(), device.screen().contains("#community_post_item_num_likes_tv: 1 Like"));
+    assertTrue(device.screen(), device.screen().contains("#community_post_item_likes_heart_icon: heart_selected"));
+
+    device.tap("community_post_item_follow_layout").settle(1000);
+    assertTrue(device.screen(), device.texts().contains("Following"));
+
+    device.tap("zentalio_comment_speech_bubble_options_iv").tap("Report").tap("Yes").settle(1000);
+    assertEquals("Thank you for reporting this comment", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void allCommentsOfAPostOpenAndTakeANewOne() throws Exception {
+    Device device = feed().tap("View all comments").settle(1500);
+    assertTrue(device.screen(), device.texts().contains("Welcome to the Member Circle! Introduce yourself here."));
+    assertTrue(device.screen(), device.texts().contains("Hi all, I'm Ada and I love morning practice."));
+
+    device.tap("community_post_item_comment_layout").type("Add a reply…", "Glad to be here").tap("send").settle(1500);
+    assertTrue(device.screen(), device.texts().contains("Glad to be here"));
+    assertTrue(TestServer.get().store().data.get("community_comments").toString().contains("Glad to be here"));
+  }
+}
