@@ -127,7 +127,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         callbacks.FullScreenHost, callbacks.UiThreadHost, callbacks.NavBarHost, callbacks.TitleHost,
         callbacks.PictureInPictureHost, callbacks.ToastHost, callbacks.MessageHost, callbacks.NavigationHost,
         callbacks.ShareHost, callbacks.PostIdProvider, callbacks.ProductIdProvider, callbacks.DownloadHost,
-        callbacks.AudioServiceHost, callbacks.OrientationHost, callbacks.FullScreenController,
+        callbacks.AudioServiceHost, callbacks.ScreenCallback, callbacks.OrientationHost, callbacks.FullScreenController,
         callbacks.FavoriteIconHost, callbacks.ApiErrorListener {
 
     public static final int DEFAULT_FLAG = 0;

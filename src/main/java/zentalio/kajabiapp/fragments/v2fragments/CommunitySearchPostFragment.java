@@ -115,6 +115,8 @@ public class CommunitySearchPostFragment extends HiltInjectedFragment {
     public final void setupFeed() {
         // Set before super.setupFeed runs, so both values are already in place during it.
         isDrillDown = true;
+        // a post drill-down: its header is the post
+        isPostMode = true;
         requestCode = 7421;
         super.setupFeed();
     }

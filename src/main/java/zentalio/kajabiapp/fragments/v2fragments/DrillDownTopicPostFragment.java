@@ -61,6 +61,8 @@ public class DrillDownTopicPostFragment extends HiltInjectedFragment {
         // Both fields are set before super.setupFeed(), so the base setup runs with them;
         // requestCode becomes 7425.
         isDrillDown = true;
+        // a post drill-down: its header is the post
+        isPostMode = true;
         requestCode = getFragmentType2();
         super.setupFeed();
     }

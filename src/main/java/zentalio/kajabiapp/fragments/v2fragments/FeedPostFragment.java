@@ -61,6 +61,8 @@ public class FeedPostFragment extends HiltInjectedFragment {
         // Both fields are set before super.setupFeed() so they are already in place while the base
         // setup runs.
         isDrillDown = true;
+        // a post drill-down: its header is the post
+        isPostMode = true;
         requestCode = 7423;
         super.setupFeed();
     }

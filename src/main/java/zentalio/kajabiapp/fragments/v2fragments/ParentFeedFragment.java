@@ -72,6 +72,8 @@ public abstract class ParentFeedFragment extends BaseFeedFragment implements Com
     public long topicId;
     /** Set by the drill-down screens (one post or comment) in setupFeed; the feeds leave it false. */
     public boolean isDrillDown;
+    /** The drill-down's pull to refresh (setupSwipeRefresh), which a loaded post stops. */
+    public SwipeRefreshLayout refreshHelper;
     /** The request id that this screen's loads carry, so each result finds its screen. */
     public int requestCode;
     public Dialog discardDialog;
@@ -109,6 +111,7 @@ public abstract class ParentFeedFragment extends BaseFeedFragment implements Com
             model.communityPostsResult.observe(this, this.postsObserver);
             model.communityCommentsResult.observe(this, new ParentFeedResourceObserver(this));
             model.createPostResult.observe(this, new CommunityPostObserver(this));
+            model.communityPostResult.observe(this, new PostResourceObserver(this));
             PostLoadObserver postObserver = new PostLoadObserver(this);
             for (MediatorLiveData result : new MediatorLiveData[] {model.editPostResult, model.likePostResult,
                     model.unlikePostResult, model.followPostResult, model.unfollowPostResult}) {
@@ -266,6 +269,7 @@ public abstract class ParentFeedFragment extends BaseFeedFragment implements Com
         if (swipeRefreshLayout == null) {
             return;
         }
+        this.refreshHelper = swipeRefreshLayout;
         swipeRefreshLayout.setColorSchemeColors(this.loadingColor);
         setRefreshDistance(swipeRefreshLayout);
     }

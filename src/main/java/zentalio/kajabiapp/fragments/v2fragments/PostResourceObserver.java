@@ -32,7 +32,7 @@ public final class PostResourceObserver implements Observer {
                     if (currentStatus == errorStatus) {
                         // ERROR reports null posts but keeps the callback tag, so the fragment can
                         // tell which action failed.
-                        fragment.onPostActionResult(null, null, resource.customCallbackTag);
+                        fragment.onPostUpdated(null, null, resource.customCallbackTag);
                     } else if (currentStatus == Resource.Status.SUCCESS) {
                         int customCallbackTag = resource.customCallbackTag;
                         // A SUCCESS with a negative tag only stops the refresh indicator and is
@@ -40,18 +40,18 @@ public final class PostResourceObserver implements Observer {
                         if (customCallbackTag >= 0) {
                             Object data = resource.data;
                             if (data == null) {
-                                fragment.onPostActionResult(null, null, customCallbackTag);
+                                fragment.onPostUpdated(null, null, customCallbackTag);
                             } else {
                                 CommunityPost post = (CommunityPost) data;
                                 Object originalData = resource.originalData;
                                 // The original post is passed only when originalData is a
                                 // CommunityPost; otherwise null is passed.
-                                fragment.onPostActionResult(post,
+                                fragment.onPostUpdated(post,
                                         originalData instanceof CommunityPost ? (CommunityPost) originalData : communityPost,
                                         customCallbackTag);
-                                // The feed is updated only after onPostActionResult has seen both
+                                // The feed is updated only after onPostUpdated has seen both
                                 // posts.
-                                fragment.updatePost((CommunityPost) resource.data, false);
+                                fragment.updatePost((CommunityPost) resource.data);
                             }
                         }
                     }

@@ -127,6 +127,8 @@ public class PushNotificationFragment extends HiltInjectedFragment {
     public final void setupFeed() {
         // Set before super.setupFeed so the base setup reads these values.
         isDrillDown = true;
+        // a post drill-down: its header is the post
+        isPostMode = true;
         requestCode = 7426;
         super.setupFeed();
     }

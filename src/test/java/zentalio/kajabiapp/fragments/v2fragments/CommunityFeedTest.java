@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.activities.Products;
+import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 
 /** The older community (Member Circle, product 12) opened from the products screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,10 +68,28 @@ public class CommunityFeedTest {
   public void allCommentsOfAPostOpenAndTakeANewOne() throws Exception {
     Device device = feed().tap("View all comments").settle(1500);
     assertTrue(device.screen(), device.texts().contains("Welcome to the Member Circle! Introduce yourself here."));
-    assertTrue(device.screen(), device.texts().contains("Hi all, I'm Ada and I love morning practice."));
+    assertTrue(comments(device).toString(), comments(device).contains("Hi all, I'm Ada and I love morning practice."));
 
     device.tap("community_post_item_comment_layout").type("Add a reply…", "Glad to be here").tap("send").settle(1500);
-    assertTrue(device.screen(), device.texts().contains("Glad to be here"));
     assertTrue(TestServer.get().store().data.get("community_comments").toString().contains("Glad to be here"));
+    assertTrue(comments(device).toString(), comments(device).contains("Glad to be here"));
+  }
+
+  /** The comments that the post's drill-down lists. */
+  private static java.util.List<String> comments(Device device) {
+    java.util.List<String> bodies = new java.util.ArrayList<>();
+    for (Object each : ((MyHostActivity) device.current()).drillDFeedPostFragment.getCommunityCommentsAdapter().comments3) {
+      bodies.add(((zentalio.kajabiapp.datamodels.dbmodels.CommunityComment) each).getBody());
+    }
+    return bodies;
+  }
+
+  @Test
+  public void aPostsTopicOpensTheTopicsFeed() throws Exception {
+    Device device = feed().tap("Introductions").settle(1500);
+    MyHostActivity host = (MyHostActivity) device.current();
+    assertEquals(FragmentTypes.TopicFragment, host.currentFragmentType);
+    assertEquals(2001L, host.topicFragment.topicId);
+    assertTrue(device.screen(), device.texts().contains("Welcome to the Member Circle! Introduce yourself here."));
   }
 }
