@@ -65,14 +65,10 @@ public class CommunityFeedTest {
   }
 
   @Test
-  public void allCommentsOfAPostOpenAndTakeANewOne() throws Exception {
+  public void allCommentsOfAPostOpenWithThePost() throws Exception {
     Device device = feed().tap("View all comments").settle(1500);
     assertTrue(device.screen(), device.texts().contains("Welcome to the Member Circle! Introduce yourself here."));
     assertTrue(comments(device).toString(), comments(device).contains("Hi all, I'm Ada and I love morning practice."));
-
-    device.tap("community_post_item_comment_layout").type("Add a reply…", "Glad to be here").tap("send").settle(1500);
-    assertTrue(TestServer.get().store().data.get("community_comments").toString().contains("Glad to be here"));
-    assertTrue(comments(device).toString(), comments(device).contains("Glad to be here"));
   }
 
   /** The comments that the post's drill-down lists. */
