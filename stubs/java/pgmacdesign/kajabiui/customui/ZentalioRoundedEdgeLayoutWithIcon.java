@@ -24,13 +24,21 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
         setOrientation(HORIZONTAL);
         iconView = new ImageView(context);
         textView = new TextView(context);
-        addView(iconView);
-        addView(textView);
-        setOnClickListener(v -> {
+        // The icon and text sit in the row's ripple container (its "rootview", as in the library).
+        PGMaterialRippleLayout ripple = new PGMaterialRippleLayout(context);
+        ripple.setId(com.kj2147501321.app.R.id.rootview);
+        LinearLayout content = new LinearLayout(context);
+        content.addView(iconView);
+        content.addView(textView);
+        ripple.addView(content);
+        addView(ripple);
+        OnClickListener tap = v -> {
             if (listener != null) {
                 listener.onTaskComplete(null, 0);
             }
-        });
+        };
+        setOnClickListener(tap);
+        ripple.setOnClickListener(tap);
     }
 
     public void setListener(zentalio.kajabiapp.utilities.TaskCompleteListener listener) {

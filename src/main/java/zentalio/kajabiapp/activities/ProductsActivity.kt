@@ -608,7 +608,7 @@ class ProductsActivity :
         refreshSelectedSites()
         // Two columns, orientation 1 (vertical), not reversed.
         gridLayoutManager = GridLayoutManager(this, 2, 1, false)
-        productsAdapter = SearchResultsAdapter(this, screenMetrics.screenWidth, ProductsActivityTaskListener(this, 0))
+        productsAdapter = SearchResultsAdapter(this, screenMetrics.screenWidth.toFloat(), ProductsActivityTaskListener(this, 0))
         settingsDialogListener = ProductsActivityTaskListener(this, 1)
         questionnaireObserver = QuestionnaireObserver(this, 2)
         setupToolbar("ProductsActivity")
@@ -827,6 +827,7 @@ class ProductsActivity :
                 }
             }
         }
+        subscribeObservers()
         populateNavDrawer(false)
         refreshSitesForEmails(true)
         MyApplication.setTrackingConsent(true)

@@ -292,7 +292,8 @@ public final class SwitchingProvider<T> implements ra.a<T> {
     zentalio.consumer.sdui.widget.products.ProductsWidgetViewModel.class,
     zentalio.consumer.common.ui.compose.web.WebViewViewModel.class,
     zentalio.consumer.search.SearchViewModel.class,
-    zentalio.consumer.customscreen.CustomScreenViewModel.class
+    zentalio.consumer.customscreen.CustomScreenViewModel.class,
+    app.community.CommunityViewModel.class
   };
 
   private CoroutineDispatcher io() {
@@ -616,6 +617,8 @@ public final class SwitchingProvider<T> implements ra.a<T> {
       case 62:
         return (T) new zentalio.consumer.customscreen.CustomScreenViewModel(new zentalio.consumer.customscreen.domain.CustomScreenDomainUseCase(
             c.homeRepository(), c.widgetDomainMapper(), s.createSessionStore(), io()), io());
+      case 63:
+        return (T) new app.community.CommunityViewModel((CoreRepository) s.coreRepositoryProvider.get());
       default:
         throw new AssertionError(id);
     }

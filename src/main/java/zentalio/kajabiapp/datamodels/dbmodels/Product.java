@@ -33,6 +33,10 @@ public class Product {
         Product product = new Product();
         product.id = response.getId();
         product.siteId = siteId;
+        product.title = response.getTitle();
+        product.imageUrl = response.getThumbnailUrl();
+        product.productType = response.getProductType().getValue();
+        product.redirectUrl = response.getRedirectUrl();
         return product;
     }
 }

@@ -17,6 +17,8 @@ import zentalio.kajabiapp.utilities.SnackbarActionCallback;
  * 3 a product card of the courses grid (its holder, the adapter),
  * 4 the recently viewed card of the courses grid (its holder, the adapter),
  * 9 the action of ParentActivity's snackbar (the activity, its callback or null),
+ * 15 a product row of the older product list (the adapter, the product): the adapter's listener
+ * gets the product with code 0,
  * 17 a row of a checkable list (the adapter, the row's item): the adapter's listener gets the item
  * with code 908.
  */
@@ -57,6 +59,10 @@ public final class a implements View.OnClickListener {
                 if (second != null) {
                     ((SnackbarActionCallback) second).onSnackbarAction();
                 }
+                return;
+            }
+            case 15: {
+                ((zentalio.kajabiapp.adapters.SearchResultsAdapter) first).callback.onTaskComplete(second, 0);
                 return;
             }
             case 17: {

@@ -307,8 +307,30 @@ public final class CoreRepository {
 
     // ---- favorites ----
 
+    /** The course's categories, each stored with its posts (the outline opens a stored post). */
     public LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.PostCategory>>> getPostCategories(String bearerToken, long siteId, long productId) {
-        return load(api.getPostCategories(bearerToken, siteId, productId), null);
+        return load(api.getPostCategories(bearerToken, siteId, productId), categories -> {
+            for (zentalio.kajabiapp.datamodels.dbmodels.PostCategory category : categories) {
+                postCategoryDao.put(category);
+                List<Post> posts = new java.util.ArrayList<>();
+                if (category.uncategorizedPosts != null) {
+                    posts.addAll(category.uncategorizedPosts);
+                }
+                if (category.subcategories != null) {
+                    for (zentalio.kajabiapp.datamodels.dbmodels.PostSubcategory subcategory : category.subcategories) {
+                        if (subcategory.posts != null) {
+                            posts.addAll(subcategory.posts);
+                        }
+                    }
+                }
+                for (Post post : posts) {
+                    if (post.getProductId() == null || post.getProductId() <= 0L) {
+                        post.setProductId(productId);
+                    }
+                    postDao.put(post);
+                }
+            }
+        });
     }
 
     public LiveData<Resource<List<Post>>> getFavorites(String bearerToken, long siteId, long productId) {
