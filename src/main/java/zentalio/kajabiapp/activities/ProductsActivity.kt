@@ -560,7 +560,7 @@ class ProductsActivity :
     }
 
     override fun onCustomUrl(url: String) {}
-    override fun initViews() {}
+    override fun initViews() = subscribeObservers()
     override fun onBackPressed() {
         // While no timeout is active and the loading dialog is showing, back only calls
         // setToolbarVisible(false) and stays on the screen. Failure to read the dialog counts as
@@ -827,7 +827,6 @@ class ProductsActivity :
                 }
             }
         }
-        subscribeObservers()
         populateNavDrawer(false)
         refreshSitesForEmails(true)
         MyApplication.setTrackingConsent(true)

@@ -1,6 +1,7 @@
 package zentalio.kajabiapp.datamodels.dbmodels;
 
 import zentalio.consumer.common.network.product.ProductResponse;
+import zentalio.consumer.common.network.product.ProductType;
 
 /**
  * Kept in CoreDB's products table as JSON, keyed by its id.
@@ -35,8 +36,10 @@ public class Product {
         product.siteId = siteId;
         product.title = response.getTitle();
         product.imageUrl = response.getThumbnailUrl();
-        product.productType = response.getProductType().getValue();
         product.redirectUrl = response.getRedirectUrl();
+        // The older screens name the kinds in capitals, an access group as "VIBELY-ACCESSGROUP".
+        ProductType type = response.getProductType();
+        product.productType = type == ProductType.VIBELY_ACCESS_GROUP ? "VIBELY-ACCESSGROUP" : type.name();
         return product;
     }
 }
