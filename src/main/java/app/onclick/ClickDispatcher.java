@@ -134,7 +134,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 8:
-                // nothing to do for this click
+                // The course header's start / resume button: the outline that shows it opens the next
+                // post, as the host's own button does.
+                ((app.ui.callbacks.Refreshable) androidx.fragment.app.FragmentManager.findFragment(v)).refresh();
                 break;
             case 9: {
                 ForcedUpdateActivity activity = (ForcedUpdateActivity) this.target;
