@@ -24,7 +24,8 @@ import zentalio.kajabiapp.utilities.SnackbarActionCallback;
  * 15 a product card of the products screen's grid (the adapter, the product): the adapter's
  * listener gets the product with code 0 (open it),
  * 17 a row of a checkable list (the adapter, the row's item): the adapter's listener gets the item
- * with code 908.
+ * with code 908,
+ * 19 a lesson's complete button (the post, the lesson screen): toggles the post's completion.
  */
 public final class a implements View.OnClickListener {
     public final int tag;
@@ -74,6 +75,10 @@ public final class a implements View.OnClickListener {
                 if (!adapter.ready && adapter.callback != null) {
                     adapter.callback.onTaskComplete(second, 0);
                 }
+                return;
+            }
+            case 19: {
+                ((zentalio.kajabiapp.fragments.v2fragments.PostFragment) second).toggleCompleted((zentalio.kajabiapp.datamodels.dbmodels.Post) first);
                 return;
             }
             case 17: {

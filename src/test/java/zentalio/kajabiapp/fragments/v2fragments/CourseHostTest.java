@@ -1,0 +1,74 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import device.Device;
+import device.TestServer;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import zentalio.kajabiapp.activities.MyHostActivity;
+import zentalio.kajabiapp.activities.Products;
+
+/** The older course host from the products screen: the outline, a lesson, a podcast. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseHostTest {
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    TestServer.get();
+  }
+
+  /** lee@example.com owns the course "Pilates Path" (older type product) and the podcast "Morning Calm". */
+  private static Device outline() throws Exception {
+    Device device = Products.as("lee@example.com").tap("Pilates Path").settle(2000);
+    assertTrue(device.screen(), device.current() instanceof MyHostActivity);
+    return device;
+  }
+
+  @Test
+  public void outlineOpensTheNextLessonWithItsVideoAndComments() throws Exception {
+    Device device = outline();
+    assertTrue(device.screen(), device.texts().containsAll(java.util.Arrays.asList("Core first", "0/3 Completed")));
+
+    device.tap("Get Started").settle(2000);
+    assertTrue(device.screen(), device.texts().containsAll(java.util.Arrays.asList("Pelvic tilt", "Keep the neck long.")));
+    PostFragment lesson = ((MyHostActivity) device.current()).postFragment;
+    assertTrue(String.valueOf(lesson.exoplayerHelper.exoPlayer.getCurrentMediaItem().localConfiguration.uri),
+        lesson.exoplayerHelper.exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/media/9320.mp4"));
+  }
+
+  @Test
+  public void markCompleteIsSavedAndTheOutlineCountsIt() throws Exception {
+    Device device = outline().tap("Get Started").settle(2000).tap("Mark as Complete").settle(1500);
+    assertTrue(device.screen(), device.texts().contains("Completed"));
+
+    device.back().settle(2000);
+    assertTrue(device.screen(), device.texts().contains("1/3 Completed"));
+  }
+
+  @Test
+  public void aCommentOnTheLessonIsPostedAndShown() throws Exception {
+    // The lesson's comment bar opens the host's comment field; its send button posts the comment.
+    Device device = outline().tap("Get Started").settle(2000).tap("send")
+        .type("activity_main2_floating_et", "Felt it in the core.");
+    ((MyHostActivity) device.current()).floatingEditText.sendButton.performClick();
+    device.settle(2000);
+
+    assertTrue(device.screen(), device.texts().contains("Felt it in the core."));
+    assertTrue(TestServer.get().store().data.getAsJsonArray("comments").toString().contains("Felt it in the core."));
+  }
+
+  @Test
+  public void podcastListsItsEpisodesAndSubscribeHandsOnItsFeed() throws Exception {
+    Device device = Products.as("lee@example.com").tap("Morning Calm").settle(2000);
+    assertTrue(device.screen(), device.texts().containsAll(java.util.Arrays.asList("Wake up gently", "Five slow breaths")));
+
+    device.tap("Subscribe");
+    // The feed's address goes to the clipboard; the podcast player gets the feed's token.
+    android.content.ClipboardManager clipboard = (android.content.ClipboardManager) device.current().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+    assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("/s/1/podcasts/14/feed"));
+  }
+}
