@@ -183,8 +183,12 @@ public final class ExoPlayerHelper {
     public void loadVideo(String url, String postType, Post post, Product product, long positionMs) {
         this.playbackSourceTag = url;
         remember(postType, post, product);
-        if (player == null || url == null) {
+        if (url == null) {
             return;
+        }
+        // A player taken away by setupPlayer comes back for the next post's media.
+        if (player == null) {
+            player = castPlayer != null ? castPlayer : localPlayer;
         }
         player.setMediaItem(MediaItem.fromUri(url), Math.max(0L, positionMs));
         player.prepare();

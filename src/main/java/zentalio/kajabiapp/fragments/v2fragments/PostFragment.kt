@@ -1711,10 +1711,10 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
             val rounded = Math.round(progress.toFloat())
             // Missing site and product ids are filled in before the local save and the upload, so
             // the progress request carries usable ids.
-            if (post.siteId <= 0L) {
+            if ((post.siteId ?: 0L) <= 0L) {
                 post.setSiteId(SiteSelection.getSelectedSiteId())
             }
-            if (post.productId <= 0L) {
+            if ((post.productId ?: 0L) <= 0L) {
                 post.setProductId(productId)
             }
             post.setProgressPercent(rounded)

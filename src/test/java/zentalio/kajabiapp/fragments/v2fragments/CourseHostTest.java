@@ -71,4 +71,14 @@ public class CourseHostTest {
     android.content.ClipboardManager clipboard = (android.content.ClipboardManager) device.current().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
     assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("/s/1/podcasts/14/feed"));
   }
+
+  @Test
+  public void theNextLessonLoadsItsAudio() throws Exception {
+    Device device = outline().tap("Get Started").settle(2000).tap("post_fragment_left_right_right_iv").settle(2000);
+    assertTrue(device.screen(), device.texts().contains("Breath for pilates"));
+
+    PostFragment lesson = ((MyHostActivity) device.current()).postFragment;
+    String media = String.valueOf(lesson.exoplayerHelper.exoPlayer.getCurrentMediaItem().localConfiguration.uri);
+    assertTrue(media, media.endsWith("/media/9321.mp3"));
+  }
 }
