@@ -271,7 +271,7 @@ class PostsOutlineFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        product = synchronousDBWrapper.getProduct(0)
+        product = synchronousDBWrapper.getProduct(siteProvider?.getItemId() ?: -1L)
         apiViewModel.listener = sessionListener
 
         binding!!.postsFragmentSwipeRefreshLayout.setOnRefreshListener {

@@ -31,7 +31,7 @@ public class CourseHostTest {
   @Test
   public void outlineOpensTheNextLessonWithItsVideoAndComments() throws Exception {
     Device device = outline();
-    assertTrue(device.screen(), device.texts().containsAll(java.util.Arrays.asList("Core first", "0/3 Completed")));
+    assertTrue(device.screen(), device.texts().containsAll(java.util.Arrays.asList("Pilates Path", "Core first", "0/3 Completed")));
 
     device.tap("Get Started").settle(2000);
     assertTrue(device.screen(), device.texts().containsAll(java.util.Arrays.asList("Pelvic tilt", "Keep the neck long.")));
