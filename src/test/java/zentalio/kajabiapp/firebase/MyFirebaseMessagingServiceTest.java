@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.ServerRecords;
+import zentalio.consumer.community.CommunityFragment;
 import zentalio.consumer.library.LibraryFragment;
 import zentalio.consumer.main.MainActivity;
 import zentalio.consumer.main.MainActivityTest;
@@ -68,5 +69,19 @@ public class MyFirebaseMessagingServiceTest {
 
     assertTrue(device.screen(), device.current() instanceof MyWebViewActivity);
     assertEquals(page, device.current().getIntent().getStringExtra("url"));
+  }
+
+  @Test
+  public void aCommunityPushOpensItsPostInTheCommunityTab() throws Exception {
+    Device device = receiveAndTap(MainActivityTest.signedInMain(), new RemoteMessage.Builder("app")
+        .addData("notification_type", "notification.community").addData("site_id", "1")
+        .addData("path", "/posts/7").addData("title", "New post in Member Circle").build());
+
+    CommunityFragment community = (CommunityFragment) ((MainActivity) device.current()).getSupportFragmentManager()
+        .getFragments().stream().filter(f -> f instanceof CommunityFragment).findFirst().get();
+    String url = community.requireArguments().getString("url");
+    // The community's sign-in address, carrying the post's path for the community app to open.
+    assertTrue(url, url.startsWith(TestServer.get().baseUrl() + "community/oauth/")
+        && url.contains("bma_notification_path=/posts/7"));
   }
 }
