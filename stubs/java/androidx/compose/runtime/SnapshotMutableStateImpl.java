@@ -1,7 +1,7 @@
 /*
- * Part of the Compose stand-in (see p_2.java): the one state class. A read during composition (or
- * inside a snapshotFlow block) is recorded; a write that the policy counts as a change tells every
- * reader, which then runs again.
+ * Part of the Compose stand-in (see p_2.java): the one state class. A read during composition (by
+ * the innermost restart scope) or inside a snapshotFlow block is recorded; a write that the policy
+ * counts as a change tells every reader, which then runs again.
  */
 package androidx.compose.runtime;
 
@@ -19,6 +19,8 @@ public class SnapshotMutableStateImpl<T> implements m1_2<T> {
 
   /** The readers being recorded on this thread (a composition pass, a snapshotFlow block). */
   private static final ThreadLocal<Set<SnapshotMutableStateImpl<?>>> RECORDING = new ThreadLocal<>();
+  /** The states changed on this thread while a composition runs. */
+  private static final ThreadLocal<Set<SnapshotMutableStateImpl<?>>> WRITTEN = new ThreadLocal<>();
 
   private volatile T value;
   private final SnapshotMutationPolicy<? super T> policy;
@@ -45,14 +47,33 @@ public class SnapshotMutableStateImpl<T> implements m1_2<T> {
     T old = value;
     value = newValue;
     if (!policy.equivalent(old, newValue)) {
-      List<Reader> toTell;
-      synchronized (readers) {
-        toTell = new ArrayList<>(readers);
+      Set<SnapshotMutableStateImpl<?>> written = WRITTEN.get();
+      if (written != null) {
+        written.add(this);
       }
-      for (Reader reader : toTell) {
-        reader.stateChanged();
-      }
+      tellReaders();
     }
+  }
+
+  /** Tells every reader that the value changed. */
+  void tellReaders() {
+    List<Reader> toTell;
+    synchronized (readers) {
+      toTell = new ArrayList<>(readers);
+    }
+    for (Reader reader : toTell) {
+      reader.stateChanged();
+    }
+  }
+
+  /**
+   * Records the states that this thread changes into {@code written} (a composition running: what
+   * read them earlier in the same run is told once the run ends); gives back the set before.
+   */
+  static Set<SnapshotMutableStateImpl<?>> recordWrites(Set<SnapshotMutableStateImpl<?>> written) {
+    Set<SnapshotMutableStateImpl<?>> before = WRITTEN.get();
+    WRITTEN.set(written);
+    return before;
   }
 
   /** Runs {@code block} and gives back the states that it read. */
@@ -69,6 +90,16 @@ public class SnapshotMutableStateImpl<T> implements m1_2<T> {
       }
     }
     return reads;
+  }
+
+  /**
+   * From now on records this thread's reads into {@code reads} alone (null: none), as a restart
+   * scope of a composition does; gives back the set that recorded before.
+   */
+  static Set<SnapshotMutableStateImpl<?>> recordInto(Set<SnapshotMutableStateImpl<?>> reads) {
+    Set<SnapshotMutableStateImpl<?>> before = RECORDING.get();
+    RECORDING.set(reads);
+    return before;
   }
 
   /** Makes {@code reader} watch exactly {@code now}, leaving the states of {@code before}. */

@@ -1,7 +1,7 @@
 /*
  * Part of the Compose stand-in (see p_2.java): RecomposeScopeImpl, R8-renamed. d holds the block
- * that would restart the scope; the stand-in recomposes the whole host instead, so it is kept
- * and not called.
+ * that restarts the scope (a function of the composer and the changed flags), which the
+ * composition calls when a state that the scope read changes.
  */
 package androidx.compose.runtime;
 

@@ -11,8 +11,13 @@
  * - Composition runs for real. A host (ComposeView, setContent) runs its content; groups (X/W/Z
  *   and the stand-in's own) keep remembered values by position and key from one pass to the next;
  *   remember in Kotlin is keyed by its call site (the lambda's class) inside the current group.
- *   Every state read during a pass is watched; when one changes the whole content of the host runs
- *   again (posted on the main looper). Skipping is never taken (y() is false), so every body runs.
+ *   Every state read during a pass is watched by the innermost restart group (startRestartGroup X
+ *   to endRestartGroup s) that read it, or by the host's content outside any. When one changes,
+ *   that group runs again on its own (posted on the main looper), through the block that the code
+ *   handed its scope (e2_2.d), as in Compose: with the composition locals and the place that it
+ *   had, its nodes put back where they stood. A group with no block, or the content itself, runs
+ *   the whole content again. Skipping is never taken (y() is false), so a body runs all that it
+ *   holds.
  * - Effects: LaunchedEffect runs its block on the main dispatcher while its keys stay the same;
  *   DisposableEffect runs and is disposed when it leaves or its keys change.
  * - No layout engine and no drawing: a pass emits a tree of LayoutNodes (box, column, row, text,
@@ -40,6 +45,7 @@ public abstract class p_2 implements Composer {
   private static final Object NODE_KEY = 125;
   private static final Object DEFAULTS_KEY = -127;
   private static final Object PROVIDER_KEY = 201;
+  private static final Object RESUME_KEY = new Object();
 
   /** The composer whose pass is running on this thread. */
   private static final ThreadLocal<p_2> CURRENT = new ThreadLocal<>();
@@ -59,6 +65,19 @@ public abstract class p_2 implements Composer {
     final ArrayList<Object> slots = new ArrayList<>();
     final Map<Object, Object[]> keyed = new HashMap<>();
     List<Group> children = new ArrayList<>();
+    /** Where the group stands: its parent, compound key hash and the composition locals there. */
+    Group parent;
+    int hash;
+    w1_2 locals;
+    /** A node group's node; hidden when it is composed only to be read (textOf). */
+    LayoutNode node;
+    boolean hidden;
+    /** A restart group's scope, the states that it read in its last run and who watches them. */
+    RecomposeScopeImpl scope;
+    Set<SnapshotMutableStateImpl<?>> reads = Collections.emptySet();
+    SnapshotMutableStateImpl.Reader reader;
+    /** Left the composition. */
+    boolean gone;
 
     Group(Object key) {
       this.key = key;
@@ -77,6 +96,11 @@ public abstract class p_2 implements Composer {
     final Map<Object, Integer> occurrences = new HashMap<>();
     final Map<Object, Integer> keyedOccurrences = new HashMap<>();
     final Set<Object> keyedUsed = new HashSet<>();
+    /** A restart group (or the content): the reads that it records, and the recording around it. */
+    Set<SnapshotMutableStateImpl<?>> reads;
+    Set<SnapshotMutableStateImpl<?>> outerReads;
+    /** The restart group that the next group started here runs again (recompose). */
+    Group resume;
 
     Frame(Group group, Frame parent, boolean inserting, int hash) {
       this.group = group;
@@ -87,6 +111,8 @@ public abstract class p_2 implements Composer {
   }
 
   private Frame top;
+  /** Told when a group's reads change (set by the host's Composition). */
+  java.util.function.Consumer<Group> invalidate = group -> {};
   private final List<Object> remembered = new ArrayList<>();
   private final List<Object> forgotten = new ArrayList<>();
 
@@ -101,13 +127,48 @@ public abstract class p_2 implements Composer {
 
   /** Runs one pass of {@code content} over the kept groups of {@code root}, into {@code node}. */
   void pass(Group root, LayoutNode node, w1_2 locals, Runnable content) {
+    root.node = node;
+    root.locals = locals;
+    Frame frame = new Frame(root, null, root.slots.isEmpty() && root.children.isEmpty(), 0);
+    frame.locals = locals;
+    frame.node = node;
+    run(frame, content);
+  }
+
+  /**
+   * Runs the restart group {@code group} again on its own through its scope's block, in its place:
+   * what it emits replaces what it emitted in its parent node. False when the block did not run
+   * that group again (the content is to run whole).
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  boolean recompose(Group group) {
+    Group holder = new Group(RESUME_KEY);
+    holder.children.add(group);
+    Frame frame = new Frame(holder, null, false, 0);
+    frame.locals = group.locals;
+    frame.node = new LayoutNode();
+    frame.resume = group;
+    Object block = group.scope.d;
+    run(frame, () -> ((Function2) block).invoke(this, 1));
+    if (!holder.children.contains(group)) {
+      return false;
+    }
+    Group container = group.parent;
+    while (container.node == null) {
+      container = container.parent;
+    }
+    container.node.children.clear();
+    place(container.children, container.node.children);
+    return true;
+  }
+
+  private void run(Frame frame, Runnable content) {
     p_2 outer = CURRENT.get();
     CURRENT.set(this);
-    top = new Frame(root, null, root.slots.isEmpty() && root.children.isEmpty(), 0);
-    top.locals = locals;
-    top.node = node;
+    top = frame;
     O = top.inserting;
-    P = 0;
+    P = frame.hash;
+    startReads(frame);
     try {
       content.run();
       while (top.parent != null) {
@@ -115,9 +176,40 @@ public abstract class p_2 implements Composer {
       }
       finishGroup(top);
     } finally {
+      endReads(frame);
       top = null;
       CURRENT.set(outer);
     }
+  }
+
+  /** The nodes that {@code groups} show, in order (a group without a node shows its children's). */
+  private static void place(List<Group> groups, List<LayoutNode> into) {
+    for (Group group : groups) {
+      if (group.node == null) {
+        place(group.children, into);
+      } else if (!group.hidden) {
+        into.add(group.node);
+      }
+    }
+  }
+
+  private static void startReads(Frame frame) {
+    frame.reads = Collections.newSetFromMap(new IdentityHashMap<>());
+    frame.outerReads = SnapshotMutableStateImpl.recordInto(frame.reads);
+  }
+
+  /** The group of a restart frame watches what it read in this run, and only that. */
+  private void endReads(Frame frame) {
+    SnapshotMutableStateImpl.recordInto(frame.outerReads);
+    Group group = frame.group;
+    if (group.key == RESUME_KEY) {
+      return;
+    }
+    if (group.reader == null) {
+      group.reader = () -> invalidate.accept(group);
+    }
+    SnapshotMutableStateImpl.watch(group.reader, group.reads, frame.reads);
+    group.reads = frame.reads;
   }
 
   /** Tells the remembered values that left and the ones that came in this pass. */
@@ -150,10 +242,14 @@ public abstract class p_2 implements Composer {
     Frame parent = top;
     int occurrence = parent.occurrences.merge(key, 1, Integer::sum) - 1;
     Group found = null;
-    if (!parent.inserting) {
+    Group resumed = parent.resume;
+    parent.resume = null;
+    if (resumed != null) {
+      found = Objects.equals(resumed.key, key) ? resumed : null;
+    } else if (!parent.inserting) {
       int seen = 0;
       for (Group child : parent.group.children) {
-        if (Objects.equals(child.key, key) && seen++ == occurrence) {
+        if (Objects.equals(child.key, key) && !child.gone && seen++ == occurrence) {
           found = child;
           break;
         }
@@ -162,9 +258,14 @@ public abstract class p_2 implements Composer {
     boolean inserting = found == null;
     Group group = inserting ? new Group(key) : found;
     parent.newChildren.add(group);
-    Frame frame = new Frame(group, parent, inserting,
-        31 * (31 * parent.hash + Objects.hashCode(key)) + occurrence);
+    Frame frame = new Frame(group, parent, inserting, found != null && found == resumed ? found.hash
+        : 31 * (31 * parent.hash + Objects.hashCode(key)) + occurrence);
     frame.locals = parent.locals;
+    if (found == null || found != resumed) {
+      group.parent = parent.group;
+      group.hash = frame.hash;
+      group.locals = parent.locals;
+    }
     top = frame;
     O = inserting;
     P = frame.hash;
@@ -173,6 +274,9 @@ public abstract class p_2 implements Composer {
   public void endGroup() {
     Frame frame = top;
     finishGroup(frame);
+    if (frame.reads != null) {
+      endReads(frame);
+    }
     top = frame.parent;
     O = top.inserting;
     P = top.hash;
@@ -199,6 +303,11 @@ public abstract class p_2 implements Composer {
   }
 
   private void forgetGroup(Group group) {
+    group.gone = true;
+    if (group.reader != null) {
+      SnapshotMutableStateImpl.watch(group.reader, group.reads, Collections.emptySet());
+      group.reads = Collections.emptySet();
+    }
     for (Group child : group.children) {
       forgetGroup(child);
     }
@@ -227,12 +336,18 @@ public abstract class p_2 implements Composer {
   @Override
   public void X(int key) {
     startGroup(key);
+    startReads(top);
   }
 
   @Override
   public RecomposeScopeImpl s() {
+    Group group = top.group;
     endGroup();
-    return new RecomposeScopeImpl();
+    if (group.scope == null) {
+      group.scope = new RecomposeScopeImpl();
+    }
+    group.scope.d = null;
+    return group.scope;
   }
 
   @Override
@@ -367,7 +482,23 @@ public abstract class p_2 implements Composer {
   public void i0() {
     LayoutNode node = new LayoutNode();
     parentNode().children.add(node);
+    setNode(node);
+  }
+
+  private void setNode(LayoutNode node) {
     top.node = node;
+    top.group.node = node;
+    top.group.hidden = false;
+  }
+
+  /** Takes back {@code node}, just emitted by emit: it is composed to be read, not shown. */
+  public void unplace(LayoutNode node) {
+    currentNode().children.remove(node);
+    for (Group group : top.newChildren) {
+      if (group.node == node) {
+        group.hidden = true;
+      }
+    }
   }
 
   @Override
@@ -404,7 +535,7 @@ public abstract class p_2 implements Composer {
   public LayoutNode emit(Object key, LayoutNode node, Runnable content) {
     startGroup(key);
     parentNode().children.add(node);
-    top.node = node;
+    setNode(node);
     if (content != null) {
       content.run();
     }

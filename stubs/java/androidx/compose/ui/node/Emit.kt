@@ -25,6 +25,6 @@ fun emitNode(
 fun textOf(content: () -> Unit): String {
     val node = LayoutNode(LayoutNode.BOX)
     p_2.current().emit(listOf("textOf", content.javaClass), node) { content() }
-    p_2.current().parentNode().children.remove(node)
+    p_2.current().unplace(node)
     return node.allText()
 }
