@@ -123,9 +123,13 @@ public final class Device {
     System.setProperty("robolectric.bindRealServices", "true");
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(MEDIA_LENGTH_MS, 100));
     clock = 0;
-    // The app runs in its own default process, as WorkManager and others check.
-    org.robolectric.shadows.ShadowApplication.setProcessName(
-        RuntimeEnvironment.getApplication().getApplicationInfo().processName);
+    // The app runs in its own default process, named after its package as the manifest names no
+    // other, as WorkManager and others check.
+    android.content.pm.ApplicationInfo app = RuntimeEnvironment.getApplication().getApplicationInfo();
+    if (app.processName == null) {
+      app.processName = app.packageName;
+    }
+    org.robolectric.shadows.ShadowApplication.setProcessName(app.processName);
     zentalio.kajabiapp.misc.SiteConfig.instance = null;
     zentalio.kajabiapp.misc.MyApplication.initSelectedSite();
     try {
@@ -342,9 +346,9 @@ public final class Device {
   private static void download() {
     ShadowDownloadManager manager = shadowOf((DownloadManager) RuntimeEnvironment.getApplication()
         .getSystemService(Context.DOWNLOAD_SERVICE));
-    for (long id = 1; id <= manager.getRequestCount(); id++) {
+    for (long id = 0; id < manager.getRequestCount(); id++) {
       ShadowDownloadManager.ShadowRequest request = shadowOf(manager.getRequest(id));
-      if (request.getStatus() != DownloadManager.STATUS_PENDING) {
+      if (request.getStatus() == DownloadManager.STATUS_SUCCESSFUL || request.getStatus() == DownloadManager.STATUS_FAILED) {
         continue;
       }
       try (InputStream in = new URL(request.getUri().toString()).openStream()) {
