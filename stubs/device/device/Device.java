@@ -110,6 +110,9 @@ public final class Device {
           workManager.setAccessible(true);
           workManager.set(null, null);
         }
+        java.lang.reflect.Field startup = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+        startup.setAccessible(true);
+        startup.set(null, null);
         java.lang.reflect.Field router = androidx.mediarouter.media.MediaRouter.class.getDeclaredField("sGlobal");
         router.setAccessible(true);
         router.set(null, null);
@@ -130,6 +133,9 @@ public final class Device {
       app.processName = app.packageName;
     }
     org.robolectric.shadows.ShadowApplication.setProcessName(app.processName);
+    // As on a phone, the public folders (Download and the others) lie in the external storage.
+    org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(
+        android.os.Environment.getExternalStorageDirectory().toPath());
     zentalio.kajabiapp.misc.SiteConfig.instance = null;
     zentalio.kajabiapp.misc.MyApplication.initSelectedSite();
     try {
