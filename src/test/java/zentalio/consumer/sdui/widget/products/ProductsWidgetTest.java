@@ -3,6 +3,7 @@ package zentalio.consumer.sdui.widget.products;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebView;
 import device.Device;
 import device.SignIn;
 import device.TestServer;
@@ -46,12 +47,16 @@ public class ProductsWidgetTest {
 
   @Test
   public void anOwnedCommunityOpensTheCommunity() throws Exception {
-    Device device = MainActivityTest.signedInMain().tap("Member Circle").settle(5000);
+    Device device = MainActivityTest.signedInMain().tap("Member Circle").settle(3000);
 
-    // Site 1 has the community in its tab: a main screen opens on it.
+    // Site 1 has the community in its tab: a main screen opens on it, and the tab loads the community.
     assertTrue(device.screen(), device.current() instanceof MainActivity);
-    String url = shadowOf(CommunityFragmentTest.webViewIn(device.current().getWindow().getDecorView())).getLastLoadedUrl();
-    assertTrue(url, url.startsWith(TestServer.get().baseUrl() + "s/1/community"));
+    String url = null;
+    for (int i = 0; i < 10 && (url == null || !url.contains("/community")); i++) {
+      WebView page = CommunityFragmentTest.webViewIn(device.settle(500).current().getWindow().getDecorView());
+      url = page == null ? null : shadowOf(page).getLastLoadedUrl();
+    }
+    assertTrue(device.screen(), url != null && url.startsWith(TestServer.get().baseUrl() + "s/1/community"));
   }
 
   @Test
