@@ -65,6 +65,8 @@ public final class Device {
   private static Object installed;
   /** The services that a start request created (bound ones are held by Robolectric's binder). */
   private final Map<String, Service> started = new HashMap<>();
+  /** The screens each activity started and the phone has yet to open, oldest first. */
+  private final Map<Activity, Deque<Intent>> unopened = new java.util.WeakHashMap<>();
   private int startId;
   /** How long any media lasts on this phone: its player knows no codecs and plays silence. */
   private static final int MEDIA_LENGTH_MS = 10 * 60 * 1000;
@@ -343,6 +345,17 @@ public final class Device {
     controller.setup();
   }
 
+  /** The oldest screen that the activity started and the phone has not opened (Robolectric hands the newest first). */
+  private Intent nextStarted(Activity activity) {
+    Deque<Intent> newest = new ArrayDeque<>();
+    for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
+      newest.push(intent);
+    }
+    Deque<Intent> queue = unopened.computeIfAbsent(activity, a -> new ArrayDeque<>());
+    queue.addAll(newest);
+    return queue.poll();
+  }
+
   /** Opens the activities that the app started and drops the ones that finished. */
   private void follow() {
     boolean changed = true;
@@ -350,7 +363,7 @@ public final class Device {
       changed = false;
       for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
         IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
-        Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        Intent next = nextStarted(controller.get());
         if (next != null && next.getComponent() == null) {
           handedOff.add(next);
           if (request != null) {

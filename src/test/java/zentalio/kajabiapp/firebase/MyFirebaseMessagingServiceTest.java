@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.ServerRecords;
 import zentalio.consumer.community.CommunityFragment;
+import zentalio.consumer.coursedetails.CourseDetailsActivity;
+import zentalio.consumer.lessondetails.LessonDetailsActivity;
 import zentalio.consumer.library.LibraryFragment;
 import zentalio.consumer.main.MainActivity;
 import zentalio.consumer.main.MainActivityTest;
@@ -83,5 +85,28 @@ public class MyFirebaseMessagingServiceTest {
     // The community's sign-in address, carrying the post's path for the community app to open.
     assertTrue(url, url.startsWith(TestServer.get().baseUrl() + "community/oauth/")
         && url.contains("bma_notification_path=/posts/7"));
+  }
+
+  /** A push about a product: product_id and the kind's own ids, as the site sends them. */
+  private static Device tapProductPush(String type, String idName, String id) {
+    return receiveAndTap(MainActivityTest.signedInMain(), new RemoteMessage.Builder("app")
+        .addData("notification_type", type).addData("site_id", "1").addData("product_id", "10")
+        .addData(idName, id).addData("title", "Yoga Basics").build());
+  }
+
+  @Test
+  public void aCoursePushOpensTheCourse() throws Exception {
+    Device device = tapProductPush("notification.hero_course_link", "push_notification_id", "8002");
+
+    assertTrue(device.screen(), device.current() instanceof CourseDetailsActivity);
+    assertTrue(device.screen(), device.texts().contains("Yoga Basics"));
+  }
+
+  @Test
+  public void aCommentReplyPushOpensTheLesson() throws Exception {
+    Device device = tapProductPush("notification.product_reply_comment", "post_id", "1000");
+
+    assertTrue(device.screen(), device.current() instanceof LessonDetailsActivity);
+    assertTrue(device.screen(), device.texts().contains("Welcome and posture"));
   }
 }
