@@ -172,8 +172,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
      * handlePushNotification.
      */
     public long announcementId, commentId, commentParentId;
-    /** The announcement on screen (handlePushNotification and the announcement fetch set it). */
-    public long lastCommentId = -1L;
+    /** The announcement on screen (handlePushNotification and the announcement fetch set it); 0 until then, which UpdateFragment2 reads as none given. */
+    public long lastCommentId;
     public String pushNotificationType;
     public FragmentManager cachedFragmentManager;
     /**

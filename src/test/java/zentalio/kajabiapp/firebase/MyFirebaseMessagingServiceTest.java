@@ -25,6 +25,7 @@ import zentalio.consumer.library.LibraryFragment;
 import zentalio.consumer.main.MainActivity;
 import zentalio.consumer.main.MainActivityTest;
 import zentalio.consumer.mywebview.MyWebViewActivity;
+import zentalio.kajabiapp.activities.MyHostActivity;
 
 /** Pushes (jobs 56, 57): the device's token reaches the site; a received push is shown, and a tap opens its target. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +101,14 @@ public class MyFirebaseMessagingServiceTest {
 
     assertTrue(device.screen(), device.current() instanceof CourseDetailsActivity);
     assertTrue(device.screen(), device.texts().contains("Yoga Basics"));
+  }
+
+  @Test
+  public void anAnnouncementPushOpensTheAnnouncement() throws Exception {
+    Device device = tapProductPush("notification.product_announcements", "announcement_id", "1");
+
+    assertTrue(device.screen(), device.current() instanceof MyHostActivity);
+    assertTrue(device.screen(), device.texts().contains("New bonus module"));
   }
 
   @Test

@@ -114,6 +114,8 @@ public final class ProcessPushNotificationOrShortcutClickUseCase {
         // only the course screen is opened.
         if (type == Constants.PushNotificationTypes.ProductAnnouncements) {
             if (announcementId > 0 && kProductId > 0) {
+                // The update screen (MyHostActivity) reads the announcement it shows from here.
+                this.preferences.putLong("announcement_id", announcementId);
                 this.saveAndNavigate(kProductId, postId, postType, publishedState, kProductTypeName, FragmentTypes.UpdateFragment);
             }
         } else if (type == Constants.PushNotificationTypes.ProductReplyComment) {
