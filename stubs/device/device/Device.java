@@ -65,8 +65,8 @@ public final class Device {
   private static Object installed;
   /** The services that a start request created (bound ones are held by Robolectric's binder). */
   private final Map<String, Service> started = new HashMap<>();
-  /** The screens each activity started and the phone has yet to open, oldest first. */
-  private final Map<Activity, Deque<Intent>> unopened = new java.util.WeakHashMap<>();
+  /** The screens the app started and the phone has yet to open, oldest first. */
+  private final Deque<Intent> unopened = new ArrayDeque<>();
   private int startId;
   /** How long any media lasts on this phone: its player knows no codecs and plays silence. */
   private static final int MEDIA_LENGTH_MS = 10 * 60 * 1000;
@@ -345,15 +345,17 @@ public final class Device {
     controller.setup();
   }
 
-  /** The oldest screen that the activity started and the phone has not opened (Robolectric hands the newest first). */
+  /**
+   * The oldest screen that the app started and the phone has not opened: Robolectric keeps one
+   * list for all activities and hands the newest first.
+   */
   private Intent nextStarted(Activity activity) {
     Deque<Intent> newest = new ArrayDeque<>();
     for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
       newest.push(intent);
     }
-    Deque<Intent> queue = unopened.computeIfAbsent(activity, a -> new ArrayDeque<>());
-    queue.addAll(newest);
-    return queue.poll();
+    unopened.addAll(newest);
+    return unopened.poll();
   }
 
   /** Opens the activities that the app started and drops the ones that finished. */
