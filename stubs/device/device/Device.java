@@ -65,6 +65,8 @@ public final class Device {
   private static Object installed;
   /** The services that a start request created (bound ones are held by Robolectric's binder). */
   private final Map<String, Service> started = new HashMap<>();
+  /** The screens the app started and the phone has yet to open, oldest first. */
+  private final Deque<Intent> unopened = new ArrayDeque<>();
   private int startId;
   /** How long any media lasts on this phone: its player knows no codecs and plays silence. */
   private static final int MEDIA_LENGTH_MS = 10 * 60 * 1000;
@@ -343,6 +345,19 @@ public final class Device {
     controller.setup();
   }
 
+  /**
+   * The oldest screen that the app started and the phone has not opened: Robolectric keeps one
+   * list for all activities and hands the newest first.
+   */
+  private Intent nextStarted(Activity activity) {
+    Deque<Intent> newest = new ArrayDeque<>();
+    for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
+      newest.push(intent);
+    }
+    unopened.addAll(newest);
+    return unopened.poll();
+  }
+
   /** Opens the activities that the app started and drops the ones that finished. */
   private void follow() {
     boolean changed = true;
@@ -350,7 +365,7 @@ public final class Device {
       changed = false;
       for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
         IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
-        Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        Intent next = nextStarted(controller.get());
         if (next != null && next.getComponent() == null) {
           handedOff.add(next);
           if (request != null) {
