@@ -59,6 +59,15 @@ class MainViewModel(
     val events = SingleLiveEvent<MainAction>()
     val state = MutableLiveData<NavBarState>()
 
+    /** The tab that the screen's intent asked for, selected once the menu holds it. */
+    private var destinationItemId: Int? = when (defaultFragmentDestinationUseCase.destination) {
+        FragmentDestination.Home -> R.id.bottom_navigation_menu_item_home
+        FragmentDestination.Courses -> R.id.bottom_navigation_menu_item_courses
+        FragmentDestination.Library -> R.id.bottom_navigation_menu_item_library
+        FragmentDestination.Community -> R.id.bottom_navigation_menu_item_community
+        FragmentDestination.Default -> null
+    }
+
     /**
      * Subscribe before load so whatever load delivers reaches this marker.
      */
@@ -219,15 +228,9 @@ class MainViewModel(
      * the tab that the screen's intent asked for selected once, else the remembered one, else the first.
      */
     override fun onMenuItemsUpdated(items: List<MenuItemDomain>) {
-        val destination = when (defaultFragmentDestinationUseCase.destination) {
-            FragmentDestination.Home -> R.id.bottom_navigation_menu_item_home
-            FragmentDestination.Courses -> R.id.bottom_navigation_menu_item_courses
-            FragmentDestination.Library -> R.id.bottom_navigation_menu_item_library
-            FragmentDestination.Community -> R.id.bottom_navigation_menu_item_community
-            FragmentDestination.Default -> null
-        }
-        defaultFragmentDestinationUseCase.destination = FragmentDestination.Default
-        val selected = (destination ?: navBarTabItemIdMemoryUseCase.selectedItemId)?.takeIf { id -> items.any { it.itemId == id } }
+        val destination = destinationItemId?.takeIf { id -> items.any { it.itemId == id } }
+        if (destination != null) destinationItemId = null
+        val selected = destination ?: navBarTabItemIdMemoryUseCase.selectedItemId?.takeIf { id -> items.any { it.itemId == id } }
         state.postValue(NavBar(items, selected ?: items.first().itemId, SiteConfig.instance?.siteTitle ?: ""))
     }
 
