@@ -527,13 +527,6 @@ public final class Device {
     throw new IllegalArgumentException("no notification action: " + label);
   }
 
-  /** The main looper's clock, in real milliseconds, when the device last let it run. */
-  private static long clock;
-
-  /**
-   * Runs the main looper. Its clock runs on as on a phone, so work that the app delays (a debounced
-   * search, a timeout) comes due as real time passes.
-   */
   /** Whether the intent goes to the activity on top as a new intent (single top), as Android does. */
   private boolean singleTop(Intent intent) {
     Activity top = current();
@@ -549,6 +542,13 @@ public final class Device {
     }
   }
 
+  /** The main looper's clock, in real milliseconds, when the device last let it run. */
+  private static long clock;
+
+  /**
+   * Runs the main looper. Its clock runs on as on a phone, so work that the app delays (a debounced
+   * search, a timeout) comes due as real time passes.
+   */
   private static void idle() {
     ShadowLooper looper = shadowOf(Looper.getMainLooper());
     long now = System.nanoTime() / 1_000_000;
