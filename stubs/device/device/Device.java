@@ -2,8 +2,9 @@
  * Stand-in for the Android device (not the app's code). It runs the app under Robolectric as a
  * phone would: the Application from the manifest, then the launcher activity, following each
  * activity that the app starts. It shows what the resumed activity's screen holds (texts, fields,
- * buttons, with ids) and takes steps: tap by text or id, type into a field, back, wait. As the
- * phone's download service it fetches what the app queues with DownloadManager.
+ * buttons, with ids) and takes the steps that the README lists: tap, type, scroll, back, pushes,
+ * notifications, pickers' answers, screens opened by name, the connection. As the phone's download
+ * service it fetches what the app queues with DownloadManager.
  * Tests drive it through the same methods; `main` reads the steps from standard input.
  */
 package device;
@@ -22,6 +23,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -225,7 +227,10 @@ public final class Device {
     }
   }
 
-  /** Taps the view whose text, content description, id name or image (drawable name) is {@code what}. */
+  /**
+   * Taps the view whose text, content description, id name or image (drawable name) is {@code what};
+   * {@code name#n} is the n-th view of that name, or of that kind (field, check, button, tap, image).
+   */
   public Device tap(String what) {
     View view = await(what, false);
     if (view == null) {
@@ -243,7 +248,11 @@ public final class Device {
       int position = list.getPositionForView(item);
       list.performItemClick(item, position, list.getItemIdAtPosition(position));
     } else {
-      (target != null && target.isClickable() ? target : view).performClick();
+      View clicked = target != null && target.isClickable() ? target : view;
+      if (!clicked.isEnabled()) {
+        throw new IllegalArgumentException("disabled: " + what);
+      }
+      clicked.performClick();
     }
     return settle(800);
   }
@@ -266,6 +275,66 @@ public final class Device {
     shadowOf((Activity) awaiting[0]).receiveResult((Intent) awaiting[1], Activity.RESULT_OK, data);
     awaiting = null;
     return settle(800);
+  }
+
+  /** Scrolls the list named {@code list} (each list on the screen when none is named) a screen on. */
+  public Device scroll(String list) {
+    View view = list.isEmpty() ? current().getWindow().getDecorView() : await(list, false);
+    if (view == null) {
+      throw new IllegalArgumentException("no list: " + list);
+    }
+    scrollOn(view);
+    return settle(500);
+  }
+
+  private static void scrollOn(View view) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof android.widget.AbsListView) {
+      ((android.widget.AbsListView) view).scrollListBy(view.getHeight());
+    } else if (view.canScrollVertically(1)) {
+      view.scrollBy(0, view.getHeight());
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      scrollOn(((ViewGroup) view).getChildAt(i));
+    }
+  }
+
+  /** The other app answers with the file {@code file} of this machine, as a file picker or gallery does. */
+  public Device answer(File file) {
+    return answer(new Intent().setDataAndType(android.net.Uri.fromFile(file),
+        android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+            android.webkit.MimeTypeMap.getFileExtensionFromUrl(file.getName()))));
+  }
+
+  /** The system hands a push message with {@code data} to the app's messaging service. */
+  public Device push(Map<String, String> data) {
+    ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveService(
+        new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(RuntimeEnvironment.getApplication().getPackageName()), 0);
+    com.google.firebase.messaging.RemoteMessage.Builder message = new com.google.firebase.messaging.RemoteMessage.Builder("app");
+    data.forEach(message::addData);
+    try {
+      ((com.google.firebase.messaging.FirebaseMessagingService) Robolectric.buildService(
+          Class.forName(info.serviceInfo.name).asSubclass(Service.class)).create().get()).onMessageReceived(message.build());
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+    return settle(800);
+  }
+
+  private android.net.NetworkInfo network;
+
+  /** Switches the phone's connection off or on; the app hears of it as a phone tells it. */
+  public Device network(boolean on) {
+    android.net.ConnectivityManager manager = (android.net.ConnectivityManager)
+        RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    if (!on && manager.getActiveNetworkInfo() != null) {
+      network = manager.getActiveNetworkInfo();
+    }
+    shadowOf(manager).setActiveNetworkInfo(on ? network : null);
+    RuntimeEnvironment.getApplication().sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+    return settle(1000);
   }
 
   /** Presses back: a dialog or popup over the screen takes it first. */
@@ -297,13 +366,36 @@ public final class Device {
       return "(the app has no open screen)";
     }
     StringBuilder out = new StringBuilder("== " + activity.getClass().getName() + "\n");
-    describe(activity.getWindow().getDecorView(), out);
+    describe(activity.getWindow().getDecorView(), out, new HashMap<>());
     if (popup() != null) {
       out.append("-- popup\n");
-      describe(popup(), out);
+      describe(popup(), out, new HashMap<>());
     }
     for (String notification : notifications()) {
       out.append("notification: ").append(notification).append('\n');
+    }
+    return out.toString();
+  }
+
+  private int handOffsShown;
+  private int toastsShown;
+
+  /** What the app handed to other apps and the toasts it showed since the last call, a line each. */
+  public String news() {
+    StringBuilder out = new StringBuilder();
+    for (; handOffsShown < handedOff.size(); handOffsShown++) {
+      Intent intent = handedOff.get(handOffsShown);
+      out.append("handed off: ").append(intent.getAction()).append(' ').append(intent.getDataString())
+          .append(intent.getType() == null ? "" : " " + intent.getType()).append('\n');
+    }
+    List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+    for (; toastsShown < toasts.size(); toastsShown++) {
+      try {
+        out.append("toast: ").append(field(Shadow.extract(toasts.get(toastsShown)),
+            org.robolectric.shadows.ShadowToast.class, "text")).append('\n');
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
     }
     return out.toString();
   }
@@ -325,8 +417,36 @@ public final class Device {
     open(intent, false);
   }
 
-  /** Opens the screen; one that the app starts into its open task is not the task's root. */
+  /**
+   * Opens the screen; one that the app starts into its open task is not the task's root. Its flags
+   * act as on a phone: a new, cleared task finishes the screens that were open; clear-top finishes
+   * those above the screen's open instance, which takes the intent if it is single top and is
+   * opened anew otherwise.
+   */
   private void open(Intent intent, boolean intoTask) {
+    boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0
+        && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+    ActivityController<? extends Activity> open = null;
+    for (ActivityController<? extends Activity> each : stack) {
+      if (!clearTask && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+          && each.get().getClass().getName().equals(intent.getComponent().getClassName())) {
+        open = each;
+        break;
+      }
+    }
+    for (ActivityController<? extends Activity> each : stack) {
+      if (each == open || !clearTask && open == null) {
+        break;
+      }
+      each.get().finish();
+    }
+    if (open != null && singleTop(intent, open.get())) {
+      open.newIntent(intent);
+      return;
+    }
+    if (open != null) {
+      open.get().finish();
+    }
     ActivityController<? extends Activity> controller;
     try {
       Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
@@ -335,7 +455,7 @@ public final class Device {
     } catch (ClassNotFoundException e) {
       throw new IllegalStateException("the app started a screen it does not have: " + intent, e);
     }
-    if (intoTask && !stack.isEmpty() && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0) {
+    if (intoTask && !stack.isEmpty() && !clearTask) {
       shadowOf(controller.get()).setIsTaskRoot(false);
     }
     if (!stack.isEmpty()) {
@@ -393,7 +513,12 @@ public final class Device {
       }
       Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (fromApp != null && fromApp.getComponent() == null) {
+        // A hand-off that the screen just opened made as it started (a picker asked for a result).
         handedOff.add(fromApp);
+        IntentForResult request = current() == null ? null : shadowOf(current()).getNextStartedActivityForResult();
+        if (request != null && request.requestCode >= 0 && request.intent.filterEquals(fromApp)) {
+          awaiting = new Object[] {current(), request.intent};
+        }
       }
       if (fromApp != null && fromApp.getComponent() != null) {
         if (singleTop(fromApp)) {
@@ -413,7 +538,7 @@ public final class Device {
             shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1],
                 shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
           }
-          if (top && !stack.isEmpty()) {
+          if (top && !stack.isEmpty() && !stack.peek().get().isFinishing()) {
             stack.peek().resume();
           }
           changed = true;
@@ -509,33 +634,47 @@ public final class Device {
     return lines;
   }
 
-  /** Taps the action labelled {@code label} on a notification, as in the phone's notification shade. */
+  /**
+   * Taps, in the phone's notification shade, the notification whose title or text is {@code label},
+   * or the action labelled so on one.
+   */
   public Device tapNotification(String label) {
     for (Notification notification : shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
         .getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+      PendingIntent tapped = null;
+      if (label.equalsIgnoreCase(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)))
+          || label.equalsIgnoreCase(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+        tapped = notification.contentIntent;
+      }
       for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
         if (label.equalsIgnoreCase(String.valueOf(action.title))) {
-          try {
-            action.actionIntent.send();
-          } catch (PendingIntent.CanceledException e) {
-            throw new IllegalStateException(e);
-          }
-          return settle(800);
+          tapped = action.actionIntent;
         }
       }
+      if (tapped != null) {
+        try {
+          tapped.send();
+        } catch (PendingIntent.CanceledException e) {
+          throw new IllegalStateException(e);
+        }
+        return settle(800);
+      }
     }
-    throw new IllegalArgumentException("no notification action: " + label);
+    throw new IllegalArgumentException("no notification or action: " + label);
   }
 
   /** Whether the intent goes to the activity on top as a new intent (single top), as Android does. */
   private boolean singleTop(Intent intent) {
     Activity top = current();
-    if (top == null || !top.getClass().getName().equals(intent.getComponent().getClassName())) {
-      return false;
-    }
+    return top != null && top.getClass().getName().equals(intent.getComponent().getClassName())
+        && singleTop(intent, top);
+  }
+
+  /** Whether the activity takes the intent as a new intent: the intent or the activity is single top. */
+  private static boolean singleTop(Intent intent, Activity activity) {
     try {
       return (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
-          || top.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+          || activity.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
               == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP;
     } catch (PackageManager.NameNotFoundException e) {
       return false;
@@ -569,9 +708,18 @@ public final class Device {
   }
 
   private View find(String what, boolean fields) {
+    View found = find(what, 1, false, fields);
+    java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(what);
+    return found != null || !nth.matches() ? found
+        : find(nth.group(1), Integer.parseInt(nth.group(2)), true, fields);
+  }
+
+  /** The n-th view named {@code what} (or, {@code byKind}, of that kind), in the order the screen lists them. */
+  private View find(String what, int nth, boolean byKind, boolean fields) {
     Activity activity = current();
-    View found = popup() == null ? null : find(popup(), what, fields);
-    return activity == null || found != null ? found : find(activity.getWindow().getDecorView(), what, fields);
+    View found = popup() == null ? null : find(popup(), what, byKind, fields, new int[] {nth});
+    return activity == null || found != null ? found
+        : find(activity.getWindow().getDecorView(), what, byKind, fields, new int[] {nth});
   }
 
   /** The content of the popup window (a menu) or the dialog that shows over the screen, if any. */
@@ -598,21 +746,22 @@ public final class Device {
     return context == current();
   }
 
-  private View find(View view, String what, boolean fields) {
+  private View find(View view, String what, boolean byKind, boolean fields, int[] left) {
     if (view.getVisibility() != View.VISIBLE) {
       return null;
     }
-    if ((!fields || view instanceof EditText) && matches(view, what)) {
+    if ((!fields || view instanceof EditText) && (matches(view, what) || byKind && what.equals(kind(view)))
+        && --left[0] == 0) {
       return view;
     }
-    if (fields && what.equalsIgnoreCase(idName(view))) {
+    if (fields && !(view instanceof EditText) && what.equalsIgnoreCase(idName(view)) && --left[0] == 0) {
       // A compound text field: its id names the field inside it.
       return firstField(view);
     }
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) {
-        View found = find(group.getChildAt(i), what, fields);
+        View found = find(group.getChildAt(i), what, byKind, fields, left);
         if (found != null) {
           return found;
         }
@@ -674,21 +823,30 @@ public final class Device {
     }
   }
 
-  private static void describe(View view, StringBuilder out) {
+  /** The kind of view as the screen lists it, or null for one that it does not list. */
+  private static String kind(View view) {
+    return view instanceof EditText ? "field" : view instanceof CompoundButton ? "check"
+        : view instanceof Button ? "button" : view instanceof TextView ? "text"
+        : view instanceof android.webkit.WebView ? "web"
+        : view.isClickable() ? "tap" : view instanceof ImageView ? "image" : null;
+  }
+
+  /**
+   * Lists the view and those inside it. A view is named by its id ({@code id#n} for the n-th view
+   * of a shared id), or, with neither id nor text nor hint, by its kind ({@code check#2}); a web
+   * view shows the address that it loaded.
+   */
+  private static void describe(View view, StringBuilder out, Map<String, Integer> seen) {
     if (view.getVisibility() != View.VISIBLE) {
       return;
     }
     String id = idName(view);
-    String kind = view instanceof EditText ? "field" : view instanceof CompoundButton ? "check"
-        : view instanceof Button ? "button" : view instanceof TextView ? "text"
-        : view.isClickable() ? "tap" : view instanceof ImageView ? "image" : null;
+    String kind = kind(view);
     if (kind != null) {
+      int nthOfKind = seen.merge(kind, 1, Integer::sum);
       String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
       if (view instanceof EditText && text.isEmpty() && ((EditText) view).getHint() != null) {
         text = "(" + ((EditText) view).getHint() + ")";
-      }
-      if (view instanceof CompoundButton) {
-        text = (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") + text;
       }
       if (text.isEmpty() && view.getContentDescription() != null) {
         text = view.getContentDescription().toString();
@@ -696,17 +854,44 @@ public final class Device {
       if (text.isEmpty()) {
         text = imageName(view);
       }
-      if (!text.isEmpty() || !id.isEmpty()) {
-        out.append(kind).append(id.isEmpty() ? "" : " #" + id).append(": ")
-            .append(text.replace('\n', ' ')).append('\n');
+      if (view instanceof android.webkit.WebView) {
+        org.robolectric.shadows.ShadowWebView web = shadowOf((android.webkit.WebView) view);
+        text = web.getLastLoadedUrl() != null ? web.getLastLoadedUrl()
+            : web.getLastLoadDataWithBaseURL() != null ? "(page) " + web.getLastLoadDataWithBaseURL().baseUrl : "";
+      }
+      String name = id;
+      if (!id.isEmpty()) {
+        int nth = seen.merge("#" + id, 1, Integer::sum);
+        name = nth == 1 ? id : id + "#" + nth;
+      } else if (!kind.equals("text") && (view instanceof EditText
+          ? TextUtils.isEmpty(((EditText) view).getHint()) : text.isEmpty() && !listsInside(view))) {
+        name = kind + "#" + nthOfKind;
+      }
+      if (view instanceof CompoundButton) {
+        text = (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") + text;
+      }
+      if (!text.isEmpty() || !name.isEmpty()) {
+        out.append(kind).append(name.isEmpty() ? "" : " #" + name).append(": ")
+            .append(text.replace('\n', ' ')).append(view.isEnabled() ? "" : " (disabled)").append('\n');
       }
     }
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) {
-        describe(group.getChildAt(i), out);
+        describe(group.getChildAt(i), out, seen);
       }
     }
+  }
+
+  /** Whether the screen lists a view inside this one (which then names it). */
+  private static boolean listsInside(View view) {
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View child = ((ViewGroup) view).getChildAt(i);
+      if (child.getVisibility() == View.VISIBLE && (kind(child) != null || listsInside(child))) {
+        return true;
+      }
+    }
+    return false;
   }
 
   private static void collect(View view, List<String> texts) {
@@ -734,23 +919,39 @@ public final class Device {
   static void repl(Device device) throws Exception {
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
     System.out.println(device.screen());
-    System.out.println("steps: tap <text|id> | type <field> <text> | notification <action> | back | home | open <link> | wait [ms] | screen | quit");
+    System.out.println("steps: tap <text|id|name#n> | type <field> <text> | scroll [list] | answer <file>"
+        + " | push <key=value ...> | notification <text|action> | back | home | launch | start <activity> [key=value ...]"
+        + " | open <link> | network off|on | wait [ms] | screen | quit");
     for (String line; (line = in.readLine()) != null; ) {
       line = line.trim();
       if (line.isEmpty()) {
         continue;
       }
-      String[] words = line.split("\\s+", 3);
+      String step = line.split("\\s+", 2)[0];
+      String rest = line.substring(step.length()).trim();
+      List<String> words = words(rest);
       try {
-        switch (words[0]) {
+        switch (step) {
           case "tap":
-            device.tap(line.substring(4).trim());
+            device.tap(rest.matches("\".*\"") ? rest.substring(1, rest.length() - 1) : rest);
             break;
           case "type":
-            device.type(words[1], words.length > 2 ? words[2] : "");
+            // The field is one word, or quoted: type "Search the course" breath
+            int end = rest.startsWith("\"") ? rest.indexOf('"', 1) + 1 : (rest + " ").indexOf(' ');
+            device.type(rest.substring(rest.startsWith("\"") ? 1 : 0, rest.startsWith("\"") ? end - 1 : end),
+                rest.substring(end).trim());
+            break;
+          case "scroll":
+            device.scroll(rest);
+            break;
+          case "answer":
+            device.answer(new File(rest));
+            break;
+          case "push":
+            device.push(extras(words));
             break;
           case "notification":
-            device.tapNotification(line.substring(12).trim());
+            device.tapNotification(rest);
             break;
           case "back":
             device.back();
@@ -758,24 +959,74 @@ public final class Device {
           case "home":
             device.home();
             break;
+          case "launch":
+            device.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+            break;
+          case "start":
+            Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), words.get(0));
+            extras(words.subList(1, words.size())).forEach(intent::putExtra);
+            device.launch(intent);
+            break;
           case "open":
-            device.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(words[1])));
+            device.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(rest)));
+            break;
+          case "network":
+            device.network(rest.equals("on"));
             break;
           case "wait":
-            device.settle(words.length > 1 ? Long.parseLong(words[1]) : 1000);
+            device.settle(rest.isEmpty() ? 1000 : Long.parseLong(rest));
             break;
           case "screen":
             break;
           case "quit":
             return;
           default:
-            System.out.println("unknown step: " + words[0]);
+            System.out.println("unknown step: " + step);
             continue;
         }
       } catch (RuntimeException e) {
         System.out.println("! " + e);
       }
+      System.out.print(device.news());
       System.out.println(device.screen());
     }
+  }
+
+  /** The words of a step: spaces part them, except inside quotes ("Search the course"), which go. */
+  private static List<String> words(String line) {
+    List<String> words = new ArrayList<>();
+    StringBuilder word = null;
+    char quote = 0;
+    for (char c : line.toCharArray()) {
+      if (quote == 0 && Character.isWhitespace(c)) {
+        if (word != null) {
+          words.add(word.toString());
+        }
+        word = null;
+        continue;
+      }
+      word = word == null ? new StringBuilder() : word;
+      if (quote == 0 && (c == '"' || c == '\'')) {
+        quote = c;
+      } else if (c == quote) {
+        quote = 0;
+      } else {
+        word.append(c);
+      }
+    }
+    if (word != null) {
+      words.add(word.toString());
+    }
+    return words;
+  }
+
+  /** The key=value words as a map, in their order. */
+  private static Map<String, String> extras(List<String> words) {
+    Map<String, String> extras = new java.util.LinkedHashMap<>();
+    for (String word : words) {
+      extras.put(word.substring(0, word.indexOf('=')), word.substring(word.indexOf('=') + 1));
+    }
+    return extras;
   }
 }
