@@ -120,9 +120,8 @@ public class LessonDetailsActivityTest {
     device.tap("exo_ffwd_with_amount").tap("Settings").tap("Speed").tap("1.5x");
     assertEquals(1.5f, player(lesson).getPlaybackParameters().speed, 0f);
 
-    device.tap("Cast. Disconnected");
-    assertTrue(device.screen(), device.texts().contains("Cast to"));
-    device.back();
+    // No receiver is in reach: the cast button shows, disabled.
+    assertTrue(device.screen(), device.screen().contains(": Cast. Disconnected (disabled)"));
 
     device.tap("Closed captions").tap("English").tap("Full screen");
     assertTrue(device.screen(), device.screen().contains("exo_duration: 05:00") && !device.texts().contains("Week 1: Foundations"));

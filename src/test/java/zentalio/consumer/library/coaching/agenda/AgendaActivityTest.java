@@ -32,7 +32,7 @@ public class AgendaActivityTest {
 
     assertTrue(device.screen(), device.current() instanceof AgendaActivity);
     assertTrue(device.screen(), device.texts().contains("Review the week"));
-    assertTrue(device.screen(), device.screen().contains("check: [ ]"));
+    assertTrue(device.screen(), device.screen().contains("check #check#1: [ ]"));
   }
 
   @Test
@@ -41,7 +41,7 @@ public class AgendaActivityTest {
     Coach.tick(device, "Count my breaths").back();
 
     device = Coach.open(device, new CoachingAgendaDestination(CHECK_IN, true));
-    assertTrue(device.screen(), device.screen().contains("check: [x] \ntext: Count my breaths"));
+    assertTrue(device.screen(), device.screen().contains("check #check#1: [x] \ntext: Count my breaths"));
   }
 
   @Test
