@@ -91,7 +91,7 @@ class PostsOutlineFragment :
     private var sessionListener: ItemStateChecker? = null
     private val apiViewModel by viewModels<PostFavoriteViewModel>()
     private val outlineViewModel by viewModels<CommunityViewModel>()
-    private var selectedPostId = -1L
+    @JvmField var selectedPostId = -1L
     @JvmField val pendingPostIds = hashSetOf<Long>()
     private val apiObserver = PostsOutlineObserver(this)
     private val outlineObserver = PostsOutlineCommsObserver(this)

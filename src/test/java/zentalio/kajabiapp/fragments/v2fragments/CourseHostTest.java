@@ -41,6 +41,12 @@ public class CourseHostTest {
   }
 
   @Test
+  public void aModuleRowOpensItsFirstLessonNotYetCompleted() throws Exception {
+    Device device = outline().tap("Core first").settle(2000);
+    assertTrue(device.screen(), device.texts().containsAll(java.util.Arrays.asList("Pelvic tilt", "Keep the neck long.")));
+  }
+
+  @Test
   public void markCompleteIsSavedAndTheOutlineCountsIt() throws Exception {
     Device device = outline().tap("Get Started").settle(2000).tap("Mark as Complete").settle(1500);
     assertTrue(device.screen(), device.texts().contains("Completed"));

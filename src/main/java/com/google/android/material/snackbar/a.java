@@ -2,20 +2,34 @@ package com.google.android.material.snackbar;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.course.CourseAdapter;
 
 import app.domain2.LaunchAnnouncementDomain;
 import app.products.Product2;
 import app.products.RecentlyViewedProduct;
+import cytator.CytaTor;
+import cytator.PostCategory2;
+import cytator.PostCategoryDomain;
+import cytator.SubPostCategoryDomain;
 import zentalio.consumer.library.courses.CoursesAdapter;
 import zentalio.kajabiapp.adapters.CheckableStringAdapter;
 import zentalio.kajabiapp.adapters.SearchResultsAdapter;
 import zentalio.kajabiapp.activities.ParentActivity;
+import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment;
 import zentalio.kajabiapp.utilities.SnackbarActionCallback;
 
 /**
  * The app's click listeners merged into one class; the tag picks the view that was tapped and
  * what the two captured values are:
+ * 2 a module row of the older course outline (its holder, the adapter): the outline opens the
+ * module's first lesson not yet completed (its first lesson when all are), its uncategorized
+ * lessons before its subcategories', as the outline's next-lesson scan goes,
  * 3 a product card of the courses grid (its holder, the adapter),
  * 4 the recently viewed card of the courses grid (its holder, the adapter),
  * 9 the action of ParentActivity's snackbar (the activity, its callback or null),
@@ -41,6 +55,29 @@ public final class a implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (tag) {
+            case 2: {
+                CourseAdapter adapter = (CourseAdapter) second;
+                int position = ((RecyclerView.ViewHolder) first).getBindingAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    PostCategoryDomain category = ((PostCategory2) adapter.items.get(position)).postCategory;
+                    List<Object> posts = new ArrayList<>(category.uncategorizedPosts);
+                    for (Object subCategory : category.subCategories) {
+                        posts.addAll(((SubPostCategoryDomain) subCategory).posts);
+                    }
+                    CytaTor open = null;
+                    for (Object post : posts) {
+                        if (open == null || open.isCompleted && !((CytaTor) post).isCompleted) {
+                            open = (CytaTor) post;
+                        }
+                    }
+                    if (open != null) {
+                        PostsOutlineFragment outline = FragmentManager.findFragment(view);
+                        outline.selectedPostId = open.id;
+                        outline.refresh();
+                    }
+                }
+                return;
+            }
             case 3: {
                 CoursesAdapter adapter = (CoursesAdapter) second;
                 int position = ((RecyclerView.ViewHolder) first).getBindingAdapterPosition();
