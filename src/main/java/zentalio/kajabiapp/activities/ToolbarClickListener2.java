@@ -3,8 +3,8 @@ package zentalio.kajabiapp.activities;
 import android.view.View;
 
 /**
- * Toolbar click listener. Mode 0 is the action button, 1 the right placeholder, and anything else
- * is back.
+ * Toolbar click listener, in ToolbarToParentActivity's codes: mode 0 is back, 1 the title, and
+ * anything else the right placeholder.
  */
 public final class ToolbarClickListener2 implements View.OnClickListener
 {
@@ -24,15 +24,15 @@ public final class ToolbarClickListener2 implements View.OnClickListener
 		switch(mode)
 		{
 			case 0:
-				activity.onTitleClicked();
+				activity.onBackClicked();
 				break;
 
 			case 1:
-				activity.onRightPlaceholderClicked();
+				activity.onTitleClicked();
 				break;
 
 			default:
-				activity.onBackClicked();
+				activity.onRightPlaceholderClicked();
 				break;
 		}
 	}
