@@ -222,6 +222,8 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_dynamic_webview)
+        // The connectivity listener's key (setupToolbar sets it again once the page's state arrives).
+        screenName = "MyWebViewActivity"
 
         // Missing extras become empty strings; a blank URL is rejected below.
         val url = intent.getStringExtra(Constants.URL).orEmpty()

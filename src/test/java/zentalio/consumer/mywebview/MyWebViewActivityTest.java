@@ -57,6 +57,27 @@ public class MyWebViewActivityTest {
   }
 
   @Test
+  public void theCloseButtonClosesThePage() throws Exception {
+    Device device = MainActivityTest.signedInMain().tap("Read the blog").settle(3000);
+    Activity page = device.current();
+
+    device.tap("app_bar_back_button").settle(500);
+    assertTrue(device.screen(), page.isFinishing());
+  }
+
+  @Test
+  public void losingTheNetworkShowsTheConnectivitySnackbar() throws Exception {
+    Device device = MainActivityTest.signedInMain().tap("Read the blog").settle(3000);
+    android.content.Context context = device.current();
+    shadowOf((android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE))
+        .setActiveNetworkInfo(null);
+
+    context.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+    device.settle(1000);
+    assertTrue(device.screen(), device.texts().contains("Internet connection lost"));
+  }
+
+  @Test
   public void aPagesIntentLinkGoesToAnotherAppWithoutNamingIt() throws Exception {
     Device device = MainActivityTest.signedInMain().tap("Read the blog").settle(3000);
     WebView page = device.current().findViewById(R.id.activity_dynamic_webview);
