@@ -550,7 +550,7 @@ public final class SwitchingProvider<T> implements ra.a<T> {
             ViewModelComponentImpl.logOutUseCase(c), io());
       case 36:
         return (T) new SignUpViewModel(res(), new ValidateNameUseCase(), new ValidateEmailUseCase(), new ValidatePasswordUseCase(),
-            new UserAuthDomainUseCase(), new SignUpRepository(new SignUpRemoteDataSource((SignUpService) s.provider57.get(), io()), io()),
+            new UserAuthDomainUseCase(), new SignUpRepository(new SignUpRemoteDataSource((SignUpService) s.provider57.get(), s.createParseResponseUseCase(), io()), io()),
             s.createSessionStore(), siteId(), new ResourceProviderHolder(res()), io());
       case 37:
         return (T) new StartupViewModel(siteId(), new FeatureFlagsDomainUseCase(), ViewModelComponentImpl.startupRepository(c), c.featureFlagsRepository(), io());

@@ -1,5 +1,6 @@
 package zentalio.consumer.signup;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import device.Device;
@@ -27,5 +28,17 @@ public class SignUpActivityTest {
         .type("password", "pass1234").tap("sign_up_button").settle(3000);
 
     assertTrue(device.screen(), device.current() instanceof WelcomeCarouselsActivity);
+  }
+
+  @Test
+  public void aTakenEmailIsToldThatItsAccountExists() {
+    Device device = new Device().start().tap("signup_button");
+
+    device.type("name", "Ada Again").type("email", "ada@example.com")
+        .type("password", "secret12").tap("sign_up_button").settle(3000);
+
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertEquals("An account already exists for this email",
+        ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
   }
 }

@@ -1,15 +1,15 @@
 package zentalio.consumer.signup.repo
 
+import zentalio.consumer.common.network.common.parse.IParseResponseUseCase
 import zentalio.consumer.common.network.common.response.UserAuthResponse
 import zentalio.consumer.common.network.signup.SignUpRequest
 import zentalio.consumer.common.network.signup.SignUpService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import retrofit2.HttpException
-import retrofit2.Response
 
 class SignUpRemoteDataSource(
     private val service: SignUpService,
+    private val parseResponseUseCase: IParseResponseUseCase<UserAuthResponse>,
     private val dispatcher: CoroutineDispatcher
 ) {
     /**
@@ -21,7 +21,7 @@ class SignUpRemoteDataSource(
         email: String,
         password: String
     ): UserAuthResponse = withContext(dispatcher) {
-        executeCall {
+        parseResponseUseCase {
             service.signUp(
                 siteId,
                 SignUpRequest(
@@ -31,13 +31,5 @@ class SignUpRemoteDataSource(
                 )
             )
         }
-    }
-
-    // Unwraps the response body, throwing for an error response or an empty body.
-    private suspend fun <T> executeCall(call: suspend () -> Response<T>): T {
-        val response = call()
-        // Retrofit leaves body() null for non-2xx responses; wrapping the response in
-        // HttpException keeps its status code and error body available to callers.
-        return response.body() ?: throw HttpException(response)
     }
 }
