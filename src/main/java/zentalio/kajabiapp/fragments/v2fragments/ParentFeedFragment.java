@@ -352,7 +352,17 @@ public abstract class ParentFeedFragment extends BaseFeedFragment implements Com
     public void onCommentSelected(CommunityComment comment) {
     }
 
+    /** Opens the edit bar for a comment on the post (a post's comment icon); onInputSubmitted sends it. */
     public void startReplyToPost(CommunityPost post) {
+        ToolbarToParentActivityAppBar bar = (ToolbarToParentActivityAppBar) this.toolbarContainer;
+        if (post == null || bar == null || bar.isFloatingEditVisible()) {
+            return;
+        }
+        this.editingPost = post;
+        this.editingComment = null;
+        this.createPostType = CreatePostType.PostReply;
+        bar.setFloatingEditHint(R.string.add_a_reply);
+        showToolbarActions();
     }
 
     public void startReplyToComment(CommunityComment comment) {

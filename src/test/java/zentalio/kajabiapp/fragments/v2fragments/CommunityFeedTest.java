@@ -65,6 +65,14 @@ public class CommunityFeedTest {
   }
 
   @Test
+  public void aPostsCommentIconOpensTheReplyBarAndTheCommentIsPosted() throws Exception {
+    feed().tap("community_post_item_comment_layout").type("Add a reply…", "Hello from Kim").tap("send").settle(1500);
+    com.google.gson.JsonArray comments = TestServer.get().store().data.getAsJsonArray("community_comments");
+    assertTrue(comments.toString(), comments.get(comments.size() - 1).toString().contains("\"body\":\"Hello from Kim\""));
+    comments.remove(comments.size() - 1); // the post's first comment stays Ada's, which the report test reports
+  }
+
+  @Test
   public void allCommentsOfAPostOpenWithThePost() throws Exception {
     Device device = feed().tap("View all comments").settle(1500);
     assertTrue(device.screen(), device.texts().contains("Welcome to the Member Circle! Introduce yourself here."));
