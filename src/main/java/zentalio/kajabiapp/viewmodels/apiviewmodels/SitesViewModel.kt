@@ -69,6 +69,7 @@ class SitesViewModel(@JvmField val repository: CoreRepository) : ApiViewModel() 
         selectedSitesLiveData.postValue(Resource.success((data as List<*>).filterIsInstance<Site>(), 200))
       } else {
         sites.postValue(Resource.error(data as String?, null, code))
+        selectedSitesLiveData.postValue(Resource.error(data as String?, null, code))
       }
     }, bearerToken, email)
   }
