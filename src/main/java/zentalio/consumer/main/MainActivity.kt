@@ -451,6 +451,7 @@ class MainActivity : Hilt_MainActivity(), HomeFragmentHost {
                 Logger.debug("SP_KNOWLEDGE_PRODUCT_TYPE, STR == $productTypeName")
                 val spLatestShortCutPostId = detailsPreferences.getString("sp_shortcut_postid", null)
                 val spLatestShortCutProductId = detailsPreferences.getString("sp_shortcut_pId", null)
+                knowledgeProductRecord.name = productTypeName
                 knowledgeProductRecord.productType = KnowledgeProductType.parseType(productTypeName)
                 // Cleared after the ids are read above, so a later resume does not reuse them.
                 validateShortcutUseCase.clearShortcutData()

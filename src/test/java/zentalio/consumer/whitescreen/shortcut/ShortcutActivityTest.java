@@ -4,16 +4,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import device.Device;
-import device.SignIn;
 import device.TestServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import zentalio.consumer.main.MainActivity;
+import zentalio.consumer.coursedetails.CourseDetailsActivity;
+import zentalio.consumer.library.LibraryFragmentTest;
 
-/** The launcher shortcut "resume": it opens the app again where it points. */
+/** The launcher shortcut "resume": it opens the app again at the product it points to. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutActivityTest {
 
@@ -23,14 +23,16 @@ public class ShortcutActivityTest {
   }
 
   @Test
-  public void shortcutResumesTheSignedInApp() throws Exception {
-    SignIn.ada();
+  public void shortcutOpensItsProductInTheSignedInApp() throws Exception {
+    // The app keeps the products that the Library listed; the shortcut points at one of them.
+    Device device = LibraryFragmentTest.library();
     Intent shortcut = new Intent(RuntimeEnvironment.getApplication(), ShortcutActivity.class)
         .putExtra("pb_xtra_data_key",
             "{\"url\":\"" + TestServer.get().baseUrl() + "s/1/products/10\",\"siteId\":\"1\",\"productId\":\"10\",\"isProduct\":\"true\"}");
 
-    Device device = new Device().launch(shortcut).settle(2000);
+    device.launch(shortcut).settle(2000);
 
-    assertTrue(device.screen(), device.current() instanceof MainActivity);
+    assertTrue(device.screen(), device.current() instanceof CourseDetailsActivity);
+    assertTrue(device.screen(), device.texts().contains("Yoga Basics"));
   }
 }
