@@ -122,9 +122,9 @@ public abstract class InjectableToolbarActivity extends ToolbarToParentActivity 
                     activity.siteIdProvider = activityComponent.createCoreHelper();
                     activity.communityAccessUrls = new CommunityAccessUrls();
                     activity.firebaseTokenManager = appComponent.createPrefsStore();
-                    // Variant 2 adds preferencesStore. Variant 1 and the default stop at
+                    // Variant 2 adds the parent's preferences. Variant 1 and the default stop at
                     // fcmTokenProvider.
-                    activity.prefs = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
+                    activity.preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
                     return;
                 }
             default:

@@ -5,8 +5,9 @@ import android.view.View;
 import zentalio.kajabiapp.datamodels.SettingsAdapterObject;
 
 /**
- * A tap on a settings row: the adapter's callback gets the row's item, with the row kind (0 the
- * site's button, 1 another email, 2 an email, 3 playback options, 4 reset device) as the code.
+ * A tap on a settings row: the adapter's callback gets the row's item, with its type's
+ * typeIntValue (0 the site's button, 3 another email, 4 an email, 44 playback options, 5 reset
+ * device) as the code.
  */
 public final class SettingsItemClickListener implements View.OnClickListener {
     public final SettingsSitesEmailAdapter adapter;
@@ -25,7 +26,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (adapter.callback != null) {
-            adapter.callback.onTaskComplete(item, kind);
+            adapter.callback.onTaskComplete(item, type.typeIntValue);
         }
     }
 }

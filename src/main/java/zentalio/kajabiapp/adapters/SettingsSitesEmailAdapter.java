@@ -84,27 +84,18 @@ public final class SettingsSitesEmailAdapter extends RecyclerView.Adapter<Recycl
 
     /**
      * Acts as a tap on the row at position (the settings screen opens a row on arrival): the row
-     * is highlighted and the callback hears the same kind its click listener sends. Email
+     * is highlighted and the callback hears the same code its click listener sends. Email
      * headings take no taps.
      */
     public void onBindViewHolderClickHelper(int position, SettingsAdapterObject item) {
-        if (item == null || item.getType() == null) {
+        if (item == null || item.getType() == null || item.getType() == SettingsAdapterTypes.TYPE_EMAIL_TEXT) {
             return;
-        }
-        int kind;
-        switch (item.getType()) {
-            case TYPE_PLAYBACK_OPTIONS: kind = 3; break;
-            case TYPE_USE_ANOTHER_EMAIL_WITH_CHEVRON: kind = 1; break;
-            case TYPE_RESET_DEVICE: kind = 4; break;
-            case TYPE_EMAIL_WITH_CHEVRON_AND_LINE_UNDERNEATH: kind = 2; break;
-            case TYPE_ITEM: kind = 0; break;
-            default: return;
         }
         selectedPosition = position;
         hasPendingAnimation = true;
         notifyItemChanged(position);
         if (callback != null) {
-            callback.onTaskComplete(item, kind);
+            callback.onTaskComplete(item, item.getType().typeIntValue);
         }
     }
 
