@@ -168,7 +168,7 @@ class HostActivity : Hilt_HostActivity(),
             when (viewState) {
                 is ShowToolbar -> {
                     // Every ShowToolbar state builds a new ToolbarView.
-                    toolbarView = ToolbarView(toolbarViewModel, layoutInflater, binding.mainContent)
+                    toolbarView = ToolbarView(toolbarViewModel, layoutInflater, binding.flToolbarContainer)
                     toolbarView.bind(this@HostActivity)
                     toolbarViewModel.setState(viewState.config)
                 }
