@@ -32,6 +32,7 @@ import zentalio.kajabiapp.customui.ZentalioBottomNavBar
 import zentalio.kajabiapp.customui.SearchViewWithCancelButton
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
+import zentalio.kajabiapp.misc.SiteConfig
 import zentalio.kajabiapp.utilities.ScreenMetrics
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostFavoriteViewModel
 import contracts.SearchHostCallback
@@ -264,6 +265,11 @@ class SearchFragment: SearchFragmentHiltBase(), BooleanProvider, BottomNavListen
         debounceTimer = Timer().apply {
             schedule(DeferredAction(this@SearchFragment,0),200L)
         }
+    }
+
+    /** Searches the product's posts for the latest query (DeferredAction's debounced run). */
+    fun performSearch() {
+        searchViewModel.search(SiteConfig.instance.bearerToken, viewModelFactory.siteId, productId, lastQuery ?: return)
     }
 
     fun showResults(list: List<Any?>?){

@@ -139,6 +139,12 @@ public final class PostFavoriteViewModel extends ApiViewModel {
         forward(repository.unfavoritePost(baseUrl, post, siteId, productId, postId), favoriteLiveData);
     }
 
+    /** The product's posts that hold the query, into searchResults. */
+    public void search(String bearerToken, long siteId, long productId, String query) {
+        cancelled = false;
+        forward(repository.searchPosts(bearerToken, siteId, productId, query), searchResults);
+    }
+
     /** Empties the search results (SearchTaskCompleteListener, 7376). */
     public void clearSearch() {
         searchResults.setValue(null);

@@ -35,6 +35,10 @@ public final class a implements Runnable {
                 // A post screen's player UI change, run on the host's UI thread.
                 ((kotlin.jvm.functions.Function0<?>) target).invoke();
                 return;
+            case 15:
+                // The product search's debounce timer ran out: search for the latest query.
+                ((zentalio.kajabiapp.fragments.v3fragments.SearchFragment) target).performSearch();
+                return;
             default:
                 throw new IllegalStateException("no runnable " + which);
         }

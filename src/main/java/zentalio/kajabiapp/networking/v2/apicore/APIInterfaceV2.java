@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.networking.v2.apicore;
 
+import com.google.gson.JsonObject;
 import java.util.List;
 import java.util.Map;
 import okhttp3.ResponseBody;
@@ -72,6 +73,9 @@ public interface APIInterfaceV2 {
 
     @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/favorites")
     Call<List<Post>> getFavorites(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId);
+
+    @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/search")
+    Call<JsonObject> searchPosts(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Query("q") String query);
 
     @POST("/api/mobile/v3/sites/{site_id}/products/{product_id}/posts/{post_id}/favorite")
     Call<Void> addFavorite(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId);

@@ -337,6 +337,21 @@ public final class CoreRepository {
         return load(api.getFavorites(bearerToken, siteId, productId), null);
     }
 
+    /** The product's posts whose title or description holds the query (the server's "data" list). */
+    public LiveData<Resource<List<Post>>> searchPosts(String bearerToken, long siteId, long productId, String query) {
+        MutableLiveData<Resource<List<Post>>> result = new MutableLiveData<>(Resource.loading(null));
+        IO.execute(() -> {
+            Outcome<JsonObject> outcome = run(api.searchPosts(bearerToken, siteId, productId, query));
+            if (outcome.body != null && outcome.body.has("data")) {
+                result.postValue(Resource.success(gson.fromJson(outcome.body.get("data"),
+                        new com.google.gson.reflect.TypeToken<List<Post>>() {}.getType()), outcome.code));
+            } else {
+                result.postValue(Resource.error(outcome.message, null, outcome.code));
+            }
+        });
+        return result;
+    }
+
     /** Favorites the post; the listener gets true with the HTTP code, or the error message with it. */
     public void addFavorite(TaskCompleteListener listener, String bearerToken, long siteId, long productId, long postId) {
         IO.execute(() -> {
