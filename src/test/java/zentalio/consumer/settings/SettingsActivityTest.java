@@ -25,9 +25,7 @@ public class SettingsActivityTest {
   }
 
   private static Device settings() {
-    Device device = SignIn.ada();
-    device.current().startActivity(SettingsActivity.Companion.createIntent(device.current()));
-    return device.settle(2000);
+    return zentalio.consumer.main.MainActivityTest.toMain(SignIn.ada()).tap("settings").settle(2000);
   }
 
   @Test
