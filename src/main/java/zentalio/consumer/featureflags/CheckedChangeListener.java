@@ -39,6 +39,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 Constants.PushNotificationTypes types = (Constants.PushNotificationTypes) this.value;
                 // A null notification type skips both the tracking and the toolbar change.
                 if (types != null) {
+                    // A cleared row stores its type's off flag, which the screen reads back.
+                    activity.notificationPreferences.putBoolean(types.id, !isChecked);
                     // The checked state picks the turned-on or turned-off event name. The user id
                     // is sent as a string.
                     AnalyticsTracker.logPushNotificationEvent(activity.analyticsTracker,
