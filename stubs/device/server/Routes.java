@@ -401,24 +401,10 @@ final class Routes {
             return Reply.ok(json);
         });
         // The course outline of the older screens: each module with its lessons and sub-modules.
-        s.member("GET", PRODUCT + "/categories", r -> {
-            store.ownedProduct(r.user, r.id("site_id"), r.id("product_id"));
-            JsonArray list = new JsonArray();
-            for (JsonObject c : topCategories(store, r.id("product_id"))) {
-                JsonObject module = store.moduleJson(r.user, c);
-                JsonObject json = new JsonObject();
-                json.add("id", module.get("id"));
-                json.addProperty("productId", r.id("product_id"));
-                json.add("title", module.get("title"));
-                json.addProperty("published_state", store.categoryState(c));
-                json.add("uncategorized_posts", module.get("posts"));
-                json.add("subcategories", module.get("subcategories"));
-                json.add("num_posts", module.get("total_posts"));
-                json.add("num_completed_posts", module.get("total_completed_posts"));
-                list.add(json);
-            }
-            return Reply.ok(list);
-        });
+        s.member("GET", PRODUCT + "/categories", r -> Reply.ok(legacyCategories(store, r, false)));
+        // The older favourites (APIInterfaceV2.getFavorites): the same modules, each with only the
+        // member's favourite lessons; a module with none is left out.
+        s.member("GET", PRODUCT + "/favorites/categories", r -> Reply.ok(legacyCategories(store, r, true)));
         s.member("GET", PRODUCT + "/categories/{category_id}", r -> {
             store.ownedProduct(r.user, r.id("site_id"), r.id("product_id"));
             return Reply.data(store.moduleJson(r.user, store.category(r.id("product_id"), r.id("category_id"))));
@@ -530,6 +516,44 @@ final class Routes {
             }
             return Reply.ok(list);
         });
+    }
+
+    /** The older screens' modules of a product, as APIInterfaceV2's PostCategory list. */
+    private static JsonArray legacyCategories(Store store, Request r, boolean favoritesOnly) {
+        store.ownedProduct(r.user, r.id("site_id"), r.id("product_id"));
+        JsonArray list = new JsonArray();
+        for (JsonObject c : topCategories(store, r.id("product_id"))) {
+            JsonObject module = store.moduleJson(r.user, c);
+            JsonArray subcategories = module.getAsJsonArray("subcategories");
+            if (favoritesOnly) {
+                int kept = keepFavorites(store, r.user, module.getAsJsonArray("posts"));
+                for (int i = subcategories.size() - 1; i >= 0; i--) {
+                    if (keepFavorites(store, r.user, subcategories.get(i).getAsJsonObject().getAsJsonArray("posts")) == 0) {
+                        subcategories.remove(i);
+                    }
+                }
+                if (kept == 0 && subcategories.isEmpty()) {
+                    continue;
+                }
+            }
+            JsonObject json = new JsonObject();
+            json.add("id", module.get("id"));
+            json.addProperty("productId", r.id("product_id"));
+            json.add("title", module.get("title"));
+            json.addProperty("published_state", store.categoryState(c));
+            json.add("uncategorized_posts", module.get("posts"));
+            json.add("subcategories", subcategories);
+            json.add("num_posts", module.get("total_posts"));
+            json.add("num_completed_posts", module.get("total_completed_posts"));
+            list.add(json);
+        }
+        return list;
+    }
+
+    /** Drops the lessons that are not the member's favourites; answers how many are left. */
+    private static int keepFavorites(Store store, JsonObject user, JsonArray posts) {
+        posts.asList().removeIf(post -> !store.isFavorite(user, num(post.getAsJsonObject(), "id")));
+        return posts.size();
     }
 
     /** A product's top-level modules, in their order. */

@@ -54,6 +54,12 @@ public final class Store {
 
     private Store(JsonObject data) {
         this.data = data;
+        for (JsonElement user : list("users")) {
+            JsonArray own = user.getAsJsonObject().getAsJsonArray("favorites");
+            for (JsonElement post : own == null ? new JsonArray() : own) {
+                favorites.add(key(user.getAsJsonObject(), post.getAsLong()));
+            }
+        }
     }
 
     /** Reads the data file; "{base}" in it stands for the server's address (no trailing slash). */

@@ -71,8 +71,9 @@ public interface APIInterfaceV2 {
     @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/categories")
     Call<List<zentalio.kajabiapp.datamodels.dbmodels.PostCategory>> getPostCategories(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId);
 
-    @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/favorites")
-    Call<List<Post>> getFavorites(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId);
+    /** The product's favourite posts grouped by module, as the favourites screens list them. */
+    @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/favorites/categories")
+    Call<List<zentalio.kajabiapp.datamodels.dbmodels.PostCategory>> getFavorites(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId);
 
     @GET("/api/mobile/v3/sites/{site_id}/products/{product_id}/search")
     Call<JsonObject> searchPosts(@Header("Authorization") String token, @Path("site_id") long siteId, @Path("product_id") long productId, @Query("q") String query);

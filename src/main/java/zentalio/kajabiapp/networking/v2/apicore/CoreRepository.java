@@ -333,7 +333,7 @@ public final class CoreRepository {
         });
     }
 
-    public LiveData<Resource<List<Post>>> getFavorites(String bearerToken, long siteId, long productId) {
+    public LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.PostCategory>>> getFavorites(String bearerToken, long siteId, long productId) {
         return load(api.getFavorites(bearerToken, siteId, productId), null);
     }
 
