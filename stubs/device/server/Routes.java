@@ -44,27 +44,41 @@ final class Routes {
     // ---- lesson media ----
 
     /**
-     * A lesson's media file, as its video_url or media url names it. The stand-in holds no
-     * recordings: each plays as silence of the lesson's duration (an 8 kHz, 8-bit mono WAV).
+     * A lesson's media file, as its video_url or media url names it, or a coaching session's
+     * recording_url. The stand-in holds no recordings: each plays as silence of the lesson's
+     * duration or the session's length (an 8 kHz, 8-bit mono WAV).
      */
     private static void media(ApiServer s, Store store) {
         s.open("GET", "/media/{file}", r -> {
             String name = "/media/" + r.param("file");
+            Long seconds = null;
             for (JsonElement e : store.list("posts")) {
                 JsonObject post = e.getAsJsonObject();
                 JsonElement media = post.get("media");
                 if (String.valueOf(str(post, "video_url")).endsWith(name) || (media != null && media.isJsonObject()
                         && String.valueOf(str(media.getAsJsonObject(), "url")).endsWith(name))) {
-                    int samples = (int) (8000 * num(post, "duration"));
-                    java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-                    wav.put("RIFF".getBytes()).putInt(36 + samples).put("WAVEfmt ".getBytes()).putInt(16)
-                            .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1)
-                            .putShort((short) 8).put("data".getBytes()).putInt(samples);
-                    java.util.Arrays.fill(wav.array(), 44, 44 + samples, (byte) 0x80);
-                    return Reply.bytes(wav.array(), "audio/wav");
+                    seconds = num(post, "duration");
                 }
             }
-            throw new Fail(404, "No such media: " + name);
+            for (JsonElement p : store.list("coaching_programs")) {
+                for (JsonElement e : p.getAsJsonObject().getAsJsonArray("sessions")) {
+                    JsonObject session = e.getAsJsonObject();
+                    if (String.valueOf(str(session, "recording_url")).endsWith(name)) {
+                        seconds = java.time.Duration.between(java.time.Instant.parse(str(session, "scheduled_at")),
+                                java.time.Instant.parse(str(session, "completed_at"))).getSeconds();
+                    }
+                }
+            }
+            if (seconds == null) {
+                throw new Fail(404, "No such media: " + name);
+            }
+            int samples = (int) (8000 * seconds);
+            java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes()).putInt(36 + samples).put("WAVEfmt ".getBytes()).putInt(16)
+                    .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1)
+                    .putShort((short) 8).put("data".getBytes()).putInt(samples);
+            java.util.Arrays.fill(wav.array(), 44, 44 + samples, (byte) 0x80);
+            return Reply.bytes(wav.array(), "audio/wav");
         });
         // An image the data names (thumbnails, widget images): the stand-in holds no art, so each is a
         // plain grey 16:9 placeholder.

@@ -483,6 +483,7 @@ public final class Store {
         json.addProperty("progress_percent", progress(user, postId));
         int index = siblings.indexOf(post);
         json.add("next", index + 1 < siblings.size() ? postLight(user, siblings.get(index + 1)) : JsonNull.INSTANCE);
+        json.add("previous", index > 0 ? postLight(user, siblings.get(index - 1)) : JsonNull.INSTANCE);
         long locking = num(post, "locking_post");
         json.add("locking_post", locking != 0 && "locked".equals(state) ? postLight(user, find("posts", locking)) : JsonNull.INSTANCE);
         json.add("media", open && post.has("media") ? post.get("media") : JsonNull.INSTANCE);

@@ -91,13 +91,18 @@ public class LessonDetailsActivityTest {
   }
 
   @Test
-  public void beginAssessmentOpensItsPageSignedIn() {
+  public void beginAssessmentAndBeginQuizOpenTheirPagesSignedIn() {
     Device device = openLesson(signedIn(), 10, 6003, PostType.ASSESSMENT).tap("Begin assessment");
 
     assertTrue(device.screen(), device.current() instanceof MyWebViewActivity);
     String page = shadowOf(((MyWebViewActivity) device.current()).webView).getLastLoadedUrl();
     assertTrue(page, page.endsWith("/s/1/assessments/6003"));
     assertTrue(page, android.webkit.CookieManager.getInstance().getCookie(page) != null);
+
+    openLesson(device, 10, 1004, PostType.QUIZ).tap("Begin quiz");
+    assertTrue(device.screen(), device.current() instanceof MyWebViewActivity);
+    page = shadowOf(((MyWebViewActivity) device.current()).webView).getLastLoadedUrl();
+    assertTrue(page, page.endsWith("/s/1/quizzes/1004"));
   }
 
   @Test

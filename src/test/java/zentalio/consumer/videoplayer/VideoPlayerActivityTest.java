@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import zentalio.consumer.library.coaching.Coach;
 
-/** Part 6: a coaching session's recording plays by its url in the video player, at a chosen speed. */
+/** Part 6: a coaching session's recording plays from its url in the video player, at a chosen speed. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerActivityTest {
 
@@ -31,6 +31,8 @@ public class VideoPlayerActivityTest {
     VideoPlayerActivity activity = (VideoPlayerActivity) device.current();
     assertEquals(TestServer.get().baseUrl() + "media/rec-501.mp4",
         activity.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+    device.settle(1500);
+    assertTrue(device.screen(), activity.getPlayer().getPlayWhenReady() && activity.getPlayer().getCurrentPosition() > 0);
     device.tap("Select playback speed").tap("1.5x");
     assertEquals(device.screen(), 1.5f, activity.getPlayer().getPlaybackParameters().speed, 0f);
   }

@@ -73,12 +73,15 @@ public class CourseHostTest {
   }
 
   @Test
-  public void theNextLessonLoadsItsAudio() throws Exception {
+  public void theNextLessonLoadsItsAudioAndThePreviousArrowGoesBack() throws Exception {
     Device device = outline().tap("Get Started").settle(2000).tap("post_fragment_left_right_right_iv").settle(2000);
     assertTrue(device.screen(), device.texts().contains("Breath for pilates"));
 
     PostFragment lesson = ((MyHostActivity) device.current()).postFragment;
     String media = String.valueOf(lesson.exoplayerHelper.exoPlayer.getCurrentMediaItem().localConfiguration.uri);
     assertTrue(media, media.endsWith("/media/9321.mp3"));
+
+    device.tap("post_fragment_left_right_left_iv").settle(2000);
+    assertTrue(device.screen(), device.texts().contains("Pelvic tilt") && !device.texts().contains("Breath for pilates"));
   }
 }
