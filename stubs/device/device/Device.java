@@ -393,7 +393,12 @@ public final class Device {
       }
       Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (fromApp != null && fromApp.getComponent() == null) {
+        // A hand-off that the screen just opened made as it started (a picker asked for a result).
         handedOff.add(fromApp);
+        IntentForResult request = current() == null ? null : shadowOf(current()).getNextStartedActivityForResult();
+        if (request != null && request.requestCode >= 0 && request.intent.filterEquals(fromApp)) {
+          awaiting = new Object[] {current(), request.intent};
+        }
       }
       if (fromApp != null && fromApp.getComponent() != null) {
         if (singleTop(fromApp)) {

@@ -922,6 +922,7 @@ final class Routes {
             json.addProperty("tusd_url", s.baseUrl() + "files/");
             json.addProperty("path", "sites/" + r.param("site_id") + "/" + r.query.getOrDefault("policy_type", "upload"));
             json.addProperty("bucket", "uploads");
+            json.addProperty("bucket_url", s.baseUrl() + "uploads");
             json.addProperty("store_access", "private");
             json.addProperty("signature", signature);
             return Reply.ok(json);
@@ -976,7 +977,8 @@ final class Routes {
                 return Reply.bytes(upload.bytes.toByteArray(), upload.metadata.getOrDefault("filetype", "application/octet-stream"));
             }
         });
-        s.open("GET", "/files/{upload_id}/info", r -> {
+        // A finished upload's metadata: the newer app reads it at {upload URL}/info, the older at /metadata.
+        ApiServer.Handler info = r -> {
             signed(store, r);
             Store.Upload upload = upload(store, r);
             if (upload.bytes.size() < upload.length) {
@@ -985,11 +987,30 @@ final class Routes {
             JsonObject json = new JsonObject();
             json.addProperty("id", upload.id);
             json.addProperty("bucket", "uploads");
-            json.addProperty("key", upload.metadata.getOrDefault("requestedStorePath", "uploads") + "/"
-                    + upload.metadata.getOrDefault("filename", upload.id));
+            json.addProperty("key", key(upload));
             json.addProperty("size", String.valueOf(upload.bytes.size())); // every value is a string
             return Reply.ok(json);
+        };
+        s.open("GET", "/files/{upload_id}/info", info);
+        s.open("GET", "/files/{upload_id}/metadata", info);
+        // A stored file at its bucket URL and key, the media config's path and the file's name (the
+        // older community shows a post's picture from there).
+        s.open("GET", "/uploads/sites/{site_id}/{type}/{file}", r -> {
+            String key = "sites/" + r.param("site_id") + "/" + r.param("type") + "/" + r.param("file");
+            synchronized (store) {
+                for (Store.Upload upload : store.uploads.values()) {
+                    if (key.equals(key(upload))) {
+                        return Reply.bytes(upload.bytes.toByteArray(), upload.metadata.getOrDefault("filetype", "application/octet-stream"));
+                    }
+                }
+            }
+            throw new Fail(404, "No such file: " + key);
         });
+    }
+
+    /** Where an upload is stored in the bucket: the path it asked for and its file name. */
+    private static String key(Store.Upload upload) {
+        return upload.metadata.getOrDefault("requestedStorePath", "uploads") + "/" + upload.metadata.getOrDefault("filename", upload.id);
     }
 
     /** Upload requests carry the signature that the media config handed out. */

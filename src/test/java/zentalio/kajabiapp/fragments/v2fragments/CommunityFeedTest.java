@@ -4,12 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import com.kj2147501321.app.R;
 import device.Device;
 import device.TestServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.activities.Products;
@@ -49,6 +60,23 @@ public class CommunityFeedTest {
     device.tap("community_post_item_options_iv").tap("Delete").tap("Yes").settle(1500);
     assertFalse(posts(), posts().contains("First class done"));
     assertFalse(device.screen(), device.texts().contains("First class done!"));
+  }
+
+  @Test
+  public void aPickedPictureIsUploadedPostedAndShownInTheFeed() throws Exception {
+    File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sunrise.png");
+    try (OutputStream out = new FileOutputStream(picked)) {
+      Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    // The edit bar's plus asks the gallery for a picture, which is uploaded over TUS as it is picked.
+    Device device = feed().tap("Write something…").tap("ic_plus").answer(new Intent().setData(Uri.fromFile(picked))).settle(3000)
+        .type("Write something…", "Morning light").tap("send").settle(3000);
+    assertTrue(posts(), posts().contains("\"body\":\"Morning light\",\"media\":{\"url\":\"" + TestServer.get().baseUrl() + "uploads/"));
+
+    // The newest post comes first, with the picture fetched from where the upload was stored.
+    assertTrue(device.screen(), device.texts().contains("Morning light"));
+    ViewGroup frame = device.current().findViewById(R.id.community_post_item_multimedia_dynamic_frame);
+    assertEquals(16, ((BitmapDrawable) ((ImageView) frame.getChildAt(0)).getDrawable()).getBitmap().getWidth());
   }
 
   @Test
