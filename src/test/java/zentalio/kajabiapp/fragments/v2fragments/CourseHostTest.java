@@ -73,7 +73,7 @@ public class CourseHostTest {
   }
 
   @Test
-  public void theNextLessonLoadsItsAudioAndThePreviousArrowGoesBack() throws Exception {
+  public void theNextLessonLoadsItsAudioAndTheLeftArrowGoesBack() throws Exception {
     Device device = outline().tap("Get Started").settle(2000).tap("post_fragment_left_right_right_iv").settle(2000);
     assertTrue(device.screen(), device.texts().contains("Breath for pilates"));
 
@@ -81,6 +81,8 @@ public class CourseHostTest {
     String media = String.valueOf(lesson.exoplayerHelper.exoPlayer.getCurrentMediaItem().localConfiguration.uri);
     assertTrue(media, media.endsWith("/media/9321.mp3"));
 
+    // Leaving the audio saves it as finished (the phone plays its silence through at once); by its
+    // name's order this test runs after the one that counts completions.
     device.tap("post_fragment_left_right_left_iv").settle(2000);
     assertTrue(device.screen(), device.texts().contains("Pelvic tilt") && !device.texts().contains("Breath for pilates"));
   }
