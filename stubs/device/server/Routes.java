@@ -44,27 +44,41 @@ final class Routes {
     // ---- lesson media ----
 
     /**
-     * A lesson's media file, as its video_url or media url names it. The stand-in holds no
-     * recordings: each plays as silence of the lesson's duration (an 8 kHz, 8-bit mono WAV).
+     * A lesson's media file, as its video_url or media url names it, or a coaching session's
+     * recording_url. The stand-in holds no recordings: each plays as silence of the lesson's
+     * duration or the session's length (an 8 kHz, 8-bit mono WAV).
      */
     private static void media(ApiServer s, Store store) {
         s.open("GET", "/media/{file}", r -> {
             String name = "/media/" + r.param("file");
+            Long seconds = null;
             for (JsonElement e : store.list("posts")) {
                 JsonObject post = e.getAsJsonObject();
                 JsonElement media = post.get("media");
                 if (String.valueOf(str(post, "video_url")).endsWith(name) || (media != null && media.isJsonObject()
                         && String.valueOf(str(media.getAsJsonObject(), "url")).endsWith(name))) {
-                    int samples = (int) (8000 * num(post, "duration"));
-                    java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-                    wav.put("RIFF".getBytes()).putInt(36 + samples).put("WAVEfmt ".getBytes()).putInt(16)
-                            .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1)
-                            .putShort((short) 8).put("data".getBytes()).putInt(samples);
-                    java.util.Arrays.fill(wav.array(), 44, 44 + samples, (byte) 0x80);
-                    return Reply.bytes(wav.array(), "audio/wav");
+                    seconds = num(post, "duration");
                 }
             }
-            throw new Fail(404, "No such media: " + name);
+            for (JsonElement p : store.list("coaching_programs")) {
+                for (JsonElement e : p.getAsJsonObject().getAsJsonArray("sessions")) {
+                    JsonObject session = e.getAsJsonObject();
+                    if (String.valueOf(str(session, "recording_url")).endsWith(name)) {
+                        seconds = java.time.Duration.between(java.time.Instant.parse(str(session, "scheduled_at")),
+                                java.time.Instant.parse(str(session, "completed_at"))).getSeconds();
+                    }
+                }
+            }
+            if (seconds == null) {
+                throw new Fail(404, "No such media: " + name);
+            }
+            int samples = (int) (8000 * seconds);
+            java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes()).putInt(36 + samples).put("WAVEfmt ".getBytes()).putInt(16)
+                    .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1)
+                    .putShort((short) 8).put("data".getBytes()).putInt(samples);
+            java.util.Arrays.fill(wav.array(), 44, 44 + samples, (byte) 0x80);
+            return Reply.bytes(wav.array(), "audio/wav");
         });
         // An image the data names (thumbnails, widget images): the stand-in holds no art, so each is a
         // plain grey 16:9 placeholder.
@@ -932,6 +946,7 @@ final class Routes {
             json.addProperty("tusd_url", s.baseUrl() + "files/");
             json.addProperty("path", "sites/" + r.param("site_id") + "/" + r.query.getOrDefault("policy_type", "upload"));
             json.addProperty("bucket", "uploads");
+            json.addProperty("bucket_url", s.baseUrl() + "uploads");
             json.addProperty("store_access", "private");
             json.addProperty("signature", signature);
             return Reply.ok(json);
@@ -986,7 +1001,8 @@ final class Routes {
                 return Reply.bytes(upload.bytes.toByteArray(), upload.metadata.getOrDefault("filetype", "application/octet-stream"));
             }
         });
-        s.open("GET", "/files/{upload_id}/info", r -> {
+        // A finished upload's metadata: the newer app reads it at {upload URL}/info, the older at /metadata.
+        ApiServer.Handler info = r -> {
             signed(store, r);
             Store.Upload upload = upload(store, r);
             if (upload.bytes.size() < upload.length) {
@@ -995,11 +1011,30 @@ final class Routes {
             JsonObject json = new JsonObject();
             json.addProperty("id", upload.id);
             json.addProperty("bucket", "uploads");
-            json.addProperty("key", upload.metadata.getOrDefault("requestedStorePath", "uploads") + "/"
-                    + upload.metadata.getOrDefault("filename", upload.id));
+            json.addProperty("key", key(upload));
             json.addProperty("size", String.valueOf(upload.bytes.size())); // every value is a string
             return Reply.ok(json);
+        };
+        s.open("GET", "/files/{upload_id}/info", info);
+        s.open("GET", "/files/{upload_id}/metadata", info);
+        // A stored file at its bucket URL and key, the media config's path and the file's name (the
+        // older community shows a post's picture from there).
+        s.open("GET", "/uploads/sites/{site_id}/{type}/{file}", r -> {
+            String key = "sites/" + r.param("site_id") + "/" + r.param("type") + "/" + r.param("file");
+            synchronized (store) {
+                for (Store.Upload upload : store.uploads.values()) {
+                    if (key.equals(key(upload))) {
+                        return Reply.bytes(upload.bytes.toByteArray(), upload.metadata.getOrDefault("filetype", "application/octet-stream"));
+                    }
+                }
+            }
+            throw new Fail(404, "No such file: " + key);
         });
+    }
+
+    /** Where an upload is stored in the bucket: the path it asked for and its file name. */
+    private static String key(Store.Upload upload) {
+        return upload.metadata.getOrDefault("requestedStorePath", "uploads") + "/" + upload.metadata.getOrDefault("filename", upload.id);
     }
 
     /** Upload requests carry the signature that the media config handed out. */
