@@ -569,10 +569,17 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         return getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
     }
 
-    /** The layout controller's name for the loading indicator: fragments show and hide it through this. */
+    /**
+     * The layout controller's name for the loading indicator: fragments show and hide it through this.
+     * Shown, it closes itself after 5 s, as the onboarding screens' does: a caller that never hides
+     * it (a notification row's toggle) would otherwise leave the screen under it for good.
+     */
     @Override
     public final void setToolbarVisible(boolean visible) {
         setLoading(visible);
+        if (visible) {
+            showLoading(5000L, false);
+        }
     }
 
     @Override

@@ -42,8 +42,9 @@ public class OlderSettingsTest {
 
   @Test
   public void siteNotificationsKeepATypeSwitchedOff() throws Exception {
+    // The toggle shows the loading indicator, which holds back until it closes itself.
     Device device = Products.as("lee@example.com").launch(screen("SettingsSiteActivity"))
-        .tap("settings_site_settings_activity_product_notifications_layout").tap("Likes").back()
+        .tap("settings_site_settings_activity_product_notifications_layout").tap("Likes").settle(5000).back()
         .tap("settings_site_settings_activity_product_notifications_layout");
     assertTrue(device.screen(), device.screen().contains("[ ] Likes") && device.screen().contains("[x] Mentions"));
   }
