@@ -339,17 +339,8 @@ public final class CoreRepository {
 
     /** The product's posts whose title or description holds the query (the server's "data" list). */
     public LiveData<Resource<List<Post>>> searchPosts(String bearerToken, long siteId, long productId, String query) {
-        MutableLiveData<Resource<List<Post>>> result = new MutableLiveData<>(Resource.loading(null));
-        IO.execute(() -> {
-            Outcome<JsonObject> outcome = run(api.searchPosts(bearerToken, siteId, productId, query));
-            if (outcome.body != null && outcome.body.has("data")) {
-                result.postValue(Resource.success(gson.fromJson(outcome.body.get("data"),
-                        new com.google.gson.reflect.TypeToken<List<Post>>() {}.getType()), outcome.code));
-            } else {
-                result.postValue(Resource.error(outcome.message, null, outcome.code));
-            }
-        });
-        return result;
+        return loadData(api.searchPosts(bearerToken, siteId, productId, query),
+                new com.google.gson.reflect.TypeToken<List<Post>>() {}.getType());
     }
 
     /** Favorites the post; the listener gets true with the HTTP code, or the error message with it. */
@@ -412,18 +403,8 @@ public final class CoreRepository {
 
     /** A page of the post's comments (the server's "data" list). */
     public LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.Comment>>> getComments(String baseUrl, long siteId, long productId, long postId, int page, boolean refresh) {
-        MutableLiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.Comment>>> result = new MutableLiveData<>(Resource.loading(null));
-        IO.execute(() -> {
-            Outcome<JsonObject> outcome = run(api.getComments(postToken(), siteId, productId, postId, page));
-            if (outcome.body != null && outcome.body.has("data")) {
-                List<zentalio.kajabiapp.datamodels.dbmodels.Comment> comments = gson.fromJson(outcome.body.get("data"),
-                        new com.google.gson.reflect.TypeToken<List<zentalio.kajabiapp.datamodels.dbmodels.Comment>>() {}.getType());
-                result.postValue(Resource.success(comments, outcome.code));
-            } else {
-                result.postValue(Resource.error(outcome.message, null, outcome.code));
-            }
-        });
-        return result;
+        return loadData(api.getComments(postToken(), siteId, productId, postId, page),
+                new com.google.gson.reflect.TypeToken<List<zentalio.kajabiapp.datamodels.dbmodels.Comment>>() {}.getType());
     }
 
     /** Posts a comment (or a reply: parent_id, reply_to_id); SUCCESS carries the stored comment. */
@@ -790,6 +771,20 @@ public final class CoreRepository {
                     save.save(outcome.body);
                 }
                 result.postValue(Resource.success(outcome.body, outcome.code));
+            } else {
+                result.postValue(Resource.error(outcome.message, null, outcome.code));
+            }
+        });
+        return result;
+    }
+
+    /** Runs the call in the background: LOADING, then SUCCESS with the body's "data" read as type, or ERROR. */
+    private <T> LiveData<Resource<T>> loadData(Call<JsonObject> call, java.lang.reflect.Type type) {
+        MutableLiveData<Resource<T>> result = new MutableLiveData<>(Resource.loading(null));
+        IO.execute(() -> {
+            Outcome<JsonObject> outcome = run(call);
+            if (outcome.body != null && outcome.body.has("data")) {
+                result.postValue(Resource.success(gson.<T>fromJson(outcome.body.get("data"), type), outcome.code));
             } else {
                 result.postValue(Resource.error(outcome.message, null, outcome.code));
             }
