@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -205,14 +207,16 @@ public abstract class ParentFeedFragment extends BaseFeedFragment implements Com
 
     /**
      * Tells the other community screens that the post's comments changed (a comment was added when
-     * refreshAll), so that they read the post again.
+     * refreshAll), so that they read the post again. It goes out after the pings already on their
+     * way (the new comment's, sent just before): a channel posted twice before delivery keeps only
+     * the later value.
      */
     public final void sendCommunityPing(long postId, long commentId, boolean refreshAll) {
         FragmentCommsObject ping = new FragmentCommsObject(FragmentCommsActions.UpdateCommunityPost);
         ping.singleCommunityPostIdToPass = postId;
         ping.singleCommunityCommentIdToPass = commentId;
         ping.shouldRefreshAllValues = refreshAll;
-        this.sharedViewModel.pingAllFragments(ping);
+        new Handler(Looper.getMainLooper()).post(() -> this.sharedViewModel.pingAllFragments(ping));
     }
 
     /** Opens the app bar's floating edit bar for the post or reply being written. */

@@ -94,9 +94,12 @@ public class CommunityFeedTest {
 
   @Test
   public void aPostsCommentIconOpensTheReplyBarAndTheCommentIsPosted() throws Exception {
-    feed().tap("community_post_item_comment_layout").type("Add a reply…", "Hello from Kim").tap("send").settle(1500);
+    Device device = feed().tap("community_post_item_comment_layout").type("Add a reply…", "Hello from Kim").tap("send").settle(1500);
     com.google.gson.JsonArray comments = TestServer.get().store().data.getAsJsonArray("community_comments");
     assertTrue(comments.toString(), comments.get(comments.size() - 1).toString().contains("\"body\":\"Hello from Kim\""));
+    // The feed shows the reply under its post at once, and the post counts it.
+    assertTrue(device.screen(), device.texts().contains("Hello from Kim"));
+    assertTrue(device.screen(), device.texts().contains("3 Comments"));
     comments.remove(comments.size() - 1); // the post's first comment stays Ada's, which the report test reports
   }
 
@@ -104,16 +107,7 @@ public class CommunityFeedTest {
   public void allCommentsOfAPostOpenWithThePost() throws Exception {
     Device device = feed().tap("View all comments").settle(1500);
     assertTrue(device.screen(), device.texts().contains("Welcome to the Member Circle! Introduce yourself here."));
-    assertTrue(comments(device).toString(), comments(device).contains("Hi all, I'm Ada and I love morning practice."));
-  }
-
-  /** The comments that the post's drill-down lists. */
-  private static java.util.List<String> comments(Device device) {
-    java.util.List<String> bodies = new java.util.ArrayList<>();
-    for (Object each : ((MyHostActivity) device.current()).drillDFeedPostFragment.getCommunityCommentsAdapter().comments3) {
-      bodies.add(((zentalio.kajabiapp.datamodels.dbmodels.CommunityComment) each).getBody());
-    }
-    return bodies;
+    assertTrue(device.screen(), device.texts().contains("Hi all, I'm Ada and I love morning practice."));
   }
 
   @Test

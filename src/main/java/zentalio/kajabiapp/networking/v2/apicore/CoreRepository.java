@@ -578,7 +578,7 @@ public final class CoreRepository {
 
     public LiveData<Resource<CommunityComment>> createCommunityComment(String bearerToken, CommunityComment comment, String mediaUrl, ForStaticClasses.MediaEmbedType mediaType) {
         return load(api.createCommunityComment(bearerToken, comment.getSiteId(), id(comment.getProductId()),
-                id(comment.getParentCommunityPostId()), comment, mediaUrl, name(mediaType)), null);
+                id(comment.getParentCommunityPostId()), comment, mediaUrl, name(mediaType)), saved -> communityCommentDao.put(saved));
     }
 
     public LiveData<Resource<CommunityComment>> editCommunityComment(String bearerToken, CommunityComment comment, String mediaUrl, ForStaticClasses.MediaEmbedType mediaType) {
