@@ -8,6 +8,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -27,6 +29,8 @@ final class Community {
 
     /** Posts a page. */
     private static final int PAGE = 20;
+    /** When a post or comment was posted, to the millisecond, as the older screens read it. */
+    private static final DateTimeFormatter POSTED_AT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
     private final Store store;
     /** "member:post:id" and "member:comment:id" keys */
     private final Set<String> likes = new HashSet<>();
@@ -82,7 +86,7 @@ final class Community {
             o.addProperty("id", store.newId());
             o.addProperty("product", r.id("product_id"));
             o.addProperty("user", num(r.user, "id"));
-            o.addProperty("posted_at", Instant.now().toString());
+            o.addProperty("posted_at", POSTED_AT.format(Instant.now()));
             c.write(r, o);
             synchronized (store) {
                 store.list("community_posts").add(o);
@@ -153,7 +157,7 @@ final class Community {
         o.addProperty("id", store.newId());
         o.addProperty("post", num(post, "id"));
         o.addProperty("user", num(r.user, "id"));
-        o.addProperty("posted_at", Instant.now().toString());
+        o.addProperty("posted_at", POSTED_AT.format(Instant.now()));
         o.addProperty("parent_id", parent == 0 ? null : parent);
         o.addProperty("reply_to_id", num(body, "reply_to_id") == 0 ? null : num(body, "reply_to_id"));
         write(r, o);

@@ -108,6 +108,8 @@ public class CommunityFeedTest {
     Device device = feed().tap("View all comments").settle(1500);
     assertTrue(device.screen(), device.texts().contains("Welcome to the Member Circle! Introduce yourself here."));
     assertTrue(device.screen(), device.texts().contains("Hi all, I'm Ada and I love morning practice."));
+    // The post's date reads as its age (the older screens read dates to the millisecond).
+    assertTrue(device.screen(), device.texts().stream().anyMatch(t -> t.matches("Posted \\d+y")));
   }
 
   @Test
