@@ -110,7 +110,10 @@ public final class ExoPlayerHelper {
         player = null;
     }
 
-    /** Loads a post's media and resumes it at the fraction reached before (0 starts from the beginning). */
+    /**
+     * Loads a post's media and resumes it at the fraction reached before (0 starts from the beginning);
+     * the post screen is told to show its player view (7461).
+     */
     public void loadMedia(String url, String postType, Post post, Product product, float resumeFraction) {
         pendingResumeFraction = resumeFraction;
         captionsShown = false;
@@ -118,6 +121,7 @@ public final class ExoPlayerHelper {
         if (player != null) {
             player.setPlayWhenReady(active && autoPlay);
         }
+        dispatchEvent(null, 7461);
     }
 
     /** Reloads the current video with the captions of a language (SRT text), at the fraction reached. */

@@ -44,9 +44,15 @@ public class OlderSettingsTest {
   public void siteNotificationsKeepATypeSwitchedOff() throws Exception {
     // The toggle shows the loading indicator, which holds back until it closes itself.
     Device device = Products.as("lee@example.com").launch(screen("SettingsSiteActivity"))
-        .tap("settings_site_settings_activity_product_notifications_layout").tap("Likes").settle(5000).back()
-        .tap("settings_site_settings_activity_product_notifications_layout");
+        .tap("Product Notifications").tap("Likes").settle(5000).back()
+        .tap("Product Notifications");
     assertTrue(device.screen(), device.screen().contains("[ ] Likes") && device.screen().contains("[x] Mentions"));
+  }
+
+  @Test
+  public void useAnotherEmailOpensTheEmailSignIn() throws Exception {
+    Device device = settings().tap("Use Another Email");
+    assertTrue(device.screen(), device.current() instanceof EnterEmailOnboardingActivity);
   }
 
   @Test

@@ -34,6 +34,7 @@ public class Post {
     public PublishedState state;
     @SerializedName("category_published_status")
     public PublishedState categoryPublishedStatus;
+    @SerializedName("is_completed")
     public boolean completed;
     public boolean assessment;
     @SerializedName("assessment_url")

@@ -94,9 +94,10 @@ class PlayerController(val fragment: PostFragment, val view: View) {
         }.start()
     }
 
-    /** Puts the player view back into the post layout if the full-screen host moved it. */
+    /** Shows the player view, back in the post layout if the full-screen host moved it. */
     fun attachPlayerView() {
         val playerView = getPlayerView()
+        playerView.visibility = View.VISIBLE
         val home = homeParent ?: return
         if (playerView.parent === home) {
             return
@@ -107,6 +108,5 @@ class PlayerController(val fragment: PostFragment, val view: View) {
 
     fun resetLayout() {
         attachPlayerView()
-        getPlayerView().visibility = View.VISIBLE
     }
 }

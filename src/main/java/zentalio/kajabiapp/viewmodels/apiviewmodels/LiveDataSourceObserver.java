@@ -10,7 +10,8 @@ import zentalio.kajabiapp.networking.core.Resource;
  * Hands a post request's answers (Resources) on to the post view model's channel for its kind:
  * 1 complete, 2 comments, 4 progress, 7 favorite, 8 one comment, 11 edited comment. An answer to a request that
  * was cancelled is dropped; once the answer is no longer loading, the request is no longer in
- * progress and the source is let go. requestCode is the caller's tag for the request.
+ * progress and the source is let go. requestCode is the caller's tag for the request, handed on
+ * as each answer's customCallbackTag (the screen shows no post from an answer tagged below 0).
  */
 public final class LiveDataSourceObserver implements Observer<Object> {
     public final PostFavoriteViewModel viewModel;
@@ -29,6 +30,7 @@ public final class LiveDataSourceObserver implements Observer<Object> {
     public void onChanged(Object value) {
         PostFavoriteViewModel vm = viewModel;
         boolean done = !(value instanceof Resource) || ((Resource) value).status != Resource.Status.LOADING;
+        if (value instanceof Resource) ((Resource) value).customCallbackTag = requestCode;
         MediatorLiveData channel;
         boolean cancelled;
         switch (kind) {

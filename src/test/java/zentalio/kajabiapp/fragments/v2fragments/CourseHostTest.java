@@ -80,16 +80,18 @@ public class CourseHostTest {
 
   @Test
   public void theNextLessonLoadsItsAudioAndTheLeftArrowGoesBack() throws Exception {
-    Device device = outline().tap("Get Started").settle(2000).tap("post_fragment_left_right_right_iv").settle(2000);
+    // By its name's order this test runs after the one that completes "Pelvic tilt", so the
+    // module row opens the next lesson, the first one not yet completed.
+    Device device = outline().tap("Core first").settle(2000);
     assertTrue(device.screen(), device.texts().contains("Breath for pilates"));
 
     PostFragment lesson = ((MyHostActivity) device.current()).postFragment;
     String media = String.valueOf(lesson.exoplayerHelper.exoPlayer.getCurrentMediaItem().localConfiguration.uri);
     assertTrue(media, media.endsWith("/media/9321.mp3"));
 
-    // Leaving the audio saves it as finished (the phone plays its silence through at once); by its
-    // name's order this test runs after the one that counts completions.
+    // Leaving the audio saves it as finished (the phone plays its silence through at once).
     device.tap("post_fragment_left_right_left_iv").settle(2000);
     assertTrue(device.screen(), device.texts().contains("Pelvic tilt") && !device.texts().contains("Breath for pilates"));
+    assertTrue(device.screen(), device.screen().contains("#post_fragment_player_view"));
   }
 }
