@@ -65,7 +65,7 @@ public class OlderSettingsTest {
   public void autoplaySwitchedOffLeavesTheLessonPaused() throws Exception {
     Device device = Products.as("lee@example.com").launch(screen("PlaybackOptionsActivity"))
         .tap("playback_options_activity_autoplay_switch").back()
-        .tap("Pilates Path").settle(2000).tap("Get Started").settle(3000);
+        .tap("Pilates Path").settle(2000).tap("Core first").settle(3000);
     Player player = ((MyHostActivity) device.current()).postFragment.exoplayerHelper.exoPlayer;
     assertTrue(String.valueOf(player.getPlaybackState()), player.getPlaybackState() >= Player.STATE_READY);
     assertFalse(player.getPlayWhenReady());
