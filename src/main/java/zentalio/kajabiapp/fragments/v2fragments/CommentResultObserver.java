@@ -21,7 +21,7 @@ public final class CommentResultObserver implements Observer {
         // Null and LOADING are ignored, so the loader keeps spinning until ERROR or SUCCESS.
         if (response == null || response.status == Resource.Status.LOADING) return;
         if (response.status == Resource.Status.ERROR || response.status == Resource.Status.SUCCESS) {
-            fragment.loader.setLoading(false);
+            fragment.loadingListener.setLoading(false);
             if (response.status == Resource.Status.ERROR) {
                 // ERROR reports nulls whatever the tag, so the fragment can undo its optimistic
                 // state.

@@ -103,8 +103,8 @@ public abstract class ParentFeedFragment extends BaseFeedFragment implements Com
 
     /**
      * Starts delivering the answers of this screen's requests: the post pages that loadPostsPage
-     * asks for to onPostsLoaded, a post's comments, and what the member posts, edits, likes and
-     * follows.
+     * asks for to onPostsLoaded, a post's comments, a comment with its replies, and what the member
+     * posts, edits, likes and follows.
      */
     @Override
     public void loadData() {
@@ -114,6 +114,7 @@ public abstract class ParentFeedFragment extends BaseFeedFragment implements Com
             model.communityCommentsResult.observe(this, new ParentFeedResourceObserver(this));
             model.createPostResult.observe(this, new CommunityPostObserver(this));
             model.communityPostResult.observe(this, new PostResourceObserver(this));
+            model.communityCommentResult.observe(this, new CommentResultObserver(this));
             PostLoadObserver postObserver = new PostLoadObserver(this);
             for (MediatorLiveData result : new MediatorLiveData[] {model.editPostResult, model.likePostResult,
                     model.unlikePostResult, model.followPostResult, model.unfollowPostResult}) {

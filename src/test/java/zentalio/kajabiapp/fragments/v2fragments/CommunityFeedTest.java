@@ -18,6 +18,8 @@ import org.junit.Test;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -119,5 +121,37 @@ public class CommunityFeedTest {
     assertEquals(FragmentTypes.TopicFragment, host.currentFragmentType);
     assertEquals(2001L, host.topicFragment.topicId);
     assertTrue(device.screen(), device.texts().contains("Welcome to the Member Circle! Introduce yourself here."));
+  }
+
+  @Test
+  public void aCommentsRepliesOpenOnItsOwnPageWhereAReplyIsAdded() throws Exception {
+    Device device = feed().tap("community_comment_item_replies_layout2").settle(1500);
+    assertEquals(FragmentTypes.DrillDFeedCommentFragment, ((MyHostActivity) device.current()).currentFragmentType);
+    assertTrue(device.screen(), device.screen().contains("#zentalio_comment_speech_bubble_tv2: Hi all, I'm Ada and I love morning practice."));
+    assertTrue(device.screen(), device.screen().contains("#zentalio_comment_speech_bubble_tv2#2: Welcome, Ada!"));
+
+    // The page's field opens the reply bar for the comment; the reply shows on the page at once.
+    device.tap("Add a reply…").type("@Ada Member", "Thanks, Kim!").tap("send#2").settle(1500);
+    com.google.gson.JsonArray comments = TestServer.get().store().data.getAsJsonArray("community_comments");
+    String reply = comments.remove(comments.size() - 1).toString(); // Ada's comment keeps its one reply for the other tests
+    assertTrue(reply, reply.contains("\"body\":\"Thanks, Kim!\"") && reply.contains("\"parent_id\":2201"));
+    assertTrue(device.screen(), device.texts().contains("Thanks, Kim!"));
+    assertTrue(device.screen(), device.texts().contains("2 Replies"));
+  }
+
+  @Test
+  public void aPushAboutAReplyOpensTheCommentsPage() throws Exception {
+    Map<String, String> push = new HashMap<>();
+    push.put("notification_type", "notification.comments");
+    push.put("site_id", "1");
+    push.put("product_id", "12");
+    push.put("post_id", "2101");
+    push.put("comment_id", "2202");
+    push.put("comment_parent_id", "2201");
+    push.put("title", "Coach Kim replied");
+    Device device = feed().home().push(push).tapNotification("Coach Kim replied").settle(2000);
+    assertEquals(FragmentTypes.DrillDPushNotificationCommentFragment, ((MyHostActivity) device.current()).currentFragmentType);
+    assertTrue(device.screen(), device.texts().contains("Hi all, I'm Ada and I love morning practice."));
+    assertTrue(device.screen(), device.texts().contains("Welcome, Ada!"));
   }
 }

@@ -524,9 +524,9 @@ public final class CoreRepository {
         return load(api.getCommunityPost(bearerToken, siteId, productId, postId), null);
     }
 
-    /** The post for the listener: the CommunityPost with 1, or the error message with its code. */
+    /** The post for the listener: the CommunityPost with 7418, or the error message with its code. */
     public void getCommunityPost(TaskCompleteListener listener, String bearerToken, long siteId, long productId, long postId) {
-        answer(listener, api.getCommunityPost(bearerToken, siteId, productId, postId));
+        answer(listener, api.getCommunityPost(bearerToken, siteId, productId, postId), 7418);
     }
 
     public LiveData<Resource<CommunityPost>> createCommunityPost(String bearerToken, CommunityPost post, String mediaUrl, ForStaticClasses.MediaEmbedType mediaType) {
@@ -567,9 +567,9 @@ public final class CoreRepository {
         return load(api.getCommunityComment(bearerToken, siteId, productId, postId, commentId), null);
     }
 
-    /** The comment for the listener: the CommunityComment with 1, or the error message with its code. */
+    /** The comment for the listener: the CommunityComment with 7419, or the error message with its code. */
     public void getCommunityComment(TaskCompleteListener listener, String bearerToken, long siteId, long productId, long postId, long commentId) {
-        answer(listener, api.getCommunityComment(bearerToken, siteId, productId, postId, commentId));
+        answer(listener, api.getCommunityComment(bearerToken, siteId, productId, postId, commentId), 7419);
     }
 
     public LiveData<Resource<List<CommunityComment>>> getNestedCommunityComments(String bearerToken, long siteId, long productId, long postId, long commentId, boolean fetch) {
@@ -722,13 +722,17 @@ public final class CoreRepository {
         return type == null ? null : type.name();
     }
 
-    /** The listener hears the answer on the main thread, as the other listener calls do. */
-    private <T> void answer(TaskCompleteListener listener, Call<T> call) {
+    /**
+     * The listener hears the answer on the main thread, as the other listener calls do: the body with
+     * the code that tells it apart (TaskCompleteHandler's community fetch waits for a post, 7418, and a
+     * comment, 7419).
+     */
+    private <T> void answer(TaskCompleteListener listener, Call<T> call, int code) {
         IO.execute(() -> {
             Outcome<T> outcome = run(call);
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
                 if (outcome.body != null) {
-                    listener.onTaskComplete(outcome.body, 1);
+                    listener.onTaskComplete(outcome.body, code);
                 } else {
                     listener.onTaskComplete(outcome.message, outcome.code);
                 }
