@@ -70,6 +70,8 @@ public final class Device {
   /** The screens the app started and the phone has yet to open, oldest first. */
   private final Deque<Intent> unopened = new ArrayDeque<>();
   private int startId;
+  /** The screens that went to the background (home) and have not come back. */
+  private final java.util.Set<Activity> stopped = new java.util.HashSet<>();
   /** How long any media lasts on this phone: its player knows no codecs and plays silence. */
   private static final int MEDIA_LENGTH_MS = 10 * 60 * 1000;
 
@@ -355,6 +357,7 @@ public final class Device {
   public Device home() {
     if (!stack.isEmpty()) {
       stack.peek().pause().stop();
+      stopped.add(current());
     }
     return settle(1000);
   }
@@ -458,7 +461,7 @@ public final class Device {
     if (intoTask && !stack.isEmpty() && !clearTask) {
       shadowOf(controller.get()).setIsTaskRoot(false);
     }
-    if (!stack.isEmpty()) {
+    if (!stack.isEmpty() && !stopped.contains(current())) {
       stack.peek().pause();
     }
     stack.push(controller);
@@ -532,14 +535,15 @@ public final class Device {
         if (controller.get().isFinishing()) {
           boolean top = controller == stack.peek();
           stack.remove(controller);
-          controller.pause().stop().destroy();
+          (stopped.remove(controller.get()) ? controller : controller.pause().stop()).destroy();
           Object[] caller = callers.remove(controller.get());
           if (caller != null && !((Activity) caller[0]).isDestroyed()) {
             shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1],
                 shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
           }
           if (top && !stack.isEmpty() && !stack.peek().get().isFinishing()) {
-            stack.peek().resume();
+            // A screen that went to the background comes back through onRestart and onStart.
+            (stopped.remove(current()) ? stack.peek().restart() : stack.peek()).resume();
           }
           changed = true;
         }

@@ -527,7 +527,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
 
                         singleComment = fragment.dbWrapper.getCommunityComment(fco.singleCommunityCommentIdToPass);
                         if (singleComment != null) {
-                            fragment.onCommentAdded(singleComment);
+                            fragment.insertComment(singleComment);
                         }
                         break;
                 }
@@ -594,7 +594,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
 
                         singleComment = fragment.dbWrapper.getCommunityComment(fco.singleCommunityCommentIdToPass);
                         if (singleComment != null) {
-                            fragment.onCommentAdded(singleComment);
+                            fragment.insertComment(singleComment);
                         }
                         break;
                 }
@@ -685,7 +685,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
 
                         singleComment = fragment.dbWrapper.getCommunityComment(fco.singleCommunityCommentIdToPass);
                         if (singleComment != null) {
-                            fragment.onCommentAdded(singleComment);
+                            fragment.insertComment(singleComment);
                         }
                         break;
                 }
@@ -774,7 +774,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
 
                         singleComment = fragment.dbWrapper.getCommunityComment(fco.singleCommunityCommentIdToPass);
                         if (singleComment != null) {
-                            fragment.onCommentAdded(singleComment);
+                            fragment.insertComment(singleComment);
                         }
                         break;
                 }

@@ -1238,6 +1238,8 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         this.commentParentId = preferences.getLong("comment_parent_id", -1L);
         this.commentId = preferences.getLong("comment_id", -1L);
         this.announcementId = preferences.getLong("announcement_id", -1L);
+        this.pushNotificationType = preferences.getString("pn_type", null);
+        preferences.remove("pn_type");
         // The download helper reports a finished download to listener kind 2.
         this.downloadHelper.listener = new MyHostTaskListener(this, 2);
 

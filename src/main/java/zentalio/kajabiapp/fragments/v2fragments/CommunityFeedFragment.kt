@@ -185,6 +185,17 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
     }
 
     /**
+     * A comment that another screen tells of (its ping): added as a new one unless the page already
+     * lists it, as the page that wrote it does.
+     */
+    fun insertComment(comment: CommunityComment) {
+        if (communityCommentsAdapter.comments3?.any { (it as CommunityComment).id == comment.id } == true) {
+            return
+        }
+        onCommentAdded(comment)
+    }
+
+    /**
      * In post mode this bumps the count on the comment's parent: the current post, the header
      * comment, or the matching listed comment, in that order. In comment mode the comment is
      * inserted into the list.

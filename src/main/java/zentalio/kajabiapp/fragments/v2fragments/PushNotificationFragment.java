@@ -11,7 +11,7 @@ import zentalio.kajabiapp.misc.Constants.ScreenRotationOption;
 import app.ui.callbacks.ParentToolbarContainer;
 
 /**
- * Feed screen opened from a push notification. It listens to shared fragment messages only until
+ * Feed screen opened from a push notification. It listens to shared post updates only until
  * onDestroy.
  */
 public class PushNotificationFragment extends HiltInjectedFragment {
@@ -47,7 +47,7 @@ public class PushNotificationFragment extends HiltInjectedFragment {
         if (!this.isObserving) {
             // The activity is the lifecycle owner, so this registration would outlive the
             // fragment. onDestroy removes it explicitly.
-            this.sharedViewModel.fragmentComms.observe(requireActivity(), this.observer);
+            this.sharedViewModel.postUpdates.observe(requireActivity(), this.observer);
             this.isObserving = true;
         }
         super.loadData();
@@ -55,7 +55,7 @@ public class PushNotificationFragment extends HiltInjectedFragment {
 
     @Override
     public final void onDestroy() {
-        this.sharedViewModel.fragmentComms.removeObserver(this.observer);
+        this.sharedViewModel.postUpdates.removeObserver(this.observer);
         // Reset so that a later loadData registers the observer again.
         this.isObserving = false;
         super.onDestroy();

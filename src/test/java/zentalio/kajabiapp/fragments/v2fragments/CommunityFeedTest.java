@@ -154,4 +154,35 @@ public class CommunityFeedTest {
     assertTrue(device.screen(), device.texts().contains("Hi all, I'm Ada and I love morning practice."));
     assertTrue(device.screen(), device.texts().contains("Welcome, Ada!"));
   }
+
+  @Test
+  public void aPushTappedOverTheProductListOpensItsCommentOnce() throws Exception {
+    Device device = Products.kim().home().push(Map.of("notification_type", "notification.comments", "site_id", "1",
+        "product_id", "12", "post_id", "2101", "comment_id", "2202", "comment_parent_id", "2201", "title", "Coach Kim replied"))
+        .tapNotification("Coach Kim replied").settle(2000);
+    assertEquals(FragmentTypes.DrillDPushNotificationCommentFragment, ((MyHostActivity) device.current()).currentFragmentType);
+    assertTrue(device.screen(), device.texts().contains("Welcome, Ada!"));
+
+    // The push is handled once: the community opened afterwards shows its feed.
+    device.back().back().tap("Member Circle").settle(2000);
+    assertEquals(FragmentTypes.FeedFragment, ((MyHostActivity) device.current()).currentFragmentType);
+  }
+
+  @Test
+  public void aPushAboutAPostOpensThePostWhereACommentIsAdded() throws Exception {
+    Device device = feed().home().push(Map.of("notification_type", "notification.community_admin_posts", "site_id", "1",
+        "product_id", "12", "post_id", "2101", "title", "New post in Member Circle"))
+        .tapNotification("New post in Member Circle").settle(2000);
+    assertEquals(FragmentTypes.DrillDPushNotificationPostFragment, ((MyHostActivity) device.current()).currentFragmentType);
+    assertTrue(device.screen(), device.screen().contains("#community_post_item_body_tv: Welcome to the Member Circle! Introduce yourself here."));
+    assertTrue(device.screen(), device.texts().contains("Hi all, I'm Ada and I love morning practice."));
+
+    // The post's comment icon opens the reply bar; the comment shows on the page once, and counts.
+    device.tap("community_post_item_comment_layout").type("Add a reply…#2", "Glad to be here").tap("send#2").settle(1500);
+    com.google.gson.JsonArray comments = TestServer.get().store().data.getAsJsonArray("community_comments");
+    String comment = comments.remove(comments.size() - 1).toString(); // the post keeps its two comments for the other tests
+    assertTrue(comment, comment.contains("\"body\":\"Glad to be here\""));
+    assertEquals(device.screen(), 1, device.texts().stream().filter("Glad to be here"::equals).count());
+    assertTrue(device.screen(), device.texts().contains("3 Comments"));
+  }
 }

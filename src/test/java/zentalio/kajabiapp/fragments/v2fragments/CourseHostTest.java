@@ -94,4 +94,12 @@ public class CourseHostTest {
     assertTrue(device.screen(), device.texts().contains("Pelvic tilt") && !device.texts().contains("Breath for pilates"));
     assertTrue(device.screen(), device.screen().contains("#post_fragment_player_view"));
   }
+
+  @Test
+  public void aPushAboutALessonTappedAfterHomeOpensTheLesson() throws Exception {
+    Device device = outline().home().push(java.util.Map.of("notification_type", "notification.product_reply_comment",
+        "site_id", "1", "product_id", "9300", "post_id", "9321", "comment_id", "1", "title", "Reply on a lesson"))
+        .tapNotification("Reply on a lesson").settle(2000);
+    assertTrue(device.screen(), device.texts().contains("Breath for pilates"));
+  }
 }
