@@ -189,7 +189,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
      * lists it, as the page that wrote it does.
      */
     fun insertComment(comment: CommunityComment) {
-        if (communityCommentsAdapter.comments3?.any { (it as CommunityComment).id == comment.id } == true) {
+        if (communityCommentsAdapter.findPosition(comment.id) != -1) {
             return
         }
         onCommentAdded(comment)
