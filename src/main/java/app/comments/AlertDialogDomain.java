@@ -27,10 +27,10 @@ public final class AlertDialogDomain {
     }
 
     /**
-     * Throws NullPointerException for a null text, which the constructor does not reject.
+     * Returns 0 for a null text, which the constructor does not reject.
      */
     public final int hashCode() {
-        return this.text.hashCode();
+        return this.text == null ? 0 : this.text.hashCode();
     }
 
     public final String toString() {
