@@ -103,7 +103,7 @@ public final class CommentDomain {
     }
 
     /**
-     * author and commentViewFooterDataDomain are dereferenced, so both must be non-null.
+     * commentViewFooterDataDomain is dereferenced, so it must be non-null. author,
      * commenterImageUrl, replies, createdAt, replyToId and parentId count as 0 when null. Field
      * order matches equals, so adding a field means updating equals, hashCode and toString
      * together.
@@ -113,7 +113,7 @@ public final class CommentDomain {
         Long parentId;
         int idHash = Long.hashCode(this.id) * 31;
         int parentIdHash = 0;
-        int result = n_2.c(this.body, n_2.c(this.authorType, (this.author.hashCode() + idHash) * 31, 31), 31);
+        int result = n_2.c(this.body, n_2.c(this.authorType, ((this.author == null ? 0 : this.author.hashCode()) + idHash) * 31, 31), 31);
         String commenterImageUrl = this.commenterImageUrl;
         int fieldHash;
         if (commenterImageUrl == null) {
