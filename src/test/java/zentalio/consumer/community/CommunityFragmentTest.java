@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import com.google.gson.JsonObject;
 import device.Device;
 import device.TestServer;
 import java.io.File;
@@ -114,5 +115,20 @@ public class CommunityFragmentTest {
     Intent zoom = device.handedOff.get(device.handedOff.size() - 1);
     assertEquals(Intent.ACTION_VIEW, zoom.getAction());
     assertEquals("https://us02web.zoom.us/j/8001", zoom.getDataString());
+  }
+
+  @Test
+  public void aSiteWithoutFeatureFlagsStillOpensItsCommunity() throws Exception {
+    JsonObject site = TestServer.get().store().data.getAsJsonArray("sites").get(0).getAsJsonObject();
+    JsonObject flags = site.remove("feature_flags").getAsJsonObject();
+    try {
+      Device device = MainActivityTest.signedInMain().tap("Community").settle(3000);
+
+      WebView page = webViewIn(device.current().getWindow().getDecorView());
+      String url = page == null ? null : shadowOf(page).getLastLoadedUrl();
+      assertTrue(device.screen(), url != null && url.startsWith(TestServer.get().baseUrl() + "s/1/community"));
+    } finally {
+      site.add("feature_flags", flags);
+    }
   }
 }
