@@ -56,7 +56,7 @@ public final class InjectorFactoryMap
         ArrayList arrayList = new ArrayList<>();
         Class clazz = object.getClass();
         while(clazz != null) {
-            if(this.injectorFactories.containsKey(clazz.getCanonicalName())) {
+            if(this.injectorFactories.containsKey(clazz.getName())) {
                 arrayList.add(clazz.getCanonicalName());
             }
 
