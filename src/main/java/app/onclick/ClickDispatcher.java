@@ -449,21 +449,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // the auth token is masked so that it does not reach the log
                         com.bumptech.glide.d_2.u0("Podcast URL == "
                                 + podcastURL.replaceAll("auth_token=[^&]*", "auth_token=***"));
-                        String authToken = null;
-                        // Everything after "feed?auth_token=" is taken as the token, including
-                        // later parameters. For example, "…/feed?auth_token=abc&x=1" gives
-                        // "abc&x=1".
-                        String[] split = podcastURL.split("feed\\?auth_token=");
-                        if (split.length > 1) {
-                            authToken = split[1];
-                        }
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.addCategory(Intent.CATEGORY_BROWSABLE);
-                        // With a token, that token is sent to the Google Podcasts URL. Without
-                        // one, the feed URL is opened as it is.
-                        Uri uri = (authToken != null) ?
-                                Uri.parse("https://www.google.com/podcasts?auth_token=" + authToken) :
-                                Uri.parse(podcastURL);
+                        // The feed URL is opened as it is, with or without a token.
+                        Uri uri = Uri.parse(podcastURL);
                         intent.setData(uri);
                         intent.putExtra(Intent.EXTRA_REFERRER,
                                 Uri.parse("android-app://" + context.getPackageName()));

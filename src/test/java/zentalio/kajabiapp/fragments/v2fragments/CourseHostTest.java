@@ -73,9 +73,12 @@ public class CourseHostTest {
     assertTrue(device.screen(), device.texts().containsAll(java.util.Arrays.asList("Wake up gently", "Five slow breaths")));
 
     device.tap("Subscribe");
-    // The feed's address goes to the clipboard; the podcast player gets the feed's token.
+    // The feed's address goes to the clipboard and to the podcast player.
     android.content.ClipboardManager clipboard = (android.content.ClipboardManager) device.current().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
     assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("/s/1/podcasts/14/feed"));
+    android.content.Intent chooser = device.handedOff.get(device.handedOff.size() - 1);
+    String handed = String.valueOf(((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getData());
+    assertTrue(handed, handed.endsWith("/s/1/podcasts/14/feed?auth_token=mc14feed") && !handed.contains("google.com"));
   }
 
   @Test
