@@ -119,9 +119,11 @@ class TaskRunnable : Runnable {
                 @Suppress("UNCHECKED_CAST")
                 val answer = third as (ByteArray) -> Unit
                 var samples: ByteArray
+                var openExtractor: MediaExtractor? = null
                 try {
                     val reader = AudioPcmReader(context, uri)
                     val extractor = reader.extractor
+                    openExtractor = extractor
                     extractor.seekTo(0L, MediaExtractor.SEEK_TO_CLOSEST_SYNC)
                     // Total size of the sample data
                     var totalSize = 0
@@ -176,6 +178,7 @@ class TaskRunnable : Runnable {
                         extractor.release()
                     }
                 } catch (error: Exception) {
+                    openExtractor?.release()
                     val message = error.message
                     Logger.logError("Error downsampling audio data from uri: $uri\n$message")
                     samples = ByteArray(0)
