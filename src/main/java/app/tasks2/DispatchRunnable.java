@@ -236,9 +236,12 @@ public final class DispatchRunnable implements Runnable {
                 // Reading the config and delivering it both happen while holding the shared lock
                 // z_2.h.
                 configLock.lock();
-                RudderServerConfig serverConfig = configManager.b();
-                com.rudderstack.android.sdk.core.i_2.b((com.rudderstack.android.sdk.core.i_2) callbackDispatcher.target, serverConfig);
-                configLock.unlock();
+                try {
+                    RudderServerConfig serverConfig = configManager.b();
+                    com.rudderstack.android.sdk.core.i_2.b((com.rudderstack.android.sdk.core.i_2) callbackDispatcher.target, serverConfig);
+                } finally {
+                    configLock.unlock();
+                }
                 return;
             case 19:
                 AudioView.obtainDataFromUri((AudioView) this.target, (Uri) this.argument);
