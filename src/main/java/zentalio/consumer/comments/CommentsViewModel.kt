@@ -78,7 +78,7 @@ class CommentsViewModel(
             val shouldLoadMore = currentViewState == null ||
                 (currentViewState.domain.comments.list.size < currentViewState.domain.comments.totalCount)
 
-            if (!shouldLoadMore || isLoadingMore.get()) return
+            if (!shouldLoadMore || !isLoadingMore.compareAndSet(false, true)) return
         }
 
         // An explicit page wins, then the stored nextPage, then 1. After page 2 loads, nextPage is
@@ -108,12 +108,12 @@ class CommentsViewModel(
                     loadingState.value = false
                     if (finalPageToLoad > 1) {
                         currentState()?.domain?.comments?.let {
-                            // The fetched page goes before the comments already shown, and
+                            // The fetched page goes after the comments already shown, and
                             // totalCount comes from the latest response. For example, 20 shown
-                            // plus a 20-item page gives 40, with the new page first. With no
+                            // plus a 20-item page gives 40, with the new page last. With no
                             // loaded state, the page is shown alone.
                             updatedCommentsDomain = CommentsDomain(
-                                ArrayList(updatedCommentsDomain.list + it.list),
+                                ArrayList(it.list + updatedCommentsDomain.list),
                                 updatedCommentsDomain.totalCount
                             )
                         }
