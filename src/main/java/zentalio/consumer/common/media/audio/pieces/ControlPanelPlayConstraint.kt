@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda
 
 internal class ControlPanelPlayConstraint(private val playButton: g_2) : Lambda<Unit>(1), ButtonClickListener<f_2, Unit> {
     override fun invoke(constrainScope: f_2) {
-        // Applied to the forward reference: d follows the play reference's b, and f follows
+        // Applied to the forward reference: d follows the play reference's d, and f follows
         // parent.d.
-        androidx.compose.ui.semantics.k_2.z(constrainScope.d, playButton.b, 0.0f, 6)
+        androidx.compose.ui.semantics.k_2.z(constrainScope.d, playButton.d, 0.0f, 6)
         val parent = constrainScope.c
         androidx.compose.ui.semantics.k_2.z(constrainScope.f, parent.d, 0.0f, 6)
         com.bumptech.glide.d_2.p0(constrainScope.e, parent.c, 0.0f, 6)
