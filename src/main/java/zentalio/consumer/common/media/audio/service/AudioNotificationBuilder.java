@@ -85,9 +85,9 @@ public final class AudioNotificationBuilder {
         notificationBuilder.setStyle(mediaStyle);
         notificationBuilder.setProgress(0, 0, false);
         notificationBuilder.addAction(new NotificationCompat.Action(R.drawable.cast_ic_notification_rewind, context.getString(R.string.rewind_15_seconds), createActionIntent2));
-        // z10 selects the pause icon while playing and the play icon otherwise. The label is the
-        // same string in both states.
-        notificationBuilder.addAction(new NotificationCompat.Action(z10 ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play, context.getString(R.string.cast_pause), createActionIntent));
+        // z10 selects the pause icon while playing and the play icon otherwise. The label follows
+        // the same state.
+        notificationBuilder.addAction(new NotificationCompat.Action(z10 ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play, context.getString(z10 ? R.string.cast_pause : R.string.play), createActionIntent));
         notificationBuilder.addAction(new NotificationCompat.Action(R.drawable.cast_ic_notification_forward, context.getString(R.string.forward_15_seconds), createActionIntent3));
         // The actions are added in a fixed order: rewind, play/pause, forward, stop.
         notificationBuilder.addAction(new NotificationCompat.Action(R.drawable.stop, context.getString(R.string.stop), createActionIntent(action4, 1, new Intent(context, AudioService.class))));

@@ -140,7 +140,8 @@ class AudioService : Hilt_AudioService() {
         // Set initial progress
         audioPlayerManager.seekToPercent(audioInfo.initialProgress100)
 
-        // Show notification
+        // Show notification, with the pause action for the track that starts playing
+        isPlayingState.value = true
         startForeground(
             1900008,
             notificationHelper.buildNotification(
