@@ -57,6 +57,8 @@ internal suspend fun AudioPlayerManager.playUri(uri: Uri) {
         newPlayer.prepareAsync()
     } catch (e: Exception) {
         Logger.error("Error setting data source or preparing: ${e.message}, uri=$uri")
+        newPlayer.release()
+        return
     }
     mediaPlayer = newPlayer
 }
