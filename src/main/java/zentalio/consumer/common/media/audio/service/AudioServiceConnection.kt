@@ -41,6 +41,7 @@ class AudioServiceConnection(val manager: AudioServiceManager) : ServiceConnecti
     override fun onServiceDisconnected(name: ComponentName?) {
         manager.bound = false
         manager.connectJob?.cancel()
+        manager.observeJob?.cancel()
         if (!manager.serviceReady.isCompleted) {
             manager.serviceReady.completeExceptionally(
                 IllegalStateException("Service disconnected")
