@@ -99,7 +99,10 @@ class AudioServiceManager {
         // The speed reaches the MediaPlayer only when one exists. Otherwise only the stored speed
         // changes.
         player.mediaPlayer?.run {
+            val wasPlaying = isPlaying
             playbackParams = PlaybackParams().apply { speed = player.speed.value }
+            // Setting nonzero params starts a prepared or paused player, so it is paused again.
+            if (!wasPlaying && isPlaying) pause()
         }
         // Returns the stored speed, which is set even when no MediaPlayer was updated.
         return player.speed
