@@ -31,7 +31,12 @@ public final class AudioPcmReader {
         this.extractor = mediaExtractor;
         // One sample must fit in this 1 MiB (1048576-byte) buffer.
         this.sampleBuffer = ByteBuffer.allocate(1048576);
-        mediaExtractor.setDataSource(context, uri, null);
+        try {
+            mediaExtractor.setDataSource(context, uri, null);
+        } catch (IOException | RuntimeException e) {
+            mediaExtractor.release();
+            throw e;
+        }
         int trackCount = mediaExtractor.getTrackCount();
         int i8 = 0;
         int i10 = -1;
@@ -70,6 +75,7 @@ public final class AudioPcmReader {
         byte[] bArr = new byte[readSampleData];
         byteBuffer.get(bArr);
         ((Buffer) byteBuffer).clear();
+        mediaExtractor.advance();
         this.totalBytes += readSampleData;
         this.chunk = bArr;
         return true;
@@ -114,6 +120,7 @@ public final class AudioPcmReader {
                     if (!readNextSample()) {
                         return null;
                     }
+                    bArr = this.chunk;
                 } else {
                     int length2 = i10 - (i12 - bArr.length);
                     if (length2 < 0 || length2 >= bArr.length) {
