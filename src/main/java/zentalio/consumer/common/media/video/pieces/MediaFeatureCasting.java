@@ -69,6 +69,11 @@ public final class MediaFeatureCasting implements DefaultLifecycleObserver
 	@Override
 	public void onDestroy(LifecycleOwner owner)
 	{
+		if (remoteMediaClient != null)
+		{
+			remoteMediaClient.release();
+			remoteMediaClient = null;
+		}
 		mediaSession.release();
 	}
 
@@ -97,6 +102,10 @@ public final class MediaFeatureCasting implements DefaultLifecycleObserver
 		castPlayer.l = new CastMediaSessionCallback(this, mediaInfo);
 		castPlayer.k.a(new SessionsLoadedState(this, mediaInfo, castPlayer));
 		castPlayer.G(ImmutableList.of(mediaInfo.getMediaItem()));
+		if (remoteMediaClient != null)
+		{
+			remoteMediaClient.release();
+		}
 		remoteMediaClient = castPlayer;
 
 		// The local player gets false here and true in stopCastSession. Both places assume player
