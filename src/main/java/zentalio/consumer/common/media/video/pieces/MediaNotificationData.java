@@ -38,9 +38,9 @@ public final class MediaNotificationData {
 	@Override
 	public final int hashCode() {
 		int hash = exoPlayer.hashCode();
-		hash = 31 * hash + title.hashCode();
-		hash = 31 * hash + description.hashCode();
-		hash = 31 * hash + intent.hashCode();
+		hash = 31 * hash + (title == null ? 0 : title.hashCode());
+		hash = 31 * hash + (description == null ? 0 : description.hashCode());
+		hash = 31 * hash + (intent == null ? 0 : intent.hashCode());
 		return hash;
 	}
 
