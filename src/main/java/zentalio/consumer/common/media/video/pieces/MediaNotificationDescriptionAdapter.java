@@ -68,7 +68,7 @@ public final class MediaNotificationDescriptionAdapter implements PlayerNotifica
 		String description = notificationData.description;
 
 		// An empty description becomes a single space.
-		if (description.length() == 0)
+		if (description == null || description.length() == 0)
 		{
 			return " ";
 		}
