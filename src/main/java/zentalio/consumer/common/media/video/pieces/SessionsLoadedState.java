@@ -10,6 +10,7 @@ public final class SessionsLoadedState implements Player.Listener {
     public final MediaFeatureCasting controller;
     public final VideoSource mediaInfo;
     public final k2.n_2 castPlayer;
+    private boolean restored;
 
     public SessionsLoadedState(MediaFeatureCasting controller, VideoSource mediaInfo, k2.n_2 castPlayer) {
         this.controller = controller;
@@ -19,7 +20,8 @@ public final class SessionsLoadedState implements Player.Listener {
 
     @Override
     public void onPlaybackStateChanged(int playbackState) {
-        if (playbackState == Player.STATE_READY) {
+        if (playbackState == Player.STATE_READY && !restored) {
+            restored = true;
             castPlayer.A(controller.persistPosition.getSavedPosition(mediaInfo.getUri(), castPlayer.t()));
         }
     }
