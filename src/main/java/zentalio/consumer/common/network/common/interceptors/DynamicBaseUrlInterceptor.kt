@@ -27,7 +27,7 @@ class DynamicBaseUrlInterceptor : Interceptor {
                 .url
                 .newBuilder()
                 .scheme(newUrl?.scheme ?: "https")
-                .host(newUrl?.host ?: "")
+                .host(newUrl?.host ?: originalRequest.url.host)
                 .port(newUrl?.port ?: originalRequest.url.port)
                 .build()
         } else {
