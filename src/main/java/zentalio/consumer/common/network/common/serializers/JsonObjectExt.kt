@@ -36,7 +36,7 @@ internal fun JsonObject.getNullablePostLight(
     context: JsonDeserializationContext,
 ): PostLight? =
     get(property)
-        .takeIf { it.isJsonNull == false }
+        ?.takeIf { it.isJsonNull == false }
         ?.let {
             context.deserialize(it, PostLight::class.java)
         }
