@@ -292,10 +292,10 @@ companion object {
             restartOnPlay = false,
         )
 
-        // Runs during composition whenever the animated progress is exactly 1f. It fires the
-        // callback and then sets isAnimating to false so playback stops; restartOnPlay = false
-        // keeps the animation from jumping back to the start.
-        if (progress == 1f) {
+        // Runs during composition once, when the animated progress reaches exactly 1f while still
+        // playing. It fires the callback and then sets isAnimating to false so playback stops;
+        // restartOnPlay = false keeps the animation from jumping back to the start.
+        if (progress == 1f && isAnimating) {
             onAnimationEnd()
             isAnimating = false
         }
