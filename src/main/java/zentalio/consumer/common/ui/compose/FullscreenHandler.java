@@ -25,11 +25,12 @@ public final class FullscreenHandler
    */
   public final void exitFullscreen(Context context) {
     kotlin.io.a.m(context, "context");
-    // Only the direct base context is checked for an Activity. If it is not one, the window steps
-    // are skipped but the state below is still reset.
+    // The context itself and its direct base context are checked for an Activity. If neither is
+    // one, the window steps are skipped but the state below is still reset.
     ContextWrapper candidate = (context instanceof ContextWrapper) ? ((ContextWrapper) context) : null;
     Context unwrapped = candidate != null ? candidate.getBaseContext() : null;
-    Activity activity = (unwrapped instanceof Activity) ? ((Activity) unwrapped) : null;
+    Activity activity = (context instanceof Activity) ? ((Activity) context)
+      : (unwrapped instanceof Activity) ? ((Activity) unwrapped) : null;
     // With no custom view there is nothing to undo, and the callback is not invoked.
     if (customView == null) return;
 

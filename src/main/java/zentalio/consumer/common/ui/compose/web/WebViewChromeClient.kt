@@ -70,8 +70,8 @@ class WebViewChromeClient(
             addView(view)
         }
 
-        // Only the direct base context of a wrapper is checked for an Activity
-        val activity = (ctx as? ContextWrapper)?.baseContext as? Activity
+        // The context itself and the direct base context of a wrapper are checked for an Activity
+        val activity = ctx as? Activity ?: (ctx as? ContextWrapper)?.baseContext as? Activity
         activity?.let {
             val decor = it.window.decorView as? FrameLayout
             decor?.addView(
