@@ -19,7 +19,7 @@ internal class ApplyFullScreenEffect(private val forceOrientation: ForceOrientat
     // Saved only on the first run, so a later run cannot overwrite it with an orientation this
     // effect already forced.
     if (forceOrientation.savedOrientation == null) {
-      forceOrientation.savedOrientation = forceOrientation.activity.resources.configuration.orientation
+      forceOrientation.savedOrientation = forceOrientation.activity.requestedOrientation
     }
 
     // 1. Hide system UI
