@@ -58,7 +58,9 @@ fun WebViewFrame(
 
         // A cached WebView may still be attached to an earlier parent. A View can have only one
         // parent, so it is removed before AndroidView adds it.
-        (viewModel.cache[key] as WebView?)?.also { cached ->
+        // A WebView that another frame still holds is not taken; a new one is made instead.
+        (viewModel.cache[key] as WebView?)?.takeIf { it !in webViewsInUse }?.also { cached ->
+            webViewsInUse.add(cached)
             (cached.parent as? ViewGroup)?.removeView(cached)
         } ?: WebView(context).apply {
             settings.javaScriptEnabled = true
@@ -82,9 +84,15 @@ fun WebViewFrame(
             )
 
         }.also {
-            // Identical text gives the same key, so equal content reuses one WebView.
+            // Identical text gives the same key, so equal content reuses one WebView once no frame
+            // holds it.
+            webViewsInUse.add(it)
             viewModel.cache[key] = it
         }
+    }
+
+    DisposableEffect(webView) {
+        onDispose { webViewsInUse.remove(webView) }
     }
 
     var loading by remember { mutableStateOf(true) }
@@ -114,6 +122,9 @@ fun WebViewFrame(
         )
     }
 }
+
+// WebViews currently shown by a WebViewFrame, so one is never handed to two frames at once.
+private val webViewsInUse = mutableSetOf<WebView>()
 
 @Composable
 fun WebViewFramePreviewSimulated(
