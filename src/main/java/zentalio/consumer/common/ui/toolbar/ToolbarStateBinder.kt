@@ -31,6 +31,7 @@ internal class ToolbarStateBinder(
             view.visibility = View.GONE
             view.contentDescription = ""
         }
+        toolbarView.btn1Text.visibility = View.GONE
 
         state.buttons.forEach { button ->
             val textOrIcon = button.textOrIcon
