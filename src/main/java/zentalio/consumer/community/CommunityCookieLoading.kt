@@ -56,7 +56,7 @@ internal suspend fun CommunityViewModel.loadCookies(
         val uri = URI(initialUrl)
         // Trimming avoids a double slash: "/c/" + "/posts" gives "/c/posts".
         val newPath = uri.path.trimEnd('/') + extraPath
-        val newQuery = if (extraQuery.isEmpty()) uri.query else extraQuery + "&" + uri.query
+        val newQuery = if (extraQuery.isEmpty()) uri.query else if (uri.query == null) extraQuery else extraQuery + "&" + uri.query
         // The multi-argument URI constructor quotes characters not legal in each component.
         val baseFinalUrl = URI(uri.scheme, uri.authority, newPath, newQuery, uri.fragment).toString()
 
