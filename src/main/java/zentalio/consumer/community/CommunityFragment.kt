@@ -109,13 +109,17 @@ class CommunityFragment : CommunityFragmentBase() {
                         if (missing.any { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }) {
                             val builder = AlertDialog.Builder(activity)
                             builder.setMessage(activity.getString(R.string.request_permissions_rationale_dialog_title_1))
-                            builder.setPositiveButton(activity.getString(R.string.ok), DialogClickHandler(0, requester, missing))
+                            builder.setPositiveButton(activity.getString(R.string.ok)) { _, _ ->
+                                @Suppress("DEPRECATION")
+                                requestPermissions(missing, 1053)
+                            }
                             builder.setNegativeButton(activity.getString(R.string.cancel), null)
                             builder.create().show()
                         } else {
                             // The request code 1053 must match the check in
                             // onRequestPermissionsResult, or the answer is ignored.
-                            ActivityCompat.requestPermissions(activity, missing, 1053)
+                            @Suppress("DEPRECATION")
+                            requestPermissions(missing, 1053)
                         }
                     } else {
                         requester.handlePermissionRequest(request)
