@@ -23,7 +23,7 @@ internal suspend fun loadCookies(
     context: Context,
     errorMessage: String,
 ) {
-    // Nothing here resets the flag on failure; only the load-finished callback clears it.
+    // On failure the flag is reset below; otherwise the load-finished callback clears it.
     isLoading.value = true
 
     // Throws ClassCastException unless the state is CommunitySuccess, so call this only after a
@@ -36,6 +36,7 @@ internal suspend fun loadCookies(
     if (cookiesLoaded(cookie.url, listOf("community_id_token", "community_refresh_token", "kc-bma"), 10, 100L)) {
         webView.loadUrl(success.communityUrl)
     } else {
+        isLoading.value = false
         Logger.error("Failed to load required cookies : community_id_token and community_refresh_token")
         Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
     }
