@@ -113,7 +113,7 @@ class CommunityFragment : CommunityFragmentBase() {
                                 @Suppress("DEPRECATION")
                                 requestPermissions(missing, 1053)
                             }
-                            builder.setNegativeButton(activity.getString(R.string.cancel), null)
+                            builder.setNegativeButton(activity.getString(R.string.cancel)) { _, _ -> request.deny() }
                             builder.create().show()
                         } else {
                             // The request code 1053 must match the check in

@@ -40,13 +40,14 @@ public final class CommunityWebChromeClient extends WebChromeClient {
     switch (this.kind) {
       case 0: {
         CommunityViewModel viewModel = (CommunityViewModel) this.target;
-        // When the skip_requesting_permissions preference is true, this branch leaves the web
-        // request unanswered.
+        // When the skip_requesting_permissions preference is true, the web request is denied.
         if (!viewModel.mySharedPreferences.getPreferences().getBoolean("skip_requesting_permissions", false)) {
           RequestSystemPermissions event = new RequestSystemPermissions(request);
           // The request is posted as an event instead of being handled here. The UI that observes
           // events must grant or deny it.
           viewModel.events.postValue(event);
+        } else {
+          request.deny();
         }
         return;
       }
@@ -83,12 +84,12 @@ public final class CommunityWebChromeClient extends WebChromeClient {
               }
             }
             // If any missing permission needs a rationale, a dialog is shown first. OK carries the
-            // missing list onward, and Cancel leaves the web request pending.
+            // missing list onward, and Cancel denies the web request.
             if (showRationale) {
               AlertDialog.Builder builder = new AlertDialog.Builder(activity);
               builder.setMessage(activity.getString(R.string.request_permissions_rationale_dialog_title_1));
               builder.setPositiveButton(activity.getString(R.string.ok), new DialogClickHandler(1, activity, toRequest));
-              builder.setNegativeButton(activity.getString(R.string.cancel), null);
+              builder.setNegativeButton(activity.getString(R.string.cancel), (dialog, which) -> request.deny());
               builder.create().show();
               return;
             }
@@ -100,6 +101,7 @@ public final class CommunityWebChromeClient extends WebChromeClient {
           activity.handlePermissionRequest(request);
           return;
         }
+        activity.handlePermissionRequest(request);
         return;
       }
     }
