@@ -47,7 +47,7 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
         loadCourseDetails()
     }
 
-    private fun loadCourseDetails() {
+    private fun startLoad() {
         // A missing extra or a null intent gives -1, and loading still runs with that id.
         val productId = intent?.extras?.getLong("product_id", -1L) ?: -1L
         val navigation = screenNavigation
@@ -56,6 +56,10 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
         viewModel.viewModelScope.launch(viewModel.dispatcher) {
             CourseDetailsLoader(viewModel, productId, navigation).load()
         }
+    }
+
+    private fun loadCourseDetails() {
+        startLoad()
         // The activity is the lifecycle owner here, so messages are delivered only while it is
         // started.
         viewModel.messages.observe(this) {
@@ -92,7 +96,7 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
                 // Reads the intent extra again and starts a new load, whose result replaces the
                 // current state.
                 CourseDetailsRefreshed -> {
-                    loadCourseDetails()
+                    startLoad()
                 }
             }
         }
