@@ -106,7 +106,7 @@ internal class CourseDetailsFrameContent(
             }
             impl.q(false)
             // The scrollable content starts below the header image
-            val verticalPadding = if (data.imageUrl != null) imageHeight else 0f
+            val verticalPadding = if (!imageUrl.isNullOrEmpty()) imageHeight else 0f
             val scrollModifier = g_2.u(
                 b_2.z(
                     h2_2.f(fillMaxSize),
