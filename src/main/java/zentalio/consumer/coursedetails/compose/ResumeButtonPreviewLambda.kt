@@ -30,6 +30,7 @@ internal class ResumeButtonPreviewLambda(private val changed: Int) : Callback2<l
         composer.X(1675574745)
         if (changedOuter != 0 || !composer.y()) {
             val content = object : fe.n_2<l_2, Int, Unit> {
+                @Composable
                 override fun invoke(inner: l_2, changed2: Int) = ResumeButton({}, Modifier)
             }
             AppTheme(false, content, composer, 0b110000, 1)
