@@ -8,6 +8,7 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import zentalio.consumer.common.ui.compose.customDivider
@@ -43,8 +44,8 @@ internal class DownloadsFrameBody(
             }
         }
 
-        // A non-null sheet shows the bottom sheet and null hides it, on every composition of this
-        // body.
+        // A non-null sheet shows the bottom sheet and null hides it, once each time the sheet
+        // changes.
         sheet?.let {
             // Only OpenCoachingSessionCommand renders sheet content; any other sheet type still
             // reaches showBottomSheet below.
@@ -59,9 +60,9 @@ internal class DownloadsFrameBody(
                 ) {}
             }
 
-            showBottomSheet()
+            LaunchedEffect(sheet) { showBottomSheet() }
         } ?: run {
-            hideBottomSheet()
+            LaunchedEffect(sheet) { hideBottomSheet() }
         }
     }
 }
