@@ -5,6 +5,7 @@ import com.kj2147501321.app.R
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
 import zentalio.consumer.common.network.favorites.data.PostLightListResponse
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun FavoritesViewModel.getFavoritesBody(productId: Long, screenNavigation: ScreenNavigation) {
@@ -34,6 +35,7 @@ internal suspend fun FavoritesViewModel.getFavoritesBody(productId: Long, screen
             ))
         }
     }.onFailure { throwable ->
+        if (throwable is CancellationException) throw throwable
         events.postValue(FavoritesErrorEvent())
         // A failure still posts an empty state, titled with the general favorites string, beside
         // the error event.
