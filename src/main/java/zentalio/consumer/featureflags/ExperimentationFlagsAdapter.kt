@@ -33,6 +33,7 @@ class ExperimentationFlagsAdapter(
             (firstView as TextView).text = l_2.e(currentItem.name.replace('_', ' '))
 
             with(secondView as SwitchCompat) {
+                setOnCheckedChangeListener(null)
                 isChecked = currentItem.enabled
                 // Set on every bind, so a recycled holder reports changes for its current flag.
                 setOnCheckedChangeListener { _, checked ->
