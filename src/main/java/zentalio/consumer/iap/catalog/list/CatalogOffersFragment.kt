@@ -67,11 +67,11 @@ internal class CatalogOffersFragment : HiltFragmentBase() {
         // Shared catalog state sets visibility and builds the list model. The resulting list state
         // then drives the adapter and toolbar.
         mainView.sharedViewModel.viewState.observe(
-            this,
+            viewLifecycleOwner,
             Observer(CatalogOffersListViewOnFragmentInit1(mainView))
         )
         mainView.viewModel.state.observe(
-            this,
+            viewLifecycleOwner,
             Observer(CatalogOffersListViewOnFragmentInit2(mainView))
         )
     }
