@@ -1,13 +1,11 @@
 package zentalio.consumer.iap.catalog.shared;
 
-import zentalio.kajabiapp.customutils.ViewUtils;
-
 import app.ui.common.IntValue;
 
 /** Catalog event carrying an error message. */
 public final class ErrorState extends CatalogEvent {
 
-  public final ViewUtils error;
+  public final IntValue error;
 
   public ErrorState(IntValue error) {
     this.error = error;
