@@ -69,6 +69,10 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity(), VideoBackgroundCallb
 
     private lateinit var myIntent: Intent
 
+    private var videoBackgroundObserver: VideoBackgroundObserver? = null
+
+    private var observersRegistered = false
+
     private val composeState = ToolbarContentLayout(AppActivity(this))
     private val orientationState = ForceOrientation(this)
 
@@ -95,7 +99,9 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity(), VideoBackgroundCallb
 
         // This watches the lifecycle of the whole process, not just this activity, so callbacks
         // follow the app moving between foreground and background.
-        ProcessLifecycleOwner.get().lifecycle.addObserver(VideoBackgroundObserver(this))
+        videoBackgroundObserver = VideoBackgroundObserver(this).also {
+            ProcessLifecycleOwner.get().lifecycle.addObserver(it)
+        }
 
         // Because the callback is tied to this activity as its lifecycle owner, it is dropped
         // automatically once the activity is destroyed.
@@ -114,6 +120,8 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity(), VideoBackgroundCallb
 
     override fun onDestroy() {
         super.onDestroy()
+        videoBackgroundObserver?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
+        videoBackgroundObserver = null
         val manager = audioServiceManager
         // Only unbind when a binding is recorded, because unbindService throws for a connection
         // that is not bound.
@@ -153,6 +161,8 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity(), VideoBackgroundCallb
         val lessonDetailsBundle = LessonDetailsBundle.fromIntent(myIntent)
 
         viewModel.apply {
+            if (!observersRegistered) {
+            observersRegistered = true
             // A null state is ignored, so the casting media and player keep their last values.
             playerState.observe(this@LessonDetailsActivity) { state ->
                 state?.let {
@@ -268,6 +278,7 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity(), VideoBackgroundCallb
                     // A null event is ignored.
                     null -> Unit
                 }
+            }
             }
 
             // The observers are registered first, and then the lesson is loaded with the ids from
