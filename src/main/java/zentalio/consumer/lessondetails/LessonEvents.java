@@ -76,15 +76,15 @@ public final class LessonEvents {
         if((defaultsMask & 0x400) != 0) {
             onRouteUnselected = LessonEvents$11.INSTANCE;
         }
-        // onAudioPlayerProgress is the one handler without a parameter. Its value comes from bit
-        // 0x800 alone. From here on, bit positions no longer equal parameter positions:
+        // onAudioPlayerProgress is the one handler without a parameter. It always takes its default,
+        // whatever bit 0x800 holds. From here on, bit positions no longer equal parameter positions:
         // onConfettiAnimationEnded is the twelfth parameter but uses bit 0x1000.
         LessonEvents$12 onAudioPlayerProgress;
         if((defaultsMask & 0x800) != 0) {
             onAudioPlayerProgress = LessonEvents$12.INSTANCE;
         }
         else {
-            onAudioPlayerProgress = null;
+            onAudioPlayerProgress = LessonEvents$12.INSTANCE;
         }
         if((defaultsMask & 0x1000) != 0) {
             onConfettiAnimationEnded = LessonEvents$13.INSTANCE;
