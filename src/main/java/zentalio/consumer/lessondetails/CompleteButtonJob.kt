@@ -5,6 +5,7 @@ import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.lessondetails.data.CompletionBody
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import zentalio.consumer.lessondetails.MessageEvent.ErrorMessage
 
 internal class CompleteButtonJob(private val item: LessonDetailsState,
@@ -50,6 +51,7 @@ internal class CompleteButtonJob(private val item: LessonDetailsState,
     // On failure the posted state is left unchanged. The user gets a generic error and the
     // exception is logged.
     result.exceptionOrNull()?.let { exception ->
+      if (exception is CancellationException) throw exception
       viewModel.messageEvents.postValue(ErrorMessage(R.string.something_went_wrong))
       Logger.error("Failed to toggle complete button [$exception]")
     }

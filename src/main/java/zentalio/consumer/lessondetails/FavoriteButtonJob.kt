@@ -5,6 +5,7 @@ import app.domain2.PostLightDomain
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.logging.Logger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import zentalio.consumer.common.network.favorites.data.PostLightResponse
 import zentalio.consumer.lessondetails.MessageEvent.ErrorMessage
 
@@ -49,6 +50,7 @@ internal class FavoriteButtonJob(private val isFavorite: Boolean, private val vi
     // On failure the posted state is left unchanged. The user gets a generic error and the
     // exception is logged.
     if (response.isFailure) {
+      response.exceptionOrNull()?.let { if (it is CancellationException) throw it }
       viewModel.messageEvents.postValue(ErrorMessage(R.string.something_went_wrong))
       Logger.error("Failed to toggle favorite button [${response.exceptionOrNull()}]")
     }

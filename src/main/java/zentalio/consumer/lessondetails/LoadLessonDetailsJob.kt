@@ -6,6 +6,7 @@ import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.common.ui.toolbar.configurations.UnsetTitleToolbarConfiguration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import zentalio.consumer.lessondetails.MessageEvent.ErrorMessage
 import app.navigation.DeepLinkRouter
 import app.navigation.IntentFactory
@@ -22,7 +23,7 @@ internal class LoadLessonDetailsJob(private val viewModel: LessonDetailsViewMode
                                     private val publishedState: PublishedState) {
 
   suspend operator fun invoke(scope: CoroutineScope) {
-    // Any failure is caught here and handled by the exception branch below, so no success state is
+    // Any failure other than cancellation is caught here and handled by the exception branch below, so no success state is
     // posted for it. That covers the site id, the lesson request and the captions request.
     val result = runCatching {
       val siteId = viewModel.siteIdUseCase.getSiteId()
@@ -68,6 +69,7 @@ internal class LoadLessonDetailsJob(private val viewModel: LessonDetailsViewMode
     }
     result.exceptionOrNull()?.let { exception ->
       when (exception) {
+        is CancellationException -> throw exception
         is HttpException -> {
           when (exception.code()) {
             // With no lesson data, the published state passed to this job decides the screen.
