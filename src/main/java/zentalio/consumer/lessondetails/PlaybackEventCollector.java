@@ -43,7 +43,7 @@ public final class PlaybackEventCollector implements FlowCollector {
                             SiteIdProvider siteIdProvider = lessonDetailsViewModel2.siteIdUseCase;
                             LessonAnalyticsBundler analyticsBundler = lessonDetailsViewModel2.lessonDetailsAnalytics;
                             boolean finished = true;
-                            Float progress = (Float) lessonDetailsViewModel2.pendingActionFlow.getValue();
+                            Float progress = (Float) lessonDetailsViewModel2.progressPercentFlow.getValue();
                             if (progress != null) {
                                 // The limit is strict: 90.0 logs only a pause, while 90.5 logs
                                 // finished and then paused. A null stored value logs only the
