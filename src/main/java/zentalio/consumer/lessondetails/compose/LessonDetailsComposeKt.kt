@@ -513,7 +513,7 @@ fun LessonDetailsBodyMiddleSection(
         // Only an empty string or exactly "<p></p>" is skipped. Any other markup, even whitespace
         // or "<p> </p>", still creates a WebView.
         if (htmlContent.isNotEmpty() && htmlContent != "<p></p>") {
-            Box(
+            Column(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = AppDimens.spacingMedium)
