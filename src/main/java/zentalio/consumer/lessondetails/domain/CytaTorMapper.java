@@ -35,13 +35,13 @@ public final class CytaTorMapper {
     }
 
     /**
-     * Quotients and remainders stay floats and are appended unrounded. Which parts are positive
-     * decides the branch; a duration of 0 gives "0.0s".
+     * Each part is truncated to a whole number. Which parts are positive decides the branch; a
+     * duration of 0 gives "0s".
      */
     public static String formatDuration$domain_debug(float durationSeconds) {
-        float hours = durationSeconds / ((float) 3600);
-        float minutes = (durationSeconds % ((float) 3600)) / ((float) 60);
-        float seconds = durationSeconds % ((float) 60);
+        int hours = (int) (durationSeconds / ((float) 3600));
+        int minutes = (int) ((durationSeconds % ((float) 3600)) / ((float) 60));
+        int seconds = (int) (durationSeconds % ((float) 60));
         if (hours > 0.0f) {
             StringBuilder sb = new StringBuilder();
             sb.append(hours);
