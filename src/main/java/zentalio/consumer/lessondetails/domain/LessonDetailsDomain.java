@@ -278,7 +278,7 @@ public final class LessonDetailsDomain {
         result = androidx.compose.foundation.n_2.d(this.downloads, result, 31);
         result = android.support.v4.media.c_2.d(this.id, result, 31);
         result = android.support.v4.media.c_2.h(this.isCompleted, result, 31);
-        result = (this.media.hashCode() + result) * 31;
+        result = ((this.media == null ? 0 : this.media.hashCode()) + result) * 31;
         result = androidx.compose.foundation.n_2.c(this.title, result, 31);
         result = android.support.v4.media.c_2.b(this.progressPercent, result, 31);
         result = androidx.compose.foundation.n_2.c(this.duration, result, 31);
