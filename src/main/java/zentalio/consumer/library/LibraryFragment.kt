@@ -86,6 +86,8 @@ class LibraryFragment : HiltLibraryFragment() {
         (d as View).visibility = View.VISIBLE
       }
       val tabLayout = binding!!.f as TabLayout
+      tabLayout.clearOnTabSelectedListeners()
+      tabLayout.removeAllTabs()
       tabs.forEach { tabTitle ->
         tabLayout.addTab(tabLayout.newTab().apply {
           text = kotlin.jvm.internal.l_2.e(tabTitle)
