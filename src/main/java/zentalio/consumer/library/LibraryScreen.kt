@@ -1,6 +1,7 @@
 package zentalio.consumer.library
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -14,7 +15,9 @@ fun LibraryScreen(
 ) {
     val viewModel: LibraryViewModel = hiltViewModel()
     // Loads the coaching programs that decide whether the coaching section is shown
-    viewModel.getDraneRio()
+    LaunchedEffect(Unit) {
+        viewModel.getDraneRio()
+    }
     // The loading screen shows while events has no value. A failure posts only to viewCommands, so this
     // block never moves the screen out of loading.
     when (val uiState = viewModel.events.observeAsState().value) {
