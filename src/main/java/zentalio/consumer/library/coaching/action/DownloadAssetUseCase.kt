@@ -96,16 +96,21 @@ class DownloadAssetUseCase(private val act: Activity) {
           val query = DownloadManager.Query().setFilterById(downloadId)
           var isCompleted = false
           var uri: Uri? = null
-          // This polls once a second. Only STATUS_SUCCESSFUL marks the download complete. Any
-          // other status keeps polling until the worker is stopped or an exception occurs.
-          while (!isStopped && !isCompleted) {
+          var isFailed = false
+          // This polls once a second. Only STATUS_SUCCESSFUL marks the download complete and
+          // STATUS_FAILED ends polling. Any other status keeps polling until the worker is
+          // stopped or an exception occurs.
+          while (!isStopped && !isCompleted && !isFailed) {
               try {
                   downloadManager.query(query).use { cursor ->
                       if (cursor.moveToFirst()) {
                           val columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
-                          if (cursor.getInt(columnIndex) == DownloadManager.STATUS_SUCCESSFUL) {
+                          val status = cursor.getInt(columnIndex)
+                          if (status == DownloadManager.STATUS_SUCCESSFUL) {
                               uri = getFileUriFromCursor(cursor)
                               isCompleted = true
+                          } else if (status == DownloadManager.STATUS_FAILED) {
+                              isFailed = true
                           }
                       }
                   }
