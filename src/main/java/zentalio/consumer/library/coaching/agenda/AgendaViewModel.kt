@@ -102,21 +102,7 @@ class AgendaViewModel(
             // The fetch and mapping run on the injected dispatcher. postValue is used because that
             // may not be the main thread.
             viewModelScope.launch(dispatcher) {
-                val agendaItems = AgendaItemsMapper.toDomain(
-                    coachingRepository.getAgendaItems(
-                        siteId = siteIdUseCase.getSiteId(),
-                        coachingProgramId = coachingSession.coachingProgramId,
-                        sessionId = coachingSession.sessionId
-                    )
-                )
-                state.postValue(
-                    SuccessState(
-                        coachingSession,
-                        showAddButton,
-                        agendaItems,
-                        configuration
-                    )
-                )
+                fetchAgendaItems(coachingSession, showAddButton, configuration)
             }
         }
     }

@@ -36,6 +36,14 @@ public class AgendaActivityTest {
   }
 
   @Test
+  public void aSessionWithoutItemsShowsTheEmptyFrameWithAdd() throws Exception {
+    Device device = Coach.open(Coach.signedIn(),
+        new CoachingAgendaDestination(new CoachingSession(7000, 7007), true));
+
+    assertTrue(device.screen(), device.texts().containsAll(java.util.Arrays.asList("Add agenda items", "Add Item")));
+  }
+
+  @Test
   public void aTickedItemStaysDoneWhenTheAgendaOpensAgain() throws Exception {
     Device device = Coach.open(Coach.signedIn(), new CoachingAgendaDestination(CHECK_IN, true));
     Coach.tick(device, "Count my breaths").back();
