@@ -49,12 +49,12 @@ internal fun CoachingProgramFrameBody(
     // The image box keeps a width-to-height ratio of about 1.6, so a 320 dp wide frame gives a 200
     // dp tall image.
     Column {
-        // The background is drawn before clipping, so it is not rounded
+        // The background is drawn after clipping, so it is rounded
         Box(
             modifier = Modifier
                 .aspectRatio(1.5982143f)
-                .background(colorResource(R.color.grey_200))
-                .clip(RoundedCornerShape(8.dp)),
+                .clip(RoundedCornerShape(8.dp))
+                .background(colorResource(R.color.grey_200)),
             contentAlignment = Alignment.Center
         ) {
             // The image fills the box, and loading and failure both show the same placeholder.
