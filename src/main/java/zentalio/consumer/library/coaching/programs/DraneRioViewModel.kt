@@ -68,7 +68,7 @@ class DraneRioViewModel(
                 val canLoadNextPage =
                     currentSuccess == null || currentSuccess.data.list.count() < currentSuccess.data.totalCount
                 // Bail if nothing more can be loaded or a fetch is already running.
-                if (!canLoadNextPage || isFetching.get()) return
+                if (!canLoadNextPage || !isFetching.compareAndSet(false, true)) return
             }
         }
         // Without an explicit page number the page after the last loaded one
@@ -93,7 +93,7 @@ class DraneRioViewModel(
                             // If the state is no longer loaded, the new page is used on its own.
                             currentSuccess()?.data?.let { currentDomain ->
                                 DraneRioDomain(
-                                    ArrayList(domain.list + currentDomain.list),
+                                    ArrayList(currentDomain.list + domain.list),
                                     domain.totalCount,
                                 )
                             } ?: domain
