@@ -22,7 +22,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.navigation.ScreenNavigation
 import uploadstate.UploadCancelled
-import uploadstate.UploadFailed
 import resources.ResourceProvider
 import result.UploadResult
 import upload.FileUploadPresenter
@@ -249,13 +248,11 @@ class ResourcesViewModel(
     }
 
     override fun onUploadResult(state: UploadResult) {
-        // Progress is cleared before branching, so every upload result ends the loading indicator,
-        // including the ones that post no event.
+        // Progress is cleared before branching, so every upload result ends the loading indicator.
         clearProgress()
         when (state) {
-            // A failed upload posts no event; a cancel posts the canceled message, and any other
-            // result posts the generic error.
-            is UploadFailed -> {}
+            // A cancel posts the canceled message, and any other result, a failed upload included,
+            // posts the generic error. A finished upload reaches the screen as a refresh instead.
             UploadCancelled -> events.postValue(ViewStateError(errorRes = R.string.canceled))
             else -> events.postValue(ViewStateError(errorRes = R.string.something_went_wrong))
         }
