@@ -132,8 +132,12 @@ public final class TusUploadEndpointImpl implements TusEndpoint {
                 videoStatHolder.getClass();
                 try {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(videoStatHolder.context, uri);
-                    useMimeType = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
+                    try {
+                        retriever.setDataSource(videoStatHolder.context, uri);
+                        useMimeType = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
+                    } finally {
+                        retriever.release();
+                    }
                 } catch (Exception e) {
                     Debugger.INSTANCE.error("videoMimeType(" + fileToUpload + ")", new Object[]{e});
                     useMimeType = null;
@@ -223,7 +227,7 @@ public final class TusUploadEndpointImpl implements TusEndpoint {
                     try {
                         long length = openAssetFileDescriptor.getLength();
                         openAssetFileDescriptor.close();
-                        l = length;
+                        l = length >= 0 ? Long.valueOf(length) : null;
                     } catch (Throwable th) {
                         kotlin.io.b_2.j(openAssetFileDescriptor, th);
                         throw th;
@@ -232,7 +236,8 @@ public final class TusUploadEndpointImpl implements TusEndpoint {
                 } catch (FileNotFoundException unused) {
                     l = null;
                 }
-            } else if (descriptorFound && u_2.L(uri.getScheme(), "content", false)) {
+            }
+            if (l == null && descriptorFound && u_2.L(uri.getScheme(), "content", false)) {
                 Cursor query = statContext.getContentResolver().query(uri, new String[]{"_size"}, null, null, null);
                 if (query != null) {
                     Closeable closeable = query;
