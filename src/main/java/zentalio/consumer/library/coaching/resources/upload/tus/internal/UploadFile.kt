@@ -3,6 +3,7 @@ package zentalio.consumer.library.coaching.resources.upload.tus.internal
 import io.tus.java.client.ProtocolException
 import io.tus.java.client.ResumingNotEnabledException
 import java.io.IOException
+import java.io.InputStream
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper
 import app.logging2.Debugger
 import app.upload.result.CancelledState
@@ -22,9 +23,10 @@ internal suspend fun TusUploadEndpointImpl.uploadFile(
 ) {
     // Every failure is reported through listener.onResult instead of being rethrown, so callers
     // only learn the outcome from the callback.
+    var uploadStream: InputStream? = null
     try {
         // The content Uri is opened through the ContentResolver and its InputStream is uploaded
-        val shareInstance = context.contentResolver.openInputStream(fileToUpload.uri)?.run {
+        val shareInstance = context.contentResolver.openInputStream(fileToUpload.uri)?.also { uploadStream = it }?.run {
             // A null stream becomes an IOException, which the generic handler below reports as
             // OtherErrorState.
             TusUploadEndpointImpl.createUpload(this@uploadFile, this, fileToUpload.uri.toString(), fileSize, metaData)
@@ -102,5 +104,6 @@ internal suspend fun TusUploadEndpointImpl.uploadFile(
         // Clears both flags on every path, including success, cancellation and errors.
         setSubmitted(false)
         setInProgress(false)
+        runCatching { uploadStream?.close() }
     }
 }
