@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.filterNotNull
 import app.nordador.NordaDorDomain
 
 @Composable
@@ -14,7 +15,8 @@ fun NordaDorFrame(domain: NordaDorDomain, listener: SessionsListeners) {
     // snapshotFlow emits only when the index differs from the last value.
     LaunchedEffect(listState) {
         // Reports the visible index so that more sessions can be requested near the end of the list
-        snapshotFlow(FirstVisibleItemIndex(listState))
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
+            .filterNotNull()
             .collect { listener.onLastVisibleIndexCollected(it) }
     }
 }

@@ -1,5 +1,6 @@
 package zentalio.consumer.library.coaching.sessions;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.u_2;
 import androidx.compose.runtime.RuntimeKt;
 
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The list effect: reports the first laid-out item's index each time it changes, so more sessions
+ * The list effect: reports the last laid-out item's index each time it changes, so more sessions
  * are requested near the end of the list.
  */
 final class NordaDorScreenKt$NordaDorFrame$1$2$1 implements fe.n_2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -23,7 +24,10 @@ final class NordaDorScreenKt$NordaDorFrame$1$2$1 implements fe.n_2<CoroutineScop
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return RuntimeKt.snapshotFlow(new FirstVisibleItemIndex(lazyListState)).collect((index, next) -> {
+        return RuntimeKt.snapshotFlow(() -> {
+                java.util.List<LazyListItemInfo> visible = lazyListState.getLayoutInfo().getVisibleItemsInfo();
+                return visible.isEmpty() ? null : visible.get(visible.size() - 1).getIndex();
+            }).collect((index, next) -> {
             lineListener.onLastVisibleIndexCollected.invoke(index);
             return Unit.INSTANCE;
         }, continuation);
