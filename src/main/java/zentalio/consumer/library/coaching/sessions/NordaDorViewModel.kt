@@ -92,7 +92,7 @@ class NordaDorViewModel(
             // of 25 means more pages remain, and 25 of 25 means none.
             val hasMorePages =
                 currentState == null || currentState.data.items.size < currentState.data.totalCount
-            if (!hasMorePages || isLoading.get()) {
+            if (!hasMorePages || !isLoading.compareAndSet(false, true)) {
                 // no more pages to load, or already fetching
                 return
             }
@@ -128,9 +128,9 @@ class NordaDorViewModel(
                     val items = if (pageToLoad > 1) {
                         val currentState = getSuccessState()
                         val currentItems = currentState?.data?.items ?: emptyList<Any?>()
-                        // Items from the new page come first, followed by the items already
-                        // loaded.
-                        session + currentItems
+                        // Items already loaded come first, followed by the items from the new
+                        // page.
+                        currentItems + session
                     } else {
                         session
                     }
