@@ -5,6 +5,7 @@ import zentalio.consumer.common.network.product.ProductType
 import app.products.ProductDomain
 import zentalio.consumer.common.network.product.ProductResponse
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.cancellation.CancellationException
 
 // Loads the site's products, keeps the products and courses among them and posts
 // them to the load state; a failure is logged and handed to the exception handler.
@@ -50,6 +51,7 @@ internal suspend fun CoursesViewModel.fetchProducts() {
     }
 
     productsResult.onFailure { e ->
+        if (e is CancellationException) throw e
         Logger.error("Failure to get products - $e")
         // Posting any state for a failure is left to the exception handler.
         handleExceptionUseCase(e, productSelection, loadState)
