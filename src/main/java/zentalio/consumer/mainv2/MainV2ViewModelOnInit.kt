@@ -35,7 +35,9 @@ internal suspend fun MainV2ViewModel.loadScreens(toolbarConfiguration: Configura
         } else {
             mappedScreens
         }
-        bottomNavItemsUseCase.mapToBottomNavItems(screens) to mainScreens
+        val bottomNav = bottomNavItemsUseCase.mapToBottomNavItems(screens)
+        check(bottomNav.any()) { "No bottom nav items" }
+        bottomNav to mainScreens
     }.onSuccess { (bottomNav, mainScreens) ->
         val mainDomain = MainDomain(
             BottomNavDomain(bottomNav, bottomNav.first() as BottomNavItem),

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.kj2147501321.app.R;
 import device.Device;
 import device.TestServer;
@@ -61,5 +63,20 @@ public class MainV2ActivityTest {
     // Six screens: the fifth tab is More, listing the fifth and sixth.
     device.tap("More");
     assertTrue(device.screen(), device.texts().contains("Events") && device.texts().contains("Timetable"));
+  }
+
+  @Test
+  public void aSiteWithoutScreensKeepsTheMainScreenWithItsToolbar() throws Exception {
+    JsonObject data = TestServer.get().store().data;
+    JsonArray screens = data.getAsJsonArray("screens");
+    data.add("screens", new JsonArray());
+    try {
+      Device device = mainV2();
+
+      assertTrue(device.screen(), device.current() instanceof MainV2Activity);
+      assertTrue(device.screen(), device.texts().contains("Mindful Movement"));
+    } finally {
+      data.add("screens", screens);
+    }
   }
 }
