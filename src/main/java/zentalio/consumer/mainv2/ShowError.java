@@ -2,7 +2,7 @@ package zentalio.consumer.mainv2;
 
 import com.kj2147501321.app.R;
 
-public final class ShowError extends MainV2ScreenKt {
+public final class ShowError extends MainV2State {
 
     /**
      * All instances are equal. The hash depends only on the fixed string resource id.
