@@ -39,10 +39,12 @@ class ModuleActivity : Hilt_ModuleActivity() {
                 putLong("product_id", productId)
         }
 
-        supportFragmentManager
-                .beginTransaction()
-                .add(R.id.main_content, fragment, "")
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                    .beginTransaction()
+                    .add(R.id.main_content, fragment, "")
+                    .commit()
+        }
 
         // postValue only queues the state for the main thread, so the observer registered on the
         // next line still receives this ConfigureToolbar.
