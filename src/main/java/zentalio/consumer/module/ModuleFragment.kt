@@ -36,6 +36,11 @@ class ModuleFragment : Hilt_ModuleFragment(),
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        fragmentBinding = null
+    }
+
     private val viewModel: ModuleFragmentViewModel by viewModels()
 
     @Inject
@@ -58,10 +63,10 @@ class ModuleFragment : Hilt_ModuleFragment(),
             val postCache = viewModel.postCache
             val category = postCache.categories[categoryId]
             if (category == null) {
-                uiState.postValue(ModuleEmptyState)
+                if (uiState.value !is ModuleItemsSuccess) uiState.postValue(ModuleEmptyState)
             } else {
                 // The category is taken out of the cache once it is read. If the view is created
-                // again, the lookup misses, the empty state is posted and the activity finishes.
+                // again, the lookup misses and the state already held is kept.
                 postCache.categories.remove(categoryId)
                 val primaryColor = viewModel.colorProvider.getPrimaryColor()
                 val lastProductId = productId ?: 0L
