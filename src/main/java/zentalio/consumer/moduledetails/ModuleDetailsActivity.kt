@@ -73,6 +73,7 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
             // with -1 ids.
             ModuleDetailsBundle(-1L, -1L, null)
         }
+        moduleDetailsViewModel.events.removeObservers(this)
         moduleDetailsViewModel.events
             .observe(this) { moduleDetailsUIEvent ->
                 when (moduleDetailsUIEvent) {
