@@ -124,7 +124,7 @@ internal class TestModuleDetailsResponseChoices :()-> List<ModuleDetailsResponse
                 childModules = emptyList(),
                 image = defaultImage,
                 lockingPost = null,
-                parentId = TestModuleDetailsResponse.nextId,
+                parentId = subcategoriesModuleId,
                 sort = 0
             )
 
@@ -141,7 +141,7 @@ internal class TestModuleDetailsResponseChoices :()-> List<ModuleDetailsResponse
                 childModules = emptyList(),
                 image = defaultImage,
                 lockingPost = null,
-                parentId = TestModuleDetailsResponse.nextId++,
+                parentId = subcategoriesModuleId,
                 sort = 0
             )
 
@@ -164,10 +164,11 @@ internal class TestModuleDetailsResponseChoices :()-> List<ModuleDetailsResponse
             ))
 
             // Locked Posts
+            val lockedModuleId = TestModuleDetailsResponse.nextId++
             add(
                 ModuleDetailsResponse(
                     ModuleDetails(
-                        id = TestModuleDetailsResponse.nextId++,
+                        id = lockedModuleId,
                         content = listOf(
                             PostLight(
                                 id = TestModuleDetailsResponse.nextId++,
@@ -200,12 +201,12 @@ internal class TestModuleDetailsResponseChoices :()-> List<ModuleDetailsResponse
                         childModules = listOf(
                             subcategory1.copy(
                                 id = TestModuleDetailsResponse.nextId++,
-                                parentId = TestModuleDetailsResponse.nextId
+                                parentId = lockedModuleId
                             ),
                             subcategory2.copy(
                                 id = TestModuleDetailsResponse.nextId++,
                                 image = null,
-                                parentId = TestModuleDetailsResponse.nextId++
+                                parentId = lockedModuleId
                             )
                         ),
                         image = null,
@@ -237,7 +238,7 @@ internal class TestModuleDetailsResponseChoices :()-> List<ModuleDetailsResponse
                 ),
                 childModules = emptyList(),
                 image = defaultImage,
-                parentId = TestModuleDetailsResponse.nextId,
+                parentId = lockedDrippedModuleId,
                 sort = 0
             )
 
@@ -248,7 +249,7 @@ internal class TestModuleDetailsResponseChoices :()-> List<ModuleDetailsResponse
                 id = TestModuleDetailsResponse.nextId++,
                 title = "Dripped Subcategory",
                 unlockAt = "2127-04-26T21:11:40.330Z",
-                parentId = TestModuleDetailsResponse.nextId++
+                parentId = lockedDrippedModuleId
             )
             // Puts a child with a lockingPost next to a child with a future unlockAt, so locked
             // and dripped subcategories render side by side.
@@ -313,7 +314,7 @@ internal class TestModuleDetailsResponseChoices :()-> List<ModuleDetailsResponse
                 childModules = emptyList(),
                 image = defaultImage,
                 lockingPost = null,
-                parentId = TestModuleDetailsResponse.nextId,
+                parentId = drippedModuleId,
                 sort = 0
             )
 
@@ -328,7 +329,7 @@ internal class TestModuleDetailsResponseChoices :()-> List<ModuleDetailsResponse
                 childModules = emptyList(),
                 image = defaultImage,
                 lockingPost = null,
-                parentId = TestModuleDetailsResponse.nextId++,
+                parentId = drippedModuleId,
                 sort = 0
             )
 
