@@ -259,7 +259,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
 
         // Validate URL and initialize ViewModel:
         if (url.isBlank()) {
-            myWebViewViewModel.event.value = ShowMessage()
+            showToast(getString(R.string.unknown_error))
             myWebViewViewModel.event.value = CloseEvent
         } else {
             // Runs onInit on the ViewModel's dispatcher; its result arrives through stateLiveData
