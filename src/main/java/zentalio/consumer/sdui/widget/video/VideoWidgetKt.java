@@ -155,12 +155,19 @@ public abstract class VideoWidgetKt {
             t0_2.a(Long.valueOf(videoId), new VideoWidgetKt$VideoWidget$3(vm, domain), composerImpl);
             // Casting events are observed only when both the activity and the casting use case are
             // present.
-            AppCompatActivity appCompatActivity = (AppCompatActivity) ownerRef.invoke();
-            if (appCompatActivity != null) {
-                MediaFeatureCasting mediaFeatureCasting = (MediaFeatureCasting) castingUseCaseRef.invoke();
-                if (mediaFeatureCasting != null) {
-                    vm.events.observe(appCompatActivity, new FunctionObserver(VideoWidgetCastEventHandlerKt.getVideoWidgetCastEventHandler().invoke(mediaFeatureCasting), 8));
+            // The observer is added once per composition and remembered across later passes.
+            Object rememberedObserved = composerImpl.K();
+            if (!Boolean.TRUE.equals(rememberedObserved)) {
+                boolean observed = false;
+                AppCompatActivity appCompatActivity = (AppCompatActivity) ownerRef.invoke();
+                if (appCompatActivity != null) {
+                    MediaFeatureCasting mediaFeatureCasting = (MediaFeatureCasting) castingUseCaseRef.invoke();
+                    if (mediaFeatureCasting != null) {
+                        vm.events.observe(appCompatActivity, new FunctionObserver(VideoWidgetCastEventHandlerKt.getVideoWidgetCastEventHandler().invoke(mediaFeatureCasting), 8));
+                        observed = true;
+                    }
                 }
+                composerImpl.f0(Boolean.valueOf(observed));
             }
             composerImpl.W(140246938);
             Object content = null;
