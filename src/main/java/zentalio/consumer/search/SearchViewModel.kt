@@ -12,9 +12,12 @@ import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
 import zentalio.consumer.common.ui.toolbar.configurations.NoTitleToolbarConfiguration
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.search.repo.SearchRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
@@ -38,6 +41,8 @@ class SearchViewModel(
     val state = MutableLiveData<SearchState>()
 
     val events = SingleLiveEvent<SearchEvent>()
+
+    private var searchJob: Job? = null
 
     /**
      * Starts as null, so the debounced flow's first emission is null after 300 ms.
@@ -91,6 +96,7 @@ class SearchViewModel(
             productId: Long,
             query: String,
         ) {
+            viewModel.searchJob?.cancel()
             if (query.isEmpty()) {
                 return viewModel.state.postValue(
                     EmptyState(
@@ -102,13 +108,13 @@ class SearchViewModel(
             }
             // Runs on the injected dispatcher, which may be off the main thread, so every update
             // uses postValue rather than setValue.
-            viewModel.viewModelScope.launch(viewModel.dispatcher) {
+            viewModel.searchJob = viewModel.viewModelScope.launch(viewModel.dispatcher) {
                 // Any exception from the site id lookup, the request or the mapping of each lesson
                 // goes to onFailure.
                 runCatching {
                     with(viewModel.searchRepository.performSearch(viewModel.siteIdUseCase.getSiteId(), productId, query)) {
                         data.map { viewModel.searchLessonDomainUseCase.toDomain(it) }
-                    }
+                    }.also { ensureActive() }
                 }.onSuccess { results ->
                     viewModel.state.postValue(
                         ResultsState(
@@ -121,6 +127,7 @@ class SearchViewModel(
                         ),
                     )
                 }.onFailure { e ->
+                    if (e is CancellationException) throw e
                     viewModel.events.postValue(ErrorEvent())
 
                     // After the error event, the screen falls back to the same titled empty state
