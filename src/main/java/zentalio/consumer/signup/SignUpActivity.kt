@@ -236,6 +236,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
                 Resource.Status.ERROR -> {
                     when (siteResource.responseCode) {
                         403 -> {
+                            showLoading(false)
                             // The template gets the site title first and the support email second.
                             val message = String.format(
                                 getString(R.string.site_discontinued_service),
@@ -245,6 +246,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
                             showErrorDialog(this, message)
                         }
                         401 -> {
+                            showLoading(false)
                             showErrorDialog(this, getString(R.string.invalid_email_or_password))
                         }
                         else -> {
