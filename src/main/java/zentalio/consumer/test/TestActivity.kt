@@ -235,10 +235,10 @@ class TestActivity  : Hilt_TestActivity() {
                         reportFailure(this, ApiTests.getAnnouncements.tag)
                     }
                     else -> {
-                        // A success is expected to carry a list. The !! throws if data is null,
-                        // where the single-item observers report a failure instead.
-                        val list = resourceObj.data!!
-                        if (b_2.B(list)) {
+                        // A success is expected to carry a list. Absent data is reported as a
+                        // failure, as in the single-item observers.
+                        val list = resourceObj.data
+                        if (list == null || b_2.B(list)) {
                             reportFailure(this, ApiTests.getAnnouncements.tag)
                         } else {
                             appendLog("Success! Retrieved Announcements announcements")
@@ -295,8 +295,8 @@ class TestActivity  : Hilt_TestActivity() {
                         reportFailure(this, ApiTests.getSites.tag)
                     }
                     else -> {
-                        val sites = resourceObj.data!!
-                        if (b_2.B(sites)) {
+                        val sites = resourceObj.data
+                        if (sites == null || b_2.B(sites)) {
                             reportFailure(this, ApiTests.getSites.tag)
                         } else {
                             appendLog("Success! Retrieved Sites Array!")
@@ -352,8 +352,8 @@ class TestActivity  : Hilt_TestActivity() {
                         reportFailure(this, ApiTests.getProducts.tag)
                     }
                     else -> {
-                        val substanceList = resourceObj.data!!
-                        if (b_2.B(substanceList)) {
+                        val substanceList = resourceObj.data
+                        if (substanceList == null || b_2.B(substanceList)) {
                             reportFailure(this, ApiTests.getProducts.tag)
                         } else {
                             appendLog("Success! Retrieved Product list!")
@@ -410,8 +410,8 @@ class TestActivity  : Hilt_TestActivity() {
                         reportFailure(this, ApiTests.getPosts.tag)
                     }
                     else -> {
-                        val substanceList = resourceObj.data!!
-                        if (b_2.B(substanceList)) {
+                        val substanceList = resourceObj.data
+                        if (substanceList == null || b_2.B(substanceList)) {
                             reportFailure(this, ApiTests.getPosts.tag)
                         } else {
                             appendLog("Success! Retrieved Post List!")
@@ -482,8 +482,8 @@ class TestActivity  : Hilt_TestActivity() {
                         reportFailure(this, ApiTests.getComments.tag)
                     }
                     else -> {
-                        val comments = resourceObj.data!!
-                        if (b_2.B(comments)) {
+                        val comments = resourceObj.data
+                        if (comments == null || b_2.B(comments)) {
                             reportFailure(this, ApiTests.getComments.tag)
                         } else {
                             appendLog("Success! Retrieved Comment list!")
