@@ -114,7 +114,7 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
 
         // Runs on the view model's dispatcher, so results are sent with postValue rather than set
         // directly.
-        viewModel.viewModelScope.launch(viewModel.dispatcher) {
+        if (viewModel.eventLiveData.value == null) viewModel.viewModelScope.launch(viewModel.dispatcher) {
           runCatching {
             val carouselsResponse = viewModel.welcomeCarouselsRepository
               .getWelcomeCarousels(viewModel.siteIdUseCase.getSiteId().toString())
