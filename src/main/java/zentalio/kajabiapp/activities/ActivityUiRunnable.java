@@ -74,7 +74,7 @@ public final class ActivityUiRunnable implements Runnable {
                 if (!settingsSiteActivity.isItemSaved(settingsSiteActivity.trackingId)) {
                     break;
                 }
-                settingsSiteActivity.hasLoggedOut = false;
+                settingsSiteActivity.hasLoggedOut = true;
                 settingsSiteActivity.finishWithTransition();
                 break;
             }
