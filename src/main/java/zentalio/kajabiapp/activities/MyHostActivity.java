@@ -484,7 +484,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
                 this.roundedLayoutWithIcon.setTextColor(textColor);
                 this.roundedLayoutWithIcon.setImageColor(textColor);
             } else {
-                textColor = colorWhite;
+                textColor = colorBlack;
                 this.roundedLayoutWithIcon.setTextColor(textColor);
                 this.roundedLayoutWithIcon.setImageColor(textColor);
             }
@@ -1124,7 +1124,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
 
             transaction.setCustomAnimations(enterAnimation, exitAnimation, popEnterAnimation, popExitAnimation);
             transaction.remove(outgoing);
-            transaction.add(R.id.activity_main2_content, incoming, null);
+            transaction.add(R.id.activity_main2_content, incoming, type);
             /* Only newly created fragments are added to the back stack */
             if (!isExistingFragment) {
                 transaction.addToBackStack(type);
