@@ -863,6 +863,9 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         // Created here so setupViews can attach it to the view tree.
         this.keyboardVisibilityListener = new KeyboardVisibilityListener(this);
 
+        this.colorWhite = ContextCompat.getColor(this, R.color.white);
+        this.lightGreyColor = ContextCompat.getColor(this, R.color.zentalioLightGrey3);
+
         this.starWhite = ZentalioUtilities.getTintedDrawable(this, R.mipmap.star_gray, this.colorWhite);
         ZentalioUtilities.getTintedDrawable(this, R.mipmap.star_gray, this.lightGreyColor);
 
@@ -1189,7 +1192,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
 
         try {
             String t = String.valueOf(siteIdProvider.getSiteId());
-            if (t == null) {
+            if (siteIdProvider.getSiteId() == -1) {
                 if (dbWrapper.getSelectedSitesCount() == 0 && dbWrapper.getAvailableSitesCount() > 0 && !com.bumptech.glide.d_2.m0(dbWrapper.getSingleTokenEmail())) {
                     Intent i = new Intent(this, SelectSitesActivity.class);
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -1383,7 +1386,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         }
 
         // Same site-picker hand-off as in logoutSite, with the current selection cleared first.
-        if (dbWrapper.getAvailableSitesCount() == 0) {
+        if (dbWrapper.getSelectedSitesCount() == 0) {
 
             SiteSelection.clearSelectedSite();
 
@@ -1596,22 +1599,22 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
                     deepLink_v.setKnowledgeProductType(ofTypeProduct_b ? KnowledgeProductType.Course
                             : KnowledgeProductType.Community);
                     if (!com.bumptech.glide.d_2.m0(siteId_str)) {
-                        deepLink_v.setSiteId(Long.parseLong(siteId_str));
+                        try { deepLink_v.setSiteId(Long.parseLong(siteId_str)); } catch (NumberFormatException ignore_v) { }
                     }
                     if (!com.bumptech.glide.d_2.m0(productId_str)) {
-                        deepLink_v.setProductId(Long.parseLong(productId_str));
+                        try { deepLink_v.setProductId(Long.parseLong(productId_str)); } catch (NumberFormatException ignore_v) { }
                     }
                     if (!com.bumptech.glide.d_2.m0(postId_str)) {
-                        deepLink_v.setPostId(Long.parseLong(postId_str));
+                        try { deepLink_v.setPostId(Long.parseLong(postId_str)); } catch (NumberFormatException ignore_v) { }
                     }
                     if (!com.bumptech.glide.d_2.m0(commentId_str)) {
-                        deepLink_v.setCommentId(Long.parseLong(commentId_str));
+                        try { deepLink_v.setCommentId(Long.parseLong(commentId_str)); } catch (NumberFormatException ignore_v) { }
                     }
                     if (!com.bumptech.glide.d_2.m0(announcementId_str)) {
-                        deepLink_v.setAnnouncementId(Long.parseLong(announcementId_str));
+                        try { deepLink_v.setAnnouncementId(Long.parseLong(announcementId_str)); } catch (NumberFormatException ignore_v) { }
                     }
                     if (!com.bumptech.glide.d_2.m0(commentParentId_str)) {
-                        deepLink_v.setCommentParentId(Long.parseLong(commentParentId_str));
+                        try { deepLink_v.setCommentParentId(Long.parseLong(commentParentId_str)); } catch (NumberFormatException ignore_v) { }
                     }
                     onDeepLink(deepLink_v);
                     handled_b = true;
