@@ -81,7 +81,7 @@ public class PostLauncherActivity extends InjectableAppCompatActivity {
             case 0:
             default:
                 intent = new Intent(this, TutorialActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 break;
             case 1:
                 intent = new Intent(this, ProductsActivity.class);
@@ -143,7 +143,7 @@ public class PostLauncherActivity extends InjectableAppCompatActivity {
 
         boolean requiredFieldsSet = SiteConfig.instance.requiredFieldsSet;
         //User has sites, and there is a selected site. Open the site with the token.
-        if (!requiredFieldsSet && requiredFieldsSet && !isRedirecting) {
+        if (requiredFieldsSet && !isRedirecting) {
             isRedirecting = true;
             String token = SiteConfig.instance.bearerToken;
 
