@@ -286,7 +286,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
     }
 
     private fun shouldRetryLoginSetup(): Boolean {
-        return if (!SiteConfig.instance.requiredFieldsSet && SiteConfig.instance.requiredFieldsSet && !isRetryInProgress) {
+        return if (SiteConfig.instance.requiredFieldsSet && !isRetryInProgress) {
             true
         } else {
             false
