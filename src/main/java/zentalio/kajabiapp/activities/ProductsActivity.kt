@@ -306,7 +306,8 @@ class ProductsActivity :
                                     recentlyViewedLayout.visibility = View.GONE
                                 } else {
                                     // recentlyViewedSelected stays true only when the list has
-                                    // exactly one product and no "-sites_favs" map is stored.
+                                    // exactly one product and no "-sites_favs" map is stored, or
+                                    // when the stored recently viewed product is found.
                                     // Every other branch below resets it to false, and onClick
                                     // copies this value into openedFromRecentlyViewed.
                                     recentlyViewedSelected = true
@@ -374,7 +375,7 @@ class ProductsActivity :
                                                 recentlyViewedLayout.visibility = View.GONE
                                             } else {
                                                 recentProduct = recentlyViewed2
-                                                recentlyViewedSelected = false
+                                                recentlyViewedSelected = true
                                                 recentlyViewedTitleText.text = recentlyViewed2.title
                                                 try {
                                                     recentlyViewedImage.post(
@@ -842,7 +843,7 @@ class ProductsActivity :
         } catch (ie: Exception) {
             // Free internal and external space are attached to the log entry. External space stays
             // -1 when storage is not mounted or reading it fails.
-            val attributes: MutableMap<String?, Any?> = HashMap()
+            val attributes: MutableMap<String, Any?> = HashMap()
             attributes["siteId"] = "" + siteIdProvider.getSiteId()
             try {
                 val dataDirectory = Environment.getDataDirectory().path
@@ -871,7 +872,7 @@ class ProductsActivity :
             }
             DatadogUtilities.logInfo(
                 "Failed to set sCursorWindowSize. Attempted size: " + 100 * 1024 * 1024,
-                ie, null
+                ie, attributes
             )
         }
     }
