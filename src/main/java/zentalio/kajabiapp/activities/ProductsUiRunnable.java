@@ -37,8 +37,8 @@ public final class ProductsUiRunnable implements Runnable {
                     String imageUrl = (products.recentProduct != null) ?
                             products.recentProduct.getImageUrl() : null;
                     // A null or empty URL loads "" with the placeholder image. On
-                    // IllegalArgumentException the raw URL is tried once more, outside any try, so
-                    // a second failure propagates.
+                    // IllegalArgumentException the raw URL is tried once more, and a second
+                    // failure is ignored.
                     boolean urlIsValid = !(imageUrl == null || imageUrl.length() == 0);
                     if (!urlIsValid) {
                         com.bumptech.glide.d_2.O0(
@@ -62,12 +62,15 @@ public final class ProductsUiRunnable implements Runnable {
                     String url = (products.recentProduct != null) ?
                             (products.recentProduct).getImageUrl() : null;
 
-                    com.bumptech.glide.d_2.O0(
-                            url,
-                            products.recentlyViewedImage,
-                            R.mipmap.null_large,
-                            true
-                    );
+                    try {
+                        com.bumptech.glide.d_2.O0(
+                                url,
+                                products.recentlyViewedImage,
+                                R.mipmap.null_large,
+                                true
+                        );
+                    } catch (IllegalArgumentException ignoredAgain) {
+                    }
                 }
                 break;
             }
