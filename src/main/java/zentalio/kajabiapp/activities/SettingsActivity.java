@@ -158,8 +158,8 @@ public class SettingsActivity extends InjectableToolbarActivity implements View.
         // Cleared first so later resumes do not act on the extra again.
         if (openAddEmail) {
             openAddEmail = false;
-            // Act on the last bottom item after a short delay
-            int position = bottomItems.size()-1;
+            // Act on the "use another email" row (third from last) after a short delay
+            int position = bottomItems.size()-3;
             SettingsAdapterObject obj = (SettingsAdapterObject) bottomItems.get(position);
 
             Handler handler = new Handler(Looper.getMainLooper());
@@ -195,7 +195,7 @@ public class SettingsActivity extends InjectableToolbarActivity implements View.
         openAddEmail = false;
         if (intent != null) {
             // Only the "Pulse-addemail" extra is read. When it is true, the first refreshSiteLists
-            // acts on the last bottom row.
+            // acts on the "use another email" row.
             openAddEmail = intent.getBooleanExtra("Pulse-addemail", false);
         }
         appVersion = "v3.8.3.1";

@@ -56,6 +56,13 @@ public class OlderSettingsTest {
   }
 
   @Test
+  public void addEmailExtraOpensTheEmailSignIn() throws Exception {
+    Device device = Products.as("lee@example.com")
+        .launch(screen("SettingsActivity").putExtra("Pulse-addemail", true)).settle(1000);
+    assertTrue(device.screen(), device.current() instanceof EnterEmailOnboardingActivity);
+  }
+
+  @Test
   public void resetDeviceSignsOutAndStartsAgain() throws Exception {
     Device device = settings().tap("Reset Device").tap("reset_device_activity_signout_button").tap("Yes").settle(1000);
     assertTrue(device.screen(), device.current() instanceof WelcomeActivity);
