@@ -136,7 +136,7 @@ public final class SettingsTaskCallback implements TaskCompleteListener
 
 					case 44:
 						trackingPrefix = "user_tapped_";
-						trackingName = trackingPrefix+"addEmail";
+						trackingName = trackingPrefix+"playbackOptions";
 						AnalyticsTracker.trackEventWithOrigin(activity.analyticsTracker, trackingName, "Settings");
 
 						Intent playbackIntent = new Intent(activity, PlaybackOptionsActivity.class);
