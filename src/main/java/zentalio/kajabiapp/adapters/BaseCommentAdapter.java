@@ -491,7 +491,7 @@ public abstract class BaseCommentAdapter extends RecyclerView.Adapter {
         ensureIdMap(false);
 
         final int size = positionByIdMap.size();
-        int index = size == 0 ? -1 : size;
+        int index = size;
 
         for (IdentifiedItem obj : objs) {
             if (obj == null) {
