@@ -175,6 +175,7 @@ public final class CommunityCommentAdapter extends BaseCommentAdapter {
             } else {
                 // A comment without an author gets no options menu, and its name is overwritten
                 // with the deleted label.
+                viewHolder2.speechBubble.setOptionsCallbackListener(null);
                 viewHolder2.speechBubble.setTVName(this.deleted);
             }
             // Each region passes its own type value (0 to 3) to the same listener class.
