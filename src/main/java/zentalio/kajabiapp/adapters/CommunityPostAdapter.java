@@ -178,12 +178,11 @@ public final class CommunityPostAdapter extends BaseCommentAdapter {
             }
 
             List<CommunityComment> commentsList = communityPost.getRecentComments();
-            // A post without recent comments gets its position added to the hidden set, where it
-            // stays until setPosts. The nested adapter and layout manager are cleared so a
-            // recycled holder cannot show another post's comments.
+            // A post without recent comments has its replies hidden in this bind only. The nested
+            // adapter and layout manager are cleared so a recycled holder cannot show another
+            // post's comments.
             boolean noAdapterSet = commentsList == null || commentsList.isEmpty();
             if (noAdapterSet) {
-                hiddenRepliesPositions.add(position);
                 holderItem.repliesRecyclerView.setAdapter(null);
                 holderItem.repliesRecyclerView.setLayoutManager(null);
                 holderItem.viewAllCommentsView.setVisibility(View.GONE);
@@ -200,9 +199,9 @@ public final class CommunityPostAdapter extends BaseCommentAdapter {
                 commentAdapter.setComments(commentsList, communityPost.getId());
             }
 
-            // This check comes after the branch above, so a position added there is hidden in the
+            // This check comes after the branch above, so a post without comments is hidden in the
             // same bind.
-            if (this.hiddenRepliesPositions.contains(position)) {
+            if (noAdapterSet || this.hiddenRepliesPositions.contains(position)) {
                 holderItem.repliesRecyclerView.setVisibility(View.GONE);
                 holderItem.viewAllCommentsView.setVisibility(View.GONE);
             } else {
