@@ -95,10 +95,10 @@ public final class SearchResultsAdapter extends BaseCommentAdapter {
         switch (adapterType) {
             case 0:
                 Post post;
-                // Binding follows currentViewType, which is the type of the holder created most
-                // recently. A holder of another kind fails its cast, the exception is caught, and
-                // the row is left unbound.
-                if (this.currentViewType == 0) {
+                // Binding follows the view type of the row at this position. A holder of another
+                // kind fails its cast, the exception is caught, and the row is left unbound.
+                int rowType = getItemViewType(position);
+                if (rowType == 0) {
                     if (!com.datadog.android.log.internal.logger.b_2.E(this.items, position)) {
                         return;
                     }
@@ -141,7 +141,7 @@ public final class SearchResultsAdapter extends BaseCommentAdapter {
                     int i = post.isShouldHideBottomViewSeparator() ? View.GONE : View.VISIBLE;
                     postViewHolder.separator.setVisibility(i);
                 }
-                if (this.currentViewType == 1) {
+                if (rowType == 1) {
                     if (!com.datadog.android.log.internal.logger.b_2.E(this.items, position)) {
                         return;
                     }
@@ -168,7 +168,7 @@ public final class SearchResultsAdapter extends BaseCommentAdapter {
                     }
                     subCategoryHeaderViewHolder2.root.setOnClickListener(new PostClickListener(this, post, 1));
                 }
-                if (this.currentViewType == 2 && com.datadog.android.log.internal.logger.b_2.E(this.items, position)) {
+                if (rowType == 2 && com.datadog.android.log.internal.logger.b_2.E(this.items, position)) {
                     post = (Post) this.items.get(position);
                     if (post != null) {
                         NumberResultsViewHolder numberResultsViewHolder2;
