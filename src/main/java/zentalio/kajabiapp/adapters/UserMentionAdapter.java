@@ -61,6 +61,7 @@ public final class UserMentionAdapter extends StableIdListAdapter<UserMention> {
                                  final int position) {
         MentionViewHolder viewHolder = (MentionViewHolder) holder;
         final UserMention item = this.items.get(position);
+        viewHolder.commentText.setText("");
         if (item == null) {
             return;
         }
