@@ -257,6 +257,7 @@ public final class CompletionDispatcher implements TaskCompleteListener, Runnabl
                         return;
                     }
                 }
+                host.floatingEditText.resetMediaUpload();
                 host.showToast(host.getString(R.string.unknown_error));
                 return;
             }

@@ -285,6 +285,7 @@ public final class MyHostTaskListener implements TaskCompleteListener {
 
                         if (!success) {
                             host.uploadInProgress = false;
+                            host.floatingEditText.resetMediaUpload();
                         }
 
                         break;

@@ -158,11 +158,13 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout {
     }
 
     /**
-     * A task's answer for the field (TaskCompleteDispatcher kind 2): the picked picture's upload is
-     * over, and the answer goes on to the image insert listener.
+     * A task's answer for the field (TaskCompleteDispatcher kind 2): a picked picture (7397) is still
+     * to be uploaded, any other answer ends the upload, and the answer goes on to the image insert listener.
      */
     public static void handleTaskComplete(EditTextInputViewWithRoundedEdges view, Object result, int taskId) {
-        view.uploadingImage = false;
+        if (taskId != 7397) {
+            view.uploadingImage = false;
+        }
         if (view.imageInsertListener != null) {
             view.imageInsertListener.onTaskComplete(result, taskId);
         }
