@@ -80,6 +80,8 @@ public final class CustomWebChromeClient extends WebChromeClient implements Medi
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
         if (taskListener != null) {
             taskListener.onTaskComplete(new ViewProvider(filePathCallback, fileChooserParams), 7327);
+        } else {
+            filePathCallback.onReceiveValue(null);
         }
         // Returning true tells WebView the request is handled, so filePathCallback must be invoked
         // once, with null to cancel, before another chooser can open.

@@ -376,6 +376,8 @@ class PostFragmentTaskCallback(
             }
 
             1 -> {
+                // The post screen offers no file chooser, so a chooser request (7327) is cancelled.
+                if (code == 7327) (result as ViewProvider?)?.filePathCallback?.onReceiveValue(null)
                 val toolbarCallback = fragment.updateLayout
                 if (toolbarCallback != null) {
                     when (code) {
