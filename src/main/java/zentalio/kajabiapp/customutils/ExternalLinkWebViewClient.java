@@ -40,10 +40,12 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
         if(request != null){
             Uri ur = request.getUrl();
             if(ur != null){
-                // In this overload, when this.url passes the d_2.m0 check, only a case-insensitive
-                // match with it is loaded. Any other request is dropped.
+                // In this overload, when this.url passes the d_2.m0 check, a case-insensitive
+                // match with it is loaded, and so is any other request.
                 if(!d_2.m0(this.url)) {
                     if (ur.toString().equalsIgnoreCase(this.url)) {
+                        view.loadUrl(ur.toString());
+                    } else {
                         view.loadUrl(ur.toString());
                     }
                 } else {
@@ -51,7 +53,7 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
                 }
             }
         }
-        // Returning true stops the WebView's own handling, so an unmatched request loads nothing.
+        // Returning true stops the WebView's own handling, since the request was loaded above.
         return true;
     }
 }
