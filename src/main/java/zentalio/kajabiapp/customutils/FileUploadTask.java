@@ -59,7 +59,6 @@ public final class FileUploadTask extends AsyncTask<Void, Integer, TusUploadInfo
 
     @Override
     public final void onCancelled(TusUploadInfo info) {
-        super.onCancelled(info);
         if (listener != null) {
             listener.onTaskComplete(info, 7336);
         }
@@ -163,12 +162,20 @@ public final class FileUploadTask extends AsyncTask<Void, Integer, TusUploadInfo
                 // Each chunk read uses a 5 * 1024 * 1024 = 5,242,880-byte buffer.
                 upload.setChunkSize(5 * 1024 * 1024);
 
-                do {
-                    // The logged percentage is offset / size * 100, so 2,621,440 of 10,485,760
-                    // bytes logs 25.0. The loop stops once readNextChunk returns a value below
-                    // zero.
-                    d_2.u0("Progress == " + (double) upload.getOffset() / info.getSize() * 100.0);
-                } while (upload.uploadChunk() > -1);
+                try {
+                    do {
+                        // The logged percentage is offset / size * 100, so 2,621,440 of 10,485,760
+                        // bytes logs 25.0. The loop stops once readNextChunk returns a value below
+                        // zero.
+                        d_2.u0("Progress == " + (double) upload.getOffset() / info.getSize() * 100.0);
+                    } while (upload.uploadChunk() > -1);
+                } catch (Exception e) {
+                    try {
+                        upload.finish();
+                    } catch (Exception ignored) {
+                    }
+                    throw e;
+                }
 
                 upload.finish();
 
