@@ -134,9 +134,9 @@ public abstract class ZentalioUtilities {
             mockPost.setPreviousPostId(post.getPrevious() != null ? post.getPrevious().getId() : null);
 
             if (post.getLocked_by() != null) {
-                // lockedByPost is the object held by post, not by the copy, so these setters
-                // change post's locked_by as well.
-                Post lockedByPost = post.getLocked_by();
+                // lockedByPost is the object held by the copy, so these setters leave post's
+                // locked_by untouched.
+                Post lockedByPost = mockPost.getLocked_by();
                 lockedByPost.setDescription(null); // trim description completely
                 lockedByPost.setDownloads(null);
                 lockedByPost.setNext(null);
@@ -1301,7 +1301,8 @@ public abstract class ZentalioUtilities {
             }
 
             embedInfoView.setTopTV(str1);
-            hideMediaEmbed = 7431;
+            mediaEmbedPlaceholder.addView(embedInfoView);
+            hideMediaEmbed = 7433;
         }
         else if (met == MediaEmbedType.video) {
 
@@ -2332,7 +2333,7 @@ public abstract class ZentalioUtilities {
         deviceInfoBuilder.append("Site URL: " + siteURL + "\n");
         deviceInfoBuilder.append("Site API Url: " + siteAPIUrl + "\n");
         deviceInfoBuilder.append("Site Title: " + siteTitle + "\n");
-        deviceInfoBuilder.append("Site Cookie: " + siteCookie + "\n");
+        deviceInfoBuilder.append("Is Site Cookie Null or Empty?: " + com.bumptech.glide.d_2.m0(siteCookie) + "\n");
         deviceInfoBuilder.append("Is BearerToken Null or Empty?: " + com.bumptech.glide.d_2.m0(siteBearerToken) + "\n");
 
         deviceInfoBuilder.append("Are site fields all present? " + (allFieldsPresent ? "True" : "False") + "\n");
@@ -2358,7 +2359,7 @@ public abstract class ZentalioUtilities {
                 if (hasCookies) {
                     String accessCookie = cookieManager.getCookie(siteURL);
 
-                    deviceInfoBuilder.append("CookieManager- (Currently Active) cookie for " + siteURL + " -- " + accessCookie + "\n");
+                    deviceInfoBuilder.append("CookieManager- (Currently Active) cookie for " + siteURL + " present? " + !com.bumptech.glide.d_2.m0(accessCookie) + "\n");
                 }
             }
 
@@ -3014,9 +3015,9 @@ public abstract class ZentalioUtilities {
                 Date date = null;
 
                 try {
-                    // The pattern without a zone is tried first, with GMT as the zone. The pattern
-                    // with a numeric offset is tried only when that one fails.
-                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
+                    // The pattern with a numeric offset is tried first. The pattern without a zone,
+                    // with GMT as the zone, is tried only when that one fails.
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
                     sdf.setTimeZone(Constants.gmtTimeZone);
                     date = sdf.parse(dateStr);
 
@@ -3026,7 +3027,7 @@ public abstract class ZentalioUtilities {
 
                 if (date == null) {
                     try {
-                        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+                        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
                         sdf.setTimeZone(Constants.gmtTimeZone);
                         date = sdf.parse(dateStr);
                     } catch (Exception e) {
@@ -3172,7 +3173,8 @@ public abstract class ZentalioUtilities {
 
     // Returns 0 when the padded strings are equal, 1 when the built-in version is higher than
     // incomingAppVersion, and 2 when it is lower. It returns -1 when either is rejected by the
-    // check below, or when every part compares equal numerically although the strings differ.
+    // check below, when a part is not a valid number after letter mapping, or when every part
+    // compares equal numerically although the strings differ.
     public static int compareAppVersion(String incomingAppVersion) {
 
         String serverVersionName = "3.8.3.1";
@@ -3276,8 +3278,14 @@ public abstract class ZentalioUtilities {
             majorVersions[i] = ("1" + majorAlphabetExtractedValue);
             mobileAppVersions[i] = ("1" + mobileAppAlphabetExtractedValue);
 
-            int majorVersionNumericalValue = Integer.parseInt(majorVersions[i]);
-            int mobileAppMinorVersionNumericalValue = Integer.parseInt(mobileAppVersions[i]);
+            int majorVersionNumericalValue;
+            int mobileAppMinorVersionNumericalValue;
+            try {
+                majorVersionNumericalValue = Integer.parseInt(majorVersions[i]);
+                mobileAppMinorVersionNumericalValue = Integer.parseInt(mobileAppVersions[i]);
+            } catch (NumberFormatException e) {
+                return -1;
+            }
 
             if (majorVersionNumericalValue != mobileAppMinorVersionNumericalValue) {
 
@@ -3372,7 +3380,7 @@ public abstract class ZentalioUtilities {
 
         try {
 
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault());
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault());
             sdf.setTimeZone(Constants.gmtTimeZone);
             date = sdf.parse(dateStr);
 
@@ -3383,7 +3391,7 @@ public abstract class ZentalioUtilities {
         if (date == null) {
 
             try {
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault());
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault());
                 sdf.setTimeZone(Constants.gmtTimeZone);
                 date = sdf.parse(dateStr);
 
