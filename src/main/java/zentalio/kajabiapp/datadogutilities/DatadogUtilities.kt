@@ -2,6 +2,7 @@ package zentalio.kajabiapp.datadogutilities
 
 import app.analytics.EventTracker
 import android.os.Build
+import android.util.Log
 import android.view.View
 import com.datadog.android.core.internal.i_2
 import com.datadog.android.log.internal.logger.e_2
@@ -16,11 +17,15 @@ object DatadogUtilities {
 	enum class ErrorLevels {
 		DEBUG, ERROR, INFO, WARN;
 		/**
-		 * Uses the declaration order, so reordering the constants changes the level sent to the
-		 * handler.
+		 * Maps each constant to the matching Android log priority sent to the handler.
 		 */
 		fun getErrorLevelInt(): Int {
-			return ordinal
+			return when (this) {
+				DEBUG -> Log.DEBUG
+				ERROR -> Log.ERROR
+				INFO -> Log.INFO
+				WARN -> Log.WARN
+			}
 		}
 	}
 
