@@ -58,6 +58,8 @@ public final class ExoPlayerHelper {
     public boolean controllerVisible = true;
     /** The fraction of the video to seek to once the video loaded last knows its length; negative for none. */
     public float pendingResumeFraction = -1f;
+    /** Whether the video waiting while the helper is not active plays once it is active again. */
+    private boolean playWhenActive;
     /** The post screens' player listeners: told each player event as (result, code). */
     public final ArrayList<TaskCompleteListener> playerListeners = new ArrayList<>();
 
@@ -120,6 +122,7 @@ public final class ExoPlayerHelper {
         loadVideo(url, postType, post, product, 0L);
         if (player != null) {
             player.setPlayWhenReady(active && autoPlay);
+            playWhenActive = !active && autoPlay;
         }
         dispatchEvent(null, 7461);
     }
@@ -177,9 +180,15 @@ public final class ExoPlayerHelper {
     }
 
     public void setActive(boolean active) {
+        if (player != null && !active && this.active) {
+            playWhenActive = player.getPlayWhenReady();
+        }
         this.active = active;
         if (player != null) {
-            player.setPlayWhenReady(active && player.getPlayWhenReady());
+            player.setPlayWhenReady(active && (player.getPlayWhenReady() || playWhenActive));
+            if (active) {
+                playWhenActive = false;
+            }
         }
     }
 
@@ -197,6 +206,7 @@ public final class ExoPlayerHelper {
         player.setMediaItem(MediaItem.fromUri(url), Math.max(0L, positionMs));
         player.prepare();
         player.setPlayWhenReady(active);
+        playWhenActive = !active;
     }
 
     /** Plays the current video on the given player (the local one or the cast one). */
