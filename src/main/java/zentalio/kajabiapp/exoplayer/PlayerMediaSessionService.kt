@@ -23,11 +23,10 @@ class PlayerMediaSessionService : Hilt_PlayerMediaSessionService(), TaskComplete
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession? = mediaSession
 
     /**
-     * The superclass bind result is discarded, so every client gets the CastEvent binder.
+     * Session clients get the superclass binder; any other client gets the CastEvent binder.
      */
     override fun onBind(intent: Intent?): IBinder? {
-        super.onBind(intent)
-        return binder
+        return super.onBind(intent) ?: binder
     }
 
     override fun onCreate() {
