@@ -186,8 +186,8 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            // A failure here, such as a null argsProvider or navListener, is swallowed and leaves
-            // the id unresolved.
+            // A failure here, such as a null navListener, is swallowed and leaves the id
+            // unresolved.
             readArguments();
         } catch (Exception unused) {
         }
@@ -298,9 +298,9 @@ public abstract class BaseFeedFragment extends Fragment implements BooleanProvid
             this.postId = arguments.getLong("tag_type_post_id");
             this.productId = arguments.getLong("tag_type_product_id");
         }
-        // 0 is treated as unset and taken from the host. postId resolves first, so if argsProvider
-        // is null, productId is never resolved here.
-        if (this.postId == 0) {
+        // 0 is treated as unset and taken from the host. postId stays unset when argsProvider is
+        // null, and productId is still resolved.
+        if (this.postId == 0 && this.argsProvider != null) {
             this.postId = this.argsProvider.getPostId();
         }
         if (this.productId == 0) {
