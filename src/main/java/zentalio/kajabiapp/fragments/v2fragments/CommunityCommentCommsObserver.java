@@ -33,7 +33,8 @@ public final class CommunityCommentCommsObserver implements Observer {
 
                 switch (action) {
                     case UpdateCommunityComment: {
-                        CommunityComment comment = ((MyHostActivity) fragment.host).currentCommunityComment;
+                        CommunityComment comment = fragment.host != null
+                                ? ((MyHostActivity) fragment.host).currentCommunityComment : null;
                         // Comments reload only when the host's current comment has a different id,
                         // so repeated updates for the same comment do not refresh again.
                         if (comment != null && comment.getId() != fragment.pendingCommentId) {
