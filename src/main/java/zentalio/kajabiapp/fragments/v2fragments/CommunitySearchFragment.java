@@ -299,6 +299,7 @@ public class CommunitySearchFragment extends HiltBaseFragment implements BottomN
         // owner, which outlives this fragment.
         sharedViewModel.commsLiveData.removeObserver(commsObserver);
         isObserving = false;
+        if (searchTimer != null) searchTimer.cancel();
         super.onDestroy();
     }
 
