@@ -305,11 +305,12 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
                 }
 
                 if (com.datadog.android.log.internal.logger.b_2.B(posts)) {
+                    nextPage++;
                     screenListener.navigateTo(false, FragmentTypes.FeedFragment);
                     return;
                 }
-                // nextPage advances only past the check above. If that check returns early, the
-                // next request asks for the same page again.
+                // nextPage advances here for a page with new posts. A page of only duplicates
+                // advanced it in the check above, so the next request asks for the following page.
                 nextPage++;
 
                 // After the increment, nextPage > 2 means page 2 or later. From page 1, nextPage
