@@ -670,7 +670,7 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
         } else {
             synchronousDBWrapper.addComment(comment)
             viewModelPost.addComment(Constants.apiUrlType.apiUrl, SiteSelection.getSelectedSiteId(), productId, postId, comment)
-            setCommentCount(1)
+            setCommentCount(commentCount + 1)
             if (post != null) {
                 val siteId = siteIdUseCase.getSiteId().toString()
                 val currentProductId = productId.toString()
@@ -782,12 +782,14 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
             leftArrowImage.setOnClickListener(PostNavClickListener(this, previousId, post, 0))
             leftArrowImage.setImageDrawable(enabledLeftArrowDrawable)
         } else {
+            leftArrowImage.setOnClickListener(null)
             leftArrowImage.setImageDrawable(disabledLeftArrowDrawable)
         }
         if (previousId > 0L) {
             leftArrowImage2.setOnClickListener(PostNavClickListener(this, previousId, post, 1))
             leftArrowImage2.setImageDrawable(enabledLeftArrowDrawable)
         } else {
+            leftArrowImage2.setOnClickListener(null)
             leftArrowImage2.setImageDrawable(disabledLeftArrowDrawable)
         }
         var nextPostId: Long? = post.nextPostId
@@ -803,12 +805,14 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
             rightArrowImage.setOnClickListener(PostNavClickListener(this, nextId, post, 2))
             rightArrowImage.setImageDrawable(enabledRightArrowDrawable)
         } else {
+            rightArrowImage.setOnClickListener(null)
             rightArrowImage.setImageDrawable(disabledRightArrowDrawable)
         }
         if (nextId > 0L) {
             rightArrowImage2.setOnClickListener(PostNavClickListener(this, nextId, post, 3))
             rightArrowImage2.setImageDrawable(enabledRightArrowDrawable)
         } else {
+            rightArrowImage2.setOnClickListener(null)
             rightArrowImage2.setImageDrawable(disabledRightArrowDrawable)
         }
 
@@ -1947,9 +1951,6 @@ class PostFragment : HiltPostFragmentBase(), BackPressHandler, CommentInputListe
             productId = if (productProvider != null) productProvider.getCurrentProductId() else 0L
         }
         post = synchronousDBWrapper.getPost(postId)
-        if (shouldReload) {
-            reloadPostAndComments(false)
-        }
         if (shouldReload) {
             reloadPostAndComments(false)
         }

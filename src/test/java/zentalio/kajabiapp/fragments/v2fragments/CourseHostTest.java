@@ -58,9 +58,13 @@ public class CourseHostTest {
   @Test
   public void aCommentOnTheLessonIsPostedAndShown() throws Exception {
     // The lesson's comment bar opens the host's comment field; its send button posts the comment.
-    Device device = outline().tap("Get Started").settle(2000).tap("send")
-        .type("activity_main2_floating_et", "Felt it in the core.");
+    Device device = outline().tap("Get Started").settle(2000);
+    // The lesson's one stored comment is loaded once, so the title counts it once.
+    assertTrue(device.screen(), device.texts().contains("1 Comment"));
+    device.tap("send").type("activity_main2_floating_et", "Felt it in the core.");
     ((MyHostActivity) device.current()).floatingEditText.sendButton.performClick();
+    // The title counts the new comment as it is sent, before the server answers.
+    assertTrue(device.screen(), device.texts().contains("2 Comments"));
     device.settle(2000);
 
     assertTrue(device.screen(), device.texts().contains("Felt it in the core."));
