@@ -31,6 +31,7 @@ import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo
 import zentalio.kajabiapp.utilities.PermissionUtilities.permissionsEnum
 import zentalio.kajabiapp.utilities.TaskCompleteListener
 import java.util.Timer
+import java.util.TimerTask
 
 /**
  * Routes task results back into a PostFragment. callbackId picks the group of result codes to
@@ -69,7 +70,17 @@ class PostFragmentTaskCallback(
                         ) {
                             // The autoplay task runs 150 ms later on a Timer thread, not inline in
                             // this callback.
-                            Timer().schedule(FragmentTimerTask(fragment, 0), 150L)
+                            val autoplayTimer = Timer()
+                            val autoplayTask = FragmentTimerTask(fragment, 0)
+                            autoplayTimer.schedule(object : TimerTask() {
+                                override fun run() {
+                                    try {
+                                        autoplayTask.run()
+                                    } finally {
+                                        autoplayTimer.cancel()
+                                    }
+                                }
+                            }, 150L)
                         }
                     } catch (caught: Exception) {
                         e = caught
