@@ -236,6 +236,11 @@ class PostsOutlineFragment :
         throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(missingId))
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         outlineViewModel.feedUpdates.removeObserver(outlineObserver)
         observersRegistered = false
