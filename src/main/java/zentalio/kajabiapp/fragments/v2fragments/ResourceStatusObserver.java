@@ -35,6 +35,7 @@ public final class ResourceStatusObserver implements Observer {
                     SimpleSuccessModel simpleSuccessModel = (SimpleSuccessModel) resource.data;
                     if (simpleSuccessModel == null) {
                         this.fragment.showReportedPostToast();
+                        this.fragment.screenListener.setLoading(false);
                         return;
                     }
                     this.fragment.showReportedPostToast();
