@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import analytics.AnalyticsTracker;
 import analytics.AnalyticsTracker2;
@@ -75,6 +76,8 @@ public class SearchFragment2 extends BaseHiltFragment implements BooleanProvider
     public long tagTypeProductId;
     public String query;
     public Timer searchTimer;
+    private TimerTask pendingSearch;
+    private boolean resumeSearch;
     public SearchResultsAdapter resultsAdapter;
     public HostNavigator navigator;
     public HostListener hostListener;
@@ -208,9 +211,9 @@ public class SearchFragment2 extends BaseHiltFragment implements BooleanProvider
 
         Bundle bundle = getArguments();
         // getLong returns 0 for a missing key. Zero then falls back to the host's IdProvider,
-        // which must be present in that case.
+        // when the host provides one.
         if (bundle != null) tagTypeProductId = bundle.getLong("tag_type_product_id");
-        if (tagTypeProductId == 0) tagTypeProductId = idProvider.getItemId();
+        if (tagTypeProductId == 0 && idProvider != null) tagTypeProductId = idProvider.getItemId();
     }
 
     @Override
@@ -246,6 +249,11 @@ public class SearchFragment2 extends BaseHiltFragment implements BooleanProvider
         // The pending search is cancelled and the spinner cleared. The results observer is removed
         // here and added again in onResume, so it is attached only while the fragment is started.
         searchViewModel.cancel();
+        if (searchTimer != null) {
+            resumeSearch = pendingSearch != null && pendingSearch.cancel();
+            searchTimer.cancel();
+            searchTimer = null;
+        }
         setLoading(false);
         searchViewModel.searchResults.removeObserver(resultsObserver);
     }
@@ -269,6 +277,10 @@ public class SearchFragment2 extends BaseHiltFragment implements BooleanProvider
         if (!observing) {
             sharedViewModel.courseUpdates.observe(requireActivity(), errorObserver);
             observing = true;
+        }
+        if (resumeSearch) {
+            resumeSearch = false;
+            scheduleSearch(query);
         }
         AnalyticsTracker.trackScreen(analyticsTracker, "SearchFragment", FragmentTypes.ProductSearchFragment.toString());
         if (hostCallback != null) ((MyHostActivity) hostCallback).refreshHost();
@@ -302,7 +314,8 @@ public class SearchFragment2 extends BaseHiltFragment implements BooleanProvider
             query = searchQuery.trim();
             if (searchTimer != null) searchTimer.cancel();
             searchTimer = new Timer();
-            searchTimer.schedule(new FragmentTimerTask(this, 2), 200L);
+            pendingSearch = new FragmentTimerTask(this, 2);
+            searchTimer.schedule(pendingSearch, 200L);
         } else query = "";
     }
 
