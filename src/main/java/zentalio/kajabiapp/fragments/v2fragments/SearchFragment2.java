@@ -263,7 +263,7 @@ public class SearchFragment2 extends BaseHiltFragment implements BooleanProvider
         // errorObserver is bound to the activity lifecycle, which outlives this fragment, so it
         // has to be removed explicitly. Resetting the flag lets a later onResume register it
         // again.
-        sharedViewModel.courseUpdates.removeObserver(errorObserver);
+        if (sharedViewModel != null) sharedViewModel.courseUpdates.removeObserver(errorObserver);
         observing = false;
         super.onDestroy();
     }

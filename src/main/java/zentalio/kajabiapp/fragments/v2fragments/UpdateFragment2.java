@@ -256,9 +256,11 @@ public class UpdateFragment2 extends BaseFragment implements BooleanProvider {
 
     @Override
     public void onDestroy() {
-        // sharedViewModel is assigned in onViewCreated, so this relies on the view having been
+        // sharedViewModel is assigned in onViewCreated, so it is null if the view was never
         // created.
-        sharedViewModel.messageUpdates.removeObserver(this.announcementObserver);
+        if (sharedViewModel != null) {
+            sharedViewModel.messageUpdates.removeObserver(this.announcementObserver);
+        }
         this.observing = false;
         super.onDestroy();
     }

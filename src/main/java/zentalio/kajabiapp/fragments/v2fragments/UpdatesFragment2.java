@@ -297,7 +297,7 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
      */
     @Override
     public final void onDestroy() {
-        this.sharedViewModel.notificationUpdates.removeObserver(this.dataObserver);
+        if (this.sharedViewModel != null) this.sharedViewModel.notificationUpdates.removeObserver(this.dataObserver);
         this.observing = false;
         super.onDestroy();
     }
