@@ -356,6 +356,10 @@ public class UpdatesFragment2 extends SimpleStringViewHolder implements BooleanP
     public final void onStop() {
         super.onStop();
         this.viewModel.updateResult.removeObserver(this.viewModelObserver);
+        if (this.refreshTimer != null) {
+            this.refreshTimer.cancel();
+            this.refreshTimer = null;
+        }
     }
 
     /**
