@@ -61,6 +61,7 @@ class SearchFragment: SearchFragmentHiltBase(), BooleanProvider, BottomNavListen
     private lateinit var searchListener: SearchTaskListener
     @JvmField var productId: Long = 0
     private var debounceTimer: Timer? = null
+    @Volatile private var searchPending = false
 
     var lifecycleCallback: ItemStateChecker? = null
 
@@ -194,6 +195,8 @@ class SearchFragment: SearchFragmentHiltBase(), BooleanProvider, BottomNavListen
         // Added on each resume and removed in onStop, so the observer is registered at most once
         // per visible period.
         searchViewModel.searchResults.observe(viewLifecycleOwner ,announcementObserver)
+        // A debounced search that was still waiting when the screen stopped is scheduled again.
+        if (searchPending) lastQuery?.let { search(it) }
         // courseUpdates is bound to the activity lifecycle, which outlives this fragment's
         // resumes. The flag stops the same observer being added on every resume. It is cleared
         // when the observer is removed in onDestroy.
@@ -214,6 +217,8 @@ class SearchFragment: SearchFragmentHiltBase(), BooleanProvider, BottomNavListen
         // Clearing state and hiding the spinner on stop means a returning user does not see a
         // stale loading indicator.
         searchViewModel.cancel()
+        debounceTimer?.cancel()
+        debounceTimer = null
         setLoadingVisible(false)
         searchViewModel.searchResults.removeObserver(announcementObserver)
     }
@@ -259,6 +264,7 @@ class SearchFragment: SearchFragmentHiltBase(), BooleanProvider, BottomNavListen
         if (query == null) return
 
         lastQuery = query
+        searchPending = true
 
         //debounce so a search is not started on every keystroke
         debounceTimer?.cancel()
@@ -269,6 +275,7 @@ class SearchFragment: SearchFragmentHiltBase(), BooleanProvider, BottomNavListen
 
     /** Searches the product's posts for the latest query (DeferredAction's debounced run). */
     fun performSearch() {
+        searchPending = false
         searchViewModel.search(SiteConfig.instance.bearerToken, viewModelFactory.siteId, productId, lastQuery ?: return)
     }
 
