@@ -201,6 +201,7 @@ class UpdatesFragment : UpdatesFragmentHiltBase(), BooleanProvider {
     override fun onStop() {
         super.onStop()
         apiViewModel.updateResult.removeObserver(apiObserver)
+        pollingTimer?.cancel()
     }
 
     override fun onViewCreated(
