@@ -5,6 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
@@ -36,12 +38,15 @@ public class JsonRows<T> implements CachedObjectDao<T> {
     public void put(T value) {
         db.assertNotSuspendingTransaction();
         Long parent = parentId.apply(value);
-        SupportSQLiteStatement statement = db.compileStatement(
-                "INSERT OR REPLACE INTO `" + table + "` (`key`, `parentId`, `json`) VALUES (?, ?, ?)");
-        statement.bindString(1, key.apply(value));
-        if (parent == null) statement.bindNull(2); else statement.bindLong(2, parent);
-        statement.bindString(3, Converters.GSON.toJson(value));
-        statement.executeInsert();
+        try (SupportSQLiteStatement statement = db.compileStatement(
+                "INSERT OR REPLACE INTO `" + table + "` (`key`, `parentId`, `json`) VALUES (?, ?, ?)")) {
+            statement.bindString(1, key.apply(value));
+            if (parent == null) statement.bindNull(2); else statement.bindLong(2, parent);
+            statement.bindString(3, Converters.GSON.toJson(value));
+            statement.executeInsert();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Override
@@ -85,8 +90,11 @@ public class JsonRows<T> implements CachedObjectDao<T> {
 
     private int execute(String sql, String arg) {
         db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = db.compileStatement(sql);
-        if (arg != null) statement.bindString(1, arg);
-        return statement.executeUpdateDelete();
+        try (SupportSQLiteStatement statement = db.compileStatement(sql)) {
+            if (arg != null) statement.bindString(1, arg);
+            return statement.executeUpdateDelete();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }
