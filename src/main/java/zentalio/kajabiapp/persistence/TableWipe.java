@@ -1,6 +1,9 @@
 package zentalio.kajabiapp.persistence;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.io.IOException;
 
 /** The DAO of a CoreDB cache table that only a wipe touches. */
 public abstract class TableWipe {
@@ -14,6 +17,10 @@ public abstract class TableWipe {
 
     public void deleteAll() {
         db.assertNotSuspendingTransaction();
-        db.compileStatement("DELETE FROM `" + table + "`").executeUpdateDelete();
+        try (SupportSQLiteStatement stmt = db.compileStatement("DELETE FROM `" + table + "`")) {
+            stmt.executeUpdateDelete();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 }
