@@ -2,6 +2,8 @@ package zentalio.kajabiapp.persistence.daointerfaces;
 
 import android.database.Cursor;
 
+import java.io.IOException;
+
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
@@ -21,12 +23,16 @@ public final class MiscDao_Impl implements MiscDao {
         __db.assertNotSuspendingTransaction();
         SupportSQLiteStatement stmt = __db.compileStatement(
                 "INSERT OR REPLACE INTO `version` (`versionId`,`ios`,`android`,`dateCreated`,`dateUpdated`) VALUES (?,?,?,?,?)");
-        stmt.bindString(1, version.getVersionId());
-        if (version.getIos() == null) stmt.bindNull(2); else stmt.bindString(2, version.getIos());
-        if (version.getAndroid() == null) stmt.bindNull(3); else stmt.bindString(3, version.getAndroid());
-        stmt.bindLong(4, version.getDateCreated());
-        stmt.bindLong(5, version.getDateUpdated());
-        stmt.executeInsert();
+        try {
+            stmt.bindString(1, version.getVersionId());
+            if (version.getIos() == null) stmt.bindNull(2); else stmt.bindString(2, version.getIos());
+            if (version.getAndroid() == null) stmt.bindNull(3); else stmt.bindString(3, version.getAndroid());
+            stmt.bindLong(4, version.getDateCreated());
+            stmt.bindLong(5, version.getDateUpdated());
+            stmt.executeInsert();
+        } finally {
+            closeQuietly(stmt);
+        }
     }
 
     @Override
@@ -49,6 +55,18 @@ public final class MiscDao_Impl implements MiscDao {
     @Override
     public void deleteAll() {
         __db.assertNotSuspendingTransaction();
-        __db.compileStatement("DELETE FROM version").executeUpdateDelete();
+        SupportSQLiteStatement stmt = __db.compileStatement("DELETE FROM version");
+        try {
+            stmt.executeUpdateDelete();
+        } finally {
+            closeQuietly(stmt);
+        }
+    }
+
+    private static void closeQuietly(SupportSQLiteStatement stmt) {
+        try {
+            stmt.close();
+        } catch (IOException ignored) {
+        }
     }
 }
