@@ -22,7 +22,11 @@ public final class PostVideoResumeDao_Impl implements PostVideoResumeDao {
         stmt.bindLong(1, postId);
         stmt.bindLong(2, positionMs);
         stmt.bindDouble(3, percentCompleted);
-        stmt.executeInsert();
+        try {
+            stmt.executeInsert();
+        } finally {
+            closeStatement(stmt);
+        }
     }
 
     @Override
@@ -45,12 +49,28 @@ public final class PostVideoResumeDao_Impl implements PostVideoResumeDao {
         __db.assertNotSuspendingTransaction();
         SupportSQLiteStatement stmt = __db.compileStatement("DELETE FROM post_video_resume WHERE postId = ?");
         stmt.bindLong(1, postId);
-        return stmt.executeUpdateDelete();
+        try {
+            return stmt.executeUpdateDelete();
+        } finally {
+            closeStatement(stmt);
+        }
     }
 
     @Override
     public void deleteAll() {
         __db.assertNotSuspendingTransaction();
-        __db.compileStatement("DELETE FROM post_video_resume").executeUpdateDelete();
+        SupportSQLiteStatement stmt = __db.compileStatement("DELETE FROM post_video_resume");
+        try {
+            stmt.executeUpdateDelete();
+        } finally {
+            closeStatement(stmt);
+        }
+    }
+
+    private static void closeStatement(SupportSQLiteStatement stmt) {
+        try {
+            stmt.close();
+        } catch (Exception ignored) {
+        }
     }
 }
