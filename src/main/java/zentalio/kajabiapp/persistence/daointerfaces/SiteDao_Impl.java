@@ -9,6 +9,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -48,6 +49,13 @@ public final class SiteDao_Impl implements SiteDao {
         if (value == null) stmt.bindNull(index); else stmt.bindString(index, value);
     }
 
+    private static void closeStatement(SupportSQLiteStatement stmt) {
+        try {
+            stmt.close();
+        } catch (IOException ignored) {
+        }
+    }
+
     @Override
     public long insertSite(Site site) {
         __db.assertNotSuspendingTransaction();
@@ -76,7 +84,11 @@ public final class SiteDao_Impl implements SiteDao {
         bindString(stmt, 7, cookie);
         stmt.bindLong(8, dateUpdated);
         stmt.bindLong(9, id);
-        return stmt.executeUpdateDelete();
+        try {
+            return stmt.executeUpdateDelete();
+        } finally {
+            closeStatement(stmt);
+        }
     }
 
     @Override
@@ -106,7 +118,11 @@ public final class SiteDao_Impl implements SiteDao {
         SupportSQLiteStatement stmt = __db.compileStatement("UPDATE sites SET selected = ? WHERE id = ?");
         stmt.bindLong(1, selected ? 1 : 0);
         stmt.bindLong(2, id);
-        return stmt.executeUpdateDelete();
+        try {
+            return stmt.executeUpdateDelete();
+        } finally {
+            closeStatement(stmt);
+        }
     }
 
     @Override
@@ -114,7 +130,11 @@ public final class SiteDao_Impl implements SiteDao {
         __db.assertNotSuspendingTransaction();
         SupportSQLiteStatement stmt = __db.compileStatement("DELETE FROM sites WHERE id = ?");
         stmt.bindLong(1, id);
-        return stmt.executeUpdateDelete();
+        try {
+            return stmt.executeUpdateDelete();
+        } finally {
+            closeStatement(stmt);
+        }
     }
 
     @Override
@@ -122,13 +142,22 @@ public final class SiteDao_Impl implements SiteDao {
         __db.assertNotSuspendingTransaction();
         SupportSQLiteStatement stmt = __db.compileStatement("DELETE FROM sites WHERE memberEmail = ?");
         bindString(stmt, 1, email);
-        return stmt.executeUpdateDelete();
+        try {
+            return stmt.executeUpdateDelete();
+        } finally {
+            closeStatement(stmt);
+        }
     }
 
     @Override
     public void deleteAll() {
         __db.assertNotSuspendingTransaction();
-        __db.compileStatement("DELETE FROM sites").executeUpdateDelete();
+        SupportSQLiteStatement stmt = __db.compileStatement("DELETE FROM sites");
+        try {
+            stmt.executeUpdateDelete();
+        } finally {
+            closeStatement(stmt);
+        }
     }
 
     private List<Site> query(String sql, Object arg) {
