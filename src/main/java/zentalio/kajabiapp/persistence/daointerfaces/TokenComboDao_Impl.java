@@ -7,6 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,9 +24,13 @@ public final class TokenComboDao_Impl implements TokenComboDao {
     public void insertTokenCombo(TokenCombo tokenCombo) {
         __db.assertNotSuspendingTransaction();
         SupportSQLiteStatement stmt = __db.compileStatement("INSERT OR REPLACE INTO `token_combos` (`email`,`token`) VALUES (?,?)");
-        stmt.bindString(1, tokenCombo.email);
-        if (tokenCombo.token == null) stmt.bindNull(2); else stmt.bindString(2, tokenCombo.token);
-        stmt.executeInsert();
+        try {
+            stmt.bindString(1, tokenCombo.email);
+            if (tokenCombo.token == null) stmt.bindNull(2); else stmt.bindString(2, tokenCombo.token);
+            stmt.executeInsert();
+        } finally {
+            closeStatement(stmt);
+        }
     }
 
     @Override
@@ -43,8 +48,12 @@ public final class TokenComboDao_Impl implements TokenComboDao {
     public int deleteTokenCombo(String email) {
         __db.assertNotSuspendingTransaction();
         SupportSQLiteStatement stmt = __db.compileStatement("DELETE FROM token_combos WHERE email = ?");
-        stmt.bindString(1, email);
-        return stmt.executeUpdateDelete();
+        try {
+            stmt.bindString(1, email);
+            return stmt.executeUpdateDelete();
+        } finally {
+            closeStatement(stmt);
+        }
     }
 
     @Override
@@ -55,7 +64,19 @@ public final class TokenComboDao_Impl implements TokenComboDao {
     @Override
     public void deleteAll() {
         __db.assertNotSuspendingTransaction();
-        __db.compileStatement("DELETE FROM token_combos").executeUpdateDelete();
+        SupportSQLiteStatement stmt = __db.compileStatement("DELETE FROM token_combos");
+        try {
+            stmt.executeUpdateDelete();
+        } finally {
+            closeStatement(stmt);
+        }
+    }
+
+    private static void closeStatement(SupportSQLiteStatement stmt) {
+        try {
+            stmt.close();
+        } catch (IOException ignored) {
+        }
     }
 
     private List<TokenCombo> query(String sql, String arg) {
