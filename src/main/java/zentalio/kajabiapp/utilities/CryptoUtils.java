@@ -138,7 +138,7 @@ public abstract class CryptoUtils {
                 plaintext = decrypt(ciphertextBytes, key.getPassphrase().toCharArray(), saltBytes);
 
             } catch (NoSuchPaddingException | NoSuchAlgorithmException | InvalidKeySpecException |
-                     InvalidKeyException | InvalidAlgorithmParameterException e) {
+                     InvalidKeyException | InvalidAlgorithmParameterException | IllegalArgumentException e) {
                 if (!d_2.m0(e.getMessage()))
                     d_2.u0(e.getMessage());
                 else
