@@ -12,7 +12,7 @@ public final class NullSafeStringComparator implements Comparator<String> {
     public int compare(String first, String second) {
         // Values caught by these checks sort after all other strings.
         if (d_2.m0(first)) {
-            return 1;
+            return d_2.m0(second) ? 0 : 1;
         }
         if (d_2.m0(second)) {
             return -1;
