@@ -57,6 +57,7 @@ public final class OkHttpTaskCallback implements Callback {
             else
                 listener.onTaskComplete(byteArray, 1);
         } else {
+            body.close();
             listener.onTaskComplete(null, -1);
         }
     }
