@@ -105,7 +105,7 @@ public final class PreferenceStore {
             if (value == null) return defaultValue;
             if (CryptoUtils.isHex(value.trim())) {
                 value = decrypt(value.trim());
-                return value;
+                return value != null ? value : defaultValue;
             }
             return value;
         } else
@@ -254,7 +254,8 @@ public final class PreferenceStore {
             if (temp == null) return defaultValue;
             boolean value = defaultValue;
             try {
-                value = Boolean.parseBoolean(CryptoUtils.isHex(temp.trim()) ? decrypt(temp) : temp);
+                String plain = CryptoUtils.isHex(temp.trim()) ? decrypt(temp) : temp;
+                if (plain != null) value = Boolean.parseBoolean(plain);
             } catch (Exception e) {
                 e.printStackTrace();
             }
