@@ -134,7 +134,7 @@ class ModuleFragment : Hilt_ModuleFragment(),
                     is ShowPost -> {
                         // A missing product id is stored and passed on as 0.
                         val lastProductId = moduleEvents.productId ?: 0L
-                        MyApplication.setLastSyncTime(lastProductId)
+                        MyApplication.setLastViewedProductId(lastProductId)
                         // These preference values are written before navigation starts.
                         sp.putLong("first_product_id", lastProductId)
                         sp.putLong("first_url", moduleEvents.postId)

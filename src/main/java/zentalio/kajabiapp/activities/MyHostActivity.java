@@ -396,7 +396,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         }
         this.currentProduct = product;
         this.currentProductId = product.getId();
-        MyApplication.setLastSyncTime(this.currentProductId);
+        MyApplication.setLastViewedProductId(this.currentProductId);
     }
 
     @Override
@@ -441,7 +441,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             this.productType = dl.getKnowledgeProductType().toString();
             this.knowledgeProductType = companion.parseType(this.productType);
             setProduct(product);
-            MyApplication.setLastSyncTime(this.currentProductId);
+            MyApplication.setLastViewedProductId(this.currentProductId);
 
             // This navigation runs while currentProductId already holds the link's product but the
             // post and comment ids still hold the previous values. They are refreshed only after

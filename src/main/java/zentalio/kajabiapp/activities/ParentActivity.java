@@ -388,7 +388,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         AnalyticsTracker.logEvent(this.analyticsTracker, "user_visited_product", String.valueOf(siteIdProvider.getSiteId()), String.valueOf(productId), String.valueOf(productId), null, type.toString(), null);
 
         saveLastProduct(productId);
-        MyApplication.setLastSyncTime(productId);
+        MyApplication.setLastViewedProductId(productId);
         this.openingProduct = true;
 
         // CLEAR_TOP with SINGLE_TOP reuses an existing MyHostActivity in the task instead of
@@ -452,7 +452,7 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
 
         saveLastProduct(product_long);
         this.openingProduct = true;
-        MyApplication.setLastSyncTime(product_long);
+        MyApplication.setLastViewedProductId(product_long);
 
         Intent j_i = new Intent(this, MyHostActivity.class);
 

@@ -58,7 +58,7 @@ public final class GlobalExceptionHandler implements Thread.UncaughtExceptionHan
     attributes.put("last-selected-siteId",
         MyApplication.getPreferences().getString("site_save_site_id2", null));
     attributes.put("last-viewed-productId",
-        MyApplication.lastSyncTime);
+        MyApplication.lastViewedProductId);
     attributes.put("last-viewed-postId",
         MyApplication.secondaryTimestamp);
     attributes.put("last-selected-email",

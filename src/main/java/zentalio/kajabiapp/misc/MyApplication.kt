@@ -38,7 +38,7 @@ class MyApplication : BaseApplication() {
 
     companion object {
         @JvmField
-        var lastSyncTime: Long? = null
+        var lastViewedProductId: Long? = null
 
         /** Set by the debug API screen (TestActivity) before it runs its requests. */
         @JvmField
@@ -274,8 +274,8 @@ class MyApplication : BaseApplication() {
         var castContext: CastContext? = null
 
         @JvmStatic
-        fun setLastSyncTime(lastSyncTime: Long) {
-            Companion.lastSyncTime = lastSyncTime
+        fun setLastViewedProductId(productId: Long) {
+            lastViewedProductId = productId
         }
 
         /** Starts Datadog (again, when its SDK core has gone) for this build's environment. */

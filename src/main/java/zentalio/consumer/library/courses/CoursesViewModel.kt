@@ -115,7 +115,7 @@ class CoursesViewModel internal constructor(
         recentlyViewedProductPersistenceUseCase.mySharedPreferences
             .putValue("recently_viewed_product_map_v2", recentlyViewedProductMap)
 
-        MyApplication.setLastSyncTime(recentlyViewedProductId)
+        MyApplication.setLastViewedProductId(recentlyViewedProductId)
 
         sp.putLong("first_product_id", recentlyViewedProductId)
         // The podcast id is reset to -1 whenever a course is saved.

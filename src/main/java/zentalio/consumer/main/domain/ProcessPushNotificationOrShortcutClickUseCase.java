@@ -90,7 +90,7 @@ public final class ProcessPushNotificationOrShortcutClickUseCase {
             return null;
         }
 
-        MyApplication.setLastSyncTime(kProductId);
+        MyApplication.setLastViewedProductId(kProductId);
 
 
         final KnowledgeProductType productType = kProductRecord.productType;
