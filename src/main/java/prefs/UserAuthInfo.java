@@ -24,7 +24,7 @@ public final class UserAuthInfo {
         return preferences.getBoolean("is_curated_app", false);
     }
 
-    public boolean isAuthenticated() {
+    public boolean isCuratedApp() {
         return isProductOnly();
     }
 

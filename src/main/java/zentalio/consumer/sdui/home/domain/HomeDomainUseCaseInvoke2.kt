@@ -10,9 +10,9 @@ class HomeDomainUseCaseInvoke2(
     suspend operator fun invoke(): HomeDomain {
         val data = homeDomainUseCase.homeRepository.fetchScreenWidgets(item.id)
         val widgets = data.data.map { homeDomainUseCase.homeItemDomainUseCase.mapToWidget(it) }.toMutableList()
-        if (homeDomainUseCase.userAuthInfo.isAuthenticated()) {
-            // Signed-in users get only ProductsState widgets, in server order; every other widget
-            // state is dropped.
+        if (homeDomainUseCase.userAuthInfo.isCuratedApp()) {
+            // Members of a curated app get only ProductsState widgets, in server order; every other
+            // widget state is dropped.
             return HomeDomain(widgets.filterIsInstance<ProductsState>().toMutableList())
         }
         return HomeDomain(widgets)
