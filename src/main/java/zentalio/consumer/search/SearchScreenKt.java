@@ -869,7 +869,7 @@ public abstract class SearchScreenKt {
     }
 
     // True when the perceived luminance of the color is at most one half.
-    public static boolean isLightColor(int color) {
+    public static boolean isDarkColor(int color) {
         // The weights 0.299, 0.587 and 0.114 add up to 1. Mid gray 128 gives 128/255 ≈ 0.502 and
         // returns false, while 127 returns true, as does black. White returns false.
         double red = Color.red(color) * 0.299;

@@ -112,7 +112,7 @@ import zentalio.kajabiapp.stackmanagement.FragmentStackManager;
 import zentalio.kajabiapp.stackmanagement.StackManagerException;
 
 import static zentalio.consumer.search.SearchScreenKt.adjustColorLightness;
-import static zentalio.consumer.search.SearchScreenKt.isLightColor;
+import static zentalio.consumer.search.SearchScreenKt.isDarkColor;
 import static zentalio.consumer.search.SearchScreenKt.parseColorOrDefault;
 
 /**
@@ -479,7 +479,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
 
             this.roundedLayoutWithIcon.setTheBackground(colorInt);
 
-            if(isLightColor(colorInt)) {
+            if(isDarkColor(colorInt)) {
                 textColor = colorWhite;
                 this.roundedLayoutWithIcon.setTextColor(textColor);
                 this.roundedLayoutWithIcon.setImageColor(textColor);
@@ -813,7 +813,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             /*
              * Set the color for the toolbar back chevron depending on the theme color of the site
              */
-            if(isLightColor(Color.parseColor(baseColorHex))) {
+            if(isDarkColor(Color.parseColor(baseColorHex))) {
                 applyTitleColor(colorWhite);
                 try {
                     backButton.setImageDrawable(chevronLightDrawable);
@@ -937,7 +937,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
             Drawable icon;
             try {
                 String baseColorHex = ZentalioUtilities.getBaseColorHex(this);
-                boolean isWhite = !d_2.m0(baseColorHex) && isLightColor(Color.parseColor(baseColorHex));
+                boolean isWhite = !d_2.m0(baseColorHex) && isDarkColor(Color.parseColor(baseColorHex));
                 if(isWhite) {
                     icon = sidebarWhite;
                 } else {

@@ -97,12 +97,12 @@ public abstract class ToolbarToParentActivity extends BaseParentActivity
         /*
          * Choose the title and back button colors from the brightness of the color
          */
-        boolean isLight = SearchScreenKt.isLightColor(color);
+        boolean isDark = SearchScreenKt.isDarkColor(color);
         // titleView and backButton are not null-checked. Any exception from them is logged and
         // does not stop the background color from being applied.
         if (toolbar != null) {
             try {
-                if (isLight) {
+                if (isDark) {
                     titleView.setTextColor(colorWhite);
                     backButton.setImageDrawable(chevronLightDrawable);
                 } else {
