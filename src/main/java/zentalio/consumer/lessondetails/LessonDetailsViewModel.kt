@@ -123,8 +123,8 @@ class LessonDetailsViewModel(
     fun loadLessonDetails(
         deepLinkRouter: DeepLinkRouter,
         intentFactory: IntentFactory,
-        lessonId: Long,
-        courseId: Long,
+        productId: Long,
+        postId: Long,
         postType: PostType,
         publishedState: PublishedState,
     ) {
@@ -135,9 +135,9 @@ class LessonDetailsViewModel(
             Event.USER_VISITED_POST,
             lessonDetailsAnalytics.buildAnalyticsBundle(
                 siteIdUseCase.getSiteId(),
-                courseId,
+                postId,
                 postType,
-                lessonId
+                productId
             )
         )
 
@@ -146,8 +146,8 @@ class LessonDetailsViewModel(
         viewModelScope.launch(bgDispatcher) {
             LoadLessonDetailsJob(
                 this@LessonDetailsViewModel,
-                lessonId,
-                courseId,
+                productId,
+                postId,
                 intentFactory,
                 deepLinkRouter,
                 postType,
