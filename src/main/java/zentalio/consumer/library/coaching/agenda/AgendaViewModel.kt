@@ -45,7 +45,7 @@ class AgendaViewModel(
     }
 
     companion object {
-        val EMPTY_STATE = LoadingState(NoTitleToolbarConfiguration())
+        val LOADING_STATE = LoadingState(NoTitleToolbarConfiguration())
     }
 
     fun onAgendaItemDeleted(coachingSession: CoachingSession, agendaItem: AgendaItemDomain) {

@@ -170,7 +170,7 @@ public final class AgendaItemsFrameKt {
     }
 
     /**
-     * Observes viewModel.state, starting from EMPTY_STATE until a value arrives, and picks a frame
+     * Observes viewModel.state, starting from LOADING_STATE until a value arrives, and picks a frame
      * by state type. Every listed state type also pushes its toolbar configuration.
      */
     public static final void AgendaScreen(final AgendaViewModel viewModel, final ToolbarViewModel toolbarViewModel, l_2 composer, final int changed) {
@@ -178,7 +178,7 @@ public final class AgendaItemsFrameKt {
         kotlin.io.a.m(toolbarViewModel, "toolbarViewModel");
         p_2 composerImpl = (p_2) composer;
         composerImpl.X(403757178);
-        AgendaState agendaState = (AgendaState) androidx.compose.runtime.livedata.b_2.a(viewModel.getState(), AgendaViewModel.Companion.getEMPTY_STATE(), composerImpl, 56).getValue();
+        AgendaState agendaState = (AgendaState) androidx.compose.runtime.livedata.b_2.a(viewModel.getState(), AgendaViewModel.Companion.getLOADING_STATE(), composerImpl, 56).getValue();
         if (agendaState instanceof SuccessState) {
             composerImpl.W(-1298553144);
             SuccessState successState = (SuccessState) agendaState;
