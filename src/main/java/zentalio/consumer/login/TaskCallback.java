@@ -138,13 +138,13 @@ public final class TaskCallback implements TaskCompleteListener {
                 String token = resultCode == 7308 ? (String) data : null;
                 String memberEmail = site.getMemberEmail();
                 if (memberEmail == null || memberEmail.length() == 0) {
-                    site.setMemberEmail(activity.pendingName);
+                    site.setMemberEmail(activity.pendingMemberEmail);
                 }
                 String bearerToken = site.getBearerToken();
                 if (bearerToken == null || bearerToken.length() == 0) {
-                    site.setBearerToken(activity.pendingEmail);
+                    site.setBearerToken(activity.pendingBearerToken);
                 }
-                SiteConfig.init(String.valueOf(site.getId()), site.getSiteUrl(), activity.pendingName, site.getTitle(), token, activity.pendingEmail, colorPrimary, colorBtnText, site.getImageUrl());
+                SiteConfig.init(String.valueOf(site.getId()), site.getSiteUrl(), activity.pendingMemberEmail, site.getTitle(), token, activity.pendingBearerToken, colorPrimary, colorBtnText, site.getImageUrl());
                 SynchronousDBWrapper synchronousDBWrapper = activity.dbWrapper;
                 if (synchronousDBWrapper == null) {
                     kotlin.io.a.p0("synchronousDBWrapper");

@@ -60,9 +60,9 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
     private var retryOnReconnect = false
     val coroutineScope = MainScope()
     @JvmField
-    var pendingName: String? = null
+    var pendingMemberEmail: String? = null
     @JvmField
-    var pendingEmail: String? = null
+    var pendingBearerToken: String? = null
 
 
 
@@ -183,8 +183,8 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
                 is Success -> {
 
                     val account = state.userAuthDomain
-                    pendingEmail = account.bearerToken
-                    pendingName = account.email
+                    pendingBearerToken = account.bearerToken
+                    pendingMemberEmail = account.email
 
                     // Loading is shown before the site lookup starts, so the user cannot tell the
                     // gap apart from the request itself.
@@ -231,7 +231,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
                             1,
                         ),
                         siteBaseUrl = site.siteUrl,
-                        email = pendingEmail)
+                        bearerToken = pendingBearerToken)
                 }
                 Resource.Status.ERROR -> {
                     when (siteResource.responseCode) {

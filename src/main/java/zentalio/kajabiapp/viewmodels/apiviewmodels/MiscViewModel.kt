@@ -62,11 +62,11 @@ class MiscViewModel(@JvmField val repository: CoreRepository) : ApiViewModel() {
   }
 
   /**
-   * Opens the site's web session with the bearer token that the callers pass as email. The
-   * callback gets the session cookie with 7308, or the error with its code, on the main thread.
+   * Opens the site's web session with the bearer token. The callback gets the session cookie
+   * with 7308, or the error with its code, on the main thread.
    */
-  fun getSiteDetails(callback: TaskCompleteListener, siteBaseUrl: String?, email: String?) {
+  fun getSiteDetails(callback: TaskCompleteListener, siteBaseUrl: String?, bearerToken: String?) {
     val mainThread = Handler(Looper.getMainLooper())
-    repository.getSiteSession({ data, code -> mainThread.post { callback.onTaskComplete(data, code) } }, siteBaseUrl, email)
+    repository.getSiteSession({ data, code -> mainThread.post { callback.onTaskComplete(data, code) } }, siteBaseUrl, bearerToken)
   }
 }
