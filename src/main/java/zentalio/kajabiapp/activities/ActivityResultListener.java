@@ -45,17 +45,17 @@ public final class ActivityResultListener implements TaskCompleteListener {
                         (EmailConfirmationActivity) activity;
                 switch (resultCode) {
                     // -1 shows the authorization error. Any other code repeats the login with the
-                    // pending email and the raw email.
+                    // pending bearer token and the raw email.
                     case -1: {
                         emailConfirmationActivity.showAuthorizationErrorDialog();
                         break;
                     }
                     default: {
-                        String pendingEmail = emailConfirmationActivity.bearerToken;
+                        String pendingBearerToken = emailConfirmationActivity.bearerToken;
                         String email = emailConfirmationActivity.email;
-                        emailConfirmationActivity.bearerToken = pendingEmail;
+                        emailConfirmationActivity.bearerToken = pendingBearerToken;
 
-                        emailConfirmationActivity.sessionViewModel.loadSites(pendingEmail, email, true);
+                        emailConfirmationActivity.sessionViewModel.loadSites(pendingBearerToken, email, true);
                         break;
                     }
                 }
