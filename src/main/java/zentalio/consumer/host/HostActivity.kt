@@ -318,7 +318,7 @@ class HostActivity : Hilt_HostActivity(),
         if (post != null) {
             mainViewModel.post = post
             mainViewModel.postId = post.id
-            MyApplication.secondaryTimestamp = post.id
+            MyApplication.lastViewedPostId = post.id
         }
     }
 

@@ -876,7 +876,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         // application's secondary timestamp.
         if (post != null) {
             this.currentPost = post;
-            MyApplication.secondaryTimestamp = this.currentPostId = post.getId();
+            MyApplication.lastViewedPostId = this.currentPostId = post.getId();
         }
     }
 
@@ -1828,7 +1828,7 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
 
                     this.currentPostId = this.currentPostId;
                     if (this.currentPostId > 0) {
-                        MyApplication.secondaryTimestamp = this.currentPostId;
+                        MyApplication.lastViewedPostId = this.currentPostId;
                     }
 
                     setProduct(product);

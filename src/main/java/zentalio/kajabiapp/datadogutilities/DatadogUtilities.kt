@@ -116,7 +116,7 @@ object DatadogUtilities {
 			params["last-selected-siteId"] = MyApplication.getPreferences().getString("site_save_site_id2", null)
 			// Null timestamps are recorded as 0L.
 			params["last-viewed-productId"] = MyApplication.lastViewedProductId ?: 0L
-			params["last-viewed-postId"] = MyApplication.secondaryTimestamp ?: 0L
+			params["last-viewed-postId"] = MyApplication.lastViewedPostId ?: 0L
 			params["last-selected-email"] = lastUsedEmail
 		} catch (e: Exception) {
 			// Unable to add additional params

@@ -60,7 +60,7 @@ public final class GlobalExceptionHandler implements Thread.UncaughtExceptionHan
     attributes.put("last-viewed-productId",
         MyApplication.lastViewedProductId);
     attributes.put("last-viewed-postId",
-        MyApplication.secondaryTimestamp);
+        MyApplication.lastViewedPostId);
     attributes.put("last-selected-email",
         lastSelectedEmail);
 

@@ -50,7 +50,7 @@ class MyApplication : BaseApplication() {
         }
 
         @JvmField
-        var secondaryTimestamp: Long? = null
+        var lastViewedPostId: Long? = null
 
         /** Memory held back for the last report when the app is killed mid-upload (FileUploadTask). */
         @JvmField

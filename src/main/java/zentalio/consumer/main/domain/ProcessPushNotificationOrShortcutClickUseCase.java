@@ -121,7 +121,7 @@ public final class ProcessPushNotificationOrShortcutClickUseCase {
         } else if (type == Constants.PushNotificationTypes.ProductReplyComment) {
             // A reply comment with a non-positive post id leaves only the course screen opened.
             if (postId > 0) {
-                MyApplication.secondaryTimestamp = postId;
+                MyApplication.lastViewedPostId = postId;
                 this.saveAndNavigate(kProductId, postId, postType, publishedState, kProductTypeName, FragmentTypes.PostFragment);
             }
         } else {
