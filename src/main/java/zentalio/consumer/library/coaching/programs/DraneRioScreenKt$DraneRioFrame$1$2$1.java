@@ -1,12 +1,12 @@
 package zentalio.consumer.library.coaching.programs;
 
-import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.u_2;
 import androidx.compose.runtime.RuntimeKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import zentalio.consumer.library.coaching.sessions.LastVisibleItemIndex;
 
 /** The list effect: reports the last laid-out program's index each time it changes. */
 final class DraneRioScreenKt$DraneRioFrame$1$2$1 implements callbacks.Callback2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -21,10 +21,7 @@ final class DraneRioScreenKt$DraneRioFrame$1$2$1 implements callbacks.Callback2<
   @Override
   @SuppressWarnings("unchecked")
   public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-    return RuntimeKt.snapshotFlow(() -> {
-        java.util.List<LazyListItemInfo> visible = listState.getLayoutInfo().getVisibleItemsInfo();
-        return visible.isEmpty() ? null : visible.get(visible.size() - 1).getIndex();
-      }).collect((index, next) -> {
+    return RuntimeKt.snapshotFlow(new LastVisibleItemIndex(listState)).collect((index, next) -> {
       callbacks.onLastVisibleIndexCollected.invoke(index);
       return Unit.INSTANCE;
     }, continuation);

@@ -15,7 +15,7 @@ fun NordaDorFrame(domain: NordaDorDomain, listener: SessionsListeners) {
     // snapshotFlow emits only when the index differs from the last value.
     LaunchedEffect(listState) {
         // Reports the visible index so that more sessions can be requested near the end of the list
-        snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
+        snapshotFlow(LastVisibleItemIndex(listState))
             .filterNotNull()
             .collect { listener.onLastVisibleIndexCollected(it) }
     }

@@ -1,6 +1,5 @@
 package zentalio.consumer.library.coaching.sessions;
 
-import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.u_2;
 import androidx.compose.runtime.RuntimeKt;
 
@@ -24,10 +23,7 @@ final class NordaDorScreenKt$NordaDorFrame$1$2$1 implements fe.n_2<CoroutineScop
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return RuntimeKt.snapshotFlow(() -> {
-                java.util.List<LazyListItemInfo> visible = lazyListState.getLayoutInfo().getVisibleItemsInfo();
-                return visible.isEmpty() ? null : visible.get(visible.size() - 1).getIndex();
-            }).collect((index, next) -> {
+        return RuntimeKt.snapshotFlow(new LastVisibleItemIndex(lazyListState)).collect((index, next) -> {
             lineListener.onLastVisibleIndexCollected.invoke(index);
             return Unit.INSTANCE;
         }, continuation);

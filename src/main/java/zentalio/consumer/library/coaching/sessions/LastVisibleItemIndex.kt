@@ -2,11 +2,11 @@ package zentalio.consumer.library.coaching.sessions
 
 import androidx.compose.foundation.lazy.LazyListState
 
-class FirstVisibleItemIndex(private val listState: LazyListState) : () -> Int? {
+class LastVisibleItemIndex(private val listState: LazyListState) : () -> Int? {
 
     /**
      * Null when no item is laid out, such as before the first layout or for an empty list.
      */
     override fun invoke(): Int? =
-        listState.layoutInfo.visibleItemsInfo.firstOrNull()?.index
+        listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index
 }
