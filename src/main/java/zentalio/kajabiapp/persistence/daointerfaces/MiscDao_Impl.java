@@ -2,8 +2,6 @@ package zentalio.kajabiapp.persistence.daointerfaces;
 
 import android.database.Cursor;
 
-import java.io.IOException;
-
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
@@ -31,7 +29,7 @@ public final class MiscDao_Impl implements MiscDao {
             stmt.bindLong(5, version.getDateUpdated());
             stmt.executeInsert();
         } finally {
-            closeQuietly(stmt);
+            Statements.close(stmt);
         }
     }
 
@@ -59,14 +57,7 @@ public final class MiscDao_Impl implements MiscDao {
         try {
             stmt.executeUpdateDelete();
         } finally {
-            closeQuietly(stmt);
-        }
-    }
-
-    private static void closeQuietly(SupportSQLiteStatement stmt) {
-        try {
-            stmt.close();
-        } catch (IOException ignored) {
+            Statements.close(stmt);
         }
     }
 }

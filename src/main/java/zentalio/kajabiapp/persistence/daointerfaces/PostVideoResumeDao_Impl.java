@@ -25,7 +25,7 @@ public final class PostVideoResumeDao_Impl implements PostVideoResumeDao {
         try {
             stmt.executeInsert();
         } finally {
-            closeStatement(stmt);
+            Statements.close(stmt);
         }
     }
 
@@ -52,7 +52,7 @@ public final class PostVideoResumeDao_Impl implements PostVideoResumeDao {
         try {
             return stmt.executeUpdateDelete();
         } finally {
-            closeStatement(stmt);
+            Statements.close(stmt);
         }
     }
 
@@ -63,14 +63,7 @@ public final class PostVideoResumeDao_Impl implements PostVideoResumeDao {
         try {
             stmt.executeUpdateDelete();
         } finally {
-            closeStatement(stmt);
-        }
-    }
-
-    private static void closeStatement(SupportSQLiteStatement stmt) {
-        try {
-            stmt.close();
-        } catch (Exception ignored) {
+            Statements.close(stmt);
         }
     }
 }

@@ -9,7 +9,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -49,13 +48,6 @@ public final class SiteDao_Impl implements SiteDao {
         if (value == null) stmt.bindNull(index); else stmt.bindString(index, value);
     }
 
-    private static void closeStatement(SupportSQLiteStatement stmt) {
-        try {
-            stmt.close();
-        } catch (IOException ignored) {
-        }
-    }
-
     @Override
     public long insertSite(Site site) {
         __db.assertNotSuspendingTransaction();
@@ -87,7 +79,7 @@ public final class SiteDao_Impl implements SiteDao {
         try {
             return stmt.executeUpdateDelete();
         } finally {
-            closeStatement(stmt);
+            Statements.close(stmt);
         }
     }
 
@@ -121,7 +113,7 @@ public final class SiteDao_Impl implements SiteDao {
         try {
             return stmt.executeUpdateDelete();
         } finally {
-            closeStatement(stmt);
+            Statements.close(stmt);
         }
     }
 
@@ -133,7 +125,7 @@ public final class SiteDao_Impl implements SiteDao {
         try {
             return stmt.executeUpdateDelete();
         } finally {
-            closeStatement(stmt);
+            Statements.close(stmt);
         }
     }
 
@@ -145,7 +137,7 @@ public final class SiteDao_Impl implements SiteDao {
         try {
             return stmt.executeUpdateDelete();
         } finally {
-            closeStatement(stmt);
+            Statements.close(stmt);
         }
     }
 
@@ -156,7 +148,7 @@ public final class SiteDao_Impl implements SiteDao {
         try {
             stmt.executeUpdateDelete();
         } finally {
-            closeStatement(stmt);
+            Statements.close(stmt);
         }
     }
 

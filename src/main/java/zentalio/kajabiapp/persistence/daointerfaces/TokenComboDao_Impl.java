@@ -7,7 +7,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +28,7 @@ public final class TokenComboDao_Impl implements TokenComboDao {
             if (tokenCombo.token == null) stmt.bindNull(2); else stmt.bindString(2, tokenCombo.token);
             stmt.executeInsert();
         } finally {
-            closeStatement(stmt);
+            Statements.close(stmt);
         }
     }
 
@@ -52,7 +51,7 @@ public final class TokenComboDao_Impl implements TokenComboDao {
             stmt.bindString(1, email);
             return stmt.executeUpdateDelete();
         } finally {
-            closeStatement(stmt);
+            Statements.close(stmt);
         }
     }
 
@@ -68,14 +67,7 @@ public final class TokenComboDao_Impl implements TokenComboDao {
         try {
             stmt.executeUpdateDelete();
         } finally {
-            closeStatement(stmt);
-        }
-    }
-
-    private static void closeStatement(SupportSQLiteStatement stmt) {
-        try {
-            stmt.close();
-        } catch (IOException ignored) {
+            Statements.close(stmt);
         }
     }
 
