@@ -1191,7 +1191,6 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
     public final void refreshSiteData(boolean firstOption, boolean secondOption) {
 
         try {
-            String t = String.valueOf(siteIdProvider.getSiteId());
             if (siteIdProvider.getSiteId() == -1) {
                 if (dbWrapper.getSelectedSitesCount() == 0 && dbWrapper.getAvailableSitesCount() > 0 && !com.bumptech.glide.d_2.m0(dbWrapper.getSingleTokenEmail())) {
                     Intent i = new Intent(this, SelectSitesActivity.class);
