@@ -79,13 +79,7 @@ public final class LessonEvents {
         // onAudioPlayerProgress is the one handler without a parameter. It always takes its default,
         // whatever bit 0x800 holds. From here on, bit positions no longer equal parameter positions:
         // onConfettiAnimationEnded is the twelfth parameter but uses bit 0x1000.
-        LessonEvents$12 onAudioPlayerProgress;
-        if((defaultsMask & 0x800) != 0) {
-            onAudioPlayerProgress = LessonEvents$12.INSTANCE;
-        }
-        else {
-            onAudioPlayerProgress = LessonEvents$12.INSTANCE;
-        }
+        LessonEvents$12 onAudioPlayerProgress = LessonEvents$12.INSTANCE;
         if((defaultsMask & 0x1000) != 0) {
             onConfettiAnimationEnded = LessonEvents$13.INSTANCE;
         }
