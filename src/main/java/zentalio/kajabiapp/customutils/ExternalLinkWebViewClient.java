@@ -40,17 +40,8 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
         if(request != null){
             Uri ur = request.getUrl();
             if(ur != null){
-                // In this overload, when this.url passes the d_2.m0 check, a case-insensitive
-                // match with it is loaded, and so is any other request.
-                if(!d_2.m0(this.url)) {
-                    if (ur.toString().equalsIgnoreCase(this.url)) {
-                        view.loadUrl(ur.toString());
-                    } else {
-                        view.loadUrl(ur.toString());
-                    }
-                } else {
-                    view.loadUrl(ur.toString());
-                }
+                // In this overload every request is loaded, whether or not it matches this.url.
+                view.loadUrl(ur.toString());
             }
         }
         // Returning true stops the WebView's own handling, since the request was loaded above.
