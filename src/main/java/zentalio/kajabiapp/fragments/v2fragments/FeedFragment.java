@@ -304,14 +304,13 @@ public class FeedFragment extends HiltInjectedParentFeedFragment {
                     }
                 }
 
+                // nextPage advances for every page, a page of only duplicates included, so the
+                // next request asks for the following page.
+                nextPage++;
                 if (com.datadog.android.log.internal.logger.b_2.B(posts)) {
-                    nextPage++;
                     screenListener.navigateTo(false, FragmentTypes.FeedFragment);
                     return;
                 }
-                // nextPage advances here for a page with new posts. A page of only duplicates
-                // advanced it in the check above, so the next request asks for the following page.
-                nextPage++;
 
                 // After the increment, nextPage > 2 means page 2 or later. From page 1, nextPage
                 // becomes 2 and the list is replaced; page 2 makes it 3 and appends. An empty
