@@ -23,8 +23,9 @@ internal class LoadLessonDetailsJob(private val viewModel: LessonDetailsViewMode
                                     private val publishedState: PublishedState) {
 
   suspend operator fun invoke(scope: CoroutineScope) {
-    // Any failure other than cancellation is caught here and handled by the exception branch below, so no success state is
-    // posted for it. That covers the site id, the lesson request and the captions request.
+    // Any failure other than cancellation is caught here and handled by the exception branch
+    // below, so no success state is posted for it. That covers the site id, the lesson request and
+    // the captions request.
     val result = runCatching {
       val siteId = viewModel.siteIdUseCase.getSiteId()
       val lessonDetailsResponse = viewModel.lessonDetailsRepository.getLessonDetails(siteId, productId, postId) as LessonDetailsResponse
