@@ -216,13 +216,13 @@ public final class SettingsDialog extends Dialog {
     }
 
     /**
-     * Sends action -1 and dismisses. This does nothing when callback is null.
+     * Sends action -1 when a callback exists, and always dismisses.
      */
     public static void finishWithClose(SettingsDialog settingsDialog) {
         if(settingsDialog.callback != null){
             settingsDialog.callback.onTaskComplete(null, -1);
-            settingsDialog.dismiss();
         }
+        settingsDialog.dismiss();
     }
 
 }

@@ -46,4 +46,14 @@ public class SettingsDialogTest {
     device.tap("app_bar_right_iv_placeholder").tap("Close");
     assertFalse(device.screen(), device.texts().contains("Privacy policy"));
   }
+
+  @Test
+  public void theCloseMarkShutsTheDialogBuiltWithoutACallback() {
+    Device device = new Device().start();
+    SettingsDialog dialog = new SettingsDialog(device.current(), null, null, null);
+    dialog.show();
+
+    device.tap("Close");
+    assertFalse(device.screen(), dialog.isShowing());
+  }
 }
