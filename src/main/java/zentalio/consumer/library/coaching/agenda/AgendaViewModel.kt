@@ -50,11 +50,7 @@ class AgendaViewModel(
 
     fun onAgendaItemDeleted(coachingSession: CoachingSession, agendaItem: AgendaItemDomain) {
         viewModelScope.launch(dispatcher) {
-            coachingRepository.deleteAgendaItem(
-                siteId = siteIdUseCase.getSiteId(),
-                coachingProgramId = coachingSession.coachingProgramId,
-                agendaItemId = agendaItem.id
-            )
+            deleteAgendaItem(coachingSession, agendaItem)
         }
     }
 
