@@ -4,7 +4,7 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
 
 /**
  * The signed-in member's state, read from the two stores that sign-in writes: the PreferenceStore
- * ("is_logged_in", "is_curated_app", "email", "site_save_token") and the settings.
+ * ("is_logged_in", "is_curated_app", "email") and the settings.
  */
 public final class UserAuthInfo {
     public final PreferenceStore preferences;

@@ -350,13 +350,14 @@ class LoginActivity : Hilt_LoginActivity(), NetworkStateListener {
                 val curatedApp = data.isCuratedApp
                 val bearerToken = data.bearerToken
 
-                // Stored before the site fetch starts. was_created_in_bma goes to the encrypted
-                // store, the other values to plain preferences.
+                // Stored before the site fetch starts. The bearer token goes to the encrypted
+                // preferences, where the site's token is kept too; the other values to the
+                // injected stores.
                 userAuthInfo.apply {
                     preferences.putBoolean("is_curated_app", curatedApp)
                     settings.putBoolean("was_created_in_bma", wasCreatedInBma)
                     preferences.putString("email", email)
-                    preferences.putString("site_save_token", bearerToken)
+                    MyApplication.getPreferences().putString("site_save_token", bearerToken)
                 }
                 // The local bearerToken shadows the field. handleSiteData later reads the field
                 // when it requests site details.

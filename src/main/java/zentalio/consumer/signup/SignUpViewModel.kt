@@ -15,6 +15,7 @@ import zentalio.consumer.common.vm.ErrorState
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.common.vm.UiState
 import zentalio.consumer.signup.repo.SignUpRepository
+import zentalio.kajabiapp.misc.MyApplication
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -139,7 +140,7 @@ class SignUpViewModel(
                 userAuthInfo.preferences.putBoolean("is_curated_app", userAuthDomain.isCuratedApp)
                 userAuthInfo.settings.putBoolean("was_created_in_bma", userAuthDomain.wasCreatedInBma)
                 userAuthInfo.preferences.putString("email", userAuthDomain.email)
-                userAuthInfo.preferences.putString("site_save_token", userAuthDomain.bearerToken)
+                MyApplication.getPreferences().putString("site_save_token", userAuthDomain.bearerToken)
 
                 viewState.postValue(
                     Success(userAuthDomain)

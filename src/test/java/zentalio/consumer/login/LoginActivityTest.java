@@ -1,6 +1,8 @@
 package zentalio.consumer.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import zentalio.consumer.welcomecarousels.WelcomeCarouselsActivity;
+import zentalio.kajabiapp.misc.MyApplication;
+import zentalio.kajabiapp.utilities.PreferenceStore;
 
 /**
  * Log in with email and password from the welcome screen, its error paths and forgotten
@@ -35,6 +39,18 @@ public class LoginActivityTest {
     Device device = SignIn.ada();
 
     assertTrue(device.screen(), device.current() instanceof WelcomeCarouselsActivity);
+  }
+
+  @Test
+  public void loginKeepsTheBearerTokenInTheEncryptedStoreOnly() {
+    Context context = SignIn.ada().current();
+    String prefs = PreferenceStore.getDefaultPrefsName(context);
+    String token = MyApplication.getPreferences().getString("site_save_token", null);
+
+    assertEquals(MyApplication.getPreferences().getString("site_save_token2", null), token);
+    assertNull(context.getSharedPreferences(prefs, Context.MODE_PRIVATE).getString("site_save_token", null));
+    assertNotEquals(token, context.getSharedPreferences("enc_" + prefs, Context.MODE_PRIVATE)
+        .getString("site_save_token", null));
   }
 
   @Test
