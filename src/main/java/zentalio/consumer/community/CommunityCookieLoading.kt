@@ -8,8 +8,8 @@ import zentalio.consumer.common.cookies.CommunityUrlBase
 import zentalio.consumer.common.logging.Logger
 
 /**
- * Requires a cookie whose attributes contain "community_id_token"; first throws
- * NoSuchElementException when none does.
+ * Requires a cookie whose attributes contain "community_id_token"; when none does, the error event
+ * is posted as for a failed fetch.
  */
 internal suspend fun CommunityViewModel.loadCookies(
     urlType: CommunityUrlBase
@@ -19,9 +19,9 @@ internal suspend fun CommunityViewModel.loadCookies(
     }
 
     result.onSuccess { cookieList ->
-        val communityCookie = cookieList.first { cookie ->
+        val communityCookie = cookieList.firstOrNull { cookie ->
             cookie.attributes.contains("community_id_token")
-        }
+        } ?: return@onSuccess events.postValue(ShowError())
 
         val initialUrl = communityCookie.url
         val communityUrlQuery = when (urlType) {
