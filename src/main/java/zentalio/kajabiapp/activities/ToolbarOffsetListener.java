@@ -57,18 +57,18 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
         }
 
 
-        // onBackClicked fires on every callback at full collapse; onTitleClicked fires only once,
-        // on leaving full collapse.
+        // onAppBarCollapsed fires on every callback at full collapse; onAppBarExpanded fires only
+        // once, on leaving full collapse.
         if( activity.lastOffset + verticalOffset == 0 )
         {
             this.collapsed = true;
-            activity.onBackClicked();
+            activity.onAppBarCollapsed();
         }
 
         else if( this.collapsed )
         {
             this.collapsed = false;
-            activity.onTitleClicked();
+            activity.onAppBarExpanded();
         }
 
     }
