@@ -40,8 +40,6 @@ public class ZentalioCommentSpeechBubble extends FrameLayout {
     public ZentalioCommentSpeechBubble(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        backgroundDrawable = ZentalioUtilities.createRoundedBackground(backgroundColor, 40f, strokeColor);
-
         View rootView = LayoutInflater.from(context).inflate(R.layout.zentalio_comment_speech_bubble, this, true);
         rootLayout = rootView.findViewById(R.id.rootview_zentalio_comment_speech_bubble);
         nameText = rootView.findViewById(R.id.zentalio_comment_speech_bubble_tv1);
@@ -54,6 +52,7 @@ public class ZentalioCommentSpeechBubble extends FrameLayout {
         backgroundColor = ContextColorHelper.getColor(context, R.color.zentalioLightGrey);
         ContextColorHelper.getColor(context, R.color.white);
         strokeColor = ContextColorHelper.getColor(context, R.color.Transparent);
+        backgroundDrawable = ZentalioUtilities.createRoundedBackground(backgroundColor, 40f, strokeColor);
 
         // The options area starts hidden until setOptionsCallbackListener is given a non-null
         // listener.

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -137,6 +138,13 @@ public class CommunityFeedTest {
     assertTrue(reply, reply.contains("\"body\":\"Thanks, Kim!\"") && reply.contains("\"parent_id\":2201"));
     assertTrue(device.screen(), device.texts().contains("Thanks, Kim!"));
     assertTrue(device.screen(), device.texts().contains("2 Replies"));
+  }
+
+  @Test
+  public void aCommentsBubbleIsLightGrey() throws Exception {
+    Device device = feed();
+    GradientDrawable bubble = (GradientDrawable) device.current().findViewById(R.id.rootview_zentalio_comment_speech_bubble).getBackground();
+    assertEquals(0xFFE5E7EB, bubble.getColor().getDefaultColor());
   }
 
   @Test
