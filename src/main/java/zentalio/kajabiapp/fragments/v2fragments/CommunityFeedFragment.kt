@@ -759,9 +759,9 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
         if (id <= 0) {
             return
         }
-        if ((comment.id == comment.id)) {
+        if ((comment.id == currentComment?.id)) {
             comment.likesCount = real_likes
-            comment.isLiked = comment.isLiked
+            comment.isLiked = if ((i_likes == 0)) comment.isLiked else i_likes > 0
             if (real_likes >= 0) {
                 var s_like: String
                 if ((real_likes == 1)) {

@@ -141,6 +141,16 @@ public class CommunityFeedTest {
   }
 
   @Test
+  public void aLikedReplyCountsInItsRowAndNotOnTheCommentAbove() throws Exception {
+    Device device = feed().tap("community_comment_item_replies_layout2").settle(1500);
+    ((MyHostActivity) device.current()).drillDFeedCommentFragment.updateCommentLikes(2101L, 2202L, 1);
+    device.settle(500);
+    assertTrue(device.screen(), device.screen().contains("#community_comment_item_replies_likes_tv: 0 Likes"));
+    assertTrue(device.screen(), device.screen().contains("#community_comment_item_likes_heart_icon: heart_unselected"));
+    assertTrue(device.screen(), device.screen().contains("#community_comment_item_replies_likes_tv#2: 1 Like"));
+  }
+
+  @Test
   public void aCommentsBubbleIsLightGrey() throws Exception {
     Device device = feed();
     GradientDrawable bubble = (GradientDrawable) device.current().findViewById(R.id.rootview_zentalio_comment_speech_bubble).getBackground();
