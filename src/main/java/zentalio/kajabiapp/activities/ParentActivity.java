@@ -1084,8 +1084,12 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         Bundle headers_v = new Bundle();
         int noSelection_i = SiteSelection.NO_SELECTION;
         // The session cookie is put under four header spellings, so a browser matching any of them
-        // finds it. Without a cookie, no header bundle is attached.
-        if (!com.bumptech.glide.d_2.m0(SiteConfig.instance.cookie)) {
+        // finds it. Without a cookie, or for a URL off the site's own host, no header bundle is
+        // attached.
+        String urlHost_s = url == null ? null : Uri.parse(url).getHost();
+        String siteUrl_s = SiteConfig.instance.siteUrl;
+        if (!com.bumptech.glide.d_2.m0(SiteConfig.instance.cookie) && urlHost_s != null && siteUrl_s != null
+                && urlHost_s.equalsIgnoreCase(Uri.parse(siteUrl_s.trim()).getHost())) {
             headers_v.putString("cookie", SiteConfig.instance.cookie);
             headers_v.putString("set-cookie", SiteConfig.instance.cookie);
             headers_v.putString("Cookie", SiteConfig.instance.cookie);
