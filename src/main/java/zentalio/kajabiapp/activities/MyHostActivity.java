@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
+import android.webkit.CookieManager;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -209,6 +210,11 @@ public class MyHostActivity extends InjectableToolbarActivity2 implements
         ArrayList<Cookie> cookies = new ArrayList<>();
         if (cookieValue != null) {
             cookies.add(new Cookie(webUrl, cookieValue));
+        }
+        // The cookies go into the shared cookie store for the page's url, so the web view's first
+        // request carries them.
+        for (Cookie cookie : cookies) {
+            CookieManager.getInstance().setCookie(cookie.url, cookie.attributes);
         }
         // The request code 1937 is matched in onActivityResult.
         startActivityForResult(
