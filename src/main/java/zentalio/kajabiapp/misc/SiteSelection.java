@@ -72,6 +72,9 @@ public abstract class SiteSelection {
         config.primaryColor = null;
         config.accentColor = null;
         config.imageUrl = null;
+        config.refreshToken = null;
+        config.userName = null;
+        config.loggedIn = false;
     }
 
     /**
