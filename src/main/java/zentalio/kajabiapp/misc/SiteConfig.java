@@ -103,7 +103,7 @@ public final class SiteConfig {
         }
 
         if(!d_2.m0(imageUrl)) {
-            MyApplication.getPreferences().putString("mobileIconUrl", imageUrl);
+            MyApplication.getPreferences().putString("site_save_image_url2", imageUrl);
         }
 
         if(!d_2.m0(this.associatedEmail)) {

@@ -1,5 +1,7 @@
 package zentalio.kajabiapp.activities;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import zentalio.kajabiapp.misc.MyApplication;
+import zentalio.kajabiapp.misc.SiteConfig;
 
 /**
  * The older onboarding, reached from a sign-in link that no longer works: enter email, the link
@@ -26,6 +30,17 @@ public class OnboardingTest {
   @Test
   public void usedLinkLeadsThroughEmailSignInToTheProducts() throws Exception {
     assertTrue(Products.kim().current() instanceof ProductsActivity);
+  }
+
+  @Test
+  public void thePickedSitesIconIsReadBackWhenTheAppStartsAgain() throws Exception {
+    Products.kim();
+    String icon = SiteConfig.instance.imageUrl;
+    assertNotNull(icon);
+
+    SiteConfig.instance = null;
+    MyApplication.initSelectedSite();
+    assertEquals(icon, SiteConfig.instance.imageUrl);
   }
 
   @Test
