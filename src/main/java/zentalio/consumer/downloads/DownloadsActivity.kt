@@ -3,6 +3,7 @@ package zentalio.consumer.downloads
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.p_2
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
@@ -50,46 +51,48 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
                 DownloadsScreen(viewModel, toolbarViewModel, p_2.current(), 0)
             }
 
-            // Read the downloads, post and product passed in the intent extras
-            val inflatedContent = intent?.extras?.let { extras ->
-                val selectedDownloads = extras.getString("downloads")?.let { downloadsString ->
-                    val listType = object : TypeToken<List<DownloadDomain>>() {}.type
-                    // A TypeToken is needed because the list's element type is erased at runtime;
-                    // a missing extra leaves downloads null.
-                    gson.fromJson<List<DownloadDomain>>(downloadsString, listType)
-                }
-                // Both ids read as -1 when the extra is absent.
-                val selectedPostId = extras.getLong("post_id", -1)
-                // The safe cast falls back to defaultPostType for a missing or wrongly typed
-                // extra.
-                val postType = extras.getSerializable("post_type") as? PostType
-                DownloadsBundle(
-                    selectedDownloads,
-                    selectedPostId,
-                    postType ?: defaultPostType,
-                    extras.getLong("product_id", -1)
-                )
-            }
-            // Without extras, no state is posted and the screen keeps the view model's current
-            // state.
-            if (inflatedContent != null) {
-                val toolbarConfiguration = ConfigurationTitleOnly(screenNavigation, false)
-                toolbarConfiguration.title = viewModel.resourceProvider.getString(R.string.downloads)
-                viewModel.state.postValue(
-                    DownloadsLoadedState(
-                        inflatedContent.downloads as List<DownloadDomain>?,
-                        inflatedContent.postId,
-                        inflatedContent.postType,
-                        inflatedContent.productId,
-                        toolbarConfiguration,
-                        null,
-                        null
+            // Runs once while the content stays composed, not again on each recomposition, so
+            // the current state is kept and a single observer handles each command.
+            LaunchedEffect(Unit) {
+                // Read the downloads, post and product passed in the intent extras
+                val inflatedContent = intent?.extras?.let { extras ->
+                    val selectedDownloads = extras.getString("downloads")?.let { downloadsString ->
+                        val listType = object : TypeToken<List<DownloadDomain>>() {}.type
+                        // A TypeToken is needed because the list's element type is erased at
+                        // runtime; a missing extra leaves downloads null.
+                        gson.fromJson<List<DownloadDomain>>(downloadsString, listType)
+                    }
+                    // Both ids read as -1 when the extra is absent.
+                    val selectedPostId = extras.getLong("post_id", -1)
+                    // The safe cast falls back to defaultPostType for a missing or wrongly typed
+                    // extra.
+                    val postType = extras.getSerializable("post_type") as? PostType
+                    DownloadsBundle(
+                        selectedDownloads,
+                        selectedPostId,
+                        postType ?: defaultPostType,
+                        extras.getLong("product_id", -1)
                     )
-                )
+                }
+                // Without extras, no state is posted and the screen keeps the view model's current
+                // state.
+                if (inflatedContent != null) {
+                    val toolbarConfiguration = ConfigurationTitleOnly(screenNavigation, false)
+                    toolbarConfiguration.title = viewModel.resourceProvider.getString(R.string.downloads)
+                    viewModel.state.postValue(
+                        DownloadsLoadedState(
+                            inflatedContent.downloads as List<DownloadDomain>?,
+                            inflatedContent.postId,
+                            inflatedContent.postType,
+                            inflatedContent.productId,
+                            toolbarConfiguration,
+                            null,
+                            null
+                        )
+                    )
+                }
+                handleViewCommands()
             }
-            // This block is composable content, so the parsing below and this observer
-            // registration run again whenever it recomposes.
-            handleViewCommands()
         }
     }
 
