@@ -13,7 +13,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import javax.inject.Inject
-import androidx.compose.runtime.currentComposer
 import zentalio.consumer.library.coaching.action.UrlOpener
 
 class DraneRioFragment : DraneRioFragmentBase() {
@@ -57,7 +56,7 @@ class DraneRioFragment : DraneRioFragmentBase() {
         // Compose draws the whole screen, so inflater and container go unused.
         return ComposeView(requireContext()).apply {
             setContent {
-                DraneRioScreenKt.DraneRioScreen(currentComposer, 0)
+                DraneRioFragmentLambda2.content()
             }
         }
     }
