@@ -85,6 +85,7 @@ class CatalogActivity : Hilt_CatalogActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         handleIntent(intent)
     }
 
