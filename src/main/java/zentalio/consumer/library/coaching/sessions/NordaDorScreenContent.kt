@@ -34,6 +34,7 @@ fun NordaDorScreen(viewModel: NordaDorViewModel, toolbarViewModel: ToolbarViewMo
                             )
                         }
                     )
+                    toolbarViewModel.setState(state.toolbarConfiguration)
                 }
                 is LoadState.Error,
                 LoadState.Loading -> { /* nop */
