@@ -431,17 +431,19 @@ public abstract class ParentFeedFragment extends BaseFeedFragment implements Com
         this.sharedViewModel.removeComment(comment);
     }
 
-    /** Likes the comment, or takes the like back. */
+    /** Likes the comment, or takes the like back, and counts the change on the screen at once. */
     public void toggleCommentLike(CommunityComment comment) {
         if (comment != null) {
             this.commentViewModel.likeUnlikeCommunityComment(SiteConfig.instance.bearerToken, comment, !comment.isLiked());
+            updateCommentLikes(comment.getParentCommunityPostId(), comment.getId(), comment.isLiked() ? -1 : 1);
         }
     }
 
-    /** Likes the post, or takes the like back. */
+    /** Likes the post, or takes the like back, and counts the change on the screen at once. */
     public void togglePostLike(CommunityPost post) {
         if (post != null) {
             this.commentViewModel.likeUnlikeCommunityPost(SiteConfig.instance.bearerToken, post, !post.isLiked());
+            updatePostLikes(post.isLiked() ? -1 : 1, post.getId());
         }
     }
 

@@ -142,12 +142,24 @@ public class CommunityFeedTest {
 
   @Test
   public void aLikedReplyCountsInItsRowAndNotOnTheCommentAbove() throws Exception {
-    Device device = feed().tap("community_comment_item_replies_layout2").settle(1500);
-    ((MyHostActivity) device.current()).drillDFeedCommentFragment.updateCommentLikes(2101L, 2202L, 1);
-    device.settle(500);
+    Device device = feed().tap("community_comment_item_replies_layout2").settle(1500)
+        .tap("community_comment_item_likes_layout#2").settle(1500);
     assertTrue(device.screen(), device.screen().contains("#community_comment_item_replies_likes_tv: 0 Likes"));
     assertTrue(device.screen(), device.screen().contains("#community_comment_item_likes_heart_icon: heart_unselected"));
     assertTrue(device.screen(), device.screen().contains("#community_comment_item_replies_likes_tv#2: 1 Like"));
+    device.tap("community_comment_item_likes_layout#2").settle(1500); // the reply stays unliked for the other tests
+    assertTrue(device.screen(), device.screen().contains("#community_comment_item_likes_heart_icon#2: heart_unselected"));
+  }
+
+  @Test
+  public void aPostLikedOnItsOwnPageCountsTheLike() throws Exception {
+    Device device = feed().tap("View all comments").settle(1500);
+    String likes = device.screen().lines().filter(l -> l.contains("#community_post_item_num_likes_tv: ")).findFirst().get();
+    // Liked by another test or not, a tap changes the post's count and a second tap restores it.
+    device.tap("community_post_item_likes_layout").settle(1500);
+    assertFalse(device.screen(), device.screen().contains(likes));
+    device.tap("community_post_item_likes_layout").settle(1500);
+    assertTrue(device.screen(), device.screen().contains(likes));
   }
 
   @Test
