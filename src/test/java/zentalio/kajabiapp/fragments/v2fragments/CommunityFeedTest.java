@@ -149,6 +149,13 @@ public class CommunityFeedTest {
     assertTrue(device.screen(), device.screen().contains("#community_comment_item_replies_likes_tv#2: 1 Like"));
     device.tap("community_comment_item_likes_layout#2").settle(1500); // the reply stays unliked for the other tests
     assertTrue(device.screen(), device.screen().contains("#community_comment_item_likes_heart_icon#2: heart_unselected"));
+
+    // The comment above counts a like from its own button, taken back too.
+    device.tap("community_comment_item_likes_layout").settle(1500);
+    assertTrue(device.screen(), device.screen().contains("#community_comment_item_replies_likes_tv: 1 Like"));
+    assertTrue(device.screen(), device.screen().contains("#community_comment_item_likes_heart_icon: heart_selected"));
+    device.tap("community_comment_item_likes_layout").settle(1500);
+    assertTrue(device.screen(), device.screen().contains("#community_comment_item_replies_likes_tv: 0 Likes"));
   }
 
   @Test

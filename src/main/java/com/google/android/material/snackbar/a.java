@@ -21,6 +21,8 @@ import zentalio.consumer.library.courses.CoursesAdapter;
 import zentalio.kajabiapp.adapters.CheckableStringAdapter;
 import zentalio.kajabiapp.adapters.SearchResultsAdapter;
 import zentalio.kajabiapp.activities.ParentActivity;
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
+import zentalio.kajabiapp.fragments.v2fragments.CommunityFeedFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment;
 import zentalio.kajabiapp.utilities.SnackbarActionCallback;
 
@@ -39,6 +41,8 @@ import zentalio.kajabiapp.utilities.SnackbarActionCallback;
  * listener gets the product with code 0 (open it),
  * 17 a row of a checkable list (the adapter, the row's item): the adapter's listener gets the item
  * with code 908,
+ * 18 the like button of the comment shown at the top of a community screen (the screen, the
+ * comment): likes the comment or takes the like back,
  * 19 a lesson's complete button (the post, the lesson screen): toggles the post's completion.
  */
 public final class a implements View.OnClickListener {
@@ -120,6 +124,10 @@ public final class a implements View.OnClickListener {
             }
             case 17: {
                 ((CheckableStringAdapter) first).listener.onTaskComplete(second, 908);
+                return;
+            }
+            case 18: {
+                ((CommunityFeedFragment) first).toggleCommentLike((CommunityComment) second);
                 return;
             }
             default:
