@@ -11,6 +11,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.kj2147501321.app.R;
 import device.Device;
 import device.TestServer;
@@ -80,6 +82,22 @@ public class CommunityFeedTest {
     assertTrue(device.screen(), device.texts().contains("Morning light"));
     ViewGroup frame = device.current().findViewById(R.id.community_post_item_multimedia_dynamic_frame);
     assertEquals(16, ((BitmapDrawable) ((ImageView) frame.getChildAt(0)).getDrawable()).getBitmap().getWidth());
+  }
+
+  /** The item's link card, tapped in the feed, opens the link's page. */
+  private static void opensLinkCard(JsonObject item) throws Exception {
+    item.add("media", JsonParser.parseString("{\"type\":\"link\",\"url\":\"https://example.org/notes\",\"title\":\"Practice notes\"}"));
+    try {
+      Device device = feed().tap("Practice notes").settle(1000);
+      assertEquals("https://example.org/notes", device.handedOff.get(device.handedOff.size() - 1).getDataString());
+    } finally {
+      item.remove("media");
+    }
+  }
+
+  @Test
+  public void aCommentsLinkCardOpensItsPage() throws Exception {
+    opensLinkCard(TestServer.get().store().data.getAsJsonArray("community_comments").get(0).getAsJsonObject()); // Ada's
   }
 
   @Test

@@ -19,6 +19,7 @@ import cytator.PostCategoryDomain;
 import cytator.SubPostCategoryDomain;
 import zentalio.consumer.library.courses.CoursesAdapter;
 import zentalio.kajabiapp.adapters.CheckableStringAdapter;
+import zentalio.kajabiapp.adapters.CommunityCommentAdapter;
 import zentalio.kajabiapp.adapters.SearchResultsAdapter;
 import zentalio.kajabiapp.activities.ParentActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
@@ -37,6 +38,8 @@ import zentalio.kajabiapp.utilities.SnackbarActionCallback;
  * 9 the action of ParentActivity's snackbar (the activity, its callback or null),
  * 10 the products screen's "switch now" under a launch announcement (the screen, the announcement):
  * opens the new app's store page,
+ * 11 the embedded media or link card of a community comment (the adapter, the embed): the
+ * adapter's callback gets the embed with code 7434 (open its page),
  * 15 a product card of the products screen's grid (the adapter, the product): the adapter's
  * listener gets the product with code 0 (open it),
  * 17 a row of a checkable list (the adapter, the row's item): the adapter's listener gets the item
@@ -109,6 +112,10 @@ public final class a implements View.OnClickListener {
             }
             case 10: {
                 ((ParentActivity) first).openUrl(((LaunchAnnouncementDomain) second).storeUrl);
+                return;
+            }
+            case 11: {
+                ((CommunityCommentAdapter) first).callback.onTaskComplete(second, 7434);
                 return;
             }
             case 15: {
