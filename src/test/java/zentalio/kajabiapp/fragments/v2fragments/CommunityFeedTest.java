@@ -101,6 +101,11 @@ public class CommunityFeedTest {
   }
 
   @Test
+  public void aPostsLinkCardOpensItsPage() throws Exception {
+    opensLinkCard(TestServer.get().store().data.getAsJsonArray("community_posts").get(0).getAsJsonObject()); // the pinned welcome
+  }
+
+  @Test
   public void aPostIsLikedAndFollowedAndACommentReported() throws Exception {
     Device device = feed().tap("community_post_item_likes_layout").settle(1000);
     assertTrue(device.screen(), device.screen().contains("#community_post_item_num_likes_tv: 1 Like"));
