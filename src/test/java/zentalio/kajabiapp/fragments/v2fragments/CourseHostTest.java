@@ -3,8 +3,14 @@ package zentalio.kajabiapp.fragments.v2fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Environment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import device.Device;
 import device.TestServer;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +59,23 @@ public class CourseHostTest {
 
     device.back().settle(2000);
     assertTrue(device.screen(), device.texts().contains("1/3 Completed"));
+  }
+
+  @Test
+  public void aLessonsDownloadRowDownloadsTheFile() throws Exception {
+    JsonObject lesson = null;
+    for (JsonElement post : TestServer.get().store().data.getAsJsonArray("posts")) {
+      lesson = post.getAsJsonObject().get("id").getAsLong() == 9320 ? post.getAsJsonObject() : lesson;
+    }
+    lesson.add("downloads", JsonParser.parseString("[{\"id\":1,\"name\":\"posture.pdf\",\"display_name\":\"Posture guide\","
+        + "\"asset_url\":\"" + TestServer.get().baseUrl() + "downloads/posture.pdf\"}]"));
+    try {
+      outline().tap("Get Started").settle(2000).tap("Posture guide").settle(3000);
+      File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "posture.pdf");
+      assertTrue(file.toString(), new String(Files.readAllBytes(file.toPath()), "UTF-8").contains("Posture guide: sit tall"));
+    } finally {
+      lesson.add("downloads", new com.google.gson.JsonArray());
+    }
   }
 
   @Test

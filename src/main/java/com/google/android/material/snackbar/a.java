@@ -21,6 +21,7 @@ import zentalio.consumer.library.courses.CoursesAdapter;
 import zentalio.kajabiapp.adapters.CheckableStringAdapter;
 import zentalio.kajabiapp.adapters.CommunityCommentAdapter;
 import zentalio.kajabiapp.adapters.CommunityPostAdapter;
+import zentalio.kajabiapp.adapters.DownloadsAdapter;
 import zentalio.kajabiapp.adapters.SearchResultsAdapter;
 import zentalio.kajabiapp.activities.ParentActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
@@ -42,6 +43,8 @@ import zentalio.kajabiapp.utilities.SnackbarActionCallback;
  * 11 the embedded media or link card of a community comment (the adapter, the embed): the
  * adapter's callback gets the embed with code 7434 (open its page),
  * 12 the embedded media or link card of a community post (the adapter, the embed): as 11,
+ * 14 a row of a lesson's downloads (the adapter, the download): the adapter's callback gets the
+ * download with code 7356 (download the file),
  * 15 a product card of the products screen's grid (the adapter, the product): the adapter's
  * listener gets the product with code 0 (open it),
  * 17 a row of a checkable list (the adapter, the row's item): the adapter's listener gets the item
@@ -122,6 +125,10 @@ public final class a implements View.OnClickListener {
             }
             case 12: {
                 ((CommunityPostAdapter) first).callback.onTaskComplete(second, 7434);
+                return;
+            }
+            case 14: {
+                ((DownloadsAdapter) first).callback.onTaskComplete(second, 7356);
                 return;
             }
             case 15: {
