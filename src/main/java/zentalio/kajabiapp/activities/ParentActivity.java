@@ -54,6 +54,7 @@ import app.domain2.CommunityAccessUrls;
 import app.activity.ActivityLaunchArgs;
 import zentalio.consumer.common.cookies.CommunityAccessUrl;
 import zentalio.consumer.launch.LaunchActivity;
+import zentalio.consumer.common.ui.compose.web.ConfigurableWebViewClient;
 import zentalio.consumer.library.coaching.sessions.MyWebViewIntentsKt;
 import zentalio.consumer.mywebview.MyWebViewActivity;
 import zentalio.consumer.mywebview.MyWebViewParams;
@@ -1086,10 +1087,8 @@ public abstract class ParentActivity extends InjectableActivity implements Netwo
         // The session cookie is put under four header spellings, so a browser matching any of them
         // finds it. Without a cookie, or for a URL off the site's own host, no header bundle is
         // attached.
-        String urlHost_s = url == null ? null : Uri.parse(url).getHost();
-        String siteUrl_s = SiteConfig.instance.siteUrl;
-        if (!com.bumptech.glide.d_2.m0(SiteConfig.instance.cookie) && urlHost_s != null && siteUrl_s != null
-                && urlHost_s.equalsIgnoreCase(Uri.parse(siteUrl_s.trim()).getHost())) {
+        if (!com.bumptech.glide.d_2.m0(SiteConfig.instance.cookie) && url != null
+                && ConfigurableWebViewClient.isSiteHost(Uri.parse(url), SiteConfig.instance.siteUrl)) {
             headers_v.putString("cookie", SiteConfig.instance.cookie);
             headers_v.putString("set-cookie", SiteConfig.instance.cookie);
             headers_v.putString("Cookie", SiteConfig.instance.cookie);

@@ -229,7 +229,7 @@ public final class ConfigurableWebViewClient extends WebViewClient {
      * Returns false when either argument is null or either host is missing. Case differences still
      * match, but a subdomain does not.
      */
-    private static boolean isSiteHost(Uri url, String siteUrl) {
+    public static boolean isSiteHost(Uri url, String siteUrl) {
         if (url == null || siteUrl == null) {
             return false;
         }
