@@ -157,9 +157,9 @@ class NordaDorViewModel(
             }.onFailure { error ->
                 isLoading.set(false)
                 viewEvents.postValue(ShowError())
-                // Loaded items are dropped. A later call without nextPageToLoad therefore starts
-                // again from page 1.
-                sessionsState.postValue(Loading(toolbarConfiguration))
+                // A failed later page keeps the loaded items, so a later call without
+                // nextPageToLoad asks for the same page again.
+                if (pageToLoad == 1) sessionsState.postValue(Loading(toolbarConfiguration))
                 Logger.error("Failed to get sessions [$error]")
             }
         }
