@@ -5,11 +5,11 @@ import zentalio.consumer.common.logging.Logger
 import kotlinx.coroutines.launch
 
 // Loads the coaching programs that decide whether the coaching tab is shown: Courses when there
-// are none, CoursesAndCoaching otherwise.
+// are none or they fail to load, CoursesAndCoaching otherwise.
 fun LibraryViewModel.getDraneRio() {
     viewModelScope.launch(dispatcher) {
-        // runCatching covers both the fetch and the mapping, so a failure in either posts
-        // ShowError and is logged.
+        // runCatching covers both the fetch and the mapping, so a failure in either posts Courses
+        // and ShowError and is logged.
         runCatching {
             val response = coachingRepository.getDraneRio(siteIdUseCase.getSiteId(), 0)
             draneRioDomainUseCase.toDomain(response)
@@ -18,6 +18,7 @@ fun LibraryViewModel.getDraneRio() {
                 if (draneRio.list.isNotEmpty()) CoursesAndCoaching(draneRio) else Courses.INSTANCE
             )
         }.onFailure { e ->
+            events.postValue(Courses.INSTANCE)
             viewCommands.postValue(ShowError())
             Logger.error("Failed to get coaching programs [$e]")
         }

@@ -2,6 +2,8 @@ package zentalio.consumer.library;
 
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import device.Device;
 import device.TestServer;
 import java.util.List;
@@ -9,7 +11,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import zentalio.consumer.common.flags.ExperimentationFlag;
 import zentalio.consumer.main.MainActivityTest;
+import zentalio.consumer.mainv2.MainV2ActivityTest;
 
 /** The Library tab: a Courses tab, and a Coaching tab for a user with coaching programs. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +34,22 @@ public class LibraryFragmentTest {
     List<String> texts = library().texts();
 
     assertTrue(texts.toString(), texts.contains("Courses") && texts.contains("Coaching"));
+  }
+
+  @Test
+  public void aFailedCoachingLoadInMainV2ShowsTheErrorAndTheCourses() throws Exception {
+    JsonObject program = TestServer.get().store().data.getAsJsonArray("coaching_programs").get(0).getAsJsonObject();
+    JsonElement sessions = program.remove("sessions"); // the server fails listing the programs
+    try {
+      Device device = MainV2ActivityTest.mainV2();
+      device.news();
+      device.tap("Library").settle(3000);
+
+      assertTrue(device.screen(), device.texts().contains("My library"));
+      assertTrue(device.news().contains("toast: Something went wrong"));
+    } finally {
+      program.add("sessions", sessions);
+      ExperimentationFlag.DYNAMIC_SCREENS.setEnabled(false);
+    }
   }
 }
