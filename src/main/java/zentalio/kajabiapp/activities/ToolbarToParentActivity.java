@@ -88,10 +88,10 @@ public abstract class ToolbarToParentActivity extends BaseParentActivity
 
     /**
      * Apply the toolbar color and pick the matching title text color and back
-     * button drawable. If the value cannot be set as a color directly, it is
-     * resolved as a color resource instead.
+     * button drawable. Every int is set as a color directly, so a color resource
+     * id must be resolved by the caller first.
      *
-     * @param color Color int like 0xFF3f51b5, or a color resource id
+     * @param color Color int like 0xFF3f51b5
      */
     public final void applyToolbarColor(int color) {
         /*

@@ -96,8 +96,8 @@ class AudioView(context: Context) : View(context) {
                     isAntiAlias = true
                     colorFilter = PorterDuffColorFilter(field, PorterDuff.Mode.SRC_ATOP)
                 }
-                redrawData(1f)
                 waveBitmap?.eraseColor(Color.TRANSPARENT)
+                redrawData(1f)
                 invalidate()
             }
         }

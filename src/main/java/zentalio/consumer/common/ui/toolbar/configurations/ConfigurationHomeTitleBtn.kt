@@ -5,6 +5,7 @@ import app.ui.common.IconRegistry
 import com.kj2147501321.app.R
 import zentalio.consumer.common.ui.toolbar.ButtonState
 import zentalio.consumer.common.ui.toolbar.IconState
+import zentalio.consumer.common.ui.toolbar.NoneState
 import zentalio.consumer.common.ui.toolbar.TextState
 import zentalio.consumer.common.ui.toolbar.ToolbarViewState
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId
@@ -29,12 +30,15 @@ class ConfigurationHomeTitleBtn constructor(val screenNavigation: ScreenNavigati
             },
             if (rightIconRes != 0) {
                 // rightTextRes is the icon's content description when an icon is set, and the
-                // label otherwise. A value of 0 leaves the description unset.
+                // label otherwise. A value of 0 leaves the description unset, or without an icon
+                // hides the right button.
                 ButtonState(ButtonId.BTN1, IconState(rightIconRes, rightTextRes)
                 )
-            } else {
+            } else if (rightTextRes != 0) {
                 ButtonState(ButtonId.BTN1, TextState(rightTextRes)
                 )
+            } else {
+                ButtonState(ButtonId.BTN1, NoneState.INSTANCE)
             }
         )
         return ToolbarViewState(buttons, title)

@@ -4,7 +4,7 @@ import app.navigation.ScreenNavigation
 import com.kj2147501321.app.R
 import zentalio.consumer.common.ui.toolbar.ButtonState
 import zentalio.consumer.common.ui.toolbar.IconState
-import zentalio.consumer.common.ui.toolbar.TextState
+import zentalio.consumer.common.ui.toolbar.NoneState
 import zentalio.consumer.common.ui.toolbar.ToolbarViewState
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId
 
@@ -29,8 +29,7 @@ class ConfigurationMain constructor(screenNavigation: ScreenNavigation) : Toolba
                 ButtonState(ButtonId.BTN1, IconState(rightIconRes, 0)
                 )
             } else {
-                ButtonState(ButtonId.BTN1, TextState(0)
-                )
+                ButtonState(ButtonId.BTN1, NoneState.INSTANCE)
             }
         )
         return ToolbarViewState(buttons, title)
