@@ -819,7 +819,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
 
     /**
      * Same delta rules as updateCommentLikesUi: 0 shows the stored like state and a positive delta
-     * shows liked. The clamped count is written back into the post.
+     * shows liked. The clamped count and the like state are written back into the post.
      */
     fun updatePostLikeUi(possible_i_likes: Int, post: CommunityPost?) {
         if ((post == null)) {
@@ -872,7 +872,7 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
         }
 
         post.likesCount = real_likes
-        post.isLiked = post.isLiked
+        post.isLiked = if ((possible_i_likes == 0)) post.isLiked else possible_i_likes > 0
     }
 
     /**

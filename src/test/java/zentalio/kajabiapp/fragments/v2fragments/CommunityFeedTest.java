@@ -245,4 +245,18 @@ public class CommunityFeedTest {
     assertEquals(device.screen(), 1, device.texts().stream().filter("Glad to be here"::equals).count());
     assertTrue(device.screen(), device.texts().contains("3 Comments"));
   }
+
+  @Test
+  public void aPostWhoseLikeFailedStaysLikedWhenFollowed() throws Exception {
+    Device device = feed().tap("View all comments").settle(1500);
+    JsonObject post = TestServer.get().store().data.getAsJsonArray("community_posts").get(0).getAsJsonObject(); // the pinned welcome
+    post.addProperty("product", 0); // the server cannot find the post for a while, so both taps fail
+    try {
+      device.tap("community_post_item_likes_layout").settle(1000).tap("community_post_item_follow_layout").settle(1000);
+    } finally {
+      post.addProperty("product", 12);
+    }
+    assertTrue(device.screen(), device.screen().contains("#community_post_item_num_likes_tv: 1 Like"));
+    assertTrue(device.screen(), device.screen().contains("#community_post_item_likes_heart_icon: heart_selected"));
+  }
 }
