@@ -1313,6 +1313,16 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
         return view
     }
 
+    /**
+     * The players that setupFeed made for the post and comment embeds are released with the
+     * fragment; a later setup builds new ones.
+     */
+    override fun onDestroy() {
+        playerObj?.simpleExoPlayer?.release()
+        communityCommentsAdapter.playerObj?.simpleExoPlayer?.release()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         ensureStackManager()
