@@ -872,7 +872,9 @@ abstract class CommunityFeedFragment : HiltParentFeedFragment(), AnchoredExoplay
         }
 
         post.likesCount = real_likes
-        post.isLiked = if ((possible_i_likes == 0)) post.isLiked else possible_i_likes > 0
+        if ((possible_i_likes != 0)) {
+            post.isLiked = possible_i_likes > 0
+        }
     }
 
     /**

@@ -11,6 +11,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.kj2147501321.app.R;
@@ -250,11 +251,12 @@ public class CommunityFeedTest {
   public void aPostWhoseLikeFailedStaysLikedWhenFollowed() throws Exception {
     Device device = feed().tap("View all comments").settle(1500);
     JsonObject post = TestServer.get().store().data.getAsJsonArray("community_posts").get(0).getAsJsonObject(); // the pinned welcome
+    JsonElement product = post.get("product");
     post.addProperty("product", 0); // the server cannot find the post for a while, so both taps fail
     try {
       device.tap("community_post_item_likes_layout").settle(1000).tap("community_post_item_follow_layout").settle(1000);
     } finally {
-      post.addProperty("product", 12);
+      post.add("product", product);
     }
     assertTrue(device.screen(), device.screen().contains("#community_post_item_num_likes_tv: 1 Like"));
     assertTrue(device.screen(), device.screen().contains("#community_post_item_likes_heart_icon: heart_selected"));
