@@ -17,6 +17,9 @@ public final class StackManager {
 
     public StackManager(StackState state) {
         stackHolder = new StackRawManager(state.stackType, state.entries.get(0));
+        for (int i = 1; state.entries.containsKey(i); i++) {
+            stackHolder.stack.push(state.entries.get(i));
+        }
     }
 
     public StackRawManager getStackHolder() {
